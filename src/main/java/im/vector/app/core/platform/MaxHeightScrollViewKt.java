@@ -1,0 +1,11 @@
+package im.vector.app.core.platform;
+
+import lookup.StringLookup;
+
+public final class MaxHeightScrollViewKt {
+    public static final int DEFAULT_MAX_HEIGHT = 0;
+
+    static {
+        StringLookup.lookup(MaxHeightScrollViewKt.class, 1216);
+    }
+}

@@ -1,0 +1,15 @@
+package im.vector.app.features.location;
+
+import protection.StringLookup;
+
+public final class LocationSharingViewModelKt {
+    /**
+     * Private compile-time constant; javac inlines its value at each read.
+     */
+    private static final long TARGET_LOCATION_CHANGE_SAMPLING_PERIOD_IN_MS = 0;
+
+    static {
+        StringLookup.initStaticFields(LocationSharingViewModelKt.class, 895);
+    }
+
+}

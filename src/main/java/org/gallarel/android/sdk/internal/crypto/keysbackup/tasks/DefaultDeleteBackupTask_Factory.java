@@ -1,0 +1,48 @@
+package org.gallarel.android.sdk.internal.crypto.keysbackup.tasks;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import org.gallarel.android.sdk.internal.crypto.keysbackup.api.RoomKeysApi;
+import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver;
+
+/**
+ * Declares no scope, so each get() builds a separate delete task. Both dependencies are fetched
+ * from their providers on every call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DefaultDeleteBackupTask_Factory implements Factory<DefaultDeleteBackupTask> {
+  public final Provider<RoomKeysApi> roomKeysApiProvider;
+
+  public final Provider<GlobalErrorReceiver> globalErrorReceiverProvider;
+
+  public DefaultDeleteBackupTask_Factory(Provider<RoomKeysApi> roomKeysApiProvider,
+      Provider<GlobalErrorReceiver> globalErrorReceiverProvider) {
+    this.roomKeysApiProvider = roomKeysApiProvider;
+    this.globalErrorReceiverProvider = globalErrorReceiverProvider;
+  }
+
+  @Override
+  public DefaultDeleteBackupTask get() {
+    return newInstance(roomKeysApiProvider.get(), globalErrorReceiverProvider.get());
+  }
+
+  public static DefaultDeleteBackupTask_Factory create(Provider<RoomKeysApi> roomKeysApiProvider,
+      Provider<GlobalErrorReceiver> globalErrorReceiverProvider) {
+    return new DefaultDeleteBackupTask_Factory(roomKeysApiProvider, globalErrorReceiverProvider);
+  }
+
+  /**
+   * Shared by get() and by direct callers. The argument order follows the task constructor.
+   */
+  public static DefaultDeleteBackupTask newInstance(RoomKeysApi roomKeysApi,
+      GlobalErrorReceiver globalErrorReceiver) {
+    return new DefaultDeleteBackupTask(roomKeysApi, globalErrorReceiver);
+  }
+}

@@ -1,0 +1,17 @@
+package org.gallarel.android.sdk.internal.session.contentscanning.tasks;
+
+import dagger.internal.Factory;
+
+public final class DefaultGetServerPublicKeyTask_Factory implements Factory<DefaultGetServerPublicKeyTask> {
+  @Override
+  public DefaultGetServerPublicKeyTask get() {
+    return new DefaultGetServerPublicKeyTask();
+  }
+
+  /**
+   * One shared instance, created when this holder class is first used.
+   */
+  public static final class InstanceHolder {
+    public static final DefaultGetServerPublicKeyTask_Factory INSTANCE = new DefaultGetServerPublicKeyTask_Factory();
+  }
+}
