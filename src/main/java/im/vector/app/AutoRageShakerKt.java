@@ -1,6 +1,6 @@
 package im.vector.app;
 
-import protector.StringLookup;
+import strings.StringLookup;
 
 import org.jetbrains.annotations.NotNull;
 

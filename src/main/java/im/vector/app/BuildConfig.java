@@ -1,6 +1,6 @@
 package im.vector.app;
 
-import protector.StringLookup;
+import strings.StringLookup;
 
 public final class BuildConfig {
   public static final boolean DEBUG = false;

@@ -1,6 +1,6 @@
 package im.vector.application;
 
-import runtime.StringLookup;
+import strings.StringLookup;
 
 public final class BuildConfig {
   public static final boolean DEBUG = false;

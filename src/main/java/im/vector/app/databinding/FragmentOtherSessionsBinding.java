@@ -23,7 +23,7 @@ import im.vector.app.features.settings.devices.v2.list.OtherSessionsView;
 import im.vector.app.features.settings.devices.v2.list.SessionsListHeaderView;
 import im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsSecurityRecommendationView;
 
-import stringtable.StringLookup;
+import strings.StringLookup;
 
 /**
  * Holds the views of fragment_other_sessions so callers reach them without repeated lookups. Every

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import im.vector.app.R;
 
-import stringtable.StringLookup;
+import strings.StringLookup;
 
 /**
  * Binding for fragment_pin. rootConstraintLayout and rootView are always the same object.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import im.vector.app.R;
 
-import stringtable.StringLookup;
+import strings.StringLookup;
 
 /**
  * Binding for fragment_poll_participants, holding just the root and its recycler view.

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import im.vector.app.R;
 
-import stringtable.StringLookup;
+import strings.StringLookup;
 
 /**
  * Binding for fragment_public_rooms. coordinatorLayout is the root itself, so both fields refer to

@@ -18,7 +18,7 @@ import im.vector.app.R;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import stringtable.StringLookup;
+import strings.StringLookup;
 
 /**
  * Binding for fragment_qr_code_scanner, including the ZXing scanner view. All five children must

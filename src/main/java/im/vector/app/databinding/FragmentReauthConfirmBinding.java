@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import im.vector.app.R;
 
-import stringtable.StringLookup;
+import strings.StringLookup;
 
 /**
  * Binding for fragment_reauth_confirm with a ScrollView root. Each field is non-null once bind

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import im.vector.app.R;
 
-import stringtable.StringLookup;
+import strings.StringLookup;
 
 /**
  * Holds the views of item_bwi_migration_banner found by bind; every field is non-null once an

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import im.vector.app.R;
 
-import stringtable.StringLookup;
+import strings.StringLookup;
 
 /**
  * Holds the three views of item_emoji_verif under a LinearLayout root; none of the fields is ever

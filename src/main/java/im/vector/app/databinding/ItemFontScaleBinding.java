@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import im.vector.app.R;
 
-import stringtable.StringLookup;
+import strings.StringLookup;
 
 /**
  * Holds the radio button and label of item_font_scale; the root must be a ConstraintLayout.

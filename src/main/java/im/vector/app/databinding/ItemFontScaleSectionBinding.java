@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import im.vector.app.R;
 
-import stringtable.StringLookup;
+import strings.StringLookup;
 
 /**
  * Holds the section name TextView of item_font_scale_section inside a FrameLayout root.

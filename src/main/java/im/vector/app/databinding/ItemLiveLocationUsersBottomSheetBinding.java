@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import im.vector.app.R;
 
-import stringtable.StringLookup;
+import strings.StringLookup;
 
 /**
  * Holds the five views of one row in item_live_location_users_bottom_sheet; all are non-null after

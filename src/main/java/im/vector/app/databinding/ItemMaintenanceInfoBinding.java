@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import im.vector.app.R;
 
-import stringtable.StringLookup;
+import strings.StringLookup;
 
 /**
  * Binds item_maintenance_info, whose CardView root is also exposed as maintenanceBackground.

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import im.vector.app.R;
 
-import stringtable.StringLookup;
+import strings.StringLookup;
 
 /**
  * Holds the progress bar, status icon, button and two texts of one item_notification_troubleshoot

@@ -1,6 +1,6 @@
 package im.vector.app.core.animations;
 
-import loader.StringLookup;
+import strings.StringLookup;
 
 final public class ConstantsKt {
 

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import stringpool.StringLookup;
+import strings.StringLookup;
 
 /**
  * Epoxy model for the square loading item. It adds optional bind, unbind and visibility listeners

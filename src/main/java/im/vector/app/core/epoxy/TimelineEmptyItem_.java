@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import stringpool.StringLookup;
+import strings.StringLookup;
 
 /**
  * Epoxy model for an empty timeline item keyed by eventId and flagged by notBlank. Every setter

@@ -1,6 +1,6 @@
 package im.vector.app.core.platform;
 
-import lookup.StringLookup;
+import strings.StringLookup;
 
 public final class MaxHeightScrollViewKt {
     public static final int DEFAULT_MAX_HEIGHT = 0;

@@ -1,6 +1,6 @@
 package im.vector.app.features.analytics;
 
-import lookup.StringLookup;
+import strings.StringLookup;
 
 /**
  * Its constants are private, so no code outside this class can use them.

@@ -21,7 +21,7 @@ import im.vector.app.features.home.AvatarRenderer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import stringpool.StringLookup;
+import strings.StringLookup;
 
 import org.gallarel.android.sdk.api.util.MatrixItem;
 

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import kotlin.collections.CollectionsKt;
 
-import lookup.StringLookup;
+import strings.StringLookup;
 
 import org.jetbrains.annotations.NotNull;
 import org.gallarel.android.sdk.api.provider.CustomEventTypesProvider;

@@ -19,7 +19,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lookup.StringLookup;
+import strings.StringLookup;
 
 /**
  * Epoxy model with chainable setters. Each setter calls onMutation() first, so edits made after

@@ -2,7 +2,7 @@ package im.vector.app.features.home;
 
 import androidx.annotation.ChecksSdkIntAtLeast;
 
-import protection.StringLookup;
+import strings.StringLookup;
 
 public final class ShortcutCreatorKt {
     private static final int adaptiveIconOuterSidesDp = 0;

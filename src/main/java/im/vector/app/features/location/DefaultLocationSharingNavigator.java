@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import protection.StringLookup;
+import strings.StringLookup;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 
 import im.vector.app.core.platform.VectorBaseFragment;
 
-import protection.StringLookup;
+import strings.StringLookup;
 
 /**
  * Hilt base for LocationSharingFragment. The cast in inject() means only that subclass may extend

@@ -1,6 +1,6 @@
 package im.vector.app.features.location;
 
-import protection.StringLookup;
+import strings.StringLookup;
 
 public final class LocationSharingViewModelKt {
     /**

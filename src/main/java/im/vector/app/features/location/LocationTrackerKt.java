@@ -2,7 +2,7 @@ package im.vector.app.features.location;
 
 import androidx.annotation.VisibleForTesting;
 
-import protection.StringLookup;
+import strings.StringLookup;
 
 public final class LocationTrackerKt {
     public static final float MIN_DISTANCE_TO_UPDATE_LOCATION_METERS = 0;

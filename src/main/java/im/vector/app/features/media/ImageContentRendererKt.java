@@ -1,6 +1,6 @@
 package im.vector.app.features.media;
 
-import runtime.StringLookup;
+import strings.StringLookup;
 
 public final class ImageContentRendererKt {
     private static final int URL_PREVIEW_IMAGE_MIN_FULL_HEIGHT_PX = 0;

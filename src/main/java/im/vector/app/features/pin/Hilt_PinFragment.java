@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 
 import im.vector.app.core.platform.VectorBaseFragment;
 
-import stringpool.StringLookup;
+import strings.StringLookup;
 
 /**
  * Base class for PinFragment. inject() casts this to PinFragment, so that must be the only

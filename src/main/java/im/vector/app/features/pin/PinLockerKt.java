@@ -1,6 +1,6 @@
 package im.vector.app.features.pin;
 
-import stringpool.StringLookup;
+import strings.StringLookup;
 
 public final class PinLockerKt {
     private static final long PERIOD_OF_GRACE_IN_MS = 0L;

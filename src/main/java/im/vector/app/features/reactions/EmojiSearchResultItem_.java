@@ -22,7 +22,7 @@ import im.vector.app.features.reactions.data.EmojiItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import stringpool.StringLookup;
+import strings.StringLookup;
 
 /**
  * Epoxy model for one emoji search result row. Every setter returns this so calls can be chained.

@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 
 import im.vector.app.core.platform.VectorBaseFragment;
 
-import stringpool.StringLookup;
+import strings.StringLookup;
 
 /**
  * Base for EmojiSearchResultFragment. It holds the Hilt component and injects the fragment once it

@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 
 import im.vector.app.core.platform.VectorBaseFragment;
 
-import stringpool.StringLookup;
+import strings.StringLookup;
 
 /**
  * Base for RoomProfileFragment. It wraps the fragment's context in a FragmentContextWrapper and

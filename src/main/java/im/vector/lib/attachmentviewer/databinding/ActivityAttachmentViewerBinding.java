@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import im.vector.lib.attachmentviewer.R;
 
-import runtime.StringLookup;
+import strings.StringLookup;
 
 /**
  * Holds the views of the attachment viewer screen. Every field is non-null once construction

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import im.vector.lib.attachmentviewer.R;
 
-import runtime.StringLookup;
+import strings.StringLookup;
 
 /**
  * Holds the views of the animated image attachment item. Both children must be present for bind to

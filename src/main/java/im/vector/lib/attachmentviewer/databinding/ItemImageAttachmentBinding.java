@@ -15,7 +15,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import im.vector.lib.attachmentviewer.R;
 
-import runtime.StringLookup;
+import strings.StringLookup;
 
 /**
  * Holds the views of the still image attachment item. The image is shown in a PhotoView.

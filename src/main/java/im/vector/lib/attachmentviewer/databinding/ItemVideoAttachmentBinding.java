@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import im.vector.lib.attachmentviewer.R;
 
-import runtime.StringLookup;
+import strings.StringLookup;
 
 /**
  * Holds the views of the video attachment item. All five children must be present for bind to

@@ -18,7 +18,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import stringpool.StringLookup;
+import strings.StringLookup;
 
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData;
 

@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 
 import im.vector.app.core.platform.VectorBaseFragment;
 
-import stringpool.StringLookup;
+import strings.StringLookup;
 
 public abstract class Hilt_AttachmentsPreviewFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;

@@ -1,6 +1,6 @@
 package im.vector.app.features.call.lookup;
 
-import lookup.StringLookup;
+import strings.StringLookup;
 
 import org.jetbrains.annotations.NotNull;
 

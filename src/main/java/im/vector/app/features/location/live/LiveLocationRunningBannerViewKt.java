@@ -1,6 +1,6 @@
 package im.vector.app.features.location.live;
 
-import lookup.StringLookup;
+import strings.StringLookup;
 
 @SuppressWarnings("all")
 public final class LiveLocationRunningBannerViewKt {

@@ -1,6 +1,6 @@
 package im.vector.app.features.onboarding.ftueauth;
 
-import bootstrap.StringLookup;
+import strings.StringLookup;
 
 public final class FtueAuthCombinedRegisterFragmentKt {
   private static final int MINIMUM_PASSWORD_LENGTH = (int) 0L;

@@ -1,6 +1,6 @@
 package im.vector.app.features.onboarding.ftueauth;
 
-import bootstrap.StringLookup;
+import strings.StringLookup;
 
 public final class FtueAuthSplashCarouselFragmentKt {
   private static final long CAROUSEL_TRANSITION_TIME_MS = 0L;

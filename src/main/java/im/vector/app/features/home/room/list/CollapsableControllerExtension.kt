@@ -1,7 +1,7 @@
 package im.vector.app.features.home.room.list
 
 import com.airbnb.epoxy.EpoxyController
-import decoder.StringLookup
+import strings.StringLookup
 import timber.log.Timber
 
 fun EpoxyController.setCollapsed(isCollapsed: Boolean) {

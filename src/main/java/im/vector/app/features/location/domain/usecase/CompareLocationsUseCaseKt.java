@@ -1,6 +1,6 @@
 package im.vector.app.features.location.domain.usecase;
 
-import lookup.StringLookup;
+import strings.StringLookup;
 
 @SuppressWarnings("all")
 public final class CompareLocationsUseCaseKt {

@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 
 import im.vector.app.core.platform.VectorBaseBottomSheetDialogFragment;
 
-import lookup.StringLookup;
+import strings.StringLookup;
 
 /**
  * Hilt base for ChooseLiveDurationBottomSheet. inject() casts this to that class, so only that

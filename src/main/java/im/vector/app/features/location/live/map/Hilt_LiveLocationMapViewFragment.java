@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 
 import im.vector.app.core.platform.VectorBaseFragment;
 
-import lookup.StringLookup;
+import strings.StringLookup;
 
 /**
  * Hilt base for LiveLocationMapViewFragment. inject() casts this to that class, so no other

@@ -1,6 +1,6 @@
 package im.vector.app.features.roomprofile.uploads.media;
 
-import stringpool.StringLookup;
+import strings.StringLookup;
 
 public final class ConfigKt {
 

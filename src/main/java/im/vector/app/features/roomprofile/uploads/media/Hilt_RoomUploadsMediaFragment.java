@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 
 import im.vector.app.core.platform.VectorBaseFragment;
 
-import stringpool.StringLookup;
+import strings.StringLookup;
 
 /**
  * Base for RoomUploadsMediaFragment. It wraps the fragment's context and runs field injection

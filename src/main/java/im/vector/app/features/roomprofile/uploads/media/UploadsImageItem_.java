@@ -21,7 +21,7 @@ import im.vector.app.features.media.ImageContentRenderer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import stringpool.StringLookup;
+import strings.StringLookup;
 
 /**
  * Model for one uploaded image. Each setter of its own state calls onMutation before it writes.

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 
 import im.vector.app.core.platform.VectorBaseBottomSheetDialogFragment;
 
-import stringpool.StringLookup;
+import strings.StringLookup;
 
 public abstract class Hilt_MigrateRoomBottomSheet<VB extends ViewBinding> extends VectorBaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;

@@ -17,7 +17,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import stringpool.StringLookup;
+import strings.StringLookup;
 
 /**
  * A list row model holding a title, an optional description, a divider flag and an optional

@@ -1,6 +1,6 @@
 package im.vector.app.features.settings.devices.v2.details;
 
-import stringpool.StringLookup;
+import strings.StringLookup;
 
 public final class SessionDetailsHeaderItemKt {
   private static final int EXTRA_TOP_MARGIN_DP = 0;

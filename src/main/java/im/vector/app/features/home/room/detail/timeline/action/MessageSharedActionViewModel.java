@@ -6,7 +6,7 @@ import im.vector.app.core.platform.VectorSharedActionViewModel;
 
 import javax.inject.Inject;
 
-import stringlookup.StringLookup;
+import strings.StringLookup;
 
 import org.jetbrains.annotations.Nullable;
 

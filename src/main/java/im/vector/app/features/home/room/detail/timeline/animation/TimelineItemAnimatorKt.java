@@ -1,6 +1,6 @@
 package im.vector.app.features.home.room.detail.timeline.animation;
 
-import stringlookup.StringLookup;
+import strings.StringLookup;
 
 /**
  * Holds the animation duration constant, set to zero milliseconds.

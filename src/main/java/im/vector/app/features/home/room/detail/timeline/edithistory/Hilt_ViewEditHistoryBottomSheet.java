@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 
 import im.vector.app.core.platform.VectorBaseBottomSheetDialogFragment;
 
-import stringlookup.StringLookup;
+import strings.StringLookup;
 
 /**
  * Hilt base for the edit history sheet. inject casts this to ViewEditHistoryBottomSheet, so no

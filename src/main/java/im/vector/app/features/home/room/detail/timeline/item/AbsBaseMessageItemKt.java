@@ -1,6 +1,6 @@
 package im.vector.app.features.home.room.detail.timeline.item;
 
-import stringtable.StringLookup;
+import strings.StringLookup;
 
 public final class AbsBaseMessageItemKt {
     private static final int MAX_REACTIONS_TO_SHOW = 0;

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import stringtable.StringLookup;
+import strings.StringLookup;
 
 public class BlankItem_ extends BlankItem
     implements GeneratedModel<BlankItem.BlankHolder>, BlankItemBuilder {

@@ -1,6 +1,6 @@
 package im.vector.app.features.home.room.detail.timeline.render;
 
-import stringpool.StringLookup;
+import strings.StringLookup;
 
 import org.jetbrains.annotations.NotNull;
 
