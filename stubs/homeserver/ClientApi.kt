@@ -1,0 +1,561 @@
+/*
+ * Stand-in for the chat homeserver's endpoints (part of the homeserver stand-in, see HomeServer.kt):
+ * the client-server API under /_matrix/client (r0, v3, v1 and unstable prefixes alike), the media
+ * repository under /_matrix/media and /_matrix/client/v1/media, /.well-known/matrix/client and the
+ * fork's _matrix/cmaintenance, each answered from the in-memory ServerState.
+ */
+package homeserver
+
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+
+internal class ClientApi(private val server: HomeServer, private val s: ServerState) {
+    private val dummyFlows = mapOf("flows" to listOf(mapOf("stages" to listOf("m.login.dummy"))), "params" to emptyMap<String, Any?>())
+    private val passwordFlows = mapOf("flows" to listOf(mapOf("stages" to listOf("m.login.password"))), "params" to emptyMap<String, Any?>())
+    private val uiaSessions = mutableSetOf<String>()
+
+    private fun get(path: String, auth: Boolean = true, handler: (Call) -> Any?) = server.route("GET", path, auth, handler)
+    private fun put(path: String, auth: Boolean = true, handler: (Call) -> Any?) = server.route("PUT", path, auth, handler)
+    private fun post(path: String, auth: Boolean = true, handler: (Call) -> Any?) = server.route("POST", path, auth, handler)
+    private fun delete(path: String, auth: Boolean = true, handler: (Call) -> Any?) = server.route("DELETE", path, auth, handler)
+
+    private fun notFound(what: String): Nothing = throw MatrixError(404, "M_NOT_FOUND", "$what not found")
+    private fun forbidden(what: String): Nothing = throw MatrixError(403, "M_FORBIDDEN", what)
+    private fun self(call: Call): User = call.me().also { if (call.param("userId") != it.id) forbidden("Cannot act for other users") }
+    private fun joinedRoom(call: Call): Room = s.room(call.param("roomId")).also {
+        if (it.membership(call.me().id) != "join") forbidden("${call.me().id} is not in room ${it.id}")
+    }
+    private fun Call.limit(default: Int) = query["limit"]?.toIntOrNull() ?: (body["limit"] as? Number)?.toInt() ?: default
+
+    /** User-interactive authentication by password: answers 401 with the flows until [call] carries a valid password. */
+    private fun requirePassword(call: Call, user: User) {
+        val auth = call.body["auth"].obj()
+        if (auth.str("type") == "m.login.password" && s.checkPassword(user, auth.str("password"))) return
+        val session = auth.str("session") ?: s.randomId(24).also { uiaSessions += it }
+        val error = if (auth != null) mapOf("errcode" to "M_FORBIDDEN", "error" to "Invalid password") else emptyMap()
+        throw MatrixError(401, null, "Authentication required", passwordFlows + error + ("session" to session))
+    }
+
+    fun register() {
+        discovery()
+        authentication()
+        syncAndAccount()
+        rooms()
+        profilesAndDirectory()
+        media()
+        notificationsAndDevices()
+        keys()
+    }
+
+    private fun discovery() {
+        get("root:versions", auth = false) { mapOf("versions" to server.versions, "unstable_features" to server.unstableFeatures) }
+        get("root:.well-known/matrix/client", auth = false) { mapOf("m.homeserver" to mapOf("base_url" to server.baseUrl)) + server.wellKnownExtras }
+        get("root:_matrix/cmaintenance", auth = false) { server.maintenanceJson() }
+        get("client:capabilities") {
+            mapOf("capabilities" to mapOf(
+                    "m.change_password" to mapOf("enabled" to true),
+                    "m.set_displayname" to mapOf("enabled" to true),
+                    "m.set_avatar_url" to mapOf("enabled" to true),
+                    "m.3pid_changes" to mapOf("enabled" to false),
+                    "m.room_versions" to mapOf("default" to "10", "available" to (1..10).associate { "$it" to "stable" }),
+            ))
+        }
+    }
+
+    private fun authentication() {
+        get("client:login", auth = false) { mapOf("flows" to listOf(mapOf("type" to "m.login.password"))) }
+        post("client:login", auth = false) { call ->
+            if (call.body.str("type") != "m.login.password") throw MatrixError(400, "M_UNKNOWN", "Unknown login type")
+            val name = call.body["identifier"].obj().str("user") ?: call.body.str("user") ?: forbidden("Invalid username or password")
+            val user = s.users[if (name.startsWith("@")) name else s.userId(name.lowercase())]
+            if (!s.checkPassword(user, call.body.str("password"))) forbidden("Invalid username or password")
+            s.login(user!!, call.body.str("device_id"), call.body.str("initial_device_display_name"))
+        }
+        get("client:register/available", auth = false) { call ->
+            val localpart = call.query["username"].orEmpty()
+            if (s.userId(localpart) in s.users) throw MatrixError(400, "M_USER_IN_USE", "User ID already taken.")
+            if (!Regex("[a-z0-9._=/+-]+").matches(localpart)) throw MatrixError(400, "M_INVALID_USERNAME", "Invalid user name")
+            mapOf("available" to true)
+        }
+        post("client:register", auth = false) { call ->
+            if (!server.registrationEnabled) forbidden("Registration has been disabled")
+            if (call.query["kind"] == "guest") throw MatrixError(403, "M_GUEST_ACCESS_FORBIDDEN", "Guest access is disabled")
+            val auth = call.body["auth"].obj()
+            if (auth.str("type") != "m.login.dummy" || auth.str("session") !in uiaSessions) {
+                throw MatrixError(401, null, "Authentication required", dummyFlows + ("session" to s.randomId(24).also { uiaSessions += it }))
+            }
+            val user = s.createUser(call.body.str("username")?.lowercase() ?: s.randomId(12).lowercase(), call.body.str("password") ?: "", null)
+            uiaSessions -= auth.str("session")!!
+            if (call.body["inhibit_login"] == true) mapOf("user_id" to user.id)
+            else s.login(user, call.body.str("device_id"), call.body.str("initial_device_display_name"))
+        }
+        post("client:logout") { call -> s.removeDevice(call.me(), call.dev().id); emptyMap<String, Any?>() }
+        post("client:logout/all") { call -> call.me().devices.keys.toList().forEach { s.removeDevice(call.me(), it) }; emptyMap<String, Any?>() }
+        get("client:account/whoami") { call -> mapOf("user_id" to call.me().id, "device_id" to call.dev().id) }
+        get("client:account/3pid") { mapOf("threepids" to emptyList<Any>()) }
+        post("client:account/password") { call ->
+            val user = call.me()
+            requirePassword(call, user)
+            user.password = call.body.str("new_password") ?: throw MatrixError(400, "M_MISSING_PARAM", "Missing new_password")
+            if (call.body["logout_devices"] != false) user.devices.keys.filter { it != call.dev().id }.forEach { s.removeDevice(user, it) }
+            emptyMap<String, Any?>()
+        }
+        post("client:account/deactivate") { call ->
+            val user = call.me()
+            requirePassword(call, user)
+            s.rooms.values.filter { it.membership(user.id) in setOf("join", "invite") }.forEach { s.setMembership(it, user.id, user.id, "leave") }
+            user.devices.keys.toList().forEach { s.removeDevice(user, it) }
+            user.deactivated = true
+            mapOf("id_server_unbind_result" to "no-support")
+        }
+    }
+
+    private fun syncAndAccount() {
+        post("client:user/{userId}/filter") { call -> self(call).filters += call.body; mapOf("filter_id" to (call.me().filters.size - 1).toString()) }
+        get("client:user/{userId}/filter/{filterId}") { call ->
+            self(call).filters.getOrNull(call.param("filterId").toIntOrNull() ?: -1) ?: notFound("Filter")
+        }
+        get("client:sync") { call ->
+            val user = call.me()
+            val filterParam = call.query["filter"]
+            val filter = if (filterParam?.startsWith("{") == true) Json.parse(filterParam).obj() else user.filters.getOrNull(filterParam?.toIntOrNull() ?: -1)
+            val limit = (filter?.get("room").obj()?.get("timeline").obj()?.get("limit") as? Number)?.toInt() ?: 20
+            val since = call.query["since"]?.toLongOrNull()
+            s.setPresence(user, call.query["set_presence"] ?: "online")
+            val deadline = System.currentTimeMillis() + minOf(call.query["timeout"]?.toLongOrNull() ?: 0L, 30_000L)
+            var answer = s.sync(user, call.dev(), since, limit, call.query["full_state"] == "true")
+            while (since != null && answer.second && System.currentTimeMillis() < deadline) {
+                server.awaitChange(deadline - System.currentTimeMillis())
+                if (call.me().id !in s.users || s.tokens.values.none { it.second === call.dev() }) throw MatrixError(401, "M_UNKNOWN_TOKEN", "Logged out")
+                answer = s.sync(user, call.dev(), since, limit, false)
+            }
+            answer.first
+        }
+        for (base in listOf("user/{userId}", "user/{userId}/rooms/{roomId}")) {
+            put("client:$base/account_data/{type}") { call ->
+                s.setAccountData(self(call), call.params["roomId"], call.param("type"), call.body); emptyMap<String, Any?>()
+            }
+            get("client:$base/account_data/{type}") { call ->
+                val data = call.params["roomId"]?.let { self(call).roomAccountData[it] } ?: self(call).accountData
+                data[call.param("type")]?.content?.takeIf { it.obj()?.isNotEmpty() == true } ?: notFound("Account data")
+            }
+            delete("client:$base/account_data/{type}") { call ->
+                s.setAccountData(self(call), call.params["roomId"], call.param("type"), emptyMap<String, Any?>()); emptyMap<String, Any?>()
+            }
+        }
+        fun tags(user: User, roomId: String) = user.roomAccountData[roomId]?.get("m.tag")?.content.obj()?.get("tags").obj().orEmpty()
+        get("client:user/{userId}/rooms/{roomId}/tags") { call -> mapOf("tags" to tags(self(call), call.param("roomId"))) }
+        put("client:user/{userId}/rooms/{roomId}/tags/{tag}") { call ->
+            val tags = tags(self(call), call.param("roomId")) + (call.param("tag") to call.body)
+            s.setAccountData(call.me(), call.param("roomId"), "m.tag", mapOf("tags" to tags)); emptyMap<String, Any?>()
+        }
+        delete("client:user/{userId}/rooms/{roomId}/tags/{tag}") { call ->
+            val tags = tags(self(call), call.param("roomId")) - call.param("tag")
+            s.setAccountData(call.me(), call.param("roomId"), "m.tag", mapOf("tags" to tags)); emptyMap<String, Any?>()
+        }
+        put("client:sendToDevice/{type}/{txnId}") { call ->
+            val key = Triple(call.dev().id, "toDevice", call.param("txnId"))
+            if (s.transactions.put(key, "") == null) {
+                for ((userId, devices) in call.body["messages"].obj().orEmpty()) {
+                    val target = s.users[userId] ?: continue
+                    for ((deviceId, content) in devices.obj().orEmpty()) {
+                        val message = mapOf("type" to call.param("type"), "sender" to call.me().id, "content" to content)
+                        (if (deviceId == "*") target.devices.values else listOfNotNull(target.devices[deviceId])).forEach { it.inbox += s.next() to message }
+                    }
+                }
+            }
+            emptyMap<String, Any?>()
+        }
+        put("client:presence/{userId}/status") { call ->
+            s.setPresence(self(call), call.body.str("presence") ?: "online", call.body.str("status_msg")); emptyMap<String, Any?>()
+        }
+        get("client:presence/{userId}/status") { call -> s.presenceContent(s.user(call.param("userId"))) }
+    }
+
+    private fun rooms() {
+        post("client:createRoom") { call -> mapOf("room_id" to createRoom(call.me(), call.body).id) }
+        post("client:join/{roomIdOrAlias}") { call -> mapOf("room_id" to s.join(call.me(), s.resolveRoom(call.param("roomIdOrAlias"))).id) }
+        post("client:rooms/{roomId}/join") { call -> mapOf("room_id" to s.join(call.me(), s.room(call.param("roomId"))).id) }
+        post("client:rooms/{roomId}/leave") { call ->
+            val room = s.room(call.param("roomId"))
+            if (room.membership(call.me().id) in setOf("join", "invite")) s.setMembership(room, call.me().id, call.me().id, "leave", reason(call))
+            emptyMap<String, Any?>()
+        }
+        post("client:rooms/{roomId}/forget") { emptyMap<String, Any?>() }
+        post("client:rooms/{roomId}/invite") { call ->
+            val room = joinedRoom(call)
+            val target = s.user(call.body.str("user_id") ?: throw MatrixError(400, "M_MISSING_PARAM", "Missing user_id"))
+            s.requireAction(room, call.me().id, "invite", 0)
+            when (room.membership(target.id)) {
+                "join" -> forbidden("${target.id} is already in the room.")
+                "ban" -> forbidden("${target.id} is banned from the room")
+            }
+            s.setMembership(room, call.me().id, target.id, "invite", reason(call)); emptyMap<String, Any?>()
+        }
+        for ((action, membership) in listOf("kick" to "leave", "ban" to "ban", "unban" to "leave")) {
+            post("client:rooms/{roomId}/$action") { call ->
+                val room = joinedRoom(call)
+                val target = call.body.str("user_id") ?: throw MatrixError(400, "M_MISSING_PARAM", "Missing user_id")
+                s.requireAction(room, call.me().id, if (action == "unban") "ban" else action, 50)
+                s.setMembership(room, call.me().id, target, membership, reason(call)); emptyMap<String, Any?>()
+            }
+        }
+        put("client:rooms/{roomId}/send/{type}/{txnId}") { call ->
+            val room = s.room(call.param("roomId"))
+            val key = Triple(call.dev().id, room.id, call.param("txnId"))
+            val eventId = s.transactions[key] ?: run {
+                s.requirePower(room, call.me().id, call.param("type"), state = false)
+                s.addEvent(room, call.me().id, call.param("type"), call.body, txnId = call.param("txnId"), txnDevice = call.dev().id).eventId
+            }
+            s.transactions[key] = eventId
+            mapOf("event_id" to eventId)
+        }
+        put("client:rooms/{roomId}/state/{type}/{stateKey?}") { call ->
+            val room = s.room(call.param("roomId"))
+            s.requirePower(room, call.me().id, call.param("type"), state = true)
+            if (call.param("type") == "m.room.canonical_alias") {
+                (listOfNotNull(call.body.str("alias")) + (call.body["alt_aliases"] as? List<*>).orEmpty())
+                        .forEach { if (s.aliases[it] != room.id) throw MatrixError(400, "M_BAD_ALIAS", "$it does not point to this room") }
+            }
+            mapOf("event_id" to s.addEvent(room, call.me().id, call.param("type"), call.body, stateKey = call.params["stateKey"] ?: "").eventId)
+        }
+        get("client:rooms/{roomId}/state") { call -> joinedRoom(call).state.values.map { it.toJson() } }
+        get("client:rooms/{roomId}/state/{type}/{stateKey?}") { call ->
+            joinedRoom(call).stateEvent(call.param("type"), call.params["stateKey"] ?: "")?.content ?: notFound("Event")
+        }
+        put("client:rooms/{roomId}/redact/{eventId}/{txnId}") { call ->
+            val room = joinedRoom(call)
+            val target = s.events[call.param("eventId")]?.takeIf { it.roomId == room.id } ?: notFound("Event")
+            if (target.sender != call.me().id) s.requireAction(room, call.me().id, "redact", 50)
+            val key = Triple(call.dev().id, room.id, call.param("txnId"))
+            val eventId = s.transactions[key] ?: run {
+                val redaction = s.addEvent(room, call.me().id, "m.room.redaction", call.body + ("redacts" to target.eventId),
+                        txnId = call.param("txnId"), txnDevice = call.dev().id)
+                s.redact(room, target.eventId, redaction)
+                redaction.eventId
+            }
+            s.transactions[key] = eventId
+            mapOf("event_id" to eventId)
+        }
+        get("client:rooms/{roomId}/event/{eventId}") { call ->
+            s.events[call.param("eventId")]?.takeIf { it.roomId == joinedRoom(call).id }?.toJson(call.dev().id) ?: notFound("Event")
+        }
+        get("client:rooms/{roomId}/members") { call ->
+            val room = joinedRoom(call)
+            mapOf("chunk" to room.state.values.filter {
+                it.type == "m.room.member" && (call.query["membership"] ?: it.content["membership"]) == it.content["membership"] &&
+                        call.query["not_membership"] != it.content["membership"]
+            }.map { it.toJson() })
+        }
+        get("client:rooms/{roomId}/joined_members") { call ->
+            val room = joinedRoom(call)
+            mapOf("joined" to room.members("join").associateWith { id ->
+                room.stateEvent("m.room.member", id)!!.content.let { mapOf("display_name" to it["displayname"], "avatar_url" to it["avatar_url"]) }
+            })
+        }
+        get("client:rooms/{roomId}/messages") { call ->
+            val room = joinedRoom(call)
+            val limit = call.limit(10)
+            val from = call.query["from"]?.toLongOrNull()
+            if (call.query["dir"] == "f") {
+                val chunk = room.events.filter { it.pos > (from ?: -1) }.take(limit)
+                mapOf("start" to (from ?: -1).toString(), "end" to chunk.lastOrNull()?.pos?.toString(), "chunk" to chunk.map { it.toJson(call.dev().id) })
+            } else {
+                val chunk = room.events.filter { it.pos <= (from ?: s.streamPos) }.takeLast(limit).reversed()
+                mapOf("start" to (from ?: s.streamPos).toString(), "end" to chunk.lastOrNull()?.let { (it.pos - 1).toString() },
+                        "chunk" to chunk.map { it.toJson(call.dev().id) }, "state" to emptyList<Any>())
+            }
+        }
+        get("client:rooms/{roomId}/context/{eventId}") { call ->
+            val room = joinedRoom(call)
+            val index = room.events.indexOfFirst { it.eventId == call.param("eventId") }.takeIf { it >= 0 } ?: notFound("Event")
+            val half = call.limit(10) / 2
+            val before = room.events.subList(maxOf(0, index - half), index).reversed()
+            val after = room.events.subList(index + 1, minOf(room.events.size, index + 1 + half))
+            mapOf("event" to room.events[index].toJson(call.dev().id),
+                    "events_before" to before.map { it.toJson(call.dev().id) }, "events_after" to after.map { it.toJson(call.dev().id) },
+                    "start" to ((before.lastOrNull() ?: room.events[index]).pos - 1).toString(),
+                    "end" to (after.lastOrNull() ?: room.events[index]).pos.toString(),
+                    "state" to room.state.values.map { it.toJson() })
+        }
+        get("client:rooms/{roomId}/relations/{eventId}/{relType?}/{eventType?}") { call ->
+            val room = joinedRoom(call)
+            val related = room.events.filter {
+                val relation = it.content["m.relates_to"].obj()
+                relation.str("event_id") == call.param("eventId") && (call.params["relType"] ?: relation.str("rel_type")) == relation.str("rel_type") &&
+                        (call.params["eventType"] ?: it.type) == it.type
+            }.reversed()
+            val offset = call.query["from"]?.toIntOrNull() ?: 0
+            val limit = call.limit(50)
+            mapOf("chunk" to related.drop(offset).take(limit).map { it.toJson(call.dev().id) },
+                    "next_batch" to (offset + limit).takeIf { it < related.size }?.toString())
+        }
+        get("client:rooms/{roomId}/threads") { call ->
+            val room = joinedRoom(call)
+            val roots = room.events.mapNotNull { it.content["m.relates_to"].obj()?.takeIf { r -> r["rel_type"] == "m.thread" }.str("event_id") }.toSet()
+            mapOf("chunk" to room.events.filter { it.eventId in roots }.reversed().take(call.limit(50)).map { it.toJson(call.dev().id) })
+        }
+        post("client:rooms/{roomId}/receipt/{receiptType}/{eventId}") { call ->
+            val room = joinedRoom(call)
+            room.receipts[call.me().id to call.param("receiptType")] =
+                    Receipt(call.param("eventId"), System.currentTimeMillis(), s.next(), call.body.str("thread_id"))
+            emptyMap<String, Any?>()
+        }
+        post("client:rooms/{roomId}/read_markers") { call ->
+            val room = joinedRoom(call)
+            call.body.str("m.fully_read")?.let { s.setAccountData(call.me(), room.id, "m.fully_read", mapOf("event_id" to it)) }
+            for (type in listOf("m.read", "m.read.private")) {
+                call.body.str(type)?.let { room.receipts[call.me().id to type] = Receipt(it, System.currentTimeMillis(), s.next(), null) }
+            }
+            emptyMap<String, Any?>()
+        }
+        put("client:rooms/{roomId}/typing/{userId}") { call ->
+            val room = joinedRoom(call).also { self(call) }
+            if (call.body["typing"] == true) room.typing[call.me().id] = System.currentTimeMillis() + ((call.body["timeout"] as? Number)?.toLong() ?: 30_000L)
+            else room.typing.remove(call.me().id)
+            room.typingPos = s.next()
+            emptyMap<String, Any?>()
+        }
+        get("client:rooms/{roomId}/aliases") { call -> mapOf("aliases" to joinedRoom(call).aliases) }
+        put("client:directory/room/{alias}") { call ->
+            val alias = call.param("alias")
+            if (alias in s.aliases) throw MatrixError(409, "M_UNKNOWN", "Room alias $alias already exists")
+            val room = s.room(call.body.str("room_id") ?: throw MatrixError(400, "M_MISSING_PARAM", "Missing room_id"))
+            s.aliases[alias] = room.id
+            room.aliases += alias
+            emptyMap<String, Any?>()
+        }
+        get("client:directory/room/{alias}", auth = false) { call ->
+            mapOf("room_id" to (s.aliases[call.param("alias")] ?: notFound("Room alias")), "servers" to listOf(server.serverName))
+        }
+        delete("client:directory/room/{alias}") { call ->
+            val roomId = s.aliases.remove(call.param("alias")) ?: notFound("Room alias")
+            s.room(roomId).aliases -= call.param("alias")
+            emptyMap<String, Any?>()
+        }
+        get("client:directory/list/room/{roomId}", auth = false) { call ->
+            mapOf("visibility" to if (s.room(call.param("roomId")).published) "public" else "private")
+        }
+        put("client:directory/list/room/{roomId}") { call ->
+            val room = joinedRoom(call)
+            s.requireAction(room, call.me().id, "state_default", 50)
+            room.published = call.body["visibility"] == "public"
+            emptyMap<String, Any?>()
+        }
+        get("client:publicRooms", auth = false) { call -> publicRooms(call, null) }
+        post("client:publicRooms") { call -> publicRooms(call, call.body["filter"].obj().str("generic_search_term")) }
+    }
+
+    private fun reason(call: Call) = mapOf("reason" to call.body["reason"]).filterValues { it != null }
+
+    private fun createRoom(creator: User, body: Map<String, Any?>): Room {
+        val room = Room("!" + s.randomId(18) + ":" + server.serverName)
+        val preset = body.str("preset") ?: if (body["visibility"] == "public") "public_chat" else "private_chat"
+        val invites = (body["invite"] as? List<*>).orEmpty().filterIsInstance<String>().onEach { s.user(it) }
+        val aliasName = body.str("room_alias_name")?.let { "#$it:${server.serverName}" }
+        if (aliasName != null && aliasName in s.aliases) throw MatrixError(400, "M_ROOM_IN_USE", "Room alias already taken")
+        s.rooms[room.id] = room
+        fun state(type: String, content: Map<String, Any?>, key: String = "") = s.addEvent(room, creator.id, type, content, stateKey = key)
+        state("m.room.create", mapOf("creator" to creator.id, "room_version" to (body.str("room_version") ?: "10")) + body["creation_content"].obj().orEmpty())
+        s.setMembership(room, creator.id, creator.id, "join")
+        val users = mapOf(creator.id to 100L) + if (preset == "trusted_private_chat") invites.associateWith { 100L } else emptyMap()
+        state("m.room.power_levels", mapOf("users" to users, "users_default" to 0L, "events_default" to 0L, "state_default" to 50L,
+                "ban" to 50L, "kick" to 50L, "redact" to 50L, "invite" to if (preset == "public_chat") 50L else 0L,
+                "events" to mapOf("m.room.name" to 50L, "m.room.power_levels" to 100L, "m.room.history_visibility" to 100L,
+                        "m.room.canonical_alias" to 50L, "m.room.avatar" to 50L, "m.room.tombstone" to 100L, "m.room.server_acl" to 100L,
+                        "m.room.encryption" to 100L)) + body["power_level_content_override"].obj().orEmpty())
+        if (aliasName != null) {
+            s.aliases[aliasName] = room.id
+            room.aliases += aliasName
+            state("m.room.canonical_alias", mapOf("alias" to aliasName))
+        }
+        state("m.room.join_rules", mapOf("join_rule" to if (preset == "public_chat") "public" else "invite"))
+        state("m.room.history_visibility", mapOf("history_visibility" to "shared"))
+        if (preset != "public_chat") state("m.room.guest_access", mapOf("guest_access" to "can_join"))
+        for (initial in (body["initial_state"] as? List<*>).orEmpty().mapNotNull { it.obj() }) {
+            state(initial.str("type") ?: continue, initial["content"].obj().orEmpty(), initial.str("state_key") ?: "")
+        }
+        body.str("name")?.let { state("m.room.name", mapOf("name" to it)) }
+        body.str("topic")?.let { state("m.room.topic", mapOf("topic" to it)) }
+        for (invitee in invites) s.setMembership(room, creator.id, invitee, "invite", if (body["is_direct"] == true) mapOf("is_direct" to true) else emptyMap())
+        room.published = body["visibility"] == "public"
+        return room
+    }
+
+    private fun publicRooms(call: Call, term: String?): Map<String, Any?> {
+        val all = s.rooms.values.filter { it.published }.map { room ->
+            fun value(type: String, key: String) = room.stateEvent(type)?.content.str(key)
+            mapOf("room_id" to room.id, "name" to value("m.room.name", "name"), "topic" to value("m.room.topic", "topic"),
+                    "canonical_alias" to value("m.room.canonical_alias", "alias"), "avatar_url" to value("m.room.avatar", "url"),
+                    "num_joined_members" to room.members("join").size, "world_readable" to (value("m.room.history_visibility", "history_visibility") == "world_readable"),
+                    "guest_can_join" to (value("m.room.guest_access", "guest_access") == "can_join"), "join_rule" to value("m.room.join_rules", "join_rule"))
+        }.filter { room -> term == null || listOf("name", "topic", "canonical_alias").any { room.str(it)?.contains(term, ignoreCase = true) == true } }
+        val offset = (call.query["since"] ?: call.body.str("since"))?.toIntOrNull() ?: 0
+        val limit = call.limit(all.size.coerceAtLeast(1))
+        return mapOf("chunk" to all.drop(offset).take(limit), "total_room_count_estimate" to all.size,
+                "next_batch" to (offset + limit).takeIf { it < all.size }?.toString(), "prev_batch" to (offset - limit).takeIf { offset > 0 }?.coerceAtLeast(0)?.toString())
+    }
+
+    private fun profilesAndDirectory() {
+        get("client:profile/{userId}", auth = false) { call ->
+            s.user(call.param("userId")).let { mapOf("displayname" to it.displayName, "avatar_url" to it.avatarUrl) }
+        }
+        for (field in listOf("displayname", "avatar_url")) {
+            get("client:profile/{userId}/$field", auth = false) { call ->
+                val user = s.user(call.param("userId"))
+                mapOf(field to if (field == "displayname") user.displayName else user.avatarUrl)
+            }
+            put("client:profile/{userId}/$field") { call ->
+                val user = self(call)
+                if (field == "displayname") user.displayName = call.body.str(field) else user.avatarUrl = call.body.str(field)
+                s.rooms.values.filter { it.membership(user.id) == "join" }.forEach { s.setMembership(it, user.id, user.id, "join") }
+                user.presencePos = s.next()
+                emptyMap<String, Any?>()
+            }
+        }
+        post("client:user_directory/search") { call ->
+            val term = call.body.str("search_term").orEmpty()
+            val found = s.users.values.filter { !it.deactivated && (it.id.contains(term, true) || it.displayName?.contains(term, true) == true) }
+            val limit = call.limit(10)
+            mapOf("results" to found.take(limit).map { mapOf("user_id" to it.id, "display_name" to it.displayName, "avatar_url" to it.avatarUrl) },
+                    "limited" to (found.size > limit))
+        }
+    }
+
+    private fun media() {
+        get("media:config") { mapOf("m.upload.size" to 50L * 1024 * 1024) }
+        post("media:upload") { call ->
+            call.me()
+            val id = s.randomId(24)
+            s.media[id] = Media(call.bytes, call.contentType ?: "application/octet-stream", call.query["filename"])
+            mapOf("content_uri" to "mxc://${server.serverName}/$id")
+        }
+        get("media:download/{serverName}/{mediaId}/{fileName?}", auth = false) { call ->
+            val media = s.media[call.param("mediaId")]?.takeIf { call.param("serverName") == server.serverName } ?: notFound("Media")
+            RawReply(media.contentType, media.bytes, call.params["fileName"] ?: media.fileName)
+        }
+        get("media:thumbnail/{serverName}/{mediaId}", auth = false) { call ->
+            val media = s.media[call.param("mediaId")]?.takeIf { call.param("serverName") == server.serverName } ?: notFound("Media")
+            val image = runCatching { ImageIO.read(ByteArrayInputStream(media.bytes)) }.getOrNull()
+                    ?: return@get RawReply(media.contentType, media.bytes, media.fileName)
+            val width = call.query["width"]?.toIntOrNull() ?: image.width
+            val height = call.query["height"]?.toIntOrNull() ?: image.height
+            val scale = minOf(1.0, if (call.query["method"] == "crop") maxOf(width.toDouble() / image.width, height.toDouble() / image.height)
+                                   else minOf(width.toDouble() / image.width, height.toDouble() / image.height))
+            val thumbnail = BufferedImage(maxOf(1, (image.width * scale).toInt()), maxOf(1, (image.height * scale).toInt()), BufferedImage.TYPE_INT_ARGB)
+            thumbnail.createGraphics().apply { drawImage(image, 0, 0, thumbnail.width, thumbnail.height, null); dispose() }
+            RawReply("image/png", ByteArrayOutputStream().also { ImageIO.write(thumbnail, "png", it) }.toByteArray(), null)
+        }
+    }
+
+    private fun notificationsAndDevices() {
+        get("client:pushers") { call -> mapOf("pushers" to call.me().pushers) }
+        post("client:pushers/set") { call ->
+            val pushers = call.me().pushers
+            val same = { p: Map<String, Any?> -> p["app_id"] == call.body["app_id"] && p["pushkey"] == call.body["pushkey"] }
+            if (call.body["kind"] == null || call.body["append"] != true) pushers.removeIf(same)
+            if (call.body["kind"] != null) pushers += call.body - "append"
+            emptyMap<String, Any?>()
+        }
+        fun rules(call: Call) = call.me().pushRules[call.param("kind")] ?: notFound("Push rule kind")
+        fun rule(call: Call) = rules(call).firstOrNull { it["rule_id"] == call.param("ruleId") } ?: notFound("Push rule")
+        fun changed(call: Call): Map<String, Any?> {
+            s.setAccountData(call.me(), null, "m.push_rules", mapOf("global" to call.me().pushRules)); return emptyMap()
+        }
+        get("client:pushrules/{scope?}") { call -> mapOf("global" to call.me().pushRules) }
+        get("client:pushrules/global/{kind}/{ruleId}") { call -> rule(call) }
+        put("client:pushrules/global/{kind}/{ruleId}") { call ->
+            val rules = rules(call)
+            rules.removeIf { it["rule_id"] == call.param("ruleId") }
+            val anchor = rules.indexOfFirst { it["rule_id"] == (call.query["before"] ?: call.query["after"]) }
+            val index = when {
+                anchor < 0 -> rules.indexOfFirst { it["default"] == true }.takeIf { it >= 0 } ?: rules.size
+                call.query["before"] != null -> anchor
+                else -> anchor + 1
+            }
+            rules.add(index, (call.body + mapOf("rule_id" to call.param("ruleId"), "default" to false, "enabled" to true)).toMutableMap())
+            changed(call)
+        }
+        delete("client:pushrules/global/{kind}/{ruleId}") { call -> rules(call).remove(rule(call)); changed(call) }
+        for (attribute in listOf("enabled", "actions")) {
+            get("client:pushrules/global/{kind}/{ruleId}/$attribute") { call -> mapOf(attribute to rule(call)[attribute]) }
+            put("client:pushrules/global/{kind}/{ruleId}/$attribute") { call -> rule(call)[attribute] = call.body[attribute]; changed(call) }
+        }
+        fun deviceJson(user: User, device: Device) = mapOf("user_id" to user.id, "device_id" to device.id, "display_name" to device.displayName,
+                "last_seen_ts" to device.lastSeenTs, "last_seen_ip" to device.lastSeenIp)
+        get("client:devices") { call -> mapOf("devices" to call.me().devices.values.map { deviceJson(call.me(), it) }) }
+        get("client:devices/{deviceId}") { call -> deviceJson(call.me(), call.me().devices[call.param("deviceId")] ?: notFound("Device")) }
+        put("client:devices/{deviceId}") { call ->
+            (call.me().devices[call.param("deviceId")] ?: notFound("Device")).displayName = call.body.str("display_name")
+            call.me().keysPos = s.next()
+            emptyMap<String, Any?>()
+        }
+        delete("client:devices/{deviceId}") { call ->
+            requirePassword(call, call.me())
+            s.removeDevice(call.me(), call.param("deviceId")); emptyMap<String, Any?>()
+        }
+        post("client:delete_devices") { call ->
+            requirePassword(call, call.me())
+            (call.body["devices"] as? List<*>).orEmpty().filterIsInstance<String>().forEach { s.removeDevice(call.me(), it) }
+            emptyMap<String, Any?>()
+        }
+    }
+
+    private fun keys() {
+        post("client:keys/upload") { call ->
+            val device = call.dev()
+            call.body["device_keys"].obj()?.let { device.keys = it; call.me().keysPos = s.next() }
+            call.body["one_time_keys"].obj()?.let { device.oneTimeKeys.putAll(it) }
+            call.body["fallback_keys"].obj()?.let { device.fallbackKeys.clear(); device.fallbackKeys.putAll(it) }
+            mapOf("one_time_key_counts" to s.oneTimeKeyCounts(device))
+        }
+        post("client:keys/query") { call ->
+            val wanted = call.body["device_keys"].obj().orEmpty().mapNotNull { (id, devices) -> s.users[id]?.let { it to (devices as? List<*>).orEmpty() } }
+            fun crossSigning(kind: String) = wanted.mapNotNull { (user, _) ->
+                user.crossSigningKeys[kind]?.takeIf { kind != "user_signing_key" || user === call.me() }?.let { user.id to it }
+            }.toMap()
+            mapOf("device_keys" to wanted.associate { (user, devices) ->
+                user.id to user.devices.values.filter { (devices.isEmpty() || it.id in devices) && it.keys != null }.associate { it.id to it.keys }
+            }, "master_keys" to crossSigning("master_key"), "self_signing_keys" to crossSigning("self_signing_key"),
+                    "user_signing_keys" to crossSigning("user_signing_key"), "failures" to emptyMap<String, Any?>())
+        }
+        post("client:keys/claim") { call ->
+            mapOf("one_time_keys" to call.body["one_time_keys"].obj().orEmpty().mapValues { (userId, devices) ->
+                devices.obj().orEmpty().mapNotNull { (deviceId, algorithm) ->
+                    val device = s.users[userId]?.devices?.get(deviceId) ?: return@mapNotNull null
+                    val key = device.oneTimeKeys.keys.firstOrNull { it.startsWith("$algorithm:") }
+                    val claimed = key?.let { it to device.oneTimeKeys.remove(it) }
+                            ?: device.fallbackKeys.entries.firstOrNull { it.key.startsWith("$algorithm:") }?.toPair()
+                    claimed?.let { deviceId to mapOf(it) }
+                }.toMap()
+            }, "failures" to emptyMap<String, Any?>())
+        }
+        get("client:keys/changes") { call ->
+            val from = call.query["from"]?.toLongOrNull() ?: 0L
+            val to = call.query["to"]?.toLongOrNull() ?: s.streamPos
+            mapOf("changed" to s.users.values.filter { it.keysPos in (from + 1)..to && s.sharesRoom(call.me().id, it.id) }.map { it.id },
+                    "left" to emptyList<String>())
+        }
+        post("client:keys/device_signing/upload") { call ->
+            for (kind in listOf("master_key", "self_signing_key", "user_signing_key")) call.body[kind].obj()?.let { call.me().crossSigningKeys[kind] = it }
+            call.me().keysPos = s.next()
+            emptyMap<String, Any?>()
+        }
+        post("client:keys/signatures/upload") { call ->
+            for ((userId, signed) in call.body) {
+                val user = s.users[userId] ?: continue
+                for ((keyId, value) in signed.obj().orEmpty()) {
+                    val signatures = value.obj()?.get("signatures").obj() ?: continue
+                    fun merge(target: Map<String, Any?>) = target + ("signatures" to (target["signatures"].obj().orEmpty() + signatures))
+                    user.devices[keyId]?.let { device -> device.keys = device.keys?.let { merge(it) } }
+                    user.crossSigningKeys.entries.filter { keyId in it.value["keys"].obj().orEmpty().values }.forEach { it.setValue(merge(it.value)) }
+                }
+                user.keysPos = s.next()
+            }
+            mapOf("failures" to emptyMap<String, Any?>())
+        }
+        get("client:room_keys/version") { throw MatrixError(404, "M_NOT_FOUND", "No current backup version") }
+    }
+}
