@@ -344,6 +344,21 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
             room.published = call.body["visibility"] == "public"
             emptyMap<String, Any?>()
         }
+        get("client:joined_rooms") { call -> mapOf("joined_rooms" to s.rooms.values.filter { it.membership(call.me().id) == "join" }.map { it.id }) }
+        get("client:thirdparty/protocols") { emptyMap<String, Any?>() }
+        post("client:search") { call ->
+            val criteria = call.body["search_categories"].obj()?.get("room_events").obj() ?: throw MatrixError(400, "M_BAD_JSON", "Missing room_events")
+            val term = criteria.str("search_term").orEmpty()
+            val inRooms = (criteria["filter"].obj()?.get("rooms") as? List<*>)?.toSet()
+            val found = s.rooms.values.filter { it.membership(call.me().id) == "join" && (inRooms == null || it.id in inRooms) }
+                    .flatMap { it.events }.filter { it.type == "m.room.message" && it.content.str("body")?.contains(term, ignoreCase = true) == true }
+                    .sortedByDescending { it.pos }
+            val offset = call.query["next_batch"]?.toIntOrNull() ?: 0
+            val page = found.drop(offset).take(10)
+            mapOf("search_categories" to mapOf("room_events" to mapOf("count" to found.size, "highlights" to listOf(term),
+                    "results" to page.map { mapOf("rank" to 1.0, "result" to it.toJson(call.dev().id)) },
+                    "next_batch" to (offset + page.size).takeIf { it < found.size }?.toString())))
+        }
         get("client:publicRooms", auth = false) { call -> publicRooms(call, null) }
         post("client:publicRooms") { call -> publicRooms(call, call.body["filter"].obj().str("generic_search_term")) }
     }
@@ -465,6 +480,7 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
             s.setAccountData(call.me(), null, "m.push_rules", mapOf("global" to call.me().pushRules)); return emptyMap()
         }
         get("client:pushrules/{scope?}") { call -> mapOf("global" to call.me().pushRules) }
+        get("client:pushrules/global/") { call -> call.me().pushRules }
         get("client:pushrules/global/{kind}/{ruleId}") { call -> rule(call) }
         put("client:pushrules/global/{kind}/{ruleId}") { call ->
             val rules = rules(call)
