@@ -183,7 +183,11 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
             if (room.membership(call.me().id) in setOf("join", "invite")) s.setMembership(room, call.me().id, call.me().id, "leave", reason(call))
             emptyMap<String, Any?>()
         }
-        post("client:rooms/{roomId}/forget") { emptyMap<String, Any?>() }
+        post("client:rooms/{roomId}/forget") { call ->
+            // Left rooms reach a sync only once, so forgetting one needs no further record.
+            if (s.room(call.param("roomId")).membership(call.me().id) == "join") throw MatrixError(400, "M_UNKNOWN", "User is in room")
+            emptyMap<String, Any?>()
+        }
         post("client:rooms/{roomId}/invite") { call ->
             val room = joinedRoom(call)
             val target = s.user(call.body.str("user_id") ?: throw MatrixError(400, "M_MISSING_PARAM", "Missing user_id"))
@@ -442,7 +446,6 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
     private fun media() {
         get("media:config") { mapOf("m.upload.size" to 50L * 1024 * 1024) }
         post("media:upload") { call ->
-            call.me()
             val id = s.randomId(24)
             s.media[id] = Media(call.bytes, call.contentType ?: "application/octet-stream", call.query["filename"])
             mapOf("content_uri" to "mxc://${server.serverName}/$id")
