@@ -10,7 +10,7 @@ com/android/tools/test_config.properties through which Robolectric finds the res
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
-framework = sys.argv[1]
+framework, android_all = sys.argv[1], sys.argv[2]
 base = os.getcwd()
 target = os.path.join(base, "target")
 aars = []
@@ -43,7 +43,7 @@ def unknown(name):
 attr_re = re.compile(r'\s+android:(\w+)="[^"]*"')
 res_out = os.path.join(target, "aar-res")
 shutil.rmtree(res_out, ignore_errors=True)
-res_dirs, packages, macros, written = [], set(), {}, []
+res_dirs, packages, macros, written, dropped = [], set(), {}, [], {}
 for aar in aars:
     manifest = os.path.join(aar, "AndroidManifest.xml")
     if os.path.exists(manifest):
@@ -74,6 +74,10 @@ for aar in aars:
             text = re.sub(r'[ \t]*<macro name="\w+">[^<]*</macro>[ \t]*\n?', "", text)
             text = re.sub(r'<attr format="[^"]*" name="(android:\w+)"', r'<attr name="\1"', text)
             text = re.sub(r'<dimen name="(\w+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
+            for styleable, body in re.findall(r'<declare-styleable name="(\w+)">(.*?)</declare-styleable>', text, re.S):
+                for name in re.findall(r'<attr name="android:(\w+)"', body):
+                    if unknown(name):
+                        dropped.setdefault(styleable, set()).add(name)
             # Drop each element that names an attribute newer than the framework aapt links against.
             text = re.sub(r'[ \t]*<(item|attr)\b[^>]*name="android:(\w+)"[^>/]*(/>|>.*?</\1>)[ \t]*\n?',
                           lambda m: "" if unknown(m.group(2)) else m.group(0), text, flags=re.S)
@@ -114,6 +118,34 @@ r = subprocess.run(cmd, capture_output=True, text=True)
 if r.returncode:
     sys.stderr.write(r.stderr)
     sys.exit(r.returncode)
+
+# The styleables keep the framework attributes that were left out for aapt, with the ids that the
+# Android that runs the code gives them, so that views reading them find their index.
+ids = {n: int(v) for n, v in re.findall(r"int (\w+) = (-?\d+);", subprocess.run(
+    ["javap", "-constants", "-cp", android_all, "android.R$attr"], capture_output=True, text=True).stdout)}
+
+
+def restore(java):
+    for styleable, names in dropped.items():
+        array = re.search(r"(public static final int\[\] %s = \{)([^}]*)(\};)" % styleable, java)
+        if not array:
+            continue
+        values = [int(v, 16) for v in re.findall(r"0x[0-9a-f]+", array.group(2))]
+        fields = {int(i): n for n, i in re.findall(r"public static final int %s_(\w+) = (\d+);" % styleable, java)}
+        entries = [(v, fields[i]) for i, v in enumerate(values)] + [(ids[n], "android_" + n) for n in names if n in ids]
+        entries.sort()
+        java = java[:array.start(2)] + "\n            " + ", ".join("0x%08x" % v for v, _ in entries) + "\n        " + java[array.end(2):]
+        for index, (_, field) in enumerate(entries):
+            line = "public static final int %s_%s = %d;" % (styleable, field, index)
+            java, found = re.subn(r"public static final int %s_%s = \d+;" % (styleable, field), line, java)
+            if not found:
+                java = java.replace(array.group(1), line + "\n        " + array.group(1), 1)
+    return java
+
+
+for r in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
+    java = open(r, encoding="utf-8").read()
+    open(r, "w", encoding="utf-8").write(restore(java))
 
 config = os.path.join(target, "test-classes", "com", "android", "tools")
 os.makedirs(config, exist_ok=True)
