@@ -31,7 +31,7 @@ public final class DefaultBuildVersionSdkIntProvider_Factory implements Factory<
 
   public static DefaultBuildVersionSdkIntProvider newInstance() {
     // Every call builds a new provider.
-    return new DefaultBuildVersionSdkIntProvider(0);
+    return new DefaultBuildVersionSdkIntProvider();
   }
 
   public static final class InstanceHolder {

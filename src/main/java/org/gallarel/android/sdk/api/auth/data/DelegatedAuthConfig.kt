@@ -1,0 +1,11 @@
+package org.gallarel.android.sdk.api.auth.data
+
+import com.squareup.moshi.Json
+
+/**
+ * The authentication that the homeserver delegates to another server.
+ */
+data class DelegatedAuthConfig(
+        @Json(name = "issuer") val issuer: String,
+        @Json(name = "account") val accountManagementUrl: String?
+)

@@ -1,0 +1,6 @@
+package org.gallarel.android.sdk.api.debug
+
+/**
+ * Tools for developers.
+ */
+interface DebugService

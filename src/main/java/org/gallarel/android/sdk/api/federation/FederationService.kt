@@ -1,0 +1,6 @@
+package org.gallarel.android.sdk.api.federation
+
+/**
+ * Information about the federation of the homeserver.
+ */
+interface FederationService

@@ -1,0 +1,39 @@
+package org.gallarel.android.sdk.api.session.events.model
+
+import org.gallarel.android.sdk.api.session.room.model.message.StableUnstableId
+
+/**
+ * Constants defining known event types from the chat protocol.
+ */
+object EventType {
+    const val MESSAGE = "m.room.message"
+    const val ENCRYPTED = "m.room.encrypted"
+    const val REDACTION = "m.room.redaction"
+    const val REACTION = "m.reaction"
+
+    // State events
+    const val STATE_ROOM_MEMBER = "m.room.member"
+    const val STATE_ROOM_NAME = "m.room.name"
+    const val STATE_ROOM_TOPIC = "m.room.topic"
+    const val STATE_ROOM_TOMBSTONE = "m.room.tombstone"
+    const val STATE_ROOM_POWER_LEVELS = "m.room.power_levels"
+    const val STATE_ROOM_SERVER_ACL = "m.room.server_acl"
+
+    // Polls
+    @JvmField
+    val POLL_START = StableUnstableId(stable = "m.poll.start", unstable = "org.gallarel.msc3381.poll.start")
+
+    @JvmField
+    val POLL_END = StableUnstableId(stable = "m.poll.end", unstable = "org.gallarel.msc3381.poll.end")
+
+    // Calls
+    @JvmField
+    val ELEMENT_CALL_NOTIFY = StableUnstableId(stable = "m.call.notify", unstable = "org.gallarel.msc4075.call.notify")
+
+    // Live location sharing
+    @JvmField
+    val STATE_ROOM_BEACON_INFO = StableUnstableId(stable = "m.beacon_info", unstable = "org.gallarel.msc3672.beacon_info")
+
+    @JvmField
+    val BEACON_LOCATION_DATA = StableUnstableId(stable = "m.beacon", unstable = "org.gallarel.msc3672.beacon")
+}

@@ -1,0 +1,6 @@
+package org.gallarel.android.sdk.api.session.identity
+
+/**
+ * IdentityService of a session; the SDK implements it inside.
+ */
+interface IdentityService

@@ -1,0 +1,6 @@
+package org.gallarel.android.sdk.api.session.presence
+
+/**
+ * PresenceService of a session; the SDK implements it inside.
+ */
+interface PresenceService

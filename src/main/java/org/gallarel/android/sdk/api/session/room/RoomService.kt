@@ -1,0 +1,18 @@
+package org.gallarel.android.sdk.api.session.room
+
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+
+/**
+ * This interface defines methods to get rooms. It's implemented at the session level.
+ */
+interface RoomService {
+    /**
+     * Get a room from a roomId.
+     */
+    fun getRoom(roomId: String): Room?
+
+    /**
+     * Get a roomSummary from a roomId or a room alias.
+     */
+    fun getRoomSummary(roomIdOrAlias: String): RoomSummary?
+}

@@ -1,0 +1,8 @@
+package org.gallarel.android.sdk.api.session.room.model
+
+/**
+ * What the room aggregated on an event (poll responses, ...).
+ */
+data class EventAnnotationsSummary(
+        val pollResponseSummary: PollResponseAggregatedSummary? = null
+)

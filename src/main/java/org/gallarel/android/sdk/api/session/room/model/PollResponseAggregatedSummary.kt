@@ -1,0 +1,5 @@
+package org.gallarel.android.sdk.api.session.room.model
+
+data class PollResponseAggregatedSummary(
+        val aggregatedContent: PollSummaryContent? = null
+)

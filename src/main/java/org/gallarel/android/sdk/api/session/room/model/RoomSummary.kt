@@ -1,0 +1,30 @@
+package org.gallarel.android.sdk.api.session.room.model
+
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+
+/**
+ * This class holds some data of a room.
+ * It can be retrieved by [org.gallarel.android.sdk.api.session.room.Room] and [org.gallarel.android.sdk.api.session.room.RoomService]
+ */
+data class RoomSummary(
+        val roomId: String,
+        /** Computed display name of the room. */
+        @JvmField val displayName: String = "",
+        /** The name of the room, from its state. */
+        val name: String = "",
+        val topic: String = "",
+        val avatarUrl: String = "",
+        val isDirect: Boolean = false,
+        /** The other user of a direct room. */
+        val directUserId: String? = null,
+        val membership: Membership = Membership.NONE,
+        /** The latest event that can be shown in the room list. */
+        @JvmField val latestPreviewableEvent: TimelineEvent? = null,
+        /** The position of the room in the breadcrumbs, or -1 when it is not there. */
+        val breadcrumbsIndex: Int = NOT_IN_BREADCRUMBS,
+        val isEncrypted: Boolean = false
+) {
+    companion object {
+        const val NOT_IN_BREADCRUMBS = -1
+    }
+}

@@ -1,0 +1,18 @@
+package org.gallarel.android.sdk.api.session.room.model.message
+
+object MessageType {
+    const val MSGTYPE_TEXT = "m.text"
+    const val MSGTYPE_EMOTE = "m.emote"
+    const val MSGTYPE_NOTICE = "m.notice"
+    const val MSGTYPE_IMAGE = "m.image"
+    const val MSGTYPE_AUDIO = "m.audio"
+    const val MSGTYPE_VIDEO = "m.video"
+    const val MSGTYPE_LOCATION = "m.location"
+    const val MSGTYPE_FILE = "m.file"
+    const val MSGTYPE_VERIFICATION_REQUEST = "m.key.verification.request"
+
+    // Add, in local, a fake message type in order to StickerMessage can inherit Message class
+    // Because sticker isn't a message type but a event type without msgtype field
+    const val MSGTYPE_POLL_START = "org.gallarel.android.sdk.poll.start"
+    const val MSGTYPE_POLL_RESPONSE = "org.gallarel.android.sdk.poll.response"
+}

@@ -1,0 +1,12 @@
+package org.gallarel.android.sdk.api.session.room.model.thirdparty
+
+import com.squareup.moshi.Json
+
+data class ThirdPartyProtocolInstance(
+        /** Required. A human-readable description for the protocol, such as the name. */
+        @Json(name = "desc") val desc: String? = null,
+        /** Required. Preset values for fields the client may use to search by. */
+        @Json(name = "fields") val fields: Map<String, Any>? = null,
+        /** Required. A unique identifier across all instances. */
+        @Json(name = "network_id") val networkId: String? = null
+)

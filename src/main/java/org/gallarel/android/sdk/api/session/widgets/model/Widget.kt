@@ -1,0 +1,12 @@
+package org.gallarel.android.sdk.api.session.widgets.model
+
+/**
+ * A widget of a room or of the account.
+ */
+data class Widget(
+        val widgetId: String,
+        val name: String?,
+        val url: String?,
+        val type: String?,
+        val isActive: Boolean = true
+)

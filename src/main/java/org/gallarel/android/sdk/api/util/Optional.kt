@@ -1,0 +1,21 @@
+package org.gallarel.android.sdk.api.util
+
+/**
+ * A value that may be absent, usable where a null cannot travel (LiveData, Rx streams).
+ */
+data class Optional<T : Any> constructor(private val value: T?) {
+
+    fun get(): T = value!!
+
+    fun getOrNull(): T? = value
+
+    fun hasValue(): Boolean = value != null
+
+    companion object {
+        fun <T : Any> from(value: T?): Optional<T> = Optional(value)
+
+        fun <T : Any> empty(): Optional<T> = Optional(null)
+    }
+}
+
+fun <T : Any> T?.toOptional() = Optional(this)
