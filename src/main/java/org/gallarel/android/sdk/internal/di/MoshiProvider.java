@@ -83,6 +83,6 @@ public final class MoshiProvider {
               .withSubtype(ThreePid.Email.class, "email")
               .withSubtype(ThreePid.Msisdn.class, "msisdn")
               .withDefaultValue(null));
-      moshi = new Moshi(builder);
+      moshi = builder.build();
    }
 }

@@ -84,7 +84,7 @@ class AggregatedReplaceJsonAdapter(
             if (localConstructor == null) {
                 // Synthetic constructor taking the defaults mask and the default constructor marker
                 val the3rd: Class<Int> = Integer.TYPE
-                val the5th: Class<*> = Util.DEFAULT_CONSTRUCTOR_MARKER
+                val the5th: Class<*>? = Util.DEFAULT_CONSTRUCTOR_MARKER
 
                 // The parameter types must match the three fields in order, then the int mask,
                 // then the marker class. The marker argument is always null.
