@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.internal.crypto.model.rest
 
-import androidx.transition.CanvasUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -19,25 +19,25 @@ class DeviceKeysWithUnsignedJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceKeysWi
             "signatures",
             "unsigned")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "userId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
 
     private val nullableListOfStringAdapter = moshi.adapter<List<String>?>(
-            CanvasUtils.newParameterizedType(List::class.java, String::class.java),
+            Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(),
             "algorithms")
 
     private val nullableMapOfStringStringAdapter = moshi.adapter<Map<String, String>?>(
-            CanvasUtils.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+            Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
             emptySet(),
             "keys")
 
     private val nullableMapOfStringMapOfStringStringAdapter = moshi.adapter<Map<String, Map<String, String>>?>(
-            CanvasUtils.newParameterizedType(Map::class.java,
-                    String::class.java, CanvasUtils.newParameterizedType(Map::class.java, String::class.java, String::class.java)),
+            Types.newParameterizedType(Map::class.java,
+                    String::class.java, Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)),
             emptySet(),
             "signatures")
 
-    private val nullableUnsignedDeviceInfoAdapter = moshi.adapter(UnsignedDeviceInfo::class.java, emptySet(), "unsigned")
+    private val nullableUnsignedDeviceInfoAdapter: JsonAdapter<UnsignedDeviceInfo?> = moshi.adapter(UnsignedDeviceInfo::class.java, emptySet(), "unsigned")
 
     override fun fromJson(reader: JsonReader): DeviceKeysWithUnsigned {
         var userId: String? = null

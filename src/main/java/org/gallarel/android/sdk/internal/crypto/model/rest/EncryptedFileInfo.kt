@@ -101,7 +101,7 @@ internal data class EncryptedFileInfo(
                 while (n != 0) {
                     val k = source.readString()
                     val v = source.readString()
-                    hashes[k] = v
+                    hashes[k as String] = v as String
                     --n
                 }
             }
