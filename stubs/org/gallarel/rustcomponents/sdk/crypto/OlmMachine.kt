@@ -44,10 +44,6 @@ class OlmMachine(
      */
     fun outgoingRequests(): List<Request> = emptyList()
 
-    fun markRequestAsSent(requestId: String, requestType: RequestType, responseBody: String) {
-        throw CryptoStoreException.CryptoStore("No outgoing request with id $requestId")
-    }
-
     fun getDevice(userId: String, deviceId: String, timeout: UInt): Device? =
         ownDevice.takeIf { it.userId == userId && it.deviceId == deviceId }
 
