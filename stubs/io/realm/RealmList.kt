@@ -6,7 +6,7 @@ package io.realm
 
 open class RealmList<E>(vararg objects: E) : ArrayList<E>(objects.asList()) {
 
-    private val store get() = firstOrNull { it is RealmObject && it.isManaged() }?.let { (it as RealmObject).store }
+    private val store get() = firstNotNullOfOrNull { (it as? RealmObject)?.store }
 
     fun isManaged() = store != null
 
@@ -15,7 +15,7 @@ open class RealmList<E>(vararg objects: E) : ArrayList<E>(objects.asList()) {
     fun where(): RealmQuery<E> = RealmQuery(store, null) { toList() }
 
     fun deleteAllFromRealm() {
-        val managed = filterIsInstance<RealmObject>().filter { it.isManaged() }
+        val managed = filterIsInstance<RealmObject>().filter { it.store != null }
         managed.firstOrNull()?.store?.delete(managed)
         clear()
     }

@@ -9,7 +9,11 @@ abstract class RealmObject : RealmModel {
     @Transient
     internal var store: RealmStore? = null
 
-    fun isManaged() = store != null
+    /** Set once the object is removed from its store: it stays managed, but is no longer valid. */
+    @Transient
+    internal var deleted = false
+
+    fun isManaged() = isManaged(this)
 
     fun isValid() = isValid(this)
 
@@ -17,11 +21,11 @@ abstract class RealmObject : RealmModel {
 
     companion object {
         @JvmStatic
-        fun isManaged(obj: RealmModel?) = obj is RealmObject && obj.store != null
+        fun isManaged(obj: RealmModel?) = obj is RealmObject && (obj.store != null || obj.deleted)
 
-        /** An unmanaged object is valid; a managed one while it is still stored. */
+        /** An unmanaged object is valid; a managed one until it is deleted. */
         @JvmStatic
-        fun isValid(obj: RealmModel?): Boolean = obj is RealmObject && (obj.store?.isManagedHere(obj) ?: true)
+        fun isValid(obj: RealmModel?): Boolean = obj is RealmObject && !obj.deleted
 
         /** The in-memory store keeps no frozen versions. */
         @JvmStatic

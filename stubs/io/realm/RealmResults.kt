@@ -31,8 +31,6 @@ class RealmResults<E> internal constructor(
 
     fun isLoaded() = true
 
-    fun load() = true
-
     fun isValid() = true
 
     fun isManaged() = store != null

@@ -51,8 +51,8 @@ internal class RealmStore(val path: String) {
 
     @Synchronized fun all(clazz: Class<out RealmModel>): List<RealmModel> = tables[clazz]?.toList().orEmpty()
 
-    @Synchronized fun isManagedHere(obj: RealmModel): Boolean =
-            (obj as? RealmObject)?.store === this && tables[obj.javaClass]?.any { it === obj } == true
+    /** Deleted objects and those of a forgotten store have no store any more. */
+    fun isManagedHere(obj: RealmModel): Boolean = (obj as? RealmObject)?.store === this
 
     @Synchronized fun findByPrimaryKey(clazz: Class<out RealmModel>, key: Any?): RealmModel? = primaryKeys[clazz]?.get(key)
 
@@ -161,7 +161,7 @@ internal class RealmStore(val path: String) {
             tables[obj.javaClass]?.removeIf { it === obj }
             primaryKeyField(obj.javaClass)?.let { primaryKeys[obj.javaClass]?.remove(it.get(obj)) }
             extraFields.remove(obj)
-            (obj as? RealmObject)?.store = null
+            (obj as? RealmObject)?.let { it.store = null; it.deleted = true }
         }
         tables.forEach { (clazz, list) ->
             val fields = fieldsOf(clazz)
@@ -205,7 +205,7 @@ internal class RealmStore(val path: String) {
     private fun add(clazz: Class<out RealmModel>, obj: RealmModel) {
         tables.getOrPut(clazz) { ArrayList() }.add(obj)
         primaryKeyField(clazz)?.let { primaryKeys.getOrPut(clazz) { HashMap() }[it.get(obj)] = obj }
-        (obj as? RealmObject)?.store = this
+        (obj as? RealmObject)?.let { it.store = this; it.deleted = false }
     }
 
     /** Objects that callers linked to kept objects without copying them in are kept too. */
@@ -268,7 +268,11 @@ internal class RealmStore(val path: String) {
 
         fun open(path: String): RealmStore = synchronized(stores) { stores.getOrPut(path) { RealmStore(path) } }
 
-        fun delete(path: String): Boolean = synchronized(stores) { stores.remove(path) != null }
+        fun delete(path: String): Boolean = synchronized(stores) {
+            val store = stores.remove(path) ?: return false
+            synchronized(store) { store.tables.values.flatten().forEach { (it as? RealmObject)?.let { it.store = null; it.deleted = true } } }
+            true
+        }
 
         /** The stored fields of an entity class: those declared below RealmObject, except static, transient and @Ignore ones. */
         fun fieldsOf(clazz: Class<*>): List<Field> = synchronized(fields) {
