@@ -1,7 +1,7 @@
 /*
  * Stands in for Realm's annotations (io.realm.annotations; Realm has no build for a desktop JVM).
  * The in-memory store reads @PrimaryKey and @Ignore by reflection and @RealmModule's classes to
- * know a module's entities; the others are kept for the callers that name them.
+ * know a module's entities; @Required is kept for the entities that name it.
  */
 package io.realm.annotations
 
@@ -12,9 +12,6 @@ annotation class PrimaryKey
 
 @Target(AnnotationTarget.FIELD)
 annotation class Required
-
-@Target(AnnotationTarget.FIELD)
-annotation class Index
 
 @Target(AnnotationTarget.FIELD)
 annotation class Ignore
