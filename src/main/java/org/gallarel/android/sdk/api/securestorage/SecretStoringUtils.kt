@@ -1,10 +1,6 @@
 package org.gallarel.android.sdk.api.securestorage
 
 import android.content.Context
-<<<<<<< HEAD
-import org.gallarel.android.sdk.api.util.BuildVersionSdkIntProvider
-import java.security.KeyStore
-=======
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import org.gallarel.android.sdk.api.util.BuildVersionSdkIntProvider
@@ -13,7 +9,6 @@ import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
->>>>>>> db
 import javax.inject.Inject
 
 /**
@@ -24,9 +19,6 @@ class SecretStoringUtils @Inject constructor(
         private val keyStore: KeyStore,
         private val buildVersionSdkIntProvider: BuildVersionSdkIntProvider,
         private val keyNeedsUserAuthentication: Boolean = false,
-<<<<<<< HEAD
-)
-=======
 ) {
 
     /**
@@ -66,4 +58,3 @@ class SecretStoringUtils @Inject constructor(
         const val AES_MODE = "AES/GCM/NoPadding"
     }
 }
->>>>>>> db
