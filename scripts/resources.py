@@ -29,7 +29,7 @@ for aar in aars:
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for n in z.namelist():
-                    if n.endswith(".class") and not n.startswith("META-INF/"):
+                    if n.endswith(".kotlin_module") or (n.endswith(".class") and not n.startswith("META-INF/")):
                         z.extract(n, classes)
 
 known = set(re.findall(r"android:attr/(\w+)", subprocess.run(
