@@ -11,7 +11,6 @@ public interface NotificationsService {
    * Suspend function seen from Java: the result arrives through the Continuation, and the return
    * may be the suspended marker.
    */
-  @Nullable
   Object getNotificationsContent(
       @NotNull Continuation<? super NotificationsContent> continuation);
 

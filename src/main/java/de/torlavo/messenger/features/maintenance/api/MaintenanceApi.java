@@ -12,6 +12,5 @@ public interface MaintenanceApi {
    * Relative path, resolved against the base URL the Retrofit instance was built with.
    */
   @GET("_matrix/cmaintenance")
-  @Nullable
   Object getMaintenanceData(@NotNull Continuation<? super MaintenanceResponse> continuation);
 }
