@@ -6,6 +6,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.Response
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,7 +30,7 @@ class CustomHeaderInterceptorTest {
             .addInterceptor(CustomHeaderInterceptor(service))
             .addInterceptor { chain ->
                 sent = chain.request()
-                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK").body("{}".toResponseBody())
                         .header(CustomHeader.XTypeSwitch.headerName, "switch-${chain.request().url.encodedPath}")
                         .header(CustomHeader.XVersionId.headerName, "version-${chain.request().url.encodedPath}")
                         .build()
