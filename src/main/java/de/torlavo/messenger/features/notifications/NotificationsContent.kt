@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * does not. Keep the JSON keys fixed so stored data still reads back.
  */
 @JsonClass(generateAdapter = true)
-internal data class NotificationsContent(
+data class NotificationsContent(
     @Json(name = "should_show_feature_hint_notes_room") var shouldShowNotesRoomNotification: Boolean = false,
     @Json(name = "should_show_android_birthday_campaign") var shouldShowHappyBirthday: BirthdayCampaign = BirthdayCampaign(),
     @Json(name = "should_show_android_release_notes") var releaseNotesEntries: MutableList<ReleaseNotesHintEntry> = mutableListOf(),

@@ -1,7 +1,7 @@
 package de.torlavo.messenger.features.tracking
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.squareup.moshi.Types
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,7 +46,7 @@ class DefaultAnalyticsConsentService @Inject constructor(private val userAccount
     }
 
     override fun isTrackingEnabledLive(): LiveData<Boolean> {
-        return Transformations.map(userAccountDataDataSource.getLiveAccountDataEvent(CONSENT_ANALYTIC_DATA_TYPE)) { optional ->
+        return userAccountDataDataSource.getLiveAccountDataEvent(CONSENT_ANALYTIC_DATA_TYPE).map { optional ->
             rawValueToModel<ConsentData>(optional.getOrNull()?.content)?.get(deviceId)?.consent ?: false
         }
     }
