@@ -29,7 +29,8 @@ for aar in aars:
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for n in z.namelist():
-                    if n.endswith(".class") and not n.startswith("META-INF/"):
+                    # The .kotlin_module files tell Kotlin where a library's top-level functions are.
+                    if (n.endswith(".class") and not n.startswith("META-INF/")) or n.endswith(".kotlin_module"):
                         z.extract(n, classes)
 
 known = set(re.findall(r"android:attr/(\w+)", subprocess.run(

@@ -1,0 +1,13 @@
+package im.vector.app.core.epoxy
+
+import com.airbnb.epoxy.EpoxyModelClass
+import im.vector.app.R
+
+@EpoxyModelClass
+abstract class BottomSheetDividerItem : VectorEpoxyModel<BottomSheetDividerItem.Holder>(R.layout.item_divider) {
+
+    /**
+     * A holder without views; the generated model builds it with 0, which it does not use.
+     */
+    class Holder(@Suppress("UNUSED_PARAMETER") unused: Int = 0) : VectorEpoxyHolder()
+}

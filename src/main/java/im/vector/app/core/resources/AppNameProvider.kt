@@ -1,0 +1,5 @@
+package im.vector.app.core.resources
+
+interface AppNameProvider {
+    fun getAppName(): String
+}

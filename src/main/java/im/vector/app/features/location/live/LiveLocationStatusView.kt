@@ -1,0 +1,21 @@
+package im.vector.app.features.location.live
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.Button
+import androidx.constraintlayout.widget.ConstraintLayout
+import im.vector.app.databinding.ViewLiveLocationStatusBinding
+
+/**
+ * The strip over a room's timeline while the user shares a live location, with the button that
+ * stops it.
+ */
+class LiveLocationStatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+        ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private val binding = ViewLiveLocationStatusBinding.inflate(LayoutInflater.from(context), this)
+
+    val stopButton: Button
+        get() = binding.liveLocationStatusStop
+}
