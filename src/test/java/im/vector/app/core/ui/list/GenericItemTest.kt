@@ -4,6 +4,7 @@ import android.app.Application
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.view.isVisible
+import com.airbnb.epoxy.EpoxyViewHolder
 import im.vector.app.R
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import org.junit.Assert.assertEquals
@@ -16,8 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The generated model inflates its layout and binds its attributes into the holder's views:
- * what is set shows, what is not set is hidden, and the action button runs its action.
+ * The generated model, bound the way Epoxy's adapter binds it, renders its attributes into the
+ * holder's views: what is set shows, what is not set is hidden, and the action button runs its
+ * action.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
@@ -30,10 +32,11 @@ class GenericItemTest {
         val model = GenericItem_()
                 .title("Key backup".toEpoxyCharSequence())
                 .buttonAction(GenericItem.Action("Set up").apply { perform = { performed++ } })
-        val holder = model.createNewHolder(parent)
-        holder.bindView(model.buildView(parent))
+        val viewHolder = EpoxyViewHolder(parent, model.buildView(parent), false)
 
-        model.bind(holder)
+        viewHolder.bind(model, null, emptyList(), 0)
+
+        val holder = viewHolder.holder as GenericItem.Holder
 
         assertEquals("Key backup", holder.titleText.text.toString())
         assertTrue(holder.titleText.isVisible)
