@@ -34,7 +34,6 @@ class ButtonStateView @JvmOverloads constructor(context: Context, attrs: Attribu
         get() = if (useFlatButton) views.buttonStateButtonFlat else views.buttonStateButtonBig
 
     init {
-        layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         views.buttonStateButtonFlat.setOnClickListener { commonClicked?.invoke(it) }
         views.buttonStateButtonBig.setOnClickListener { commonClicked?.invoke(it) }
         views.buttonStateRetry.setOnClickListener { commonClicked?.invoke(it) }

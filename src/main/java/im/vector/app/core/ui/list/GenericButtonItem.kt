@@ -42,11 +42,12 @@ abstract class GenericButtonItem : VectorEpoxyModel<GenericButtonItem.Holder>(R.
         val icon = iconRes
         if (icon != null) holder.button.setIconResource(icon) else holder.button.icon = null
         // Without highlight the button gives no visual feedback when pressed.
-        holder.button.rippleColor = if (highlight) holder.button.rippleColor else null
+        holder.button.rippleColor = if (highlight) holder.defaultRippleColor else null
         holder.button.onClick(buttonClickAction)
     }
 
     class Holder : VectorEpoxyHolder() {
         val button by bind<MaterialButton>(R.id.itemGenericItemButton)
+        val defaultRippleColor by lazy { button.rippleColor }
     }
 }
