@@ -9,6 +9,5 @@ data class MatrixCoroutineDispatchers(
         val io: CoroutineDispatcher,
         val computation: CoroutineDispatcher,
         val main: CoroutineDispatcher,
-        val crypto: CoroutineDispatcher,
-        val dmVerif: CoroutineDispatcher
+        val crypto: CoroutineDispatcher
 )

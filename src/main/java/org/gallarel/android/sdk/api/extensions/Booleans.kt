@@ -1,5 +1,3 @@
 package org.gallarel.android.sdk.api.extensions
 
-fun Boolean?.orTrue() = this ?: true
-
 fun Boolean?.orFalse() = this ?: false

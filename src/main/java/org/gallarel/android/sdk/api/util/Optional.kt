@@ -9,13 +9,7 @@ data class Optional<T : Any> constructor(private val value: T?) {
 
     fun getOrNull(): T? = value
 
-    fun hasValue(): Boolean = value != null
-
     companion object {
-        fun <T : Any> from(value: T?): Optional<T> = Optional(value)
-
         fun <T : Any> empty(): Optional<T> = Optional(null)
     }
 }
-
-fun <T : Any> T?.toOptional() = Optional(this)

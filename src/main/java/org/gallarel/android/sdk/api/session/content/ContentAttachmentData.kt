@@ -6,10 +6,6 @@ import android.net.Uri
  * This class describes an attachment to send.
  */
 data class ContentAttachmentData(
-        val size: Long = 0,
-        val duration: Long? = 0,
-        val height: Long? = 0,
-        val width: Long? = 0,
         val name: String? = null,
         val queryUri: Uri,
         val mimeType: String?,

@@ -7,15 +7,8 @@ import org.gallarel.android.sdk.api.session.room.model.message.StableUnstableId
  */
 object EventType {
     const val MESSAGE = "m.room.message"
-    const val ENCRYPTED = "m.room.encrypted"
-    const val REDACTION = "m.room.redaction"
-    const val REACTION = "m.reaction"
 
     // State events
-    const val STATE_ROOM_MEMBER = "m.room.member"
-    const val STATE_ROOM_NAME = "m.room.name"
-    const val STATE_ROOM_TOPIC = "m.room.topic"
-    const val STATE_ROOM_TOMBSTONE = "m.room.tombstone"
     const val STATE_ROOM_POWER_LEVELS = "m.room.power_levels"
     const val STATE_ROOM_SERVER_ACL = "m.room.server_acl"
 

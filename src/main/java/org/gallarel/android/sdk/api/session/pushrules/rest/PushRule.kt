@@ -8,12 +8,8 @@ import com.squareup.moshi.Json
 data class PushRule(
         /** Required. The actions to perform when this rule is matched. */
         @Json(name = "actions") val actions: List<Any>,
-        /** Required. Whether this is a default rule, or has been set explicitly. */
-        @Json(name = "default") val isDefault: Boolean? = false,
         /** Required. Whether the push rule is enabled or not. */
         @Json(name = "enabled") val enabled: Boolean,
         /** Required. The ID of this rule. */
-        @Json(name = "rule_id") val ruleId: String,
-        /** The pattern to match, for content rules. */
-        @Json(name = "pattern") val pattern: String? = null
+        @Json(name = "rule_id") val ruleId: String
 )

@@ -11,10 +11,4 @@ sealed class ChangeMembershipState {
     object Leaving : ChangeMembershipState()
     data class FailedLeaving(val throwable: Throwable) : ChangeMembershipState()
     object Left : ChangeMembershipState()
-
-    fun isInProgress() = this is Joining || this is Leaving
-
-    fun isSuccessful() = this is Joined || this is Left
-
-    fun isFailed() = this is FailedJoining || this is FailedLeaving
 }

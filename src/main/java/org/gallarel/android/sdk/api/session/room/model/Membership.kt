@@ -25,10 +25,6 @@ enum class Membership {
     @Json(name = "ban")
     BAN;
 
-    fun isActive(): Boolean {
-        return activeMemberships().contains(this)
-    }
-
     companion object {
         fun activeMemberships(): List<Membership> {
             return listOf(INVITE, JOIN)

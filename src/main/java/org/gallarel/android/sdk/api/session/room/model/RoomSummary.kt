@@ -12,12 +12,10 @@ data class RoomSummary(
         @JvmField val displayName: String = "",
         /** The name of the room, from its state. */
         val name: String = "",
-        val topic: String = "",
         val avatarUrl: String = "",
         val isDirect: Boolean = false,
         /** The other user of a direct room. */
         val directUserId: String? = null,
-        val membership: Membership = Membership.NONE,
         /** The latest event that can be shown in the room list. */
         @JvmField val latestPreviewableEvent: TimelineEvent? = null,
         /** The position of the room in the breadcrumbs, or -1 when it is not there. */

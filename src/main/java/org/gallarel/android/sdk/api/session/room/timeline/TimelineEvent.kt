@@ -4,7 +4,6 @@ import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.getRelationContent
 import org.gallarel.android.sdk.api.session.room.model.EventAnnotationsSummary
 import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent
-import org.gallarel.android.sdk.api.session.room.sender.SenderInfo
 
 /**
  * This data class is a wrapper around an Event. It allows to get useful data in the context of a timeline.
@@ -12,7 +11,6 @@ import org.gallarel.android.sdk.api.session.room.sender.SenderInfo
 data class TimelineEvent(
         @JvmField val root: Event,
         val eventId: String,
-        val senderInfo: SenderInfo,
         val annotations: EventAnnotationsSummary? = null
 )
 

@@ -6,7 +6,5 @@ package org.gallarel.android.sdk.api.session.widgets.model
 data class Widget(
         val widgetId: String,
         val name: String?,
-        val url: String?,
-        val type: String?,
-        val isActive: Boolean = true
+        val url: String?
 )

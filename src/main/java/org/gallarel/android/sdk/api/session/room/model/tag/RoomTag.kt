@@ -9,7 +9,5 @@ data class RoomTag(
 ) {
     companion object {
         const val ROOM_TAG_FAVOURITE = "m.favourite"
-        const val ROOM_TAG_LOW_PRIORITY = "m.lowpriority"
-        const val ROOM_TAG_SERVER_NOTICE = "m.server_notice"
     }
 }
