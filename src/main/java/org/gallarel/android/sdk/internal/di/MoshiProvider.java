@@ -75,7 +75,7 @@ public final class MoshiProvider {
       typedMessageContentFactory.registerSubtype(MessagePollResponseContent.class, "org.gallarel.android.sdk.poll.response");
       // Every subtype is registered before the factory is handed to the builder.
       builder.add(typedMessageContentFactory);
-      builder.add(SerializeNulls.Companion.getJSON_ADAPTER_FACTORY());
+      builder.add(SerializeNulls.JSON_ADAPTER_FACTORY);
       // When encoding, the subtype label is written into the "type" field. A ThreePid whose "type"
       // is neither email nor msisdn decodes to null instead of throwing, so callers must allow
       // null entries.

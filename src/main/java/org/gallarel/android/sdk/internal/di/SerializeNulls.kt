@@ -1,23 +1,24 @@
 package org.gallarel.android.sdk.internal.di
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonQualifier
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Type
 
 /**
- * A field with this qualifier is written even when it is null.
+ * Marks a class whose null fields are written as JSON nulls instead of being left out, e.g. a
+ * body in which null clears a setting on the homeserver.
  */
+@Target(AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.RUNTIME)
-@JsonQualifier
+@MustBeDocumented
 internal annotation class SerializeNulls {
     companion object {
+        @JvmField
         val JSON_ADAPTER_FACTORY: JsonAdapter.Factory = object : JsonAdapter.Factory {
             override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
-                val nextAnnotations = Types.nextAnnotations(annotations, SerializeNulls::class.java)
-                        ?: return null
-                return moshi.nextAdapter<Any>(this, type, nextAnnotations).serializeNulls()
+                if (!Types.getRawType(type).isAnnotationPresent(SerializeNulls::class.java)) return null
+                return moshi.nextAdapter<Any>(this, type, annotations).serializeNulls()
             }
         }
     }

@@ -1,23 +1,21 @@
 package org.gallarel.android.sdk.api.auth.data
 
 /**
- * This data class holds necessary data to open a session.
- * You don't have to manually instantiate it.
+ * What the SDK keeps of a logged-in session: its credentials and how to reach its homeserver.
  */
 data class SessionParams(
-        /** Please consider using shortcuts instead. */
         val credentials: Credentials,
-        /** Please consider using shortcuts instead. */
         val homeServerConnectionConfig: HomeServerConnectionConfig,
-        /** Set to false if the current token is not valid anymore. Application should not have to use this info. */
+        // False once the homeserver has refused the access token.
         val isTokenValid: Boolean
 ) {
-    /** The userId of the session (Ex: "@user:domain.org"). */
-    val userId = credentials.userId
+    val userId: String get() = credentials.userId
 
-    /** The deviceId of the session (Ex: "ABCDEFGH"). */
-    val deviceId = credentials.deviceId
+    val deviceId: String? get() = credentials.deviceId
 
-    /** The homeserver Url entered by the user. */
-    val homeServerUrl = homeServerConnectionConfig.homeServerUri.toString()
+    /** The homeserver address that the user gave. */
+    val homeServerUrl: String get() = homeServerConnectionConfig.homeServerUri.toString()
+
+    /** The address that the session's requests go to. */
+    val homeServerUrlBase: String get() = homeServerConnectionConfig.homeServerUriBase.toString()
 }

@@ -4,16 +4,13 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * An identity provider that the homeserver offers for the SSO login.
+ * One identity provider that a homeserver offers for single sign-on.
  */
 @JsonClass(generateAdapter = true)
 data class SsoIdentityProvider(
-        /** The id field would be opaque with the accepted characters matching unreserved URI characters. */
         @Json(name = "id") val id: String,
-        /** The name field should be the human readable string intended for printing by the client. */
         @Json(name = "name") val name: String?,
-        /** The icon field is the only optional field and should point to an icon representing the IdP. */
         @Json(name = "icon") val iconUrl: String?,
-        /** The brand of the identity provider, which the client may use to style its button. */
-        @Json(name = "brand") @JvmField val brand: String?
+        // The provider's brand ("google", "github", ...), which picks the button the app shows.
+        @JvmField @Json(name = "brand") val brand: String?
 )

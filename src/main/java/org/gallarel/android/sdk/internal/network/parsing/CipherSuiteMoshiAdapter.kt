@@ -4,18 +4,11 @@ import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import okhttp3.CipherSuite
 
-/**
- * Reads and writes an OkHttp CipherSuite as its Java name.
- */
+/** A [CipherSuite] is written as its Java name, e.g. "TLS_AES_128_GCM_SHA256". */
 internal class CipherSuiteMoshiAdapter {
-
     @ToJson
-    fun toJson(cipherSuite: CipherSuite): String {
-        return cipherSuite.javaName
-    }
+    fun toJson(cipherSuite: CipherSuite): String = cipherSuite.javaName
 
     @FromJson
-    fun fromJson(cipherSuite: String): CipherSuite {
-        return CipherSuite.forJavaName(cipherSuite)
-    }
+    fun fromJson(cipherSuiteString: String): CipherSuite = CipherSuite.forJavaName(cipherSuiteString)
 }

@@ -4,18 +4,11 @@ import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import okhttp3.TlsVersion
 
-/**
- * Reads and writes an OkHttp TlsVersion as its Java name.
- */
+/** A [TlsVersion] is written as its Java name, e.g. "TLSv1.2". */
 internal class TlsVersionMoshiAdapter {
-
     @ToJson
-    fun toJson(tlsVersion: TlsVersion): String {
-        return tlsVersion.javaName
-    }
+    fun toJson(tlsVersion: TlsVersion): String = tlsVersion.javaName
 
     @FromJson
-    fun fromJson(tlsVersion: String): TlsVersion {
-        return TlsVersion.forJavaName(tlsVersion)
-    }
+    fun fromJson(tlsVersionString: String): TlsVersion = TlsVersion.forJavaName(tlsVersionString)
 }

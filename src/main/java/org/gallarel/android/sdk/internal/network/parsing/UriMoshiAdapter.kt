@@ -4,18 +4,11 @@ import android.net.Uri
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 
-/**
- * Reads and writes an Uri as its string.
- */
+/** A [Uri] is written as its string. */
 internal class UriMoshiAdapter {
-
     @ToJson
-    fun toJson(uri: Uri): String {
-        return uri.toString()
-    }
+    fun toJson(uri: Uri): String = uri.toString()
 
     @FromJson
-    fun fromJson(uriString: String): Uri {
-        return Uri.parse(uriString)
-    }
+    fun fromJson(uriString: String): Uri = Uri.parse(uriString)
 }
