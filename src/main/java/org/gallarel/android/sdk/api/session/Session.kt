@@ -1,6 +1,8 @@
 package org.gallarel.android.sdk.api.session
 
 import de.torlavo.messenger.features.federation.BwiFederationService
+import de.torlavo.messenger.features.maintenance.MaintenanceService
+import de.torlavo.messenger.features.workingtime.WorkingTimesService
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.federation.FederationService
 import org.gallarel.android.sdk.api.session.account.AccountService
@@ -147,6 +149,10 @@ interface Session {
     fun toDeviceService(): ToDeviceService
 
     fun eventStreamService(): EventStreamService
+
+    fun maintenanceService(): MaintenanceService
+
+    fun workingTimeService(): WorkingTimesService
 
     fun bwiFederationService(): BwiFederationService
 }

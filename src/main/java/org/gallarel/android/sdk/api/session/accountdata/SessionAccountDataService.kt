@@ -1,6 +1,14 @@
 package org.gallarel.android.sdk.api.session.accountdata
 
+import androidx.lifecycle.LiveData
+import org.gallarel.android.sdk.api.util.Optional
+
 /**
- * SessionAccountDataService of a session; the SDK implements it inside.
+ * This service is attached globally to the session.
  */
-interface SessionAccountDataService
+interface SessionAccountDataService {
+    /**
+     * Observe the user account data with the provided type.
+     */
+    fun getLiveUserAccountDataEvent(type: String): LiveData<Optional<UserAccountDataEvent>>
+}

@@ -1,6 +1,11 @@
 package org.gallarel.android.sdk.api.session.sync
 
 /**
- * SyncService of a session; the SDK implements it inside.
+ * The sync of the session with its homeserver.
  */
-interface SyncService
+interface SyncService {
+    /**
+     * Stop any background sync, e.g. the one the push notifications started.
+     */
+    fun stopAnyBackgroundSync()
+}
