@@ -6,6 +6,9 @@ import org.gallarel.android.sdk.api.session.events.model.isEdition
 import org.gallarel.android.sdk.api.session.events.model.isReply
 import org.gallarel.android.sdk.api.session.events.model.isTextMessage
 import org.gallarel.android.sdk.api.session.events.model.toModel
+import org.gallarel.android.sdk.api.session.room.model.message.MessageContent
+import org.gallarel.android.sdk.api.session.room.model.message.MessageDefaultContent
+import org.gallarel.android.sdk.api.session.room.model.message.MessageTextContent
 import org.gallarel.android.sdk.api.session.room.model.tombstone.RoomTombstoneContent
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.gallarel.android.sdk.api.util.MatrixJsonParser
@@ -40,6 +43,11 @@ class EventContentTest {
         assertTrue(reply.isTextMessage())
         assertFalse(reply.isRedacted())
         assertEquals(7L, reply.unsignedData?.age)
+        // The msgtype picks the content class; an unknown one gives the default content.
+        val text = reply.content.toModel<MessageContent>() as MessageTextContent
+        assertEquals("\$a", text.relatesTo?.inReplyTo?.eventId)
+        val other = mapOf("msgtype" to "m.other", "body" to "?").toModel<MessageContent>()
+        assertEquals(MessageDefaultContent("m.other", "?"), other)
 
         val edit = Event(type = "m.room.message", content = mapOf("m.relates_to" to mapOf("rel_type" to "m.replace", "event_id" to "\$b")))
         assertTrue(edit.isEdition())

@@ -1,9 +1,11 @@
 package org.gallarel.android.sdk.api.session.room.model.message
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent
 
+@JsonClass(generateAdapter = true)
 data class MessageFileContent(
         @Json(name = MessageContent.MSG_TYPE_JSON_KEY) override val msgType: String = MessageType.MSGTYPE_FILE,
         @Json(name = "body") override val body: String = "",
