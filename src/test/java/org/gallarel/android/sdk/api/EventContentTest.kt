@@ -8,7 +8,9 @@ import org.gallarel.android.sdk.api.session.events.model.isTextMessage
 import org.gallarel.android.sdk.api.session.events.model.toModel
 import org.gallarel.android.sdk.api.session.room.model.message.MessageContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageDefaultContent
+import org.gallarel.android.sdk.api.session.room.model.message.MessagePollContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageTextContent
+import org.gallarel.android.sdk.api.session.room.model.message.PollType
 import org.gallarel.android.sdk.api.session.room.model.tombstone.RoomTombstoneContent
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.gallarel.android.sdk.api.util.MatrixJsonParser
@@ -52,6 +54,17 @@ class EventContentTest {
         val edit = Event(type = "m.room.message", content = mapOf("m.relates_to" to mapOf("rel_type" to "m.replace", "event_id" to "\$b")))
         assertTrue(edit.isEdition())
         assertFalse(edit.isReply())
+
+        // A poll in its unstable form still gives its question and answers.
+        val poll = mapOf(
+                "org.gallarel.msc3381.poll.start" to mapOf(
+                        "question" to mapOf("org.gallarel.msc1767.text" to "Lunch?"),
+                        "answers" to listOf(mapOf("id" to "1", "m.text" to "Pizza"))
+                )
+        ).toModel<MessagePollContent>()!!.getBestPollCreationInfo()!!
+        assertEquals("Lunch?", poll.question?.getBestQuestion())
+        assertEquals("Pizza", poll.answers?.single()?.getBestAnswer())
+        assertEquals(PollType.DISCLOSED_UNSTABLE, poll.kind)
 
         val tombstone = mapOf("body" to "moved", "replacement_room" to "!new:example.org")
         assertEquals("!new:example.org", tombstone.toModel<RoomTombstoneContent>()?.replacementRoomId)

@@ -1,12 +1,14 @@
 package org.gallarel.android.sdk.api.session.room.model.message
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent
 
 /**
  * The content of a poll start event, in its stable and its unstable form.
  */
+@JsonClass(generateAdapter = true)
 data class MessagePollContent(
         /**
          * Local message type, not from server.

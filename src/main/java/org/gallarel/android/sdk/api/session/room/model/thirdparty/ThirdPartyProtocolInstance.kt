@@ -1,7 +1,9 @@
 package org.gallarel.android.sdk.api.session.room.model.thirdparty
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
+@JsonClass(generateAdapter = true)
 data class ThirdPartyProtocolInstance(
         /** Required. A human-readable description for the protocol, such as the name. */
         @Json(name = "desc") val desc: String? = null,
