@@ -7,9 +7,6 @@ sealed interface QueryStringValue {
     /** No condition, i.e. there will be no test on the value. */
     object NoCondition : QueryStringValue
 
-    /** The value has to be null. */
-    object IsNull : QueryStringValue
-
     /** The value has to be not null. */
     object IsNotNull : QueryStringValue
 

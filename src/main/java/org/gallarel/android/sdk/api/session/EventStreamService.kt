@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session
 
 /**
- * EventStreamService of a session; the SDK implements it inside.
+ * Lets listeners follow the events the session receives.
  */
 interface EventStreamService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session
 
 /**
- * SessionLifecycleObserver of a session; the SDK implements it inside.
+ * Told by the session when it opens, clears its cache and closes.
  */
 interface SessionLifecycleObserver

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session
 
 /**
- * ToDeviceService of a session; the SDK implements it inside.
+ * Sends events to single devices, outside of any room.
  */
 interface ToDeviceService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.account
 
 /**
- * AccountService of a session; the SDK implements it inside.
+ * Changes to the account of the session: password, deactivation.
  */
 interface AccountService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.cache
 
 /**
- * CacheService of a session; the SDK implements it inside.
+ * Clears the data the session keeps in its local store.
  */
 interface CacheService

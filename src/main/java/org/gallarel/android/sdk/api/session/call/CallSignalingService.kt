@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.call
 
 /**
- * CallSignalingService of a session; the SDK implements it inside.
+ * The voice and video calls of the session.
  */
 interface CallSignalingService

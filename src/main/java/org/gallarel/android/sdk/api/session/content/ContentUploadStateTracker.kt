@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.content
 
 /**
- * ContentUploadStateTracker of a session; the SDK implements it inside.
+ * Follows the upload of the files that the session sends.
  */
 interface ContentUploadStateTracker

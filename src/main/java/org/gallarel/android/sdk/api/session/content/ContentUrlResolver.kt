@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.content
 
 /**
- * ContentUrlResolver of a session; the SDK implements it inside.
+ * Turns the content urls ("mxc://") of the homeserver into urls that can be downloaded.
  */
 interface ContentUrlResolver

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.contentscanner
 
 /**
- * ContentScannerService of a session; the SDK implements it inside.
+ * Asks the content scanner of the homeserver whether a file is clean.
  */
 interface ContentScannerService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.crypto
 
 /**
- * CryptoService of a session; the SDK implements it inside.
+ * The end-to-end encryption of the session: devices, keys and their verification.
  */
 interface CryptoService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.events
 
 /**
- * EventService of a session; the SDK implements it inside.
+ * Fetches single events from the homeserver.
  */
 interface EventService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.file
 
 /**
- * ContentDownloadStateTracker of a session; the SDK implements it inside.
+ * Follows the download of the files that the session fetches.
  */
 interface ContentDownloadStateTracker

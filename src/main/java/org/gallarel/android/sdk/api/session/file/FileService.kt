@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.file
 
 /**
- * FileService of a session; the SDK implements it inside.
+ * Downloads the files of the session and keeps them in a cache.
  */
 interface FileService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.homeserver
 
 /**
- * HomeServerCapabilitiesService of a session; the SDK implements it inside.
+ * What the homeserver of the session allows: changing the password, the display name, the room versions.
  */
 interface HomeServerCapabilitiesService

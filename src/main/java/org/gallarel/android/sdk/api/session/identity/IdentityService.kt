@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.identity
 
 /**
- * IdentityService of a session; the SDK implements it inside.
+ * The identity server of the session, which binds email addresses and phone numbers to users.
  */
 interface IdentityService

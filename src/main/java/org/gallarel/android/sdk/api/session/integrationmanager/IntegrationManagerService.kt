@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.integrationmanager
 
 /**
- * IntegrationManagerService of a session; the SDK implements it inside.
+ * The integration manager of the session, which adds widgets and bots to rooms.
  */
 interface IntegrationManagerService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.media
 
 /**
- * MediaService of a session; the SDK implements it inside.
+ * Previews of the urls in messages, and the raw media of the homeserver.
  */
 interface MediaService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.openid
 
 /**
- * OpenIdService of a session; the SDK implements it inside.
+ * Gives OpenID tokens that other services accept as proof of the user.
  */
 interface OpenIdService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.permalinks
 
 /**
- * PermalinkService of a session; the SDK implements it inside.
+ * Builds and reads the links to users, rooms and events.
  */
 interface PermalinkService

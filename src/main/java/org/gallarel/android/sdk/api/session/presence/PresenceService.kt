@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.presence
 
 /**
- * PresenceService of a session; the SDK implements it inside.
+ * The presence of the users: online, offline, away.
  */
 interface PresenceService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.profile
 
 /**
- * ProfileService of a session; the SDK implements it inside.
+ * The display name, avatar and third-party identifiers of users.
  */
 interface ProfileService

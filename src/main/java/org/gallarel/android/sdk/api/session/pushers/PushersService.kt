@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.pushers
 
 /**
- * PushersService of a session; the SDK implements it inside.
+ * The pushers of the account, through which the homeserver sends push notifications.
  */
 interface PushersService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.pushrules
 
 /**
- * ConditionResolver of a session; the SDK implements it inside.
+ * Decides whether the conditions of a push rule hold for an event.
  */
 interface ConditionResolver

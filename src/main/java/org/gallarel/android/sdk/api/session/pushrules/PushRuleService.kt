@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.pushrules
 
 /**
- * PushRuleService of a session; the SDK implements it inside.
+ * The push rules of the account, which decide which events notify.
  */
 interface PushRuleService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.search
 
 /**
- * SearchService of a session; the SDK implements it inside.
+ * Searches the messages of the rooms on the homeserver.
  */
 interface SearchService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.securestorage
 
 /**
- * SharedSecretStorageService of a session; the SDK implements it inside.
+ * The secret storage of the account, whose secrets are encrypted with a key of the user.
  */
 interface SharedSecretStorageService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.signout
 
 /**
- * SignOutService of a session; the SDK implements it inside.
+ * Signs the session out, from the homeserver and locally.
  */
 interface SignOutService

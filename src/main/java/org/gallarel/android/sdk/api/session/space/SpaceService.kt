@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.space
 
 /**
- * SpaceService of a session; the SDK implements it inside.
+ * The spaces of the session, and the rooms in them.
  */
 interface SpaceService

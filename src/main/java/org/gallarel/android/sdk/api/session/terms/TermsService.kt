@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.terms
 
 /**
- * TermsService of a session; the SDK implements it inside.
+ * The terms of service that the identity and integration servers ask the user to accept.
  */
 interface TermsService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.thirdparty
 
 /**
- * ThirdPartyService of a session; the SDK implements it inside.
+ * The third-party networks that the homeserver bridges, and their protocols.
  */
 interface ThirdPartyService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.typing
 
 /**
- * TypingUsersTracker of a session; the SDK implements it inside.
+ * Follows the users who are typing in each room.
  */
 interface TypingUsersTracker

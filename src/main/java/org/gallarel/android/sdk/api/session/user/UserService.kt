@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.user
 
 /**
- * UserService of a session; the SDK implements it inside.
+ * Finds users, on the homeserver and in the user directory, and the users the account ignores.
  */
 interface UserService

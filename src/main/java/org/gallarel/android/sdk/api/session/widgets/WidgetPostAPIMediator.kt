@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.widgets
 
 /**
- * WidgetPostAPIMediator of a session; the SDK implements it inside.
+ * Passes the messages between a widget in a web view and the session.
  */
 interface WidgetPostAPIMediator

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.widgets
 
 /**
- * WidgetService of a session; the SDK implements it inside.
+ * The widgets of the rooms and of the account.
  */
 interface WidgetService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.widgets
 
 /**
- * WidgetURLFormatter of a session; the SDK implements it inside.
+ * Adds to the url of a widget what its integration manager needs to open it.
  */
 interface WidgetURLFormatter

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.session.crypto.keysbackup
 
 /**
- * KeysBackupService of a session; the SDK implements it inside.
+ * The backup of the room keys of the session on the homeserver.
  */
 interface KeysBackupService
