@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.session.room.members
 
+import androidx.lifecycle.LiveData
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
 
 /**
@@ -10,4 +11,9 @@ interface MembershipService {
      * Return all the roomMembers of the room filtered by memberships.
      */
     fun getRoomMembers(queryParams: RoomMemberQueryParams): List<RoomMemberSummary>
+
+    /**
+     * Return all the roomMembers of the room filtered by memberships, live.
+     */
+    fun getRoomMembersLive(queryParams: RoomMemberQueryParams): LiveData<List<RoomMemberSummary>>
 }
