@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Ref: https://spec.matrix.org/latest/client-server-api/#mroomguest_access
+ * Whether guests may join the room (the "m.room.guest_access" state event).
  */
 @JsonClass(generateAdapter = false)
 enum class GuestAccess(val value: String) {

@@ -11,8 +11,7 @@ object MessageType {
     const val MSGTYPE_FILE = "m.file"
     const val MSGTYPE_VERIFICATION_REQUEST = "m.key.verification.request"
 
-    // Add, in local, a fake message type in order to StickerMessage can inherit Message class
-    // Because sticker isn't a message type but a event type without msgtype field
+    // Message types of the SDK's own, which it gives the contents of poll events
     const val MSGTYPE_POLL_START = "org.gallarel.android.sdk.poll.start"
     const val MSGTYPE_POLL_RESPONSE = "org.gallarel.android.sdk.poll.response"
 }
