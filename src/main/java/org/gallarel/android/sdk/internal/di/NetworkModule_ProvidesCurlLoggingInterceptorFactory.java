@@ -29,9 +29,9 @@ public final class NetworkModule_ProvidesCurlLoggingInterceptorFactory implement
     return InstanceHolder.INSTANCE;
   }
 
-  // Returns a new CurlLoggingInterceptor on every call, passing 0 to its constructor.
+  // Returns a new CurlLoggingInterceptor on every call, through its no-argument constructor.
   public static CurlLoggingInterceptor providesCurlLoggingInterceptor() {
-    return new CurlLoggingInterceptor(0);
+    return new CurlLoggingInterceptor();
   }
 
   // The holder class creates INSTANCE only when create() first touches it, following JVM

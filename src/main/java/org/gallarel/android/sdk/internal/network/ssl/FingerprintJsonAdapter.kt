@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import org.gallarel.android.sdk.api.network.ssl.Fingerprint
 
 class FingerprintJsonAdapter(moshi: Moshi) : JsonAdapter<Fingerprint>() {
     /**

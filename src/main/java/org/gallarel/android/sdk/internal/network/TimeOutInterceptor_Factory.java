@@ -27,7 +27,7 @@ public final class TimeOutInterceptor_Factory implements Factory<TimeOutIntercep
   }
 
   public static TimeOutInterceptor newInstance() {
-    return new TimeOutInterceptor(0);
+    return new TimeOutInterceptor();
   }
 
   /**

@@ -1,0 +1,16 @@
+package org.gallarel.android.sdk.api
+
+import okhttp3.ConnectionSpec
+import java.net.Proxy
+
+/**
+ * How the application configures the SDK.
+ */
+data class MatrixConfiguration(
+        // Told to the homeserver in the user agent, e.g. "GooglePlay" or "FDroid".
+        val applicationFlavor: String = "Default-application-flavor",
+        // The proxy that every request goes through, if any.
+        val proxy: Proxy? = null,
+        // The TLS versions and cipher suites that the HTTP clients accept.
+        val connectionSpec: ConnectionSpec = ConnectionSpec.RESTRICTED_TLS
+)
