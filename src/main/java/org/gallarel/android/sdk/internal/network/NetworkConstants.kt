@@ -10,5 +10,7 @@ internal object NetworkConstants {
     const val URI_API_PREFIX_PATH_V3 = "$URI_API_PREFIX_PATH/v3/"
     const val URI_API_PREFIX_PATH_UNSTABLE = "$URI_API_PREFIX_PATH/unstable/"
 
+    const val URI_API_PREFIX_PATH_VERSIONS = "$URI_API_PREFIX_PATH/versions"
+
     const val URI_API_MEDIA_PREFIX_PATH_R0 = "_matrix/media/r0/"
 }

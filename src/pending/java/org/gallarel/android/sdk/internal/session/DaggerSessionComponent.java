@@ -1308,7 +1308,7 @@ public final class DaggerSessionComponent {
             return new DefaultCreateRoomTask(providesRoomAPIProvider.get(), providesMonarchyProvider.get(),
                     roomAliasAvailabilityChecker(), directChatsHelper(), defaultUpdateUserAccountDataTask(),
                     defaultSetReadMarkersTask(), providesRealmConfigurationProvider.get(), createRoomBodyBuilder(),
-                    globalErrorHandlerProvider.get(), new DefaultClock(0));
+                    globalErrorHandlerProvider.get(), new DefaultClock());
         }
 
         public final DefaultEncryptEventTask defaultEncryptEventTask() {
@@ -1342,7 +1342,7 @@ public final class DaggerSessionComponent {
             MatrixCoroutineDispatchers dispatchers = matrixComponent.matrixCoroutineDispatchers();
             Preconditions.checkNotNullFromComponent(dispatchers);
             // Every consumer in this class gets its own clock, always constructed with 0.
-            DefaultClock clock = new DefaultClock(0);
+            DefaultClock clock = new DefaultClock();
             HomeserverAccessTokenProvider provider = homeserverAccessTokenProvider();
             return new DefaultFileService(context, file, resolver, client, dispatchers, clock, provider);
         }
@@ -1367,7 +1367,7 @@ public final class DaggerSessionComponent {
 
         public final DefaultGetEventTask defaultGetEventTask() {
             return new DefaultGetEventTask(providesRoomAPIProvider.get(), globalErrorHandlerProvider.get(),
-                    decryptRoomEventUseCase(), new DefaultClock(0));
+                    decryptRoomEventUseCase(), new DefaultClock());
         }
 
         public final DefaultGetHomeServerCapabilitiesTask defaultGetHomeServerCapabilitiesTask() {
@@ -1408,7 +1408,7 @@ public final class DaggerSessionComponent {
             return new DefaultLoadRoomMembersTask(providesRoomAPIProvider.get(), providesMonarchyProvider.get(),
                     roomDataSource(), syncTokenStore(), roomSummaryUpdater(), roomMemberEventHandler(),
                     cryptoSessionInfoProvider(), DoubleCheck.lazy(rustCryptoServiceProvider),
-                    globalErrorHandlerProvider.get(), new DefaultClock(0));
+                    globalErrorHandlerProvider.get(), new DefaultClock());
         }
 
         public final DefaultProcessEventForPushTask defaultProcessEventForPushTask() {
@@ -1447,7 +1447,7 @@ public final class DaggerSessionComponent {
             ReadReceiptHandler receiptHandler = readReceiptHandler();
             String userId = providesUserIdProvider.get();
             GlobalErrorReceiver receiver = globalErrorHandlerProvider.get();
-            DefaultClock clock = new DefaultClock(0);
+            DefaultClock clock = new DefaultClock();
             DefaultHomeServerCapabilitiesService service = defaultHomeServerCapabilitiesService();
             MatrixCoroutineDispatchers dispatchers = matrixComponent.matrixCoroutineDispatchers();
             Preconditions.checkNotNullFromComponent(dispatchers);
@@ -1463,7 +1463,7 @@ public final class DaggerSessionComponent {
                     syncResponseHandler(), syncRequestStateTrackerProvider.get(), syncTokenStore(), realmUserStore(),
                     defaultSessionProvider.get(), sessionListenersProvider.get(), syncTaskSequencerProvider.get(),
                     globalErrorHandlerProvider.get(), providesFilesDirProvider.get(), initialSyncResponseParser(),
-                    roomSyncEphemeralTemporaryStoreFile(), new DefaultClock(0), defaultGetHomeServerCapabilitiesTask(),
+                    roomSyncEphemeralTemporaryStoreFile(), new DefaultClock(), defaultGetHomeServerCapabilitiesTask(),
                     defaultGetCurrentFilterTask());
         }
 
@@ -3894,7 +3894,7 @@ public final class DaggerSessionComponent {
       instance.temporaryFileCreator = temporaryFileCreator();
       // A new clock per injected worker. The argument 0 is passed as in the other DefaultClock
       // constructions here.
-      instance.clock = new DefaultClock(0);
+      instance.clock = new DefaultClock();
       return instance;
     }
 
@@ -3905,7 +3905,7 @@ public final class DaggerSessionComponent {
     public final LocalEchoRepository localEchoRepository() {
       // taskExecutor() is null-checked so a missing executor fails here, not on first use inside
       // the repository.
-      return new LocalEchoRepository(providesMonarchyProvider.get(), Preconditions.checkNotNullFromComponent(matrixComponent.taskExecutor()), realmSessionProvider.get(), roomSummaryUpdater(), timelineInputProvider.get(), timelineEventMapper(), new DefaultClock(0));
+      return new LocalEchoRepository(providesMonarchyProvider.get(), Preconditions.checkNotNullFromComponent(matrixComponent.taskExecutor()), realmSessionProvider.get(), roomSummaryUpdater(), timelineInputProvider.get(), timelineEventMapper(), new DefaultClock());
     }
 
     /**
@@ -4028,7 +4028,7 @@ public final class DaggerSessionComponent {
       // StreamEventsManager is passed as a Lazy. Its provider is not resolved until the handler
       // first asks for it, and later requests on that Lazy give back the same value. This also
       // avoids building it while the handler itself is constructed.
-      return new RoomSyncHandler(readReceiptHandler(), roomSummaryUpdater(), roomSyncAccountDataHandler(), roomMemberEventHandler(), roomTypingUsersHandler(), threadsAwarenessHandler(), roomChangeMembershipStateDataSourceProvider.get(), providesUserIdProvider.get(), defaultHomeServerCapabilitiesService(), matrixComponent.lightweightSettingsStorage(), timelineInputProvider.get(), DoubleCheck.lazy(streamEventsManagerProvider), new DefaultClock(0), new UnRequestedForwardManager(0), homeServerCapabilitiesDataSource(), rustCryptoServiceProvider.get());
+      return new RoomSyncHandler(readReceiptHandler(), roomSummaryUpdater(), roomSyncAccountDataHandler(), roomMemberEventHandler(), roomTypingUsersHandler(), threadsAwarenessHandler(), roomChangeMembershipStateDataSourceProvider.get(), providesUserIdProvider.get(), defaultHomeServerCapabilitiesService(), matrixComponent.lightweightSettingsStorage(), timelineInputProvider.get(), DoubleCheck.lazy(streamEventsManagerProvider), new DefaultClock(), new UnRequestedForwardManager(0), homeServerCapabilitiesDataSource(), rustCryptoServiceProvider.get());
     }
 
     public final RoomTypingUsersHandler roomTypingUsersHandler() {
@@ -4054,7 +4054,7 @@ public final class DaggerSessionComponent {
       // Assembles the whole sync pipeline on every call: room sync handler, account-data handler,
       // post-treatment aggregator and push processing are all rebuilt. The crypto service, push
       // rule service and listeners come from their providers instead.
-      return new SyncResponseHandler(providesMonarchyProvider.get(), providesSessionIdProvider.get(), Preconditions.checkNotNullFromComponent(matrixComponent.sessionManager()), sessionListenersProvider.get(), roomSyncHandler(), userAccountDataSyncHandler(), syncResponsePostTreatmentAggregatorHandler(), rustCryptoServiceProvider.get(), syncTokenStore(), defaultProcessEventForPushTask(), defaultPushRuleServiceProvider.get(), presenceSyncHandler(), new DefaultClock(0), Preconditions.checkNotNullFromComponent(matrixComponent.matrixConfiguration()));
+      return new SyncResponseHandler(providesMonarchyProvider.get(), providesSessionIdProvider.get(), Preconditions.checkNotNullFromComponent(matrixComponent.sessionManager()), sessionListenersProvider.get(), roomSyncHandler(), userAccountDataSyncHandler(), syncResponsePostTreatmentAggregatorHandler(), rustCryptoServiceProvider.get(), syncTokenStore(), defaultProcessEventForPushTask(), defaultPushRuleServiceProvider.get(), presenceSyncHandler(), new DefaultClock(), Preconditions.checkNotNullFromComponent(matrixComponent.matrixConfiguration()));
     }
 
     public final MatrixComponent matrixComponent;
@@ -4069,7 +4069,7 @@ public final class DaggerSessionComponent {
     public final ThreadsAwarenessHandler threadsAwarenessHandler() {
       // The clock is created fresh here instead of being taken from a provider, so each handler
       // gets its own DefaultClock.
-      return new ThreadsAwarenessHandler(permalinkFactory(), providesMonarchyProvider.get(), matrixComponent.lightweightSettingsStorage(), defaultGetEventTask(), new DefaultClock(0));
+      return new ThreadsAwarenessHandler(permalinkFactory(), providesMonarchyProvider.get(), matrixComponent.lightweightSettingsStorage(), defaultGetEventTask(), new DefaultClock());
     }
 
     public final TemporaryFileCreator temporaryFileCreator() {

@@ -32,7 +32,7 @@ public final class DefaultClock_Factory implements Factory<DefaultClock> {
   }
 
   public static DefaultClock newInstance() {
-    return new DefaultClock(0);
+    return new DefaultClock();
   }
 
   // The holder class is initialized by the JVM on first access, so INSTANCE is built lazily and

@@ -1,0 +1,18 @@
+package org.gallarel.android.sdk.api.auth.data
+
+/**
+ * What the SDK keeps of a logged-in session: its credentials and how to reach its homeserver.
+ */
+data class SessionParams(
+        val credentials: Credentials,
+        val homeServerConnectionConfig: HomeServerConnectionConfig,
+        // False once the homeserver has refused the access token.
+        val isTokenValid: Boolean
+) {
+    val userId: String get() = credentials.userId
+
+    val deviceId: String? get() = credentials.deviceId
+
+    /** The address that the session's requests go to. */
+    val homeServerUrlBase: String get() = homeServerConnectionConfig.homeServerUriBase.toString()
+}
