@@ -1,6 +1,8 @@
 package org.gallarel.android.sdk.api
 
 import okhttp3.ConnectionSpec
+import org.gallarel.android.sdk.api.crypto.MXCryptoConfig
+import org.gallarel.android.sdk.api.provider.CustomEventTypesProvider
 import java.net.Proxy
 
 /**
@@ -12,5 +14,7 @@ data class MatrixConfiguration(
         // The proxy that every request goes through, if any.
         val proxy: Proxy? = null,
         // The TLS versions and cipher suites that the HTTP clients accept.
-        val connectionSpec: ConnectionSpec = ConnectionSpec.RESTRICTED_TLS
+        val connectionSpec: ConnectionSpec = ConnectionSpec.RESTRICTED_TLS,
+        val cryptoConfig: MXCryptoConfig = MXCryptoConfig(),
+        val customEventTypesProvider: CustomEventTypesProvider? = null
 )

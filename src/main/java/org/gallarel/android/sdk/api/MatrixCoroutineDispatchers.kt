@@ -8,5 +8,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 data class MatrixCoroutineDispatchers(
         val io: CoroutineDispatcher,
         val computation: CoroutineDispatcher,
-        val main: CoroutineDispatcher
+        val main: CoroutineDispatcher,
+        val crypto: CoroutineDispatcher
 )

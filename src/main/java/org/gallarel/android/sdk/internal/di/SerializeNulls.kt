@@ -14,7 +14,6 @@ import java.lang.reflect.Type
 @MustBeDocumented
 internal annotation class SerializeNulls {
     companion object {
-        @JvmField
         val JSON_ADAPTER_FACTORY: JsonAdapter.Factory = object : JsonAdapter.Factory {
             override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
                 if (!Types.getRawType(type).isAnnotationPresent(SerializeNulls::class.java)) return null

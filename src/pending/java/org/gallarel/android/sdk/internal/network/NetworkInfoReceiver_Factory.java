@@ -27,7 +27,7 @@ public final class NetworkInfoReceiver_Factory implements Factory<NetworkInfoRec
   }
 
   public static NetworkInfoReceiver newInstance() {
-    return new NetworkInfoReceiver(0);
+    return new NetworkInfoReceiver();
   }
 
   /**

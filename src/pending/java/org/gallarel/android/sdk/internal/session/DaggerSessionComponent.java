@@ -3951,7 +3951,7 @@ public final class DaggerSessionComponent {
 
     public final QueryStringValueProcessor queryStringValueProcessor() {
       // A new Normalizer per processor. RoomDisplayNameResolver builds its own separately.
-      return new QueryStringValueProcessor(new Normalizer(0));
+      return new QueryStringValueProcessor(new Normalizer());
     }
 
     public final ReadReceiptHandler readReceiptHandler() {
@@ -3988,7 +3988,7 @@ public final class DaggerSessionComponent {
     }
 
     public final RoomDisplayNameResolver roomDisplayNameResolver() {
-      return new RoomDisplayNameResolver(Preconditions.checkNotNullFromComponent(matrixComponent.matrixConfiguration()), displayNameResolver(), new Normalizer(0), providesUserIdProvider.get());
+      return new RoomDisplayNameResolver(Preconditions.checkNotNullFromComponent(matrixComponent.matrixConfiguration()), displayNameResolver(), new Normalizer(), providesUserIdProvider.get());
     }
 
     public final RoomMemberEventHandler roomMemberEventHandler() {

@@ -13,6 +13,9 @@ data class SessionParams(
 
     val deviceId: String? get() = credentials.deviceId
 
+    /** The homeserver address that the user gave. */
+    val homeServerUrl: String get() = homeServerConnectionConfig.homeServerUri.toString()
+
     /** The address that the session's requests go to. */
     val homeServerUrlBase: String get() = homeServerConnectionConfig.homeServerUriBase.toString()
 }

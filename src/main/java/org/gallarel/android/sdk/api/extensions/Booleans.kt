@@ -1,0 +1,3 @@
+package org.gallarel.android.sdk.api.extensions
+
+fun Boolean?.orFalse() = this ?: false
