@@ -1,11 +1,13 @@
 package org.gallarel.android.sdk.api.session.sync.model
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import org.gallarel.android.sdk.api.session.events.model.Event
 
 /**
  * The timeline of messages and state changes of a room in a sync response.
  */
+@JsonClass(generateAdapter = true)
 data class RoomSyncTimeline(
         /** List of events (array of Event). */
         @Json(name = "events") val events: List<Event>? = null,

@@ -1,10 +1,12 @@
 package org.gallarel.android.sdk.api.session.sync.model
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The unread notification counts of a room in a sync response.
  */
+@JsonClass(generateAdapter = true)
 data class RoomSyncUnreadNotifications(
         /** The number of unread messages that match the push notification rules. */
         @Json(name = "notification_count") val notificationCount: Int? = null,

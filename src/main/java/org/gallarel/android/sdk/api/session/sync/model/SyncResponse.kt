@@ -1,0 +1,15 @@
+package org.gallarel.android.sdk.api.session.sync.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The homeserver's answer to a sync: what changed since the token given, and the token to give
+ * next time.
+ */
+@JsonClass(generateAdapter = true)
+data class SyncResponse(
+        // The token to pass as "since" to the next sync.
+        @Json(name = "next_batch") val nextBatch: String? = null,
+        @Json(name = "rooms") val rooms: RoomsSyncResponse? = null
+)

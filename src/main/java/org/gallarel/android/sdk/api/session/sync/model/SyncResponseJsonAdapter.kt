@@ -1,0 +1,51 @@
+package org.gallarel.android.sdk.api.session.sync.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+/**
+ * Converts [SyncResponse] to and from JSON.
+ */
+class SyncResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SyncResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("next_batch", "rooms")
+    private val adapter0: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "nextBatch")
+    private val adapter1: JsonAdapter<RoomsSyncResponse?> = moshi.adapter(RoomsSyncResponse::class.java, emptySet(), "rooms")
+
+    override fun toString(): String = "GeneratedJsonAdapter(SyncResponse)"
+
+    override fun fromJson(reader: JsonReader): SyncResponse {
+        var nextBatch: String? = null
+        var nextBatchSet = false
+        var rooms: RoomsSyncResponse? = null
+        var roomsSet = false
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> { nextBatch = adapter0.fromJson(reader); nextBatchSet = true }
+                1 -> { rooms = adapter1.fromJson(reader); roomsSet = true }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Absent keys keep the defaults of SyncResponse's constructor.
+        var result = SyncResponse()
+        if (nextBatchSet) result = result.copy(nextBatch = nextBatch)
+        if (roomsSet) result = result.copy(rooms = rooms)
+        return result
+    }
+
+    override fun toJson(writer: JsonWriter, value: SyncResponse?) {
+        if (value == null) throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("next_batch")
+        adapter0.toJson(writer, value.nextBatch)
+        writer.name("rooms")
+        adapter1.toJson(writer, value.rooms)
+        writer.endObject()
+    }
+}
