@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.auth
 
+import android.app.Application
 import com.squareup.moshi.Moshi
 import homeserver.HomeServer
 import kotlinx.coroutines.runBlocking
@@ -15,11 +16,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * A password login against the homeserver stand-in, through the SDK's auth API, Retrofit factory
  * and request runner.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
 class PasswordLoginTest {
     private val server = HomeServer.start()
     private val authAPI = RetrofitFactory(Moshi.Builder().build())

@@ -1,15 +1,21 @@
 package org.gallarel.android.sdk.internal.network
 
+import android.app.Application
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.failure.Failure
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.IOException
 
 /**
  * A network failure is retried only when the caller allows it, and only as many times as allowed.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
 class ExecuteRequestTest {
 
     @Test

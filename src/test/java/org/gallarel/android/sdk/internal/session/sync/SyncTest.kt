@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.session.sync
 
+import android.app.Application
 import homeserver.HomeServer
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -29,7 +30,7 @@ import org.robolectric.annotation.Config
  * that the first one gave brings nothing new.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], application = Application::class)
 class SyncTest {
     private val server = HomeServer.start()
     private val retrofitFactory = RetrofitFactory(MoshiProvider.INSTANCE.providesMoshi())
