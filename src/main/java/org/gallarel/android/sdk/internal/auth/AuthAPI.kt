@@ -4,6 +4,7 @@ import org.gallarel.android.sdk.api.auth.data.Credentials
 import org.gallarel.android.sdk.internal.auth.data.LoginFlowResponse
 import org.gallarel.android.sdk.internal.auth.data.PasswordLoginParams
 import org.gallarel.android.sdk.internal.auth.data.TokenLoginParams
+import org.gallarel.android.sdk.internal.auth.version.Versions
 import org.gallarel.android.sdk.internal.network.NetworkConstants
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -13,6 +14,10 @@ import retrofit2.http.POST
  * The homeserver's login endpoints, reached before any session exists.
  */
 internal interface AuthAPI {
+
+    /** The versions of the client-server API that the homeserver serves. */
+    @GET(NetworkConstants.URI_API_PREFIX_PATH_VERSIONS)
+    suspend fun versions(): Versions
 
     /** The login flows that the homeserver offers. */
     @GET(NetworkConstants.URI_API_PREFIX_PATH_V3 + "login")

@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.network
 
+import com.squareup.moshi.JsonEncodingException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import org.gallarel.android.sdk.api.failure.Failure
@@ -46,6 +47,8 @@ internal fun Failure.isRetryable(): Boolean =
 
 internal fun Throwable.toFailure(globalErrorReceiver: GlobalErrorReceiver?): Failure = when (this) {
     is HttpException -> toFailure(globalErrorReceiver)
+    // A malformed answer is an IOException too, but no network fault.
+    is JsonEncodingException -> Failure.Unknown(this)
     is IOException -> unrecognizedCertificate(globalErrorReceiver) ?: Failure.NetworkConnection(this)
     else -> Failure.Unknown(this)
 }
