@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.auth
 
+import org.gallarel.android.sdk.api.auth.data.Credentials
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 
 /**
@@ -11,4 +12,7 @@ internal interface SessionParamsStore {
 
     /** Marks the access token of [sessionId] as no longer accepted by its homeserver. */
     suspend fun setTokenInvalid(sessionId: String)
+
+    /** Stores the credentials of a new login of a session's device, and marks its token valid again. */
+    suspend fun updateCredentials(newCredentials: Credentials)
 }
