@@ -19,6 +19,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.gallarel.android.sdk.api.failure.Failure
+import org.gallarel.android.sdk.api.failure.GlobalError
+import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +31,8 @@ import org.robolectric.annotation.Config
 /**
  * One sync after a password login, through the SDK's Retrofit factory, Moshi, interceptors and
  * sync API: the room that the user created comes with its timeline, and a sync since the token
- * that the first one gave brings nothing new.
+ * that the first one gave brings nothing new. A token that the homeserver does not know fails the
+ * sync and is reported as a global error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
@@ -63,5 +68,28 @@ class SyncTest {
         val next = executeRequest(null) { syncAPI.sync(mapOf("since" to first.nextBatch!!, "timeout" to "0")) }
         assertTrue(next.rooms?.join.orEmpty().isEmpty())
         assertNotNull(next.nextBatch)
+    }
+
+    @Test
+    fun unknownTokenIsReportedAsAGlobalError() = runBlocking {
+        val client = OkHttpClient.Builder()
+                .addInterceptor(AccessTokenInterceptor(object : AccessTokenProvider {
+                    override fun getToken() = "unknown"
+                }))
+                .build()
+        val syncAPI = SyncModule.providesSyncAPI(retrofitFactory.create(client, server.baseUrl))
+        val globalErrors = mutableListOf<GlobalError>()
+        val receiver = object : GlobalErrorReceiver {
+            override fun handleGlobalError(globalError: GlobalError) {
+                globalErrors += globalError
+            }
+        }
+        try {
+            executeRequest(receiver) { syncAPI.sync(mapOf("timeout" to "0")) }
+            fail("a sync with an unknown token passed")
+        } catch (failure: Failure.ServerError) {
+            assertEquals(401, failure.httpCode)
+        }
+        assertEquals(listOf(GlobalError.InvalidToken(softLogout = false)), globalErrors)
     }
 }

@@ -36,6 +36,6 @@ public final class ProfileModule_Companion_ProvidesProfileAPIFactory implements 
   public static ProfileAPI providesProfileAPI(Retrofit retrofit) {
     // Delegates to the same ProfileModule.Companion_2 method as
     // ProfileModule_ProvidesProfileAPIFactory.
-    return ProfileModule.Companion_2.providesProfileAPI(retrofit);
+    return ProfileModule.Companion.providesProfileAPI(retrofit);
   }
 }

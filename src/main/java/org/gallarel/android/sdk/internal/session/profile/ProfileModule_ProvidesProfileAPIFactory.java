@@ -34,8 +34,8 @@ public final class ProfileModule_ProvidesProfileAPIFactory implements Factory<Pr
   }
 
   public static ProfileAPI providesProfileAPI(Retrofit retrofit) {
-    // Shares ProfileModule.Companion_2.providesProfileAPI with the Companion factory, so changing
+    // Shares ProfileModule.Companion.providesProfileAPI with the Companion factory, so changing
     // that method changes both paths.
-    return ProfileModule.Companion_2.providesProfileAPI(retrofit);
+    return ProfileModule.Companion.providesProfileAPI(retrofit);
   }
 }
