@@ -3,7 +3,7 @@ package org.gallarel.android.sdk.api
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * The dispatchers the SDK runs its work on.
+ * The dispatchers that the SDK runs its work on.
  */
 data class MatrixCoroutineDispatchers(
         val io: CoroutineDispatcher,

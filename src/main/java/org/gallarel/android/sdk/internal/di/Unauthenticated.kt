@@ -2,9 +2,7 @@ package org.gallarel.android.sdk.internal.di
 
 import javax.inject.Qualifier
 
-/**
- * Marks the HTTP client that sends no access token.
- */
+/** The HTTP client for requests made before there is a session: it sends no access token. */
 @Qualifier
 @Retention(AnnotationRetention.RUNTIME)
 annotation class Unauthenticated

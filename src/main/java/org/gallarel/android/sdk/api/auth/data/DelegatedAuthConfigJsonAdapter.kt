@@ -7,12 +7,14 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 /**
- * Maps DelegatedAuthConfig to its JSON keys: "issuer", "account".
+ * Converts [DelegatedAuthConfig] to and from JSON.
  */
 class DelegatedAuthConfigJsonAdapter(moshi: Moshi) : JsonAdapter<DelegatedAuthConfig>() {
     private val options: JsonReader.Options = JsonReader.Options.of("issuer", "account")
-
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "issuer")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "accountManagementUrl")
+
+    override fun toString(): String = "GeneratedJsonAdapter(DelegatedAuthConfig)"
 
     override fun fromJson(reader: JsonReader): DelegatedAuthConfig {
         var issuer: String? = null
@@ -21,30 +23,27 @@ class DelegatedAuthConfigJsonAdapter(moshi: Moshi) : JsonAdapter<DelegatedAuthCo
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> issuer = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("issuer", "issuer", reader)
-                1 -> accountManagementUrl = stringAdapter.fromJson(reader)
+                1 -> accountManagementUrl = nullableStringAdapter.fromJson(reader)
                 -1 -> {
-                    // Keys that the model does not have are skipped with their values.
                     reader.skipName()
                     reader.skipValue()
                 }
             }
         }
         reader.endObject()
-        val issuer_ = issuer ?: throw Util.missingProperty("issuer", "issuer", reader)
-        return DelegatedAuthConfig(issuer = issuer_, accountManagementUrl = accountManagementUrl)
+        return DelegatedAuthConfig(
+                issuer = issuer ?: throw Util.missingProperty("issuer", "issuer", reader),
+                accountManagementUrl = accountManagementUrl
+        )
     }
 
-    override fun toJson(writer: JsonWriter, value_: DelegatedAuthConfig?) {
-        if (value_ == null) {
-            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        }
+    override fun toJson(writer: JsonWriter, value: DelegatedAuthConfig?) {
+        if (value == null) throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("issuer")
-        stringAdapter.toJson(writer, value_.issuer)
+        stringAdapter.toJson(writer, value.issuer)
         writer.name("account")
-        stringAdapter.toJson(writer, value_.accountManagementUrl)
+        nullableStringAdapter.toJson(writer, value.accountManagementUrl)
         writer.endObject()
     }
-
-    override fun toString(): String = "GeneratedJsonAdapter(DelegatedAuthConfig)"
 }
