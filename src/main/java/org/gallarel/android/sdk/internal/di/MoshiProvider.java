@@ -1,7 +1,6 @@
 package org.gallarel.android.sdk.internal.di;
 
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 import de.torlavo.messenger.features.maintenance.ZonedDateTimeAdapter;
@@ -84,8 +83,6 @@ public final class MoshiProvider {
               .withSubtype(ThreePid.Email.class, "email")
               .withSubtype(ThreePid.Msisdn.class, "msisdn")
               .withDefaultValue(null));
-      // Models whose adapter the build generates are read through it; the others by reflection.
-      builder.add(new KotlinJsonAdapterFactory());
       moshi = builder.build();
    }
 }
