@@ -1,0 +1,7 @@
+package de.torlavo.messenger.tracking
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class AppTracker @Inject constructor()

@@ -1,0 +1,7 @@
+package im.vector.app.features
+
+import javax.inject.Inject
+
+interface VectorFeatures
+
+class DefaultVectorFeatures @Inject constructor() : VectorFeatures

@@ -1,0 +1,3 @@
+package im.vector.app.features.analytics
+
+interface VectorAnalytics : AnalyticsTracker

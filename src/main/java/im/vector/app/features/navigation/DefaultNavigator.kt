@@ -1,0 +1,26 @@
+package im.vector.app.features.navigation
+
+import im.vector.app.SpaceStateHandler
+import im.vector.app.core.debug.DebugNavigator
+import im.vector.app.core.di.ActiveSessionHolder
+import im.vector.app.features.VectorFeatures
+import im.vector.app.features.analytics.AnalyticsTracker
+import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider
+import im.vector.app.features.settings.VectorPreferences
+import im.vector.app.features.widgets.WidgetArgsBuilder
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+
+@Singleton
+class DefaultNavigator @Inject constructor(
+        private val sessionHolder: ActiveSessionHolder,
+        private val vectorPreferences: VectorPreferences,
+        private val widgetArgsBuilder: WidgetArgsBuilder,
+        private val spaceStateHandler: SpaceStateHandler,
+        private val supportedVerificationMethodsProvider: SupportedVerificationMethodsProvider,
+        private val features: VectorFeatures,
+        private val coroutineScope: CoroutineScope,
+        private val analyticsTracker: AnalyticsTracker,
+        private val debugNavigator: DebugNavigator,
+) : Navigator

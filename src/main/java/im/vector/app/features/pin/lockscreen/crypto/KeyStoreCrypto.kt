@@ -1,0 +1,5 @@
+package im.vector.app.features.pin.lockscreen.crypto
+
+class KeyStoreCrypto {
+    interface Factory
+}

@@ -1,0 +1,3 @@
+package im.vector.app.features.pin.lockscreen.pincode
+
+interface EncryptedPinCodeStorage

@@ -1,0 +1,6 @@
+package org.gallarel.android.sdk.api
+
+/**
+ * How the app sets the SDK up.
+ */
+class MatrixConfiguration
