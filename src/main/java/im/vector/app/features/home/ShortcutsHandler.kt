@@ -7,6 +7,7 @@ import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.dispatchers.CoroutineDispatchers
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.pin.PinCodeStore
+import im.vector.app.core.di.DefaultPreferences
 import javax.inject.Inject
 
 class ShortcutsHandler @Inject constructor(
@@ -16,6 +17,6 @@ class ShortcutsHandler @Inject constructor(
         private val shortcutCreator: ShortcutCreator,
         private val activeSessionHolder: ActiveSessionHolder,
         private val pinCodeStore: PinCodeStore,
-        private val sharedPreferences: SharedPreferences,
+        @DefaultPreferences private val sharedPreferences: SharedPreferences,
         private val appConfiguration: AppConfiguration,
 )

@@ -7,6 +7,7 @@ import im.vector.app.core.resources.BuildMeta
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.VectorFeatures
 import im.vector.lib.core.utils.timer.Clock
+import im.vector.app.core.di.DefaultPreferences
 import javax.inject.Inject
 
 class VectorPreferences @Inject constructor(
@@ -15,6 +16,6 @@ class VectorPreferences @Inject constructor(
         private val clock: Clock,
         private val buildMeta: BuildMeta,
         private val vectorFeatures: VectorFeatures,
-        private val defaultPrefs: SharedPreferences,
+        @DefaultPreferences private val defaultPrefs: SharedPreferences,
         private val stringProvider: StringProvider,
 )
