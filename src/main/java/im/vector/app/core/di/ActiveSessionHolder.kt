@@ -36,8 +36,16 @@ class ActiveSessionHolder @Inject constructor(
         activeSessionDataSource.post(session)
     }
 
+    fun clearActiveSession() {
+        activeSessionDataSource.post(null)
+    }
+
     fun hasActiveSession(): Boolean {
         return activeSessionDataSource.currentValue != null
+    }
+
+    fun getActiveSession(): Session {
+        return activeSessionDataSource.currentValue ?: throw IllegalStateException("There is no active session")
     }
 
     fun getSafeActiveSession(): Session? {

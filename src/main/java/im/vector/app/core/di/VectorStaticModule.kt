@@ -17,6 +17,7 @@ import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.auth.AuthenticationService
 import org.gallarel.android.sdk.api.raw.RawService
+import org.gallarel.android.sdk.api.session.Session
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -51,4 +52,7 @@ object VectorStaticModule {
 
     @Provides
     fun providesRawService(matrix: Matrix): RawService = matrix.rawService()
+
+    @Provides
+    fun providesCurrentSession(activeSessionHolder: ActiveSessionHolder): Session = activeSessionHolder.getActiveSession()
 }

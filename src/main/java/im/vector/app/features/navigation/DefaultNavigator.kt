@@ -1,11 +1,14 @@
 package im.vector.app.features.navigation
 
+import android.content.Context
 import im.vector.app.SpaceStateHandler
 import im.vector.app.core.debug.DebugNavigator
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider
+import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.onboarding.OnboardingActivity
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.widgets.WidgetArgsBuilder
 import javax.inject.Inject
@@ -23,4 +26,13 @@ class DefaultNavigator @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val analyticsTracker: AnalyticsTracker,
         private val debugNavigator: DebugNavigator,
-) : Navigator
+) : Navigator {
+
+    override fun openLogin(context: Context) {
+        context.startActivity(OnboardingActivity.newIntent(context))
+    }
+
+    override fun openHome(context: Context) {
+        context.startActivity(HomeActivity.newIntent(context))
+    }
+}

@@ -1,3 +1,9 @@
 package im.vector.app.features.navigation
 
-interface Navigator
+import android.content.Context
+
+interface Navigator {
+    fun openLogin(context: Context)
+
+    fun openHome(context: Context)
+}

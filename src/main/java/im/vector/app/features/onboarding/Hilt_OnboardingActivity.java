@@ -88,7 +88,7 @@ public abstract class Hilt_OnboardingActivity<VB extends ViewBinding> extends Ve
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras so the holder does not keep them after the activity is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -124,7 +124,7 @@ public abstract class Hilt_BwiSplashActivity extends AppCompatActivity implement
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the creation extras on destroy so the holder no longer references them.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -106,7 +106,7 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends VectorBa
     // Releases the extras once the activity is destroyed. The holder is null when the application
     // holds no component.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,0 +1,1258 @@
+package im.vector.app;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.SavedStateHandle;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import de.torlavo.messenger.configuration.AppConfiguration;
+import de.torlavo.messenger.features.splash.BwiSplashActivity;
+import de.torlavo.messenger.features.splash.BwiSplashActivity_MembersInjector;
+import de.torlavo.messenger.tracking.AppTracker;
+import im.vector.app.core.debug.DebugNavigator;
+import im.vector.app.core.debug.DebugReceiver;
+import im.vector.app.core.di.ImageManager;
+import im.vector.app.core.di.SessionInitializer;
+import im.vector.app.core.di.VectorStaticModule;
+import im.vector.app.core.di.VectorStaticModule_ProvidesSharedPreferencesFactory;
+import im.vector.app.core.platform.VectorBaseActivity_MembersInjector;
+import im.vector.app.core.pushers.FcmHelper;
+import im.vector.app.core.resources.BuildMeta;
+import im.vector.app.features.DefaultVectorFeatures;
+import im.vector.app.features.MainActivity;
+import im.vector.app.features.MainActivity_MembersInjector;
+import im.vector.app.features.home.AvatarRenderer;
+import im.vector.app.features.home.HomeActivity;
+import im.vector.app.features.home.HomeActivity_MembersInjector;
+import im.vector.app.features.onboarding.OnboardingActivity;
+import im.vector.app.features.pin.lockscreen.crypto.KeyStoreCrypto;
+import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvidePinCodeKeyAliasFactory;
+import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideSystemKeyAliasFactory;
+import im.vector.app.features.pin.lockscreen.pincode.EncryptedPinCodeStorage;
+import im.vector.app.features.rageshake.VectorUncaughtExceptionHandler;
+import im.vector.lib.core.utils.timer.DefaultClock;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import org.gallarel.android.sdk.api.Matrix;
+import org.gallarel.android.sdk.api.MatrixConfiguration;
+import org.gallarel.android.sdk.api.auth.AuthenticationService;
+import org.gallarel.android.sdk.api.raw.RawService;
+import org.gallarel.android.sdk.api.session.Session;
+import de.torlavo.messenger.features.location_sharing.BwiWellknownService;
+import de.torlavo.messenger.features.location_sharing.BwiWellknownService_Factory;
+import im.vector.app.ActiveSessionDataSource;
+import im.vector.app.ActiveSessionDataSource_Factory;
+import im.vector.app.SpaceStateHandlerImpl;
+import im.vector.app.SpaceStateHandlerImpl_Factory;
+import im.vector.app.core.date.AbbrevDateFormatterProvider;
+import im.vector.app.core.date.AbbrevDateFormatterProvider_Factory;
+import im.vector.app.core.date.DateFormatterProviders;
+import im.vector.app.core.date.DateFormatterProviders_Factory;
+import im.vector.app.core.date.DefaultDateFormatterProvider;
+import im.vector.app.core.date.DefaultDateFormatterProvider_Factory;
+import im.vector.app.core.date.VectorDateFormatter;
+import im.vector.app.core.date.VectorDateFormatter_Factory;
+import im.vector.app.core.di.ActiveSessionHolder;
+import im.vector.app.core.di.ActiveSessionHolder_Factory;
+import im.vector.app.core.dispatchers.CoroutineDispatchers;
+import im.vector.app.core.dispatchers.CoroutineDispatchers_Factory;
+import im.vector.app.core.error.DefaultErrorFormatter;
+import im.vector.app.core.error.DefaultErrorFormatter_Factory;
+import im.vector.app.core.hardware.HardwareInfo;
+import im.vector.app.core.hardware.HardwareInfo_Factory;
+import im.vector.app.core.notification.NotificationsSettingUpdater;
+import im.vector.app.core.notification.NotificationsSettingUpdater_Factory;
+import im.vector.app.core.notification.PushRulesUpdater;
+import im.vector.app.core.notification.PushRulesUpdater_Factory;
+import im.vector.app.core.notification.UpdateEnableNotificationsSettingOnChangeUseCase;
+import im.vector.app.core.notification.UpdateEnableNotificationsSettingOnChangeUseCase_Factory;
+import im.vector.app.core.pushers.UnifiedPushHelper;
+import im.vector.app.core.pushers.UnifiedPushHelper_Factory;
+import im.vector.app.core.pushers.UnifiedPushStore;
+import im.vector.app.core.pushers.UnifiedPushStore_Factory;
+import im.vector.app.core.pushers.UnregisterUnifiedPushUseCase;
+import im.vector.app.core.pushers.UnregisterUnifiedPushUseCase_Factory;
+import im.vector.app.core.resources.ColorProvider;
+import im.vector.app.core.resources.ColorProvider_Factory;
+import im.vector.app.core.resources.DefaultAppNameProvider;
+import im.vector.app.core.resources.DefaultAppNameProvider_Factory;
+import im.vector.app.core.resources.DefaultLocaleProvider;
+import im.vector.app.core.resources.DefaultLocaleProvider_Factory;
+import im.vector.app.core.resources.DrawableProvider;
+import im.vector.app.core.resources.DrawableProvider_Factory;
+import im.vector.app.core.resources.StringProvider;
+import im.vector.app.core.resources.StringProvider_Factory;
+import im.vector.app.core.resources.UserPreferencesProvider;
+import im.vector.app.core.resources.UserPreferencesProvider_Factory;
+import im.vector.app.core.resources.VersionCodeProvider;
+import im.vector.app.core.resources.VersionCodeProvider_Factory;
+import im.vector.app.core.session.ConfigureAndStartSessionUseCase;
+import im.vector.app.core.session.ConfigureAndStartSessionUseCase_Factory;
+import im.vector.app.core.session.clientinfo.GetMatrixClientInfoUseCase;
+import im.vector.app.core.session.clientinfo.GetMatrixClientInfoUseCase_Factory;
+import im.vector.app.core.session.clientinfo.SetMatrixClientInfoUseCase;
+import im.vector.app.core.session.clientinfo.SetMatrixClientInfoUseCase_Factory;
+import im.vector.app.core.session.clientinfo.UpdateMatrixClientInfoUseCase;
+import im.vector.app.core.session.clientinfo.UpdateMatrixClientInfoUseCase_Factory;
+import im.vector.app.core.utils.AndroidSystemSettingsProvider;
+import im.vector.app.core.utils.AndroidSystemSettingsProvider_Factory;
+import im.vector.app.core.utils.DimensionConverter;
+import im.vector.app.core.utils.DimensionConverter_Factory;
+import im.vector.app.fdroid.service.FDroidGuardServiceStarter;
+import im.vector.app.fdroid.service.FDroidGuardServiceStarter_Factory;
+import im.vector.app.features.analytics.impl.DummyVectorAnalytics;
+import im.vector.app.features.analytics.impl.DummyVectorAnalytics_Factory;
+import im.vector.app.features.crypto.keysrequest.KeyRequestHandler;
+import im.vector.app.features.crypto.keysrequest.KeyRequestHandler_Factory;
+import im.vector.app.features.crypto.verification.IncomingVerificationRequestHandler;
+import im.vector.app.features.crypto.verification.IncomingVerificationRequestHandler_Factory;
+import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider;
+import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider_Factory;
+import im.vector.app.features.home.InitSyncStepFormatter;
+import im.vector.app.features.home.InitSyncStepFormatter_Factory;
+import im.vector.app.features.home.NotificationPermissionManager;
+import im.vector.app.features.home.NotificationPermissionManager_Factory;
+import im.vector.app.features.home.ShortcutCreator;
+import im.vector.app.features.home.ShortcutCreator_Factory;
+import im.vector.app.features.home.ShortcutsHandler;
+import im.vector.app.features.home.ShortcutsHandler_Factory;
+import im.vector.app.features.home.room.detail.timeline.format.DisplayableEventFormatter;
+import im.vector.app.features.home.room.detail.timeline.format.DisplayableEventFormatter_Factory;
+import im.vector.app.features.home.room.detail.timeline.format.NoticeEventFormatter;
+import im.vector.app.features.home.room.detail.timeline.format.NoticeEventFormatter_Factory;
+import im.vector.app.features.home.room.detail.timeline.format.RoomHistoryVisibilityFormatter;
+import im.vector.app.features.home.room.detail.timeline.format.RoomHistoryVisibilityFormatter_Factory;
+import im.vector.app.features.html.EventHtmlRenderer;
+import im.vector.app.features.html.EventHtmlRenderer_Factory;
+import im.vector.app.features.html.MatrixHtmlPluginConfigure;
+import im.vector.app.features.html.MatrixHtmlPluginConfigure_Factory;
+import im.vector.app.features.invite.CompileTimeAutoAcceptInvites;
+import im.vector.app.features.invite.CompileTimeAutoAcceptInvites_Factory;
+import im.vector.app.features.navigation.DefaultNavigator;
+import im.vector.app.features.navigation.DefaultNavigator_Factory;
+import im.vector.app.features.notifications.FilteredEventDetector;
+import im.vector.app.features.notifications.FilteredEventDetector_Factory;
+import im.vector.app.features.notifications.NotifiableEventProcessor;
+import im.vector.app.features.notifications.NotifiableEventProcessor_Factory;
+import im.vector.app.features.notifications.NotifiableEventResolver;
+import im.vector.app.features.notifications.NotifiableEventResolver_Factory;
+import im.vector.app.features.notifications.NotificationActionIds;
+import im.vector.app.features.notifications.NotificationActionIds_Factory;
+import im.vector.app.features.notifications.NotificationBitmapLoader;
+import im.vector.app.features.notifications.NotificationBitmapLoader_Factory;
+import im.vector.app.features.notifications.NotificationDisplayer;
+import im.vector.app.features.notifications.NotificationDisplayer_Factory;
+import im.vector.app.features.notifications.NotificationDrawerManager;
+import im.vector.app.features.notifications.NotificationDrawerManager_Factory;
+import im.vector.app.features.notifications.NotificationEventPersistence;
+import im.vector.app.features.notifications.NotificationEventPersistence_Factory;
+import im.vector.app.features.notifications.NotificationFactory;
+import im.vector.app.features.notifications.NotificationFactory_Factory;
+import im.vector.app.features.notifications.NotificationRenderer;
+import im.vector.app.features.notifications.NotificationRenderer_Factory;
+import im.vector.app.features.notifications.NotificationUtils;
+import im.vector.app.features.notifications.NotificationUtils_Factory;
+import im.vector.app.features.notifications.OutdatedEventDetector;
+import im.vector.app.features.notifications.OutdatedEventDetector_Factory;
+import im.vector.app.features.notifications.PushRuleTriggerListener;
+import im.vector.app.features.notifications.PushRuleTriggerListener_Factory;
+import im.vector.app.features.notifications.RoomGroupMessageCreator;
+import im.vector.app.features.notifications.RoomGroupMessageCreator_Factory;
+import im.vector.app.features.notifications.SummaryGroupMessageCreator;
+import im.vector.app.features.notifications.SummaryGroupMessageCreator_Factory;
+import im.vector.app.features.permalink.PermalinkHandler;
+import im.vector.app.features.permalink.PermalinkHandler_Factory;
+import im.vector.app.features.pin.PinLocker;
+import im.vector.app.features.pin.PinLocker_Factory;
+import im.vector.app.features.pin.SharedPrefPinCodeStore;
+import im.vector.app.features.pin.SharedPrefPinCodeStore_Factory;
+import im.vector.app.features.pin.lockscreen.crypto.LockScreenKeyRepository;
+import im.vector.app.features.pin.lockscreen.crypto.LockScreenKeyRepository_Factory;
+import im.vector.app.features.pin.lockscreen.pincode.PinCodeHelper;
+import im.vector.app.features.pin.lockscreen.pincode.PinCodeHelper_Factory;
+import im.vector.app.features.popup.PopupAlertManager;
+import im.vector.app.features.popup.PopupAlertManager_Factory;
+import im.vector.app.features.rageshake.BugReporter;
+import im.vector.app.features.rageshake.BugReporter_Factory;
+import im.vector.app.features.rageshake.ProcessInfo;
+import im.vector.app.features.rageshake.ProcessInfo_Factory;
+import im.vector.app.features.rageshake.RageShake;
+import im.vector.app.features.rageshake.RageShake_Factory;
+import im.vector.app.features.rageshake.VectorFileLogger;
+import im.vector.app.features.rageshake.VectorFileLogger_Factory;
+import im.vector.app.features.roomprofile.permissions.RoleFormatter;
+import im.vector.app.features.roomprofile.permissions.RoleFormatter_Factory;
+import im.vector.app.features.session.SessionListener;
+import im.vector.app.features.session.SessionListener_Factory;
+import im.vector.app.features.settings.FontScalePreferencesImpl;
+import im.vector.app.features.settings.FontScalePreferencesImpl_Factory;
+import im.vector.app.features.settings.VectorLocaleProvider;
+import im.vector.app.features.settings.VectorLocaleProvider_Factory;
+import im.vector.app.features.settings.VectorPreferences;
+import im.vector.app.features.settings.VectorPreferences_Factory;
+import im.vector.app.features.settings.devices.v2.notification.CanToggleNotificationsViaAccountDataUseCase;
+import im.vector.app.features.settings.devices.v2.notification.CanToggleNotificationsViaAccountDataUseCase_Factory;
+import im.vector.app.features.settings.devices.v2.notification.CanToggleNotificationsViaPusherUseCase;
+import im.vector.app.features.settings.devices.v2.notification.CanToggleNotificationsViaPusherUseCase_Factory;
+import im.vector.app.features.settings.devices.v2.notification.DeleteNotificationSettingsAccountDataUseCase;
+import im.vector.app.features.settings.devices.v2.notification.DeleteNotificationSettingsAccountDataUseCase_Factory;
+import im.vector.app.features.settings.devices.v2.notification.GetNotificationSettingsAccountDataUpdatesUseCase;
+import im.vector.app.features.settings.devices.v2.notification.GetNotificationSettingsAccountDataUpdatesUseCase_Factory;
+import im.vector.app.features.settings.devices.v2.notification.GetNotificationSettingsAccountDataUseCase;
+import im.vector.app.features.settings.devices.v2.notification.GetNotificationSettingsAccountDataUseCase_Factory;
+import im.vector.app.features.settings.devices.v2.notification.GetNotificationsStatusUseCase;
+import im.vector.app.features.settings.devices.v2.notification.GetNotificationsStatusUseCase_Factory;
+import im.vector.app.features.settings.devices.v2.notification.SetNotificationSettingsAccountDataUseCase;
+import im.vector.app.features.settings.devices.v2.notification.SetNotificationSettingsAccountDataUseCase_Factory;
+import im.vector.app.features.settings.devices.v2.notification.UpdateNotificationSettingsAccountDataUseCase;
+import im.vector.app.features.settings.devices.v2.notification.UpdateNotificationSettingsAccountDataUseCase_Factory;
+import im.vector.app.features.settings.locale.SystemLocaleProvider;
+import im.vector.app.features.settings.locale.SystemLocaleProvider_Factory;
+import im.vector.app.features.settings.notifications.usecase.GetPushRulesOnInvalidStateUseCase;
+import im.vector.app.features.settings.notifications.usecase.GetPushRulesOnInvalidStateUseCase_Factory;
+import im.vector.app.features.settings.notifications.usecase.UpdatePushRulesIfNeededUseCase;
+import im.vector.app.features.settings.notifications.usecase.UpdatePushRulesIfNeededUseCase_Factory;
+import im.vector.app.features.themes.ThemeProvider;
+import im.vector.app.features.themes.ThemeProvider_Factory;
+import im.vector.app.features.ui.SharedPreferencesUiStateRepository;
+import im.vector.app.features.ui.SharedPreferencesUiStateRepository_Factory;
+import im.vector.app.features.version.VersionProvider;
+import im.vector.app.features.version.VersionProvider_Factory;
+import im.vector.app.features.widgets.WidgetArgsBuilder;
+import im.vector.app.features.widgets.WidgetArgsBuilder_Factory;
+import org.gallarel.android.sdk.api.util.DefaultBuildVersionSdkIntProvider;
+import org.gallarel.android.sdk.api.util.DefaultBuildVersionSdkIntProvider_Factory;
+
+/**
+ * The Hilt components of the app, written in the form that Dagger generates for
+ * {@link VectorApplication_HiltComponents}, on the first commit's factories and members injectors.
+ * Each part that brings a Hilt class into the build adds its bindings and inject methods here.
+ * Bindings made with {@link NotInBuild} stand for implementations that wait in src/pending or in
+ * another part; they are replaced by the real binding when that class comes in.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DaggerVectorApplication_HiltComponents_SingletonC {
+  private DaggerVectorApplication_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    public ApplicationContextModule applicationContextModule;
+
+    private Builder() {
+    }
+
+    /**
+     * The constructor that Hilt_VectorApplication calls.
+     */
+    public Builder(int unused) {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public VectorApplication_HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new SingletonCImpl(applicationContextModule);
+    }
+  }
+
+  private static final class ActivityRetainedCBuilder implements VectorApplication_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(
+        SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public VectorApplication_HiltComponents.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  private static final class ActivityCBuilder implements VectorApplication_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public VectorApplication_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class FragmentCBuilder implements VectorApplication_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public VectorApplication_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  private static final class ViewWithFragmentCBuilder implements VectorApplication_HiltComponents.ViewWithFragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private View view;
+
+    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public VectorApplication_HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  private static final class ViewCBuilder implements VectorApplication_HiltComponents.ViewC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public VectorApplication_HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  private static final class ViewModelCBuilder implements VectorApplication_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public VectorApplication_HiltComponents.ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  private static final class ServiceCBuilder implements VectorApplication_HiltComponents.ServiceC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public VectorApplication_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  private static final class ViewWithFragmentCImpl extends VectorApplication_HiltComponents.ViewWithFragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+  }
+
+  private static final class FragmentCImpl extends VectorApplication_HiltComponents.FragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+  }
+
+  private static final class ViewCImpl extends VectorApplication_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+  }
+
+  private static final class ActivityCImpl extends VectorApplication_HiltComponents.ActivityC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl = this;
+
+    private Provider<Activity> activityProvider;
+
+    private Provider<FragmentActivity> provideFragmentActivityProvider;
+
+    private Provider<RageShake> rageShakeProvider;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      initialize(activityParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final Activity activityParam) {
+      this.activityProvider = InstanceFactory.create(activityParam);
+      this.provideFragmentActivityProvider = ActivityModule_ProvideFragmentActivityFactory.create(activityProvider);
+      this.rageShakeProvider = RageShake_Factory.create(provideFragmentActivityProvider, singletonCImpl.bugReporterProvider, ((Provider) singletonCImpl.defaultNavigatorProvider), singletonCImpl.activeSessionHolderProvider, singletonCImpl.appConfigurationProvider, singletonCImpl.vectorPreferencesProvider);
+    }
+
+    @Override
+    public void injectBwiSplashActivity(BwiSplashActivity bwiSplashActivity) {
+      injectBwiSplashActivity2(bwiSplashActivity);
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+      injectMainActivity2(mainActivity);
+    }
+
+    @Override
+    public void injectOnboardingActivity(OnboardingActivity onboardingActivity) {
+      injectOnboardingActivity2(onboardingActivity);
+    }
+
+    @Override
+    public void injectHomeActivity(HomeActivity homeActivity) {
+      injectHomeActivity2(homeActivity);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return Collections.<Class<?>, Boolean>emptyMap();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @CanIgnoreReturnValue
+    private BwiSplashActivity injectBwiSplashActivity2(BwiSplashActivity instance) {
+      BwiSplashActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MainActivity injectMainActivity2(MainActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      MainActivity_MembersInjector.injectNotificationDrawerManager(instance, singletonCImpl.notificationDrawerManagerProvider.get());
+      MainActivity_MembersInjector.injectUiStateRepository(instance, singletonCImpl.sharedPreferencesUiStateRepositoryProvider.get());
+      MainActivity_MembersInjector.injectShortcutsHandler(instance, singletonCImpl.shortcutsHandlerProvider.get());
+      MainActivity_MembersInjector.injectPinCodeHelper(instance, singletonCImpl.pinCodeHelperProvider.get());
+      MainActivity_MembersInjector.injectPopupAlertManager(instance, singletonCImpl.popupAlertManagerProvider.get());
+      MainActivity_MembersInjector.injectVectorAnalytics(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      MainActivity_MembersInjector.injectAppTracker(instance, singletonCImpl.appTrackerProvider.get());
+      MainActivity_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      MainActivity_MembersInjector.injectLockScreenKeyRepository(instance, singletonCImpl.lockScreenKeyRepositoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OnboardingActivity injectOnboardingActivity2(OnboardingActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private HomeActivity injectHomeActivity2(HomeActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      HomeActivity_MembersInjector.injectVectorUncaughtExceptionHandler(instance, singletonCImpl.vectorUncaughtExceptionHandlerProvider.get());
+      HomeActivity_MembersInjector.injectNotificationDrawerManager(instance, singletonCImpl.notificationDrawerManagerProvider.get());
+      HomeActivity_MembersInjector.injectPopupAlertManager(instance, singletonCImpl.popupAlertManagerProvider.get());
+      HomeActivity_MembersInjector.injectShortcutsHandler(instance, singletonCImpl.shortcutsHandlerProvider.get());
+      HomeActivity_MembersInjector.injectPermalinkHandler(instance, singletonCImpl.permalinkHandlerProvider.get());
+      HomeActivity_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      HomeActivity_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      HomeActivity_MembersInjector.injectInitSyncStepFormatter(instance, singletonCImpl.initSyncStepFormatterProvider.get());
+      HomeActivity_MembersInjector.injectSpaceStateHandler(instance, singletonCImpl.spaceStateHandlerImplProvider.get());
+      HomeActivity_MembersInjector.injectUnifiedPushHelper(instance, singletonCImpl.unifiedPushHelperProvider.get());
+      HomeActivity_MembersInjector.injectFcmHelper(instance, singletonCImpl.fcmHelperProvider.get());
+      HomeActivity_MembersInjector.injectNotificationPermissionManager(instance, singletonCImpl.notificationPermissionManagerProvider.get());
+      HomeActivity_MembersInjector.injectAppTracker(instance, singletonCImpl.appTrackerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ViewModelCImpl extends VectorApplication_HiltComponents.ViewModelC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+      return Collections.<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>>emptyMap();
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.<Class<?>, Object>emptyMap();
+    }
+  }
+
+  private static final class ActivityRetainedCImpl extends VectorApplication_HiltComponents.ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+      initialize(savedStateHandleHolderParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+  }
+
+  private static final class ServiceCImpl extends VectorApplication_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+    }
+  }
+
+  private static final class SingletonCImpl extends VectorApplication_HiltComponents.SingletonC {
+    private final SingletonCImpl singletonCImpl = this;
+
+    private Provider<Context> contextProvider;
+
+    private Provider<android.content.SharedPreferences> providesSharedPreferencesProvider;
+
+    private Provider<String> providePinCodeKeyAliasProvider;
+
+    private Provider<String> provideSystemKeyAliasProvider;
+
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherProvider;
+
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> computationDispatcherProvider;
+
+    private Provider<Resources> providesResourcesProvider;
+
+    private Provider<CoroutineScope> providesApplicationCoroutineScopeProvider;
+
+    private Provider<BuildMeta> providesBuildMetaProvider;
+
+    private Provider<MatrixConfiguration> providesMatrixConfigurationProvider;
+
+    private Provider<Matrix> providesMatrixProvider;
+
+    private Provider<Session> providesCurrentSessionProvider;
+
+    private Provider<DefaultClock> defaultClockProvider;
+
+    private Provider<DefaultVectorFeatures> defaultVectorFeaturesProvider;
+
+    private Provider<AppTracker> appTrackerProvider;
+
+    private Provider<ImageManager> imageManagerProvider;
+
+    private Provider<SessionInitializer> sessionInitializerProvider;
+
+    private Provider<AvatarRenderer> avatarRendererProvider;
+
+    private Provider<EmojiSpanify> emojiSpanifyProvider;
+
+    private Provider<VectorUncaughtExceptionHandler> vectorUncaughtExceptionHandlerProvider;
+
+    private Provider<AuthenticationService> authenticationServiceProvider;
+
+    private Provider<RawService> rawServiceProvider;
+
+    private Provider<AppConfiguration> appConfigurationProvider;
+
+    private Provider<FcmHelper> fcmHelperProvider;
+
+    private Provider<DebugReceiver> debugReceiverProvider;
+
+    private Provider<DebugNavigator> debugNavigatorProvider;
+
+    private Provider<EncryptedPinCodeStorage> encryptedPinCodeStorageProvider;
+
+    private Provider<KeyStoreCrypto.Factory> keyStoreCryptoFactoryProvider;
+
+    private Provider<DummyVectorAnalytics> dummyVectorAnalyticsProvider;
+
+    private Provider<SessionListener> sessionListenerProvider;
+
+    private Provider<ActiveSessionDataSource> activeSessionDataSourceProvider;
+
+    private Provider<StringProvider> stringProviderProvider;
+
+    private Provider<PopupAlertManager> popupAlertManagerProvider;
+
+    private Provider<DefaultLocaleProvider> defaultLocaleProviderProvider;
+
+    private Provider<DefaultDateFormatterProvider> defaultDateFormatterProviderProvider;
+
+    private Provider<AbbrevDateFormatterProvider> abbrevDateFormatterProviderProvider;
+
+    private Provider<DateFormatterProviders> dateFormatterProvidersProvider;
+
+    private Provider<VectorDateFormatter> vectorDateFormatterProvider;
+
+    private Provider<KeyRequestHandler> keyRequestHandlerProvider;
+
+    private Provider<IncomingVerificationRequestHandler> incomingVerificationRequestHandlerProvider;
+
+    private Provider<RoomHistoryVisibilityFormatter> roomHistoryVisibilityFormatterProvider;
+
+    private Provider<RoleFormatter> roleFormatterProvider;
+
+    private Provider<VectorPreferences> vectorPreferencesProvider;
+
+    private Provider<BwiWellknownService> bwiWellknownServiceProvider;
+
+    private Provider<NoticeEventFormatter> noticeEventFormatterProvider;
+
+    private Provider<ColorProvider> colorProviderProvider;
+
+    private Provider<DrawableProvider> drawableProviderProvider;
+
+    private Provider<DimensionConverter> dimensionConverterProvider;
+
+    private Provider<MatrixHtmlPluginConfigure> matrixHtmlPluginConfigureProvider;
+
+    private Provider<EventHtmlRenderer> eventHtmlRendererProvider;
+
+    private Provider<DisplayableEventFormatter> displayableEventFormatterProvider;
+
+    private Provider<NotifiableEventResolver> notifiableEventResolverProvider;
+
+    private Provider<NotificationDisplayer> notificationDisplayerProvider;
+
+    private Provider<OutdatedEventDetector> outdatedEventDetectorProvider;
+
+    private Provider<CompileTimeAutoAcceptInvites> compileTimeAutoAcceptInvitesProvider;
+
+    private Provider<NotifiableEventProcessor> notifiableEventProcessorProvider;
+
+    private Provider<NotificationActionIds> notificationActionIdsProvider;
+
+    private Provider<NotificationUtils> notificationUtilsProvider;
+
+    private Provider<NotificationBitmapLoader> notificationBitmapLoaderProvider;
+
+    private Provider<RoomGroupMessageCreator> roomGroupMessageCreatorProvider;
+
+    private Provider<SummaryGroupMessageCreator> summaryGroupMessageCreatorProvider;
+
+    private Provider<NotificationFactory> notificationFactoryProvider;
+
+    private Provider<NotificationRenderer> notificationRendererProvider;
+
+    private Provider<NotificationEventPersistence> notificationEventPersistenceProvider;
+
+    private Provider<FilteredEventDetector> filteredEventDetectorProvider;
+
+    private Provider<NotificationDrawerManager> notificationDrawerManagerProvider;
+
+    private Provider<PushRuleTriggerListener> pushRuleTriggerListenerProvider;
+
+    private Provider<FDroidGuardServiceStarter> fDroidGuardServiceStarterProvider;
+
+    private Provider<DefaultAppNameProvider> defaultAppNameProviderProvider;
+
+    private Provider<GetMatrixClientInfoUseCase> getMatrixClientInfoUseCaseProvider;
+
+    private Provider<SetMatrixClientInfoUseCase> setMatrixClientInfoUseCaseProvider;
+
+    private Provider<UpdateMatrixClientInfoUseCase> updateMatrixClientInfoUseCaseProvider;
+
+    private Provider<CanToggleNotificationsViaPusherUseCase> canToggleNotificationsViaPusherUseCaseProvider;
+
+    private Provider<GetNotificationSettingsAccountDataUpdatesUseCase> getNotificationSettingsAccountDataUpdatesUseCaseProvider;
+
+    private Provider<CanToggleNotificationsViaAccountDataUseCase> canToggleNotificationsViaAccountDataUseCaseProvider;
+
+    private Provider<GetNotificationsStatusUseCase> getNotificationsStatusUseCaseProvider;
+
+    private Provider<UpdateEnableNotificationsSettingOnChangeUseCase> updateEnableNotificationsSettingOnChangeUseCaseProvider;
+
+    private Provider<NotificationsSettingUpdater> notificationsSettingUpdaterProvider;
+
+    private Provider<UnifiedPushStore> unifiedPushStoreProvider;
+
+    private Provider<UnifiedPushHelper> unifiedPushHelperProvider;
+
+    private Provider<GetNotificationSettingsAccountDataUseCase> getNotificationSettingsAccountDataUseCaseProvider;
+
+    private Provider<SetNotificationSettingsAccountDataUseCase> setNotificationSettingsAccountDataUseCaseProvider;
+
+    private Provider<DeleteNotificationSettingsAccountDataUseCase> deleteNotificationSettingsAccountDataUseCaseProvider;
+
+    private Provider<UpdateNotificationSettingsAccountDataUseCase> updateNotificationSettingsAccountDataUseCaseProvider;
+
+    private Provider<GetPushRulesOnInvalidStateUseCase> getPushRulesOnInvalidStateUseCaseProvider;
+
+    private Provider<UpdatePushRulesIfNeededUseCase> updatePushRulesIfNeededUseCaseProvider;
+
+    private Provider<PushRulesUpdater> pushRulesUpdaterProvider;
+
+    private Provider<ConfigureAndStartSessionUseCase> configureAndStartSessionUseCaseProvider;
+
+    private Provider<UnregisterUnifiedPushUseCase> unregisterUnifiedPushUseCaseProvider;
+
+    private Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+
+    private Provider<ActiveSessionHolder> activeSessionHolderProvider;
+
+    private Provider<VersionCodeProvider> versionCodeProviderProvider;
+
+    private Provider<VersionProvider> versionProviderProvider;
+
+    private Provider<VectorFileLogger> vectorFileLoggerProvider;
+
+    private Provider<SystemLocaleProvider> systemLocaleProviderProvider;
+
+    private Provider<ProcessInfo> processInfoProvider;
+
+    private Provider<DefaultBuildVersionSdkIntProvider> defaultBuildVersionSdkIntProviderProvider;
+
+    private Provider<VectorLocaleProvider> vectorLocaleProviderProvider;
+
+    private Provider<BugReporter> bugReporterProvider;
+
+    private Provider<SharedPrefPinCodeStore> sharedPrefPinCodeStoreProvider;
+
+    private Provider<PinLocker> pinLockerProvider;
+
+    private Provider<ThemeProvider> themeProviderProvider;
+
+    private Provider<WidgetArgsBuilder> widgetArgsBuilderProvider;
+
+    private Provider<SharedPreferencesUiStateRepository> sharedPreferencesUiStateRepositoryProvider;
+
+    private Provider<SpaceStateHandlerImpl> spaceStateHandlerImplProvider;
+
+    private Provider<HardwareInfo> hardwareInfoProvider;
+
+    private Provider<SupportedVerificationMethodsProvider> supportedVerificationMethodsProviderProvider;
+
+    private Provider<DefaultNavigator> defaultNavigatorProvider;
+
+    private Provider<AndroidSystemSettingsProvider> androidSystemSettingsProviderProvider;
+
+    private Provider<FontScalePreferencesImpl> fontScalePreferencesImplProvider;
+
+    private Provider<DefaultErrorFormatter> defaultErrorFormatterProvider;
+
+    private Provider<ShortcutCreator> shortcutCreatorProvider;
+
+    private Provider<ShortcutsHandler> shortcutsHandlerProvider;
+
+    private Provider<LockScreenKeyRepository> lockScreenKeyRepositoryProvider;
+
+    private Provider<PinCodeHelper> pinCodeHelperProvider;
+
+    private Provider<UserPreferencesProvider> userPreferencesProviderProvider;
+
+    private Provider<PermalinkHandler> permalinkHandlerProvider;
+
+    private Provider<InitSyncStepFormatter> initSyncStepFormatterProvider;
+
+    private Provider<NotificationPermissionManager> notificationPermissionManagerProvider;
+
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
+      initialize(applicationContextModuleParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+      this.contextProvider = ApplicationContextModule_ProvideContextFactory.create(applicationContextModuleParam);
+      this.providesSharedPreferencesProvider = VectorStaticModule_ProvidesSharedPreferencesFactory.create(contextProvider);
+      this.providePinCodeKeyAliasProvider = LockScreenModule_ProvidePinCodeKeyAliasFactory.create();
+      this.provideSystemKeyAliasProvider = LockScreenModule_ProvideSystemKeyAliasFactory.create();
+      this.ioDispatcherProvider = InstanceFactory.create(Dispatchers.getIO());
+      this.computationDispatcherProvider = InstanceFactory.create(Dispatchers.getDefault());
+      this.activeSessionHolderProvider = new DelegateFactory<>();
+      this.providesResourcesProvider = new SwitchingProvider<Resources>(singletonCImpl, 0);
+      this.providesApplicationCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(singletonCImpl, 1));
+      this.providesBuildMetaProvider = new SwitchingProvider<BuildMeta>(singletonCImpl, 2);
+      this.providesMatrixConfigurationProvider = new SwitchingProvider<MatrixConfiguration>(singletonCImpl, 3);
+      this.providesMatrixProvider = DoubleCheck.provider(new SwitchingProvider<Matrix>(singletonCImpl, 4));
+      this.providesCurrentSessionProvider = new SwitchingProvider<Session>(singletonCImpl, 5);
+      this.defaultClockProvider = new SwitchingProvider<DefaultClock>(singletonCImpl, 6);
+      this.defaultVectorFeaturesProvider = new SwitchingProvider<DefaultVectorFeatures>(singletonCImpl, 7);
+      this.appTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AppTracker>(singletonCImpl, 8));
+      this.imageManagerProvider = new SwitchingProvider<ImageManager>(singletonCImpl, 9);
+      this.sessionInitializerProvider = new SwitchingProvider<SessionInitializer>(singletonCImpl, 10);
+      this.avatarRendererProvider = new SwitchingProvider<AvatarRenderer>(singletonCImpl, 11);
+      this.emojiSpanifyProvider = new SwitchingProvider<EmojiSpanify>(singletonCImpl, 12);
+      this.vectorUncaughtExceptionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<VectorUncaughtExceptionHandler>(singletonCImpl, 13));
+      this.authenticationServiceProvider = new SwitchingProvider<AuthenticationService>(singletonCImpl, 14);
+      this.rawServiceProvider = new SwitchingProvider<RawService>(singletonCImpl, 15);
+      this.appConfigurationProvider = new SwitchingProvider<AppConfiguration>(singletonCImpl, 16);
+      this.fcmHelperProvider = new SwitchingProvider<FcmHelper>(singletonCImpl, 17);
+      this.debugReceiverProvider = new SwitchingProvider<DebugReceiver>(singletonCImpl, 18);
+      this.debugNavigatorProvider = new SwitchingProvider<DebugNavigator>(singletonCImpl, 19);
+      this.encryptedPinCodeStorageProvider = new SwitchingProvider<EncryptedPinCodeStorage>(singletonCImpl, 20);
+      this.keyStoreCryptoFactoryProvider = new SwitchingProvider<KeyStoreCrypto.Factory>(singletonCImpl, 21);
+      this.dummyVectorAnalyticsProvider = DoubleCheck.provider(DummyVectorAnalytics_Factory.create());
+      this.sessionListenerProvider = DoubleCheck.provider(SessionListener_Factory.create(((Provider) dummyVectorAnalyticsProvider), appTrackerProvider, providesMatrixProvider));
+      this.activeSessionDataSourceProvider = DoubleCheck.provider(ActiveSessionDataSource_Factory.create());
+      this.stringProviderProvider = StringProvider_Factory.create(providesResourcesProvider);
+      this.popupAlertManagerProvider = DoubleCheck.provider(PopupAlertManager_Factory.create(((Provider) defaultClockProvider), stringProviderProvider));
+      this.defaultLocaleProviderProvider = DefaultLocaleProvider_Factory.create(providesResourcesProvider);
+      this.defaultDateFormatterProviderProvider = DefaultDateFormatterProvider_Factory.create(contextProvider, ((Provider) defaultLocaleProviderProvider));
+      this.abbrevDateFormatterProviderProvider = AbbrevDateFormatterProvider_Factory.create(((Provider) defaultLocaleProviderProvider));
+      this.dateFormatterProvidersProvider = DateFormatterProviders_Factory.create(defaultDateFormatterProviderProvider, abbrevDateFormatterProviderProvider);
+      this.vectorDateFormatterProvider = VectorDateFormatter_Factory.create(contextProvider, ((Provider) defaultLocaleProviderProvider), dateFormatterProvidersProvider, ((Provider) defaultClockProvider));
+      this.keyRequestHandlerProvider = DoubleCheck.provider(KeyRequestHandler_Factory.create(contextProvider, popupAlertManagerProvider, vectorDateFormatterProvider));
+      this.incomingVerificationRequestHandlerProvider = DoubleCheck.provider(IncomingVerificationRequestHandler_Factory.create(contextProvider, avatarRendererProvider, popupAlertManagerProvider, providesApplicationCoroutineScopeProvider, ((Provider) defaultClockProvider)));
+      this.roomHistoryVisibilityFormatterProvider = RoomHistoryVisibilityFormatter_Factory.create(stringProviderProvider);
+      this.roleFormatterProvider = RoleFormatter_Factory.create(stringProviderProvider);
+      this.vectorPreferencesProvider = VectorPreferences_Factory.create(contextProvider, appConfigurationProvider, ((Provider) defaultClockProvider), providesBuildMetaProvider, ((Provider) defaultVectorFeaturesProvider), providesSharedPreferencesProvider, stringProviderProvider);
+      this.bwiWellknownServiceProvider = DoubleCheck.provider(BwiWellknownService_Factory.create(rawServiceProvider, vectorPreferencesProvider));
+      this.noticeEventFormatterProvider = NoticeEventFormatter_Factory.create(activeSessionDataSourceProvider, roomHistoryVisibilityFormatterProvider, roleFormatterProvider, vectorPreferencesProvider, stringProviderProvider, bwiWellknownServiceProvider);
+      this.colorProviderProvider = ColorProvider_Factory.create(contextProvider);
+      this.drawableProviderProvider = DrawableProvider_Factory.create(contextProvider);
+      this.dimensionConverterProvider = DimensionConverter_Factory.create(providesResourcesProvider);
+      this.matrixHtmlPluginConfigureProvider = MatrixHtmlPluginConfigure_Factory.create(colorProviderProvider, providesResourcesProvider, vectorPreferencesProvider, dimensionConverterProvider);
+      this.eventHtmlRendererProvider = DoubleCheck.provider(EventHtmlRenderer_Factory.create(matrixHtmlPluginConfigureProvider, contextProvider, vectorPreferencesProvider, activeSessionHolderProvider));
+      this.displayableEventFormatterProvider = DisplayableEventFormatter_Factory.create(stringProviderProvider, colorProviderProvider, drawableProviderProvider, emojiSpanifyProvider, noticeEventFormatterProvider, eventHtmlRendererProvider);
+      this.notifiableEventResolverProvider = NotifiableEventResolver_Factory.create(stringProviderProvider, noticeEventFormatterProvider, displayableEventFormatterProvider, ((Provider) defaultClockProvider), providesBuildMetaProvider);
+      this.notificationDisplayerProvider = NotificationDisplayer_Factory.create(contextProvider);
+      this.outdatedEventDetectorProvider = OutdatedEventDetector_Factory.create(activeSessionDataSourceProvider);
+      this.compileTimeAutoAcceptInvitesProvider = CompileTimeAutoAcceptInvites_Factory.create();
+      this.notifiableEventProcessorProvider = NotifiableEventProcessor_Factory.create(outdatedEventDetectorProvider, ((Provider) compileTimeAutoAcceptInvitesProvider));
+      this.notificationActionIdsProvider = NotificationActionIds_Factory.create(providesBuildMetaProvider);
+      this.notificationUtilsProvider = DoubleCheck.provider(NotificationUtils_Factory.create(contextProvider, stringProviderProvider, appConfigurationProvider, vectorPreferencesProvider, ((Provider) defaultClockProvider), notificationActionIdsProvider, providesBuildMetaProvider));
+      this.notificationBitmapLoaderProvider = DoubleCheck.provider(NotificationBitmapLoader_Factory.create(contextProvider));
+      this.roomGroupMessageCreatorProvider = RoomGroupMessageCreator_Factory.create(notificationBitmapLoaderProvider, stringProviderProvider, notificationUtilsProvider);
+      this.summaryGroupMessageCreatorProvider = SummaryGroupMessageCreator_Factory.create(stringProviderProvider, notificationUtilsProvider);
+      this.notificationFactoryProvider = NotificationFactory_Factory.create(notificationUtilsProvider, roomGroupMessageCreatorProvider, summaryGroupMessageCreatorProvider);
+      this.notificationRendererProvider = NotificationRenderer_Factory.create(notificationDisplayerProvider, notificationFactoryProvider, contextProvider);
+      this.notificationEventPersistenceProvider = NotificationEventPersistence_Factory.create(contextProvider, providesMatrixProvider);
+      this.filteredEventDetectorProvider = FilteredEventDetector_Factory.create(activeSessionDataSourceProvider);
+      this.notificationDrawerManagerProvider = DoubleCheck.provider(NotificationDrawerManager_Factory.create(contextProvider, notificationDisplayerProvider, vectorPreferencesProvider, activeSessionDataSourceProvider, notifiableEventProcessorProvider, notificationRendererProvider, notificationEventPersistenceProvider, appConfigurationProvider, filteredEventDetectorProvider, providesBuildMetaProvider, bwiWellknownServiceProvider));
+      this.pushRuleTriggerListenerProvider = DoubleCheck.provider(PushRuleTriggerListener_Factory.create(notifiableEventResolverProvider, notificationDrawerManagerProvider));
+      this.fDroidGuardServiceStarterProvider = FDroidGuardServiceStarter_Factory.create(vectorPreferencesProvider, contextProvider);
+      this.defaultAppNameProviderProvider = DefaultAppNameProvider_Factory.create(contextProvider);
+      this.getMatrixClientInfoUseCaseProvider = GetMatrixClientInfoUseCase_Factory.create();
+      this.setMatrixClientInfoUseCaseProvider = SetMatrixClientInfoUseCase_Factory.create();
+      this.updateMatrixClientInfoUseCaseProvider = UpdateMatrixClientInfoUseCase_Factory.create(((Provider) defaultAppNameProviderProvider), providesBuildMetaProvider, getMatrixClientInfoUseCaseProvider, setMatrixClientInfoUseCaseProvider);
+      this.canToggleNotificationsViaPusherUseCaseProvider = CanToggleNotificationsViaPusherUseCase_Factory.create();
+      this.getNotificationSettingsAccountDataUpdatesUseCaseProvider = GetNotificationSettingsAccountDataUpdatesUseCase_Factory.create();
+      this.canToggleNotificationsViaAccountDataUseCaseProvider = CanToggleNotificationsViaAccountDataUseCase_Factory.create(getNotificationSettingsAccountDataUpdatesUseCaseProvider);
+      this.getNotificationsStatusUseCaseProvider = GetNotificationsStatusUseCase_Factory.create(canToggleNotificationsViaPusherUseCaseProvider, canToggleNotificationsViaAccountDataUseCaseProvider);
+      this.updateEnableNotificationsSettingOnChangeUseCaseProvider = UpdateEnableNotificationsSettingOnChangeUseCase_Factory.create(vectorPreferencesProvider, getNotificationsStatusUseCaseProvider);
+      this.notificationsSettingUpdaterProvider = DoubleCheck.provider(NotificationsSettingUpdater_Factory.create(updateEnableNotificationsSettingOnChangeUseCaseProvider));
+      this.unifiedPushStoreProvider = UnifiedPushStore_Factory.create(contextProvider, fcmHelperProvider, providesSharedPreferencesProvider);
+      this.unifiedPushHelperProvider = UnifiedPushHelper_Factory.create(contextProvider, unifiedPushStoreProvider, stringProviderProvider, providesMatrixProvider, appConfigurationProvider, fcmHelperProvider);
+      this.getNotificationSettingsAccountDataUseCaseProvider = GetNotificationSettingsAccountDataUseCase_Factory.create();
+      this.setNotificationSettingsAccountDataUseCaseProvider = SetNotificationSettingsAccountDataUseCase_Factory.create();
+      this.deleteNotificationSettingsAccountDataUseCaseProvider = DeleteNotificationSettingsAccountDataUseCase_Factory.create(getNotificationSettingsAccountDataUseCaseProvider, setNotificationSettingsAccountDataUseCaseProvider);
+      this.updateNotificationSettingsAccountDataUseCaseProvider = UpdateNotificationSettingsAccountDataUseCase_Factory.create(vectorPreferencesProvider, unifiedPushHelperProvider, getNotificationSettingsAccountDataUseCaseProvider, setNotificationSettingsAccountDataUseCaseProvider, deleteNotificationSettingsAccountDataUseCaseProvider);
+      this.getPushRulesOnInvalidStateUseCaseProvider = GetPushRulesOnInvalidStateUseCase_Factory.create();
+      this.updatePushRulesIfNeededUseCaseProvider = UpdatePushRulesIfNeededUseCase_Factory.create(getPushRulesOnInvalidStateUseCaseProvider);
+      this.pushRulesUpdaterProvider = DoubleCheck.provider(PushRulesUpdater_Factory.create(updatePushRulesIfNeededUseCaseProvider));
+      this.configureAndStartSessionUseCaseProvider = ConfigureAndStartSessionUseCase_Factory.create(contextProvider, updateMatrixClientInfoUseCaseProvider, vectorPreferencesProvider, notificationsSettingUpdaterProvider, updateNotificationSettingsAccountDataUseCaseProvider, pushRulesUpdaterProvider);
+      this.unregisterUnifiedPushUseCaseProvider = UnregisterUnifiedPushUseCase_Factory.create(contextProvider, vectorPreferencesProvider, unifiedPushStoreProvider, unifiedPushHelperProvider);
+      this.coroutineDispatchersProvider = CoroutineDispatchers_Factory.create(ioDispatcherProvider, computationDispatcherProvider);
+      DelegateFactory.setDelegate(this.activeSessionHolderProvider, DoubleCheck.provider(ActiveSessionHolder_Factory.create(activeSessionDataSourceProvider, keyRequestHandlerProvider, incomingVerificationRequestHandlerProvider, pushRuleTriggerListenerProvider, sessionListenerProvider, imageManagerProvider, ((Provider) fDroidGuardServiceStarterProvider), sessionInitializerProvider, authenticationServiceProvider, configureAndStartSessionUseCaseProvider, unregisterUnifiedPushUseCaseProvider, providesApplicationCoroutineScopeProvider, coroutineDispatchersProvider)));
+      this.versionCodeProviderProvider = VersionCodeProvider_Factory.create(contextProvider);
+      this.versionProviderProvider = VersionProvider_Factory.create(versionCodeProviderProvider, providesBuildMetaProvider);
+      this.vectorFileLoggerProvider = DoubleCheck.provider(VectorFileLogger_Factory.create(contextProvider, vectorPreferencesProvider));
+      this.systemLocaleProviderProvider = SystemLocaleProvider_Factory.create(contextProvider);
+      this.processInfoProvider = ProcessInfo_Factory.create();
+      this.defaultBuildVersionSdkIntProviderProvider = DefaultBuildVersionSdkIntProvider_Factory.create();
+      this.vectorLocaleProviderProvider = VectorLocaleProvider_Factory.create(providesSharedPreferencesProvider);
+      this.bugReporterProvider = DoubleCheck.provider(BugReporter_Factory.create(contextProvider, activeSessionHolderProvider, versionProviderProvider, vectorPreferencesProvider, vectorFileLoggerProvider, systemLocaleProviderProvider, providesMatrixProvider, providesBuildMetaProvider, processInfoProvider, ((Provider) defaultBuildVersionSdkIntProviderProvider), vectorLocaleProviderProvider));
+      this.sharedPrefPinCodeStoreProvider = DoubleCheck.provider(SharedPrefPinCodeStore_Factory.create(providesSharedPreferencesProvider));
+      this.pinLockerProvider = DoubleCheck.provider(PinLocker_Factory.create(((Provider) sharedPrefPinCodeStoreProvider), vectorPreferencesProvider));
+      this.themeProviderProvider = ThemeProvider_Factory.create(contextProvider);
+      this.widgetArgsBuilderProvider = WidgetArgsBuilder_Factory.create(activeSessionHolderProvider, themeProviderProvider);
+      this.sharedPreferencesUiStateRepositoryProvider = SharedPreferencesUiStateRepository_Factory.create(providesSharedPreferencesProvider, vectorPreferencesProvider);
+      this.spaceStateHandlerImplProvider = DoubleCheck.provider(SpaceStateHandlerImpl_Factory.create(activeSessionDataSourceProvider, ((Provider) sharedPreferencesUiStateRepositoryProvider), activeSessionHolderProvider, ((Provider) dummyVectorAnalyticsProvider), vectorPreferencesProvider));
+      this.hardwareInfoProvider = HardwareInfo_Factory.create(contextProvider);
+      this.supportedVerificationMethodsProviderProvider = SupportedVerificationMethodsProvider_Factory.create(hardwareInfoProvider);
+      this.defaultNavigatorProvider = DoubleCheck.provider(DefaultNavigator_Factory.create(activeSessionHolderProvider, vectorPreferencesProvider, widgetArgsBuilderProvider, ((Provider) spaceStateHandlerImplProvider), supportedVerificationMethodsProviderProvider, ((Provider) defaultVectorFeaturesProvider), providesApplicationCoroutineScopeProvider, ((Provider) dummyVectorAnalyticsProvider), debugNavigatorProvider));
+      this.androidSystemSettingsProviderProvider = AndroidSystemSettingsProvider_Factory.create(contextProvider);
+      this.fontScalePreferencesImplProvider = FontScalePreferencesImpl_Factory.create(providesSharedPreferencesProvider, ((Provider) androidSystemSettingsProviderProvider));
+      this.defaultErrorFormatterProvider = DefaultErrorFormatter_Factory.create(stringProviderProvider);
+      this.shortcutCreatorProvider = ShortcutCreator_Factory.create(contextProvider, avatarRendererProvider, dimensionConverterProvider, appConfigurationProvider, providesBuildMetaProvider, vectorPreferencesProvider);
+      this.shortcutsHandlerProvider = ShortcutsHandler_Factory.create(contextProvider, stringProviderProvider, coroutineDispatchersProvider, shortcutCreatorProvider, activeSessionHolderProvider, ((Provider) sharedPrefPinCodeStoreProvider), providesSharedPreferencesProvider, appConfigurationProvider);
+      this.lockScreenKeyRepositoryProvider = DoubleCheck.provider(LockScreenKeyRepository_Factory.create(providePinCodeKeyAliasProvider, provideSystemKeyAliasProvider, keyStoreCryptoFactoryProvider, appConfigurationProvider));
+      this.pinCodeHelperProvider = PinCodeHelper_Factory.create(lockScreenKeyRepositoryProvider, encryptedPinCodeStorageProvider);
+      this.userPreferencesProviderProvider = UserPreferencesProvider_Factory.create(vectorPreferencesProvider, providesCurrentSessionProvider);
+      this.permalinkHandlerProvider = PermalinkHandler_Factory.create(activeSessionHolderProvider, userPreferencesProviderProvider, ((Provider) defaultNavigatorProvider));
+      this.initSyncStepFormatterProvider = InitSyncStepFormatter_Factory.create(stringProviderProvider);
+      this.notificationPermissionManagerProvider = NotificationPermissionManager_Factory.create(((Provider) defaultBuildVersionSdkIntProviderProvider), vectorPreferencesProvider);
+    }
+
+    @Override
+    public void injectVectorApplication(VectorApplication vectorApplication) {
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.<Boolean>emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // Resources
+          return (T) VectorStaticModule.INSTANCE.providesResources(singletonCImpl.contextProvider.get());
+
+          case 1: // CoroutineScope
+          return (T) VectorStaticModule.INSTANCE.providesApplicationCoroutineScope();
+
+          case 2: // BuildMeta
+          return (T) VectorStaticModule.INSTANCE.providesBuildMeta(singletonCImpl.contextProvider.get());
+
+          case 3: // MatrixConfiguration
+          return (T) VectorStaticModule.INSTANCE.providesMatrixConfiguration();
+
+          case 4: // Matrix
+          return (T) VectorStaticModule.INSTANCE.providesMatrix(singletonCImpl.contextProvider.get(), singletonCImpl.providesMatrixConfigurationProvider.get());
+
+          case 5: // Session
+          return (T) VectorStaticModule.INSTANCE.providesCurrentSession(singletonCImpl.activeSessionHolderProvider.get());
+
+          case 6: // DefaultClock
+          return (T) new DefaultClock();
+
+          case 7: // DefaultVectorFeatures
+          return (T) new DefaultVectorFeatures();
+
+          case 8: // AppTracker
+          return (T) new AppTracker();
+
+          case 9: // ImageManager
+          return (T) new ImageManager();
+
+          case 10: // SessionInitializer
+          return (T) new SessionInitializer();
+
+          case 11: // AvatarRenderer
+          return (T) new AvatarRenderer();
+
+          case 12: // EmojiSpanify
+          return (T) new EmojiSpanify();
+
+          case 13: // VectorUncaughtExceptionHandler
+          return (T) new VectorUncaughtExceptionHandler();
+
+          case 14: // AuthenticationService
+          return (T) NotInBuild.binding(AuthenticationService.class);
+
+          case 15: // RawService
+          return (T) NotInBuild.binding(RawService.class);
+
+          case 16: // AppConfiguration
+          return (T) NotInBuild.binding(AppConfiguration.class);
+
+          case 17: // FcmHelper
+          return (T) NotInBuild.binding(FcmHelper.class);
+
+          case 18: // DebugReceiver
+          return (T) NotInBuild.binding(DebugReceiver.class);
+
+          case 19: // DebugNavigator
+          return (T) NotInBuild.binding(DebugNavigator.class);
+
+          case 20: // EncryptedPinCodeStorage
+          return (T) NotInBuild.binding(EncryptedPinCodeStorage.class);
+
+          case 21: // KeyStoreCrypto.Factory
+          return (T) NotInBuild.binding(KeyStoreCrypto.Factory.class);
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package im.vector.app.features
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.content.IntentCompat
+import dagger.hilt.android.AndroidEntryPoint
+import de.torlavo.messenger.configuration.AppConfiguration
+import de.torlavo.messenger.tracking.AppTracker
+import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.databinding.ActivityMainBinding
+import im.vector.app.features.analytics.VectorAnalytics
+import im.vector.app.features.home.ShortcutsHandler
+import im.vector.app.features.notifications.NotificationDrawerManager
+import im.vector.app.features.pin.lockscreen.crypto.LockScreenKeyRepository
+import im.vector.app.features.pin.lockscreen.pincode.PinCodeHelper
+import im.vector.app.features.popup.PopupAlertManager
+import im.vector.app.features.ui.UiStateRepository
+import javax.inject.Inject
+
+/**
+ * The first screen after the splash: it leaves at once, to the login screen when nobody is signed
+ * in, else to home.
+ */
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
+
+    companion object {
+        private const val EXTRA_ARGS = "EXTRA_ARGS"
+
+        fun restartApp(activity: Activity, args: MainActivityArgs) {
+            val intent = Intent(activity, MainActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.putExtra(EXTRA_ARGS, args)
+            activity.startActivity(intent)
+        }
+    }
+
+    @Inject lateinit var notificationDrawerManager: NotificationDrawerManager
+    @Inject lateinit var uiStateRepository: UiStateRepository
+    @Inject lateinit var shortcutsHandler: ShortcutsHandler
+    @Inject lateinit var pinCodeHelper: PinCodeHelper
+    @Inject lateinit var popupAlertManager: PopupAlertManager
+    @Inject lateinit var vectorAnalytics: VectorAnalytics
+    @Inject lateinit var appTracker: AppTracker
+    @Inject lateinit var appConfiguration: AppConfiguration
+    @Inject lateinit var lockScreenKeyRepository: LockScreenKeyRepository
+
+    override fun getBinding() = ActivityMainBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = IntentCompat.getParcelableExtra(intent, EXTRA_ARGS, MainActivityArgs::class.java) ?: MainActivityArgs()
+        if (args.clearCredentials) {
+            activeSessionHolder.clearActiveSession()
+        }
+        startNextActivityAndFinish()
+    }
+
+    private fun startNextActivityAndFinish() {
+        if (activeSessionHolder.hasActiveSession()) {
+            navigator.openHome(this)
+        } else {
+            navigator.openLogin(this)
+        }
+        finish()
+    }
+}

@@ -1,0 +1,14 @@
+package im.vector.app.features
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * What MainActivity does before it hands on: forget the signed-in account, and drop what is
+ * stored for it.
+ */
+@Parcelize
+data class MainActivityArgs(
+        val clearCredentials: Boolean = false,
+        val clearCache: Boolean = false,
+) : Parcelable

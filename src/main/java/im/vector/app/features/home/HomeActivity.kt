@@ -1,0 +1,43 @@
+package im.vector.app.features.home
+
+import android.content.Context
+import android.content.Intent
+import dagger.hilt.android.AndroidEntryPoint
+import de.torlavo.messenger.configuration.AppConfiguration
+import de.torlavo.messenger.tracking.AppTracker
+import im.vector.app.SpaceStateHandler
+import im.vector.app.core.pushers.FcmHelper
+import im.vector.app.core.pushers.UnifiedPushHelper
+import im.vector.app.databinding.ActivityHomeBinding
+import im.vector.app.features.notifications.NotificationDrawerManager
+import im.vector.app.features.permalink.PermalinkHandler
+import im.vector.app.features.popup.PopupAlertManager
+import im.vector.app.features.rageshake.VectorUncaughtExceptionHandler
+import javax.inject.Inject
+
+/**
+ * The home screen of a signed-in account: it holds the room list's fragments.
+ */
+@AndroidEntryPoint
+class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
+
+    companion object {
+        fun newIntent(context: Context): Intent = Intent(context, HomeActivity::class.java)
+    }
+
+    @Inject lateinit var vectorUncaughtExceptionHandler: VectorUncaughtExceptionHandler
+    @Inject lateinit var notificationDrawerManager: NotificationDrawerManager
+    @Inject lateinit var popupAlertManager: PopupAlertManager
+    @Inject lateinit var shortcutsHandler: ShortcutsHandler
+    @Inject lateinit var permalinkHandler: PermalinkHandler
+    @Inject lateinit var avatarRenderer: AvatarRenderer
+    @Inject lateinit var appConfiguration: AppConfiguration
+    @Inject lateinit var initSyncStepFormatter: InitSyncStepFormatter
+    @Inject lateinit var spaceStateHandler: SpaceStateHandler
+    @Inject lateinit var unifiedPushHelper: UnifiedPushHelper
+    @Inject lateinit var fcmHelper: FcmHelper
+    @Inject lateinit var notificationPermissionManager: NotificationPermissionManager
+    @Inject lateinit var appTracker: AppTracker
+
+    override fun getBinding() = ActivityHomeBinding.inflate(layoutInflater)
+}
