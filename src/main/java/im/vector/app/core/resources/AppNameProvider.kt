@@ -1,3 +1,5 @@
 package im.vector.app.core.resources
 
-interface AppNameProvider
+interface AppNameProvider {
+    fun getAppName(): String
+}

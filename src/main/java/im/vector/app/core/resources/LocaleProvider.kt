@@ -1,3 +1,10 @@
 package im.vector.app.core.resources
 
-interface LocaleProvider
+import java.util.Locale
+
+interface LocaleProvider {
+    /**
+     * The locale that the app's resources are shown in.
+     */
+    fun current(): Locale
+}

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.auth
 
 /**
- * Signs accounts in on a homeserver.
+ * This interface defines methods to authenticate or to create an account to a matrix server.
  */
 interface AuthenticationService

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.api.raw
 
 /**
- * Reads raw documents (such as well-known files) from the network.
+ * Service to fetch and cache raw data from any URL.
  */
 interface RawService

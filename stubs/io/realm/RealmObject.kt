@@ -1,0 +1,41 @@
+/*
+ * Stands in for io.realm.RealmObject (Realm has no build for a desktop JVM): the base of the
+ * entities, managed while the in-memory store keeps them.
+ */
+package io.realm
+
+abstract class RealmObject : RealmModel {
+
+    @Transient
+    internal var store: RealmStore? = null
+
+    /** Set once the object is removed from its store: it stays managed, but is no longer valid. */
+    @Transient
+    internal var deleted = false
+
+    fun isManaged() = isManaged(this)
+
+    fun isValid() = isValid(this)
+
+    fun deleteFromRealm() = deleteFromRealm(this)
+
+    companion object {
+        @JvmStatic
+        fun isManaged(obj: RealmModel?) = obj is RealmObject && (obj.store != null || obj.deleted)
+
+        /** An unmanaged object is valid; a managed one until it is deleted. */
+        @JvmStatic
+        fun isValid(obj: RealmModel?): Boolean = obj is RealmObject && !obj.deleted
+
+        /** The in-memory store keeps no frozen versions. */
+        @JvmStatic
+        fun isFrozen(obj: RealmModel?) = false
+
+        @JvmStatic
+        fun deleteFromRealm(obj: RealmModel) {
+            val store = (obj as? RealmObject)?.store
+                    ?: throw IllegalArgumentException("Object not managed by Realm, so it cannot be removed.")
+            store.delete(listOf(obj))
+        }
+    }
+}
