@@ -29,8 +29,6 @@ public abstract class Hilt_HomeActivity<VB extends ViewBinding> extends VectorBa
 
   public Hilt_HomeActivity() {
     super();
-    // Registered in the constructor so that injection runs as soon as a context is available,
-    // before this class's onCreate body.
     _initHiltInternal();
   }
 
@@ -45,8 +43,6 @@ public abstract class Hilt_HomeActivity<VB extends ViewBinding> extends VectorBa
 
   @Override
   public final ActivityComponentManager componentManager() {
-    // Double-checked locking: the volatile field and the lock make sure only one manager is
-    // created across threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -67,12 +63,8 @@ public abstract class Hilt_HomeActivity<VB extends ViewBinding> extends VectorBa
   }
 
   private void initSavedStateHandleHolder() {
-    // Only runs when the application holds the component. Otherwise savedStateHandleHolder stays
-    // null, which onDestroy allows for.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      // Extras are set only when the holder reports it is invalid, so extras that are already set
-      // are kept.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -88,8 +80,6 @@ public abstract class Hilt_HomeActivity<VB extends ViewBinding> extends VectorBa
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Wraps the default factory so view models can be resolved through the component, with the
-    // parent factory as the fallback.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -103,8 +93,6 @@ public abstract class Hilt_HomeActivity<VB extends ViewBinding> extends VectorBa
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Releases the extras once the activity is destroyed. The holder is null when the application
-    // holds no component.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }
