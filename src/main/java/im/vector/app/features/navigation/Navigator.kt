@@ -1,0 +1,9 @@
+package im.vector.app.features.navigation
+
+import android.content.Context
+
+interface Navigator {
+    fun openLogin(context: Context)
+
+    fun openHome(context: Context)
+}
