@@ -19,7 +19,7 @@ internal class RealmKeysUtils @Inject constructor(
 
     private val sharedPreferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 
-    private fun getRealmEncryptionKey(alias: String): ByteArray {
+    fun getRealmEncryptionKey(alias: String): ByteArray {
         val preferenceKey = "${ENCRYPTED_KEY_PREFIX}_$alias"
         sharedPreferences.getString(preferenceKey, null)?.let { stored ->
             return secretStoringUtils.loadSecureSecretBytes(Base64.decode(stored, Base64.NO_PADDING), alias)

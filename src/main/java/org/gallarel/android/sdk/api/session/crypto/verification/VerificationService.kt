@@ -13,14 +13,12 @@ interface VerificationService {
 
     suspend fun getExistingVerificationRequest(otherUserId: String, tid: String?): PendingVerificationRequest?
 
-    /** Asks one of our own other devices (or all of them, without [otherDeviceId]) to verify this one. */
-    suspend fun requestDeviceVerification(methods: List<VerificationMethod>, otherUserId: String, otherDeviceId: String?): PendingVerificationRequest
+    /** Asks all our other devices to verify this one. */
+    suspend fun requestSelfKeyVerification(methods: List<VerificationMethod>): PendingVerificationRequest
 
     suspend fun readyPendingVerification(methods: List<VerificationMethod>, otherUserId: String, transactionId: String): Boolean
 
     suspend fun cancelVerificationRequest(request: PendingVerificationRequest)
-
-    suspend fun startKeyVerification(method: VerificationMethod, otherUserId: String, requestId: String): String?
 
     interface Listener {
         fun transactionCreated(tx: VerificationTransaction) {}

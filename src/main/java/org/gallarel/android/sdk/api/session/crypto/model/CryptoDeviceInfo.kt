@@ -1,0 +1,27 @@
+package org.gallarel.android.sdk.api.session.crypto.model
+
+import org.gallarel.android.sdk.api.session.crypto.crosssigning.DeviceTrustLevel
+
+/**
+ * A device of a user as the crypto module knows it: its keys and how far it is trusted.
+ */
+data class CryptoDeviceInfo(
+        val deviceId: String,
+        val userId: String,
+        val algorithms: List<String>? = null,
+        /** The device's public keys, by "algorithm:deviceId". */
+        val keys: Map<String, String>? = null,
+        val displayName: String? = null,
+        val trustLevel: DeviceTrustLevel? = null,
+        val isBlocked: Boolean = false,
+        val firstTimeSeenLocalTs: Long? = null
+) {
+    val isVerified: Boolean
+        get() = trustLevel?.crossSigningVerified == true || trustLevel?.locallyVerified == true
+
+    /** The device's Curve25519 key, which identifies it in Olm sessions. */
+    fun identityKey(): String? = keys?.get("curve25519:$deviceId")
+
+    /** The device's Ed25519 key, which it signs with. */
+    fun fingerprint(): String? = keys?.get("ed25519:$deviceId")
+}

@@ -1,0 +1,127 @@
+package org.gallarel.android.sdk.internal.crypto
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import kotlinx.coroutines.withContext
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
+import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
+import org.gallarel.android.sdk.api.session.events.model.Content
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.internal.crypto.network.RequestSender
+import org.gallarel.android.sdk.internal.crypto.verification.VerificationRequest
+import org.gallarel.android.sdk.internal.crypto.verification.VerificationsProvider
+import org.gallarel.android.sdk.internal.crypto.verification.toValues
+import org.gallarel.android.sdk.internal.session.SessionScope
+import org.gallarel.rustcomponents.sdk.crypto.Request
+import org.gallarel.rustcomponents.sdk.crypto.RequestType
+import org.gallarel.rustcomponents.sdk.crypto.UserIdentity
+import java.io.File
+import javax.inject.Inject
+import org.gallarel.rustcomponents.sdk.crypto.OlmMachine as InnerMachine
+
+/**
+ * The session's crypto machine: it keeps the account's keys and devices in its store under
+ * [path], and the SDK reaches it only through here.
+ */
+@SessionScope
+internal class OlmMachine @Inject constructor(
+        userId: String,
+        deviceId: String,
+        path: File,
+        private val requestSender: RequestSender,
+        private val coroutineDispatchers: MatrixCoroutineDispatchers,
+        baseMoshi: Moshi,
+        private val verificationsProvider: VerificationsProvider,
+        private val deviceFactory: Device.Factory,
+        private val getUserIdentity: GetUserIdentityUseCase,
+        private val ensureUsersKeys: EnsureUsersKeysUseCase,
+        private val matrixConfiguration: MatrixConfiguration,
+        private val megolmSessionImportManager: MegolmSessionImportManager,
+        rustEncryptionConfiguration: RustEncryptionConfiguration
+) {
+
+    private val inner: InnerMachine = InnerMachine(userId, deviceId, path.toString(), rustEncryptionConfiguration.getDatabasePassphrase())
+
+    private val eventListAdapter = baseMoshi.adapter<List<Event>>(Types.newParameterizedType(List::class.java, Event::class.java))
+
+    private val eventAdapter = baseMoshi.adapter(Event::class.java)
+
+    private val contentAdapter = baseMoshi.adapter<Content>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
+
+    fun inner(): InnerMachine = inner
+
+    fun userId(): String = inner.userId()
+
+    fun deviceId(): String = inner.deviceId()
+
+    fun identityKeys(): Map<String, String> = inner.identityKeys()
+
+    suspend fun ownDevice(): CryptoDeviceInfo = getCryptoDeviceInfo(userId(), deviceId())
+            ?: error("The crypto machine does not know its own device")
+
+    suspend fun outgoingRequests(): List<Request> = withContext(coroutineDispatchers.crypto) {
+        inner.outgoingRequests()
+    }
+
+    suspend fun markRequestAsSent(requestId: String, requestType: RequestType, responseBody: String) {
+        withContext(coroutineDispatchers.crypto) {
+            inner.markRequestAsSent(requestId, requestType, responseBody)
+        }
+    }
+
+    /**
+     * Gives the machine the to-device events of a sync; it hands them back, decrypted where it
+     * could.
+     */
+    suspend fun receiveSyncChanges(toDeviceEvents: List<Event>): List<Event> = withContext(coroutineDispatchers.crypto) {
+        inner.receiveSyncChanges(eventListAdapter.toJson(toDeviceEvents))
+                .mapNotNull { eventAdapter.fromJson(it) }
+    }
+
+    suspend fun getCryptoDeviceInfo(userId: String, deviceId: String): CryptoDeviceInfo? = withContext(coroutineDispatchers.crypto) {
+        inner.getDevice(userId, deviceId, 30u)?.let { deviceFactory.create(it).toCryptoDeviceInfo() }
+    }
+
+    suspend fun getCryptoDeviceInfo(userId: String): List<CryptoDeviceInfo> = withContext(coroutineDispatchers.crypto) {
+        inner.getUserDevices(userId, 30u).map { deviceFactory.create(it).toCryptoDeviceInfo() }
+    }
+
+    /**
+     * Makes sure that the machine knows the devices of [userIds], asking the homeserver when it
+     * doesn't (or always, with [forceDownload]).
+     */
+    suspend fun ensureUsersKeys(userIds: List<String>, forceDownload: Boolean = false) {
+        ensureUsersKeys.invoke(userIds, forceDownload)
+    }
+
+    suspend fun getIdentity(userId: String): UserIdentity? = getUserIdentity.invoke(userId)
+
+    /**
+     * Encrypts an event's content for a room; fails when the room's keys can't be had.
+     */
+    suspend fun encrypt(roomId: String, eventType: String, content: Content): Content = withContext(coroutineDispatchers.crypto) {
+        contentAdapter.fromJson(inner.encrypt(roomId, eventType, contentAdapter.toJson(content)))!!
+    }
+
+    /**
+     * Asks all our other devices to verify this one.
+     */
+    suspend fun requestSelfVerification(methods: List<VerificationMethod>): VerificationRequest {
+        val result = withContext(coroutineDispatchers.crypto) {
+            inner.requestSelfVerification(methods.toValues())
+        }
+        requestSender.sendVerificationRequest(result.request)
+        return getVerificationRequest(userId(), result.verification.flowId())
+                ?: error("The crypto machine lost the request it made")
+    }
+
+    fun getVerificationRequests(userId: String): List<VerificationRequest> =
+            verificationsProvider.getVerificationRequests(userId)
+
+    fun getVerificationRequest(userId: String, flowId: String): VerificationRequest? =
+            verificationsProvider.getVerificationRequest(userId, flowId)
+
+    fun close() = inner.close()
+}

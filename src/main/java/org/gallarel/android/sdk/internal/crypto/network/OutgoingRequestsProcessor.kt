@@ -1,0 +1,66 @@
+package org.gallarel.android.sdk.internal.crypto.network
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
+import org.gallarel.android.sdk.internal.crypto.OlmMachine
+import org.gallarel.android.sdk.internal.session.SessionScope
+import org.gallarel.rustcomponents.sdk.crypto.Request
+import org.gallarel.rustcomponents.sdk.crypto.RequestType
+import timber.log.Timber
+import javax.inject.Inject
+
+/**
+ * Sends what the crypto machine has queued (key uploads, key queries and claims, to-device
+ * messages, signatures), one batch at a time, and tells the machine each answer.
+ */
+@SessionScope
+internal class OutgoingRequestsProcessor @Inject constructor(
+        private val requestSender: RequestSender,
+        coroutineScope: CoroutineScope,
+        matrixConfiguration: MatrixConfiguration,
+        private val coroutineDispatchers: MatrixCoroutineDispatchers
+) {
+
+    private val lock: Mutex = Mutex()
+
+    /**
+     * Sends the queued requests that pass [filter]; false if one of them failed.
+     */
+    suspend fun processOutgoingRequests(
+            olmMachine: OlmMachine,
+            filter: (Request) -> Boolean = { true }
+    ): Boolean {
+        return lock.withLock {
+            val outgoingRequests = withContext(coroutineDispatchers.crypto) {
+                olmMachine.outgoingRequests()
+            }.filter(filter)
+            Timber.v("OutgoingRequests: ${outgoingRequests.size} to send")
+            outgoingRequests.map { request -> sendRequest(olmMachine, request) }.all { it }
+        }
+    }
+
+    private suspend fun sendRequest(olmMachine: OlmMachine, request: Request): Boolean {
+        return try {
+            when (request) {
+                is Request.KeysUpload -> olmMachine.markRequestAsSent(request.requestId, RequestType.KEYS_UPLOAD, requestSender.uploadKeys(request))
+                is Request.KeysQuery -> olmMachine.markRequestAsSent(request.requestId, RequestType.KEYS_QUERY, requestSender.queryKeys(request))
+                is Request.KeysClaim -> olmMachine.markRequestAsSent(request.requestId, RequestType.KEYS_CLAIM, requestSender.claimKeys(request))
+                is Request.ToDevice -> {
+                    requestSender.sendToDevice(request)
+                    olmMachine.markRequestAsSent(request.requestId, RequestType.TO_DEVICE, "{}")
+                }
+                is Request.SignatureUpload -> olmMachine.markRequestAsSent(request.requestId, RequestType.SIGNATURE_UPLOAD, requestSender.sendSignatureUpload(request.body))
+                // Room messages and backups are sent by their own services.
+                is Request.RoomMessage, is Request.KeysBackup -> Unit
+            }
+            true
+        } catch (failure: Throwable) {
+            Timber.e(failure, "## OutgoingRequests: failed to send ${request::class.simpleName}")
+            false
+        }
+    }
+}

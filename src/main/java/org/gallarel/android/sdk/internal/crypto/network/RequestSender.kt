@@ -1,0 +1,108 @@
+package org.gallarel.android.sdk.internal.crypto.network
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import kotlinx.coroutines.CoroutineScope
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.util.JsonDict
+import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.CreateKeysBackupVersionTask
+import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.DeleteBackupTask
+import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.GetKeysBackupLastVersionTask
+import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.GetKeysBackupVersionTask
+import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.GetRoomSessionDataTask
+import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.GetRoomSessionsDataTask
+import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.GetSessionsDataTask
+import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.StoreSessionsDataTask
+import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.UpdateKeysBackupVersionTask
+import org.gallarel.android.sdk.internal.crypto.tasks.ClaimOneTimeKeysForUsersDeviceTask
+import org.gallarel.android.sdk.internal.crypto.tasks.DownloadKeysForUsersTask
+import org.gallarel.android.sdk.internal.crypto.tasks.SendToDeviceTask
+import org.gallarel.android.sdk.internal.crypto.tasks.SendVerificationMessageTask
+import org.gallarel.android.sdk.internal.crypto.tasks.UploadKeysTask
+import org.gallarel.android.sdk.internal.crypto.tasks.UploadSignaturesTask
+import org.gallarel.android.sdk.internal.crypto.tasks.UploadSigningKeysTask
+import org.gallarel.rustcomponents.sdk.crypto.OutgoingVerificationRequest
+import org.gallarel.rustcomponents.sdk.crypto.Request
+import java.util.UUID
+import javax.inject.Inject
+
+/**
+ * Sends the requests of the crypto machine to the homeserver, and gives back the homeserver's
+ * answers as the JSON that the machine reads.
+ */
+internal class RequestSender @Inject constructor(
+        private val userId: String,
+        private val sendToDeviceTask: SendToDeviceTask,
+        private val oneTimeKeysForUsersDeviceTask: ClaimOneTimeKeysForUsersDeviceTask,
+        private val uploadKeysTask: UploadKeysTask,
+        private val downloadKeysForUsersTask: DownloadKeysForUsersTask,
+        private val signaturesUploadTask: UploadSignaturesTask,
+        private val sendVerificationMessageTask: SendVerificationMessageTask,
+        private val uploadSigningKeysTask: UploadSigningKeysTask,
+        private val getKeysBackupLastVersionTask: GetKeysBackupLastVersionTask,
+        private val getKeysBackupVersionTask: GetKeysBackupVersionTask,
+        private val deleteBackupTask: DeleteBackupTask,
+        private val createKeysBackupVersionTask: CreateKeysBackupVersionTask,
+        private val backupRoomKeysTask: StoreSessionsDataTask,
+        private val updateKeysBackupVersionTask: UpdateKeysBackupVersionTask,
+        private val getSessionsDataTask: GetSessionsDataTask,
+        private val getRoomSessionsDataTask: GetRoomSessionsDataTask,
+        private val getRoomSessionDataTask: GetRoomSessionDataTask,
+        moshi: Moshi,
+        private val cryptoCoroutineScope: CoroutineScope
+) {
+
+    private val jsonDictAdapter = moshi.adapter<JsonDict>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
+
+    private val anyAdapter = moshi.adapter(Any::class.java)
+
+    suspend fun queryKeys(request: Request.KeysQuery): String {
+        val response = downloadKeysForUsersTask.execute(DownloadKeysForUsersTask.Params(request.users, null))
+        return anyAdapter.toJson(response)
+    }
+
+    suspend fun uploadKeys(request: Request.KeysUpload): String {
+        return jsonDictAdapter.toJson(uploadKeysTask.execute(UploadKeysTask.Params(request.body.toJsonDict())))
+    }
+
+    suspend fun claimKeys(request: Request.KeysClaim): String {
+        val body = mapOf("one_time_keys" to request.oneTimeKeys)
+        return jsonDictAdapter.toJson(oneTimeKeysForUsersDeviceTask.execute(ClaimOneTimeKeysForUsersDeviceTask.Params(body)))
+    }
+
+    suspend fun sendSignatureUpload(body: String): String {
+        val response = signaturesUploadTask.execute(UploadSignaturesTask.Params(body.toJsonDict()))
+        return anyAdapter.toJson(response)
+    }
+
+    suspend fun sendToDevice(request: Request.ToDevice) {
+        sendToDevice(request.eventType, request.body, request.requestId)
+    }
+
+    suspend fun sendVerificationRequest(request: OutgoingVerificationRequest): String? {
+        return when (request) {
+            is OutgoingVerificationRequest.ToDevice -> {
+                sendToDevice(request.eventType, request.body, request.requestId)
+                null
+            }
+            is OutgoingVerificationRequest.InRoom -> sendRoomMessage(request.eventType, request.roomId, request.content, request.requestId)
+        }
+    }
+
+    private suspend fun sendToDevice(eventType: String, body: String, transactionId: String) {
+        sendToDeviceTask.execute(SendToDeviceTask.Params(eventType, body.toJsonDict(), transactionId))
+    }
+
+    private suspend fun sendRoomMessage(eventType: String, roomId: String, content: String, transactionId: String): String {
+        val event = Event(
+                type = eventType,
+                eventId = transactionId,
+                content = content.toJsonDict(),
+                senderId = userId,
+                roomId = roomId
+        )
+        return sendVerificationMessageTask.execute(SendVerificationMessageTask.Params(event))
+    }
+
+    private fun String.toJsonDict(): JsonDict = jsonDictAdapter.fromJson(this) ?: emptyMap()
+}

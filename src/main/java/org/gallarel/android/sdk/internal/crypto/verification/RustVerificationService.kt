@@ -1,0 +1,75 @@
+package org.gallarel.android.sdk.internal.crypto.verification
+
+import org.gallarel.android.sdk.api.session.crypto.verification.EVerificationState
+import org.gallarel.android.sdk.api.session.crypto.verification.PendingVerificationRequest
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationService
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.internal.crypto.OlmMachine
+import org.gallarel.android.sdk.internal.session.SessionScope
+import timber.log.Timber
+import javax.inject.Inject
+
+/**
+ * The session's verification service: it acts on the crypto machine's verification requests and
+ * tells the listeners when the verification messages of a sync change them.
+ */
+@SessionScope
+internal class RustVerificationService @Inject constructor(
+        private val olmMachine: OlmMachine,
+        private val verificationListenersHolder: VerificationListenersHolder
+) : VerificationService {
+
+    override fun addListener(listener: VerificationService.Listener) {
+        verificationListenersHolder.addListener(listener)
+    }
+
+    override fun removeListener(listener: VerificationService.Listener) {
+        verificationListenersHolder.removeListener(listener)
+    }
+
+    /**
+     * A verification message reached the crypto machine (to-device, or in [roomId]); the request
+     * and the transaction it belongs to have moved on.
+     */
+    internal fun onEvent(roomId: String?, event: Event) {
+        val sender = event.senderId ?: return
+        val flowId = event.content?.get("transaction_id") as? String ?: return
+        Timber.v("## Verification: ${event.type} for $flowId in ${roomId ?: "to-device"}")
+        val request = olmMachine.getVerificationRequest(sender, flowId) ?: return
+        if (event.type == EVENT_TYPE_KEY_VERIFICATION_REQUEST) {
+            verificationListenersHolder.dispatchRequestAdded(request.toPendingVerificationRequest())
+        } else {
+            request.dispatchRequestUpdated()
+        }
+    }
+
+    override suspend fun getExistingVerificationRequests(otherUserId: String): List<PendingVerificationRequest> {
+        return olmMachine.getVerificationRequests(otherUserId).map { it.toPendingVerificationRequest() }
+    }
+
+    override suspend fun getExistingVerificationRequest(otherUserId: String, tid: String?): PendingVerificationRequest? {
+        return tid?.let { olmMachine.getVerificationRequest(otherUserId, it)?.toPendingVerificationRequest() }
+    }
+
+    override suspend fun requestSelfKeyVerification(methods: List<VerificationMethod>): PendingVerificationRequest {
+        val request = olmMachine.requestSelfVerification(methods)
+        val pending = request.toPendingVerificationRequest()
+        verificationListenersHolder.dispatchRequestAdded(pending)
+        return pending
+    }
+
+    override suspend fun readyPendingVerification(methods: List<VerificationMethod>, otherUserId: String, transactionId: String): Boolean {
+        val request = olmMachine.getVerificationRequest(otherUserId, transactionId) ?: return false
+        request.acceptWithMethods(methods)
+        return request.state() == EVerificationState.Ready
+    }
+
+    override suspend fun cancelVerificationRequest(request: PendingVerificationRequest) {
+        olmMachine.getVerificationRequest(request.otherUserId, request.transactionId)?.cancel()
+    }
+
+    private companion object {
+        const val EVENT_TYPE_KEY_VERIFICATION_REQUEST = "m.key.verification.request"
+    }
+}
