@@ -77,6 +77,13 @@ class OlmMachine(
     fun getIdentity(userId: String, timeout: UInt): UserIdentity? = synchronized(this) { identities[userId] }
 
     /**
+     * Whether our user-signing key signed the user's master key (or, for our own user, whether
+     * our master key signed this device). The stand-in has no cross-signing keys, so it has
+     * verified no one.
+     */
+    fun isIdentityVerified(userId: String): Boolean = false
+
+    /**
      * Takes the homeserver's response to a request; a keys query's response teaches it devices
      * and master keys.
      */
