@@ -195,6 +195,38 @@ class OlmMachine(
         request.receive(type, content)
     }
 
+    private var backupVersion: String? = null
+
+    fun backupEnabled(): Boolean = synchronized(this) { backupVersion != null }
+
+    /**
+     * Whether a backup's auth data carries a signature of a device or identity that we trust.
+     * The stand-in trusts no signature: it has no cross-signing keys.
+     */
+    fun verifyBackup(backupInfo: String): Boolean = false
+
+    fun enableBackupV1(key: String, version: String) = synchronized(this) {
+        backupVersion = version
+    }
+
+    fun disableBackup() = synchronized(this) {
+        backupVersion = null
+    }
+
+    /**
+     * The key that decrypts the backup, once the user gave it or it came from secret storage;
+     * the stand-in has none.
+     */
+    fun getBackupKeys(): BackupKeys? = null
+
+    /**
+     * Room keys that came decrypted from a backup; the stand-in can't use them, it has no
+     * Megolm sessions.
+     */
+    fun importDecryptedRoomKeys(keys: String): KeysImportResult {
+        throw CryptoStoreException.OlmException("Room keys can't be imported")
+    }
+
     override fun close() = Unit
 
     private companion object {
@@ -247,4 +279,22 @@ sealed class Verification {
     data class SasV1(val sas: Sas) : Verification()
 
     data class QrCodeV1(val qrcode: QrCode) : Verification()
+}
+
+/**
+ * The private key of a key backup and the version it opens.
+ */
+class BackupKeys(private val recoveryKey: BackupRecoveryKey, private val backupVersion: String) {
+    fun recoveryKey(): BackupRecoveryKey = recoveryKey
+
+    fun backupVersion(): String = backupVersion
+}
+
+/**
+ * The private key of a key backup. The stand-in never makes one.
+ */
+class BackupRecoveryKey private constructor() {
+    fun decryptV1(ephemeralKey: String, mac: String, ciphertext: String): String {
+        throw CryptoStoreException.OlmException("Backups can't be decrypted")
+    }
 }

@@ -14,6 +14,7 @@ import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.GetRoomSessions
 import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.GetSessionsDataTask
 import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.StoreSessionsDataTask
 import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.UpdateKeysBackupVersionTask
+import org.gallarel.android.sdk.internal.crypto.keysbackup.model.rest.KeyBackupData
 import org.gallarel.android.sdk.internal.crypto.tasks.ClaimOneTimeKeysForUsersDeviceTask
 import org.gallarel.android.sdk.internal.crypto.tasks.DownloadKeysForUsersTask
 import org.gallarel.android.sdk.internal.crypto.tasks.SendToDeviceTask
@@ -73,6 +74,12 @@ internal class RequestSender @Inject constructor(
     suspend fun sendSignatureUpload(body: String): String {
         val response = signaturesUploadTask.execute(UploadSignaturesTask.Params(body.toJsonDict()))
         return anyAdapter.toJson(response)
+    }
+
+    suspend fun getKeyBackupLastVersion(): JsonDict? = getKeysBackupLastVersionTask.execute(Unit)
+
+    suspend fun getRoomSessionData(roomId: String, sessionId: String, version: String): KeyBackupData {
+        return getRoomSessionDataTask.execute(GetRoomSessionDataTask.Params(roomId, sessionId, version))
     }
 
     suspend fun sendToDevice(request: Request.ToDevice) {
