@@ -2,19 +2,46 @@ package org.gallarel.android.sdk.internal.crypto
 
 import dagger.Module
 import dagger.Provides
+import io.realm.RealmConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
 import org.gallarel.android.sdk.internal.crypto.api.CryptoApi
 import org.gallarel.android.sdk.internal.crypto.keysbackup.api.RoomKeysApi
+import org.gallarel.android.sdk.internal.crypto.store.db.RealmCryptoStoreMigration
+import org.gallarel.android.sdk.internal.crypto.store.db.RealmCryptoStoreModule
+import org.gallarel.android.sdk.internal.database.RealmKeysUtils
 import org.gallarel.android.sdk.internal.session.SessionScope
 import retrofit2.Retrofit
+import java.io.File
 
 @Module
 internal abstract class CryptoModule {
 
     @Module
     companion object {
+
+        @JvmStatic
+        @Provides
+        @SessionScope
+        fun providesRealmConfiguration(
+                directory: File,
+                userMd5: String,
+                realmKeysUtils: RealmKeysUtils,
+                realmCryptoStoreMigration: RealmCryptoStoreMigration
+        ): RealmConfiguration {
+            return RealmConfiguration.Builder()
+                    .directory(directory)
+                    .apply {
+                        realmKeysUtils.configureEncryption(this, "crypto_module_$userMd5")
+                    }
+                    .name("crypto_store.realm")
+                    .modules(RealmCryptoStoreModule())
+                    .allowWritesOnUiThread(true)
+                    .schemaVersion(realmCryptoStoreMigration.schemaVersion)
+                    .migration(realmCryptoStoreMigration)
+                    .build()
+        }
 
         @JvmStatic
         @Provides
