@@ -12,6 +12,8 @@ import org.gallarel.android.sdk.internal.crypto.store.db.RealmCryptoStoreMigrati
 import org.gallarel.android.sdk.internal.crypto.store.db.RealmCryptoStoreModule
 import org.gallarel.android.sdk.internal.database.RealmKeysUtils
 import org.gallarel.android.sdk.internal.session.SessionScope
+import org.gallarel.android.sdk.internal.session.cache.ClearCacheTask
+import org.gallarel.android.sdk.internal.session.cache.RealmClearCacheTask
 import retrofit2.Retrofit
 import java.io.File
 
@@ -41,6 +43,13 @@ internal abstract class CryptoModule {
                     .schemaVersion(realmCryptoStoreMigration.schemaVersion)
                     .migration(realmCryptoStoreMigration)
                     .build()
+        }
+
+        @JvmStatic
+        @Provides
+        @SessionScope
+        fun providesClearCacheTask(realmConfiguration: RealmConfiguration): ClearCacheTask {
+            return RealmClearCacheTask(realmConfiguration)
         }
 
         @JvmStatic
