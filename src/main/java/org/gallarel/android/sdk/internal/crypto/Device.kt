@@ -17,10 +17,10 @@ import org.gallarel.rustcomponents.sdk.crypto.Device as InnerDevice
 internal class Device @AssistedInject constructor(
         @Assisted private var innerDevice: InnerDevice,
         olmMachine: OlmMachine,
-        private val requestSender: RequestSender,
-        private val coroutineDispatchers: MatrixCoroutineDispatchers,
-        private val verificationRequestFactory: VerificationRequest.Factory,
-        private val sasVerificationFactory: SasVerification.Factory
+        requestSender: RequestSender,
+        coroutineDispatchers: MatrixCoroutineDispatchers,
+        verificationRequestFactory: VerificationRequest.Factory,
+        sasVerificationFactory: SasVerification.Factory
 ) {
 
     @AssistedFactory

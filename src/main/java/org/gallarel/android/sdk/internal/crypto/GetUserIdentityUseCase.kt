@@ -14,10 +14,10 @@ import javax.inject.Provider
  */
 internal class GetUserIdentityUseCase @Inject constructor(
         private val olmMachineProvider: Provider<OlmMachine>,
-        private val requestSender: RequestSender,
+        requestSender: RequestSender,
         private val coroutineDispatchers: MatrixCoroutineDispatchers,
-        private val moshi: Moshi,
-        private val verificationRequestFactory: VerificationRequest.Factory
+        moshi: Moshi,
+        verificationRequestFactory: VerificationRequest.Factory
 ) {
 
     suspend operator fun invoke(userId: String): UserIdentity? = withContext(coroutineDispatchers.io) {

@@ -37,8 +37,8 @@ internal class OlmMachine @Inject constructor(
         private val deviceFactory: Device.Factory,
         private val getUserIdentity: GetUserIdentityUseCase,
         private val ensureUsersKeys: EnsureUsersKeysUseCase,
-        private val matrixConfiguration: MatrixConfiguration,
-        private val megolmSessionImportManager: MegolmSessionImportManager,
+        matrixConfiguration: MatrixConfiguration,
+        megolmSessionImportManager: MegolmSessionImportManager,
         rustEncryptionConfiguration: RustEncryptionConfiguration
 ) {
 

@@ -24,7 +24,6 @@ import org.gallarel.android.sdk.internal.crypto.tasks.UploadSignaturesTask
 import org.gallarel.android.sdk.internal.crypto.tasks.UploadSigningKeysTask
 import org.gallarel.rustcomponents.sdk.crypto.OutgoingVerificationRequest
 import org.gallarel.rustcomponents.sdk.crypto.Request
-import java.util.UUID
 import javax.inject.Inject
 
 /**
@@ -39,18 +38,18 @@ internal class RequestSender @Inject constructor(
         private val downloadKeysForUsersTask: DownloadKeysForUsersTask,
         private val signaturesUploadTask: UploadSignaturesTask,
         private val sendVerificationMessageTask: SendVerificationMessageTask,
-        private val uploadSigningKeysTask: UploadSigningKeysTask,
+        uploadSigningKeysTask: UploadSigningKeysTask,
         private val getKeysBackupLastVersionTask: GetKeysBackupLastVersionTask,
-        private val getKeysBackupVersionTask: GetKeysBackupVersionTask,
-        private val deleteBackupTask: DeleteBackupTask,
-        private val createKeysBackupVersionTask: CreateKeysBackupVersionTask,
-        private val backupRoomKeysTask: StoreSessionsDataTask,
-        private val updateKeysBackupVersionTask: UpdateKeysBackupVersionTask,
-        private val getSessionsDataTask: GetSessionsDataTask,
-        private val getRoomSessionsDataTask: GetRoomSessionsDataTask,
+        getKeysBackupVersionTask: GetKeysBackupVersionTask,
+        deleteBackupTask: DeleteBackupTask,
+        createKeysBackupVersionTask: CreateKeysBackupVersionTask,
+        backupRoomKeysTask: StoreSessionsDataTask,
+        updateKeysBackupVersionTask: UpdateKeysBackupVersionTask,
+        getSessionsDataTask: GetSessionsDataTask,
+        getRoomSessionsDataTask: GetRoomSessionsDataTask,
         private val getRoomSessionDataTask: GetRoomSessionDataTask,
         moshi: Moshi,
-        private val cryptoCoroutineScope: CoroutineScope
+        cryptoCoroutineScope: CoroutineScope
 ) {
 
     private val jsonDictAdapter = moshi.adapter<JsonDict>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))

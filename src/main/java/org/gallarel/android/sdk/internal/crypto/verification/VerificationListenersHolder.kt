@@ -39,8 +39,6 @@ internal class VerificationListenersHolder @Inject constructor(
         }
     }
 
-    fun dispatchTxAdded(tx: VerificationTransaction) = dispatch { it.transactionCreated(tx) }
-
     fun dispatchTxUpdated(tx: VerificationTransaction) = dispatch { it.transactionUpdated(tx) }
 
     fun dispatchRequestAdded(verificationRequest: PendingVerificationRequest) {

@@ -24,8 +24,8 @@ internal class VerificationRequest @AssistedInject constructor(
         private val requestSender: RequestSender,
         private val coroutineDispatchers: MatrixCoroutineDispatchers,
         private val verificationListenersHolder: VerificationListenersHolder,
-        private val sasVerificationFactory: SasVerification.Factory,
-        private val qrCodeVerificationFactory: QrCodeVerification.Factory,
+        sasVerificationFactory: SasVerification.Factory,
+        qrCodeVerificationFactory: QrCodeVerification.Factory,
         private val clock: Clock
 ) {
 
@@ -39,12 +39,6 @@ internal class VerificationRequest @AssistedInject constructor(
     fun dispatchRequestUpdated() {
         verificationListenersHolder.dispatchRequestUpdated(toPendingVerificationRequest())
     }
-
-    fun flowId(): String = innerVerificationRequest.flowId()
-
-    fun otherUser(): String = innerVerificationRequest.otherUserId()
-
-    fun otherDeviceId(): String? = innerVerificationRequest.otherDeviceId()
 
     /**
      * Accepts a request that the other side sent, offering [methods].

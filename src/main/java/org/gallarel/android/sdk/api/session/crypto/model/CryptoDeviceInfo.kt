@@ -15,13 +15,4 @@ data class CryptoDeviceInfo(
         val trustLevel: DeviceTrustLevel? = null,
         val isBlocked: Boolean = false,
         val firstTimeSeenLocalTs: Long? = null
-) {
-    val isVerified: Boolean
-        get() = trustLevel?.crossSigningVerified == true || trustLevel?.locallyVerified == true
-
-    /** The device's Curve25519 key, which identifies it in Olm sessions. */
-    fun identityKey(): String? = keys?.get("curve25519:$deviceId")
-
-    /** The device's Ed25519 key, which it signs with. */
-    fun fingerprint(): String? = keys?.get("ed25519:$deviceId")
-}
+)

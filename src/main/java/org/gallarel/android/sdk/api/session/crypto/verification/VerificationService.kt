@@ -21,8 +21,6 @@ interface VerificationService {
     suspend fun cancelVerificationRequest(request: PendingVerificationRequest)
 
     interface Listener {
-        fun transactionCreated(tx: VerificationTransaction) {}
-
         fun transactionUpdated(tx: VerificationTransaction) {}
 
         fun verificationRequestCreated(pr: PendingVerificationRequest) {}

@@ -17,7 +17,7 @@ import org.gallarel.rustcomponents.sdk.crypto.QrCode
  */
 internal class QrCodeVerification @AssistedInject constructor(
         @Assisted private var inner: QrCode,
-        private val olmMachine: OlmMachine,
+        olmMachine: OlmMachine,
         private val sender: RequestSender,
         private val coroutineDispatchers: MatrixCoroutineDispatchers,
         private val verificationListenersHolder: VerificationListenersHolder
