@@ -34,7 +34,10 @@ internal class RustVerificationService @Inject constructor(
      */
     internal fun onEvent(roomId: String?, event: Event) {
         val sender = event.senderId ?: return
-        val flowId = event.content?.get("transaction_id") as? String ?: return
+        // A to-device message names its flow; an in-room one relates to the request's event.
+        val flowId = event.content?.get("transaction_id") as? String
+                ?: (event.content?.get("m.relates_to") as? Map<*, *>)?.get("event_id") as? String
+                ?: return
         Timber.v("## Verification: ${event.type} for $flowId in ${roomId ?: "to-device"}")
         val request = olmMachine.getVerificationRequest(sender, flowId) ?: return
         if (event.type == EVENT_TYPE_KEY_VERIFICATION_REQUEST) {
