@@ -1,0 +1,30 @@
+package org.gallarel.android.sdk.api.session.crypto.verification
+
+/**
+ * Verifies our other devices and other users, and tells listeners how each verification goes.
+ */
+interface VerificationService {
+
+    fun addListener(listener: Listener)
+
+    fun removeListener(listener: Listener)
+
+    suspend fun getExistingVerificationRequests(otherUserId: String): List<PendingVerificationRequest>
+
+    suspend fun getExistingVerificationRequest(otherUserId: String, tid: String?): PendingVerificationRequest?
+
+    /** Asks all our other devices to verify this one. */
+    suspend fun requestSelfKeyVerification(methods: List<VerificationMethod>): PendingVerificationRequest
+
+    suspend fun readyPendingVerification(methods: List<VerificationMethod>, otherUserId: String, transactionId: String): Boolean
+
+    suspend fun cancelVerificationRequest(request: PendingVerificationRequest)
+
+    interface Listener {
+        fun transactionUpdated(tx: VerificationTransaction) {}
+
+        fun verificationRequestCreated(pr: PendingVerificationRequest) {}
+
+        fun verificationRequestUpdated(pr: PendingVerificationRequest) {}
+    }
+}
