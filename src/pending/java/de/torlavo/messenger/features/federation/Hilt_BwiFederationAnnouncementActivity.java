@@ -102,7 +102,7 @@ public abstract class Hilt_BwiFederationAnnouncementActivity<VB extends ViewBind
     // Drops the extras once the activity is destroyed. The holder is null if the application check
     // skipped initialisation.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -84,7 +84,7 @@ public abstract class Hilt_ForwardActivity<VB extends ViewBinding> extends  Vect
 		if (savedStateHandleHolder != null) {
 			// Drops the creation extras so the holder does not keep them past this activity's
 			// destruction.
-			savedStateHandleHolder.extras = null;
+			savedStateHandleHolder.clear();
 		}
 	}
 

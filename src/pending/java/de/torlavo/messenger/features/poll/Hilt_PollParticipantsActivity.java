@@ -104,7 +104,7 @@ public abstract class Hilt_PollParticipantsActivity extends SimpleFragmentActivi
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras reference so that it is not kept past this activity instance.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -109,7 +109,7 @@ public abstract class Hilt_ReAuthActivity extends SimpleFragmentActivity impleme
         // Null when initSavedStateHandleHolder skipped setup. Clearing drops the extras reference
         // when this activity is destroyed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

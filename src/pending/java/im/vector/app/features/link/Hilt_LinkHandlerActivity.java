@@ -107,7 +107,7 @@ public abstract class Hilt_LinkHandlerActivity<VB extends ViewBinding> extends V
     if (savedStateHandleHolder != null) {
       // Clears the creation extras so the holder keeps no reference to this activity's state after
       // destroy.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -106,7 +106,7 @@ public abstract class Hilt_LocationSharingActivity<VB extends ViewBinding> exten
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
       // Drops the extras so the holder keeps nothing from this destroyed activity.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

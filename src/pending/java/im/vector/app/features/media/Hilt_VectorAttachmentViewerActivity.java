@@ -73,7 +73,7 @@ implements GeneratedComponentManagerHolder {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras on destroy so the holder does not keep them alive past this activity.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

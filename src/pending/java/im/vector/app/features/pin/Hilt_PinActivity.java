@@ -101,7 +101,7 @@ public abstract class Hilt_PinActivity<VB extends ViewBinding> extends VectorBas
     super.onDestroy();
     if (savedStateHandleHolder != null) {
         // Drops the extras reference once the activity is destroyed.
-        savedStateHandleHolder.extras = null;
+        savedStateHandleHolder.clear();
     }
   }
 

@@ -94,7 +94,7 @@ public abstract class Hilt_BugReportActivity<VB extends ViewBinding> extends Vec
     if (savedStateHandleHolder != null) {
       // Drops the extras on destroy so the holder, owned by the component manager, no longer holds
       // them once this activity is gone.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -104,7 +104,7 @@ public abstract class Hilt_EmojiReactionPickerActivity<VB extends ViewBinding> e
     super.onDestroy();
     // Dropping the extras on destroy releases the reference taken in onCreate.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -105,7 +105,7 @@ public abstract class Hilt_RoomDirectoryActivity<VB extends ViewBinding> extends
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras reference once the activity is destroyed. The holder itself is kept.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

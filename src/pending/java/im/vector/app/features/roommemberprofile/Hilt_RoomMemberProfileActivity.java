@@ -101,7 +101,7 @@ public abstract class Hilt_RoomMemberProfileActivity<VB extends ViewBinding> ext
     super.onDestroy();
     // Clearing the extras stops the holder from retaining them after this activity is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

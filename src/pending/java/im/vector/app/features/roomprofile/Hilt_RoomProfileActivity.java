@@ -112,7 +112,7 @@ public abstract class Hilt_RoomProfileActivity<VB extends ViewBinding>
         if (savedStateHandleHolder != null) {
             // Drops the extras reference after destroy so the holder does not keep it past this
             // activity.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -84,7 +84,7 @@ public abstract class Hilt_VectorSettingsActivity<VB extends ViewBinding> extend
     if (savedStateHandleHolder != null) {
       // Drops the creation extras on destroy so the holder does not keep them beyond this
       // activity.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

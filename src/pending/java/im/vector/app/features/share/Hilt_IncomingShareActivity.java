@@ -109,7 +109,7 @@ public abstract class Hilt_IncomingShareActivity<VB extends ViewBinding> extends
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras reference so it is not kept past this activity instance.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -105,7 +105,7 @@ public abstract class Hilt_SpaceCreationActivity extends SimpleFragmentActivity 
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the holder's reference to the creation extras once the activity is gone.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -108,7 +108,7 @@ public abstract class Hilt_SpaceExploreActivity<VB extends ViewBinding> extends 
     if (savedStateHandleHolder != null) {
       // Releases the extras so the holder keeps no reference to them after the activity is
       // destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -112,7 +112,7 @@ public abstract class Hilt_SpacePreviewActivity<VB extends ViewBinding> extends 
     // The holder may be null when the application has no generated component. Otherwise it drops
     // the extras set during onCreate.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

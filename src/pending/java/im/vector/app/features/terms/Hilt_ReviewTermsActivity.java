@@ -113,7 +113,7 @@ public abstract class Hilt_ReviewTermsActivity extends SimpleFragmentActivity im
     if (savedStateHandleHolder != null) {
       // Dropping the extras on destroy keeps the holder from holding this activity's creation
       // extras past its lifetime.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -108,7 +108,7 @@ public abstract class Hilt_UserCodeActivity<VB extends ViewBinding> extends Vect
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // The extras reference is dropped on destroy so the holder keeps none from this activity.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

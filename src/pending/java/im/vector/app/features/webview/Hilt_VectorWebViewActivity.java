@@ -101,7 +101,7 @@ public abstract class Hilt_VectorWebViewActivity<VB extends ViewBinding> extends
         // The holder is set only when the application is a GeneratedComponentManager, so it may
         // still be null here.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

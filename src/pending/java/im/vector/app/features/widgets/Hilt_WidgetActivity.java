@@ -98,7 +98,7 @@ public abstract class Hilt_WidgetActivity<VB extends ViewBinding> extends Vector
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             // Clearing the extras drops the reference so it does not outlive this activity.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_AttachmentsPreviewActivity<VB extends ViewBinding> ex
     super.onDestroy();
     // The null check covers activities whose application never set the holder up.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -101,7 +101,7 @@ public abstract class Hilt_SharedSecureStorageActivity extends SimpleFragmentAct
     if (savedStateHandleHolder != null) {
       // Clearing the extras on destroy drops the holder's reference to them once the activity is
       // gone.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_CreatePollActivity extends SimpleFragmentActivity imp
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras when the activity is destroyed, so the holder no longer refers to them.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

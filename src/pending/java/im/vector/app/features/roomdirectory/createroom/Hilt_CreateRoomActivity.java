@@ -115,7 +115,7 @@ public abstract class Hilt_CreateRoomActivity<VB extends ViewBinding> extends Ve
       if (savedStateHandleHolder != null) {
         // The extras reference is dropped on destroy so the holder does not keep them past this
         // activity.
-        savedStateHandleHolder.extras = null;
+        savedStateHandleHolder.clear();
       }
     }
 }

@@ -103,7 +103,7 @@ public abstract class Hilt_RoomPreviewActivity<VB extends ViewBinding> extends V
     super.onDestroy();
     // Dropping the extras keeps the holder from holding them past this activity's destruction.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -107,7 +107,7 @@ public abstract class Hilt_FontScaleSettingActivity<VB extends ViewBinding> exte
     if (savedStateHandleHolder != null) {
       // Clears the extras on destroy so the holder stops referring to them after this activity is
       // gone.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -59,7 +59,7 @@ public abstract class Hilt_SignedOutActivity<VB extends ViewBinding> extends Vec
     // The holder is null when the application is not a component manager. Clearing the extras
     // stops them outliving this activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -110,7 +110,7 @@ public abstract class Hilt_SpaceLeaveAdvancedActivity<VB extends ViewBinding> ex
     if (savedStateHandleHolder != null) {
       // Clears the extras so the holder, reached through the component manager, no longer refers
       // to this activity's creation extras.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -110,7 +110,7 @@ public abstract class Hilt_SpacePeopleActivity<VB extends ViewBinding> extends V
     // Drops the holder's reference to this activity's creation extras. The holder is null when the
     // application had no component.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -128,7 +128,7 @@ public abstract class Hilt_AnalyticsOptInActivity<VB extends ViewBinding> extend
     super.onDestroy();
     // Dropping the extras releases this activity's creation extras once it is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

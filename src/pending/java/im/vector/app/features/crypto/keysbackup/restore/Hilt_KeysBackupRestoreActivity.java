@@ -109,7 +109,7 @@ public abstract class Hilt_KeysBackupRestoreActivity extends SimpleFragmentActiv
     // The null check covers an Application without a generated component, where
     // initSavedStateHandleHolder never set the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

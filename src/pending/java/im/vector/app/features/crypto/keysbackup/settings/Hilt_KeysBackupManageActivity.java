@@ -109,7 +109,7 @@ public abstract class Hilt_KeysBackupManageActivity extends SimpleFragmentActivi
         if (savedStateHandleHolder != null) {
             // Drops the extras reference so the holder does not keep it after this activity is
             // destroyed.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

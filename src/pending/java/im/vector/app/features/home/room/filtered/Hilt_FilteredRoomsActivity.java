@@ -99,7 +99,7 @@ public abstract class Hilt_FilteredRoomsActivity<VB extends ViewBinding> extends
     super.onDestroy();
     // Drops the creation extras so they are not kept after the activity is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

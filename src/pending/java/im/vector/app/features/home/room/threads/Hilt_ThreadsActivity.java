@@ -112,7 +112,7 @@ public abstract class Hilt_ThreadsActivity<VB extends ViewBinding> extends Vecto
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
       // Drops the extras on destroy so the holder does not keep them reachable.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

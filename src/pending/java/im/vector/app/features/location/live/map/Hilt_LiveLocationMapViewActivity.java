@@ -106,7 +106,7 @@ public abstract class Hilt_LiveLocationMapViewActivity<VB extends ViewBinding> e
     // The null check covers the case where initSavedStateHandleHolder skipped setup. Clearing
     // extras drops references after destruction.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

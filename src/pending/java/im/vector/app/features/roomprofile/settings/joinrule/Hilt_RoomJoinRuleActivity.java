@@ -108,7 +108,7 @@ public abstract class Hilt_RoomJoinRuleActivity<VB extends ViewBinding> extends 
         if (savedStateHandleHolder != null) {
             // Releases the creation extras after super.onDestroy. The holder reference itself is
             // kept.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -111,7 +111,7 @@ public abstract class Hilt_SearchActivity<VB extends ViewBinding>
     // initSavedStateHandleHolder skipped the lookup.
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

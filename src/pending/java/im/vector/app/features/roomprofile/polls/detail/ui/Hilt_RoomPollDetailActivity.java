@@ -102,7 +102,7 @@ public abstract class Hilt_RoomPollDetailActivity<VB extends ViewBinding> extend
     if (savedStateHandleHolder != null) {
       // Clears the extras so the holder no longer keeps this activity's creation extras after
       // destroy.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

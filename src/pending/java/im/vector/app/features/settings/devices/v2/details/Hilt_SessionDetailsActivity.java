@@ -93,7 +93,7 @@ public abstract class Hilt_SessionDetailsActivity extends SimpleFragmentActivity
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Clears the extras at destroy so the holder does not keep them after this activity is gone.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

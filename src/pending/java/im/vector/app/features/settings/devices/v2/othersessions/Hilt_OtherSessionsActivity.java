@@ -103,7 +103,7 @@ public abstract class Hilt_OtherSessionsActivity extends SimpleFragmentActivity 
     // Drop the extras so they are not kept past this activity
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

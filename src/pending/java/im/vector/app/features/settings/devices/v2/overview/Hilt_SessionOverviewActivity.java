@@ -103,7 +103,7 @@ public abstract class Hilt_SessionOverviewActivity extends SimpleFragmentActivit
     // Drops the extras reference so the holder does not keep it after this activity is destroyed.
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

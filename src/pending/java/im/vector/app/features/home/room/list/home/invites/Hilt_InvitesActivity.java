@@ -100,7 +100,7 @@ public abstract class Hilt_InvitesActivity<VB extends ViewBinding> extends Vecto
     // Drops the creation extras when the activity is destroyed so the holder does not keep them
     // past this instance.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -111,7 +111,7 @@ public abstract class Hilt_ReleaseNotesActivity<VB extends ViewBinding> extends 
 		super.onDestroy();
 		// Drops the extras so the holder does not keep this destroyed activity's creation extras.
 		if (savedStateHandleHolder != null) {
-			savedStateHandleHolder.extras = null;
+			savedStateHandleHolder.clear();
 		}
 	}
 }
