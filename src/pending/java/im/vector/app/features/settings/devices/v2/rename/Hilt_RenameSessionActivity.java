@@ -105,7 +105,7 @@ public abstract class Hilt_RenameSessionActivity<VB extends ViewBinding> extends
     // Null when the application is not a GeneratedComponentManager; clearing extras drops this
     // activity's creation extras from the holder.
     if(savedStateHandleHolder!=null) {
-      savedStateHandleHolder.extras=null;
+      savedStateHandleHolder.clear();
     }
   }
 }
