@@ -99,6 +99,10 @@ for r in glob.glob(os.path.join(base, "src", "*", "java", "**", "R.java"), recur
     m = re.search(r"^package ([\w.]+);", open(r, encoding="utf-8").read(), re.M)
     if m:
         packages.add(m.group(1))
+for source in glob.glob(os.path.join(base, "src", "*", "java", "**", "*.*"), recursive=True):
+    text = open(source, encoding="utf-8", errors="replace").read()
+    packages.update(re.findall(r"\b((?:de|im|org|io)\.[\w.]+)\.R\.(?:layout|id|string|drawable|color|style)\b", text))
+    packages.update(re.findall(r"^import ((?:de|im|org|io)\.[\w.]+)\.R;?$", text, re.M))
 packages.discard("im.vector.app")
 
 gen = os.path.join(target, "generated-sources", "r")
