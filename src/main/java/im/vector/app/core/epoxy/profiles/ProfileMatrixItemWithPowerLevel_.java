@@ -330,7 +330,7 @@ public class ProfileMatrixItemWithPowerLevel_ extends ProfileMatrixItemWithPower
    * A layout of 0 makes EpoxyModel use its default layout until layout() sets one.
    */
   public ProfileMatrixItemWithPowerLevel_() {
-    super(0);
+    super();
   }
 
   /**
@@ -442,6 +442,6 @@ public class ProfileMatrixItemWithPowerLevel_ extends ProfileMatrixItemWithPower
 
   // The argument is ignored; the superclass is always given 0.
   public ProfileMatrixItemWithPowerLevel_(int layoutRes) {
-    super(0);
+    super();
   }
 }
