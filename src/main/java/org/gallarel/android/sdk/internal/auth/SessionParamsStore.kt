@@ -8,7 +8,13 @@ import org.gallarel.android.sdk.api.auth.data.SessionParams
  */
 internal interface SessionParamsStore {
 
+    /** The session that was stored last, if any. */
+    fun getLast(): SessionParams?
+
     fun get(sessionId: String): SessionParams?
+
+    /** Stores a new session, or replaces the one of the same user and device. */
+    suspend fun save(sessionParams: SessionParams)
 
     /** Marks the access token of [sessionId] as no longer accepted by its homeserver. */
     suspend fun setTokenInvalid(sessionId: String)
