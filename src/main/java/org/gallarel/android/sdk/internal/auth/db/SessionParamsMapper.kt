@@ -4,7 +4,9 @@ import com.squareup.moshi.Moshi
 import org.gallarel.android.sdk.api.auth.data.Credentials
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.auth.data.SessionParams
+import org.gallarel.android.sdk.api.network.ssl.Fingerprint
 import org.gallarel.android.sdk.internal.auth.sessionId
+import org.gallarel.android.sdk.internal.network.ssl.FingerprintJsonAdapter
 import javax.inject.Inject
 
 /**
@@ -13,7 +15,11 @@ import javax.inject.Inject
 internal class SessionParamsMapper @Inject constructor(moshi: Moshi) {
 
     private val credentialsAdapter = moshi.adapter(Credentials::class.java)
-    private val homeServerConnectionConfigAdapter = moshi.adapter(HomeServerConnectionConfig::class.java)
+    // The certificates' fingerprints are read by their adapter, which sits outside the package where Moshi looks for it.
+    private val homeServerConnectionConfigAdapter = moshi.newBuilder()
+            .add(Fingerprint::class.java, FingerprintJsonAdapter(moshi))
+            .build()
+            .adapter(HomeServerConnectionConfig::class.java)
 
     fun map(entity: SessionParamsEntity?): SessionParams? {
         if (entity == null) {

@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Reads the user's account data events from the session's database.
  */
-internal class UserAccountDataDataSource @Inject constructor(
+class UserAccountDataDataSource @Inject internal constructor(
         @SessionDatabase private val monarchy: Monarchy,
         private val realmSessionProvider: RealmSessionProvider,
         private val accountDataMapper: AccountDataMapper
