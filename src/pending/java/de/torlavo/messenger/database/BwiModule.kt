@@ -90,7 +90,7 @@ abstract class BwiModule {
     abstract fun bindMaintenanceService(impl: DefaultMaintenanceService): MaintenanceService
 
     @Binds
-    abstract fun bindPersonalNotesRoomService(impl: DefaultPersonalNotesService): PersonalNotesService
+    internal abstract fun bindPersonalNotesRoomService(impl: DefaultPersonalNotesService): PersonalNotesService
 
     @Binds
     abstract fun bindTrackingService(impl: DefaultAnalyticsConsentService): AnalyticsConsentService
@@ -123,5 +123,5 @@ abstract class BwiModule {
     abstract fun bindBwiRoomAliasService(impl: DefaultBwiRoomAliasService): BwiRoomAliasService
 
     @Binds
-    abstract fun bindBwiFederationService(impl: DefaultBwiFederationService): BwiFederationService
+    internal abstract fun bindBwiFederationService(impl: DefaultBwiFederationService): BwiFederationService
 }
