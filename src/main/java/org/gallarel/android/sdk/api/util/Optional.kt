@@ -3,7 +3,7 @@ package org.gallarel.android.sdk.api.util
 /**
  * A value that may be absent, usable where a null cannot travel (LiveData, Rx streams).
  */
-data class Optional<T : Any> constructor(private val value: T?) {
+data class Optional<T : Any> constructor(val value: T?) {
 
     fun get(): T = value!!
 
