@@ -1,6 +1,7 @@
 package de.torlavo.messenger.features.recent_emojis
 
 import android.app.Application
+import android.os.Looper
 import de.torlavo.messenger.features.AccountDataSession
 import homeserver.HomeServer
 import kotlinx.coroutines.Dispatchers
@@ -9,6 +10,7 @@ import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -39,6 +41,7 @@ class RecentEmojisServiceTest {
         ('e'..'j').forEach { service.saveRecentUsedEmoji(it.toString()) }
         var shown: List<String>? = null
         service.getRecentEmojis().observeForever { shown = it }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("c", "b"), shown!!.take(2))
         assertEquals(8, shown!!.size)
     }
