@@ -40,6 +40,8 @@ import im.vector.app.core.di.ImageManager;
 import im.vector.app.core.di.SessionInitializer;
 import im.vector.app.core.di.VectorStaticModule;
 import im.vector.app.core.di.VectorStaticModule_ProvidesSharedPreferencesFactory;
+import im.vector.app.core.platform.ScreenOrientationLocker;
+import im.vector.app.core.platform.ScreenOrientationLocker_Factory;
 import im.vector.app.core.platform.VectorBaseActivity_MembersInjector;
 import im.vector.app.core.pushers.FcmHelper;
 import im.vector.app.core.resources.BuildMeta;
@@ -50,6 +52,10 @@ import im.vector.app.features.home.AvatarRenderer;
 import im.vector.app.features.home.HomeActivity;
 import im.vector.app.features.home.HomeActivity_MembersInjector;
 import im.vector.app.features.onboarding.OnboardingActivity;
+import im.vector.app.features.onboarding.OnboardingVariantFactory;
+import im.vector.app.features.onboarding.OnboardingVariantFactory_Factory;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.crypto.KeyStoreCrypto;
 import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvidePinCodeKeyAliasFactory;
 import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideSystemKeyAliasFactory;
@@ -538,8 +544,22 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectFtueAuthSplashFragment(FtueAuthSplashFragment ftueAuthSplashFragment) {
+      injectFtueAuthSplashFragment2(ftueAuthSplashFragment);
+    }
+
+    @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    @CanIgnoreReturnValue
+    private FtueAuthSplashFragment injectFtueAuthSplashFragment2(FtueAuthSplashFragment instance) {
+      FtueAuthSplashFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      FtueAuthSplashFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      FtueAuthSplashFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      FtueAuthSplashFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      return instance;
     }
   }
 
@@ -682,7 +702,17 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
       VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
       VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      // OnboardingActivity has no members injector of its own; its one field is set directly.
+      instance.onboardingVariantFactory = onboardingVariantFactory();
       return instance;
+    }
+
+    private ScreenOrientationLocker screenOrientationLocker() {
+      return ScreenOrientationLocker_Factory.newInstance(singletonCImpl.providesResourcesProvider.get());
+    }
+
+    private OnboardingVariantFactory onboardingVariantFactory() {
+      return OnboardingVariantFactory_Factory.newInstance(singletonCImpl.defaultVectorFeaturesProvider.get(), screenOrientationLocker(), singletonCImpl.providesBuildMetaProvider.get());
     }
 
     @CanIgnoreReturnValue

@@ -36,6 +36,7 @@ import de.torlavo.messenger.features.splash.BwiSplashActivity_GeneratedInjector;
 import im.vector.app.features.MainActivity_GeneratedInjector;
 import im.vector.app.features.home.HomeActivity_GeneratedInjector;
 import im.vector.app.features.onboarding.OnboardingActivity_GeneratedInjector;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -91,7 +92,8 @@ public final class VectorApplication_HiltComponents {
   public abstract static class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-      GeneratedComponent {
+      GeneratedComponent,
+      FtueAuthSplashFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }

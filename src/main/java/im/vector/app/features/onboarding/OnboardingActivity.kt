@@ -2,8 +2,10 @@ package im.vector.app.features.onboarding
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.databinding.ActivityLoginBinding
+import javax.inject.Inject
 
 /**
  * The login screen: it holds the onboarding flow's fragments.
@@ -11,9 +13,18 @@ import im.vector.app.databinding.ActivityLoginBinding
 @AndroidEntryPoint
 open class OnboardingActivity : Hilt_OnboardingActivity<ActivityLoginBinding>() {
 
+    @Inject lateinit var onboardingVariantFactory: OnboardingVariantFactory
+
+    private val onboardingVariant by lazy { onboardingVariantFactory.create(this, views) }
+
     companion object {
         fun newIntent(context: Context): Intent = Intent(context, OnboardingActivity::class.java)
     }
 
     override fun getBinding() = ActivityLoginBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onboardingVariant.initUiAndData(isFirstCreation = savedInstanceState == null)
+    }
 }

@@ -1,0 +1,27 @@
+package im.vector.app.features.onboarding.ftueauth
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import dagger.hilt.android.AndroidEntryPoint
+import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import im.vector.app.core.resources.BuildMeta
+import im.vector.app.databinding.FragmentFtueAuthSplashBinding
+import im.vector.app.features.VectorFeatures
+import im.vector.app.features.settings.VectorPreferences
+import javax.inject.Inject
+
+/**
+ * The first page of onboarding: the welcome page.
+ */
+@AndroidEntryPoint
+class FtueAuthSplashFragment : Hilt_FtueAuthSplashFragment<FragmentFtueAuthSplashBinding>() {
+
+    @Inject lateinit var vectorPreferences: VectorPreferences
+    @Inject lateinit var vectorFeatures: VectorFeatures
+    @Inject lateinit var buildMeta: BuildMeta
+    @Inject lateinit var bwiWellknownService: BwiWellknownService
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFtueAuthSplashBinding {
+        return FragmentFtueAuthSplashBinding.inflate(inflater, container, false)
+    }
+}
