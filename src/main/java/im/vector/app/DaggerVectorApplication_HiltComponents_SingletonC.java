@@ -49,6 +49,30 @@ import im.vector.app.features.DefaultVectorFeatures;
 import im.vector.app.features.MainActivity;
 import im.vector.app.features.MainActivity_MembersInjector;
 import im.vector.app.features.home.AvatarRenderer;
+import im.vector.app.features.home.HomeDetailFragment;
+import im.vector.app.features.home.HomeDetailFragment_MembersInjector;
+import im.vector.app.features.home.room.list.RoomListFooterController;
+import im.vector.app.features.home.room.list.RoomListFooterController_Factory;
+import im.vector.app.features.home.room.list.RoomListFragment;
+import im.vector.app.features.home.room.list.RoomListFragment_MembersInjector;
+import im.vector.app.features.home.room.list.RoomListViewModel;
+import im.vector.app.features.home.room.list.RoomListViewModel_Factory;
+import im.vector.app.features.home.room.list.RoomListViewModel_Factory_Impl;
+import im.vector.app.features.home.room.list.RoomSummaryItemFactory;
+import im.vector.app.features.home.room.list.RoomSummaryItemFactory_Factory;
+import im.vector.app.features.home.room.list.RoomSummaryPagedControllerFactory;
+import im.vector.app.features.home.room.list.RoomSummaryPagedControllerFactory_Factory;
+import im.vector.app.features.home.room.list.home.HomeLayoutPreferencesStore;
+import im.vector.app.features.home.room.list.usecase.GetLatestPreviewableEventUseCase;
+import im.vector.app.features.home.room.list.usecase.GetLatestPreviewableEventUseCase_Factory;
+import im.vector.app.features.home.room.typing.TypingHelper;
+import im.vector.app.features.home.room.typing.TypingHelper_Factory;
+import im.vector.app.features.voicebroadcast.usecase.GetRoomLiveVoiceBroadcastsUseCase;
+import im.vector.app.features.voicebroadcast.usecase.GetRoomLiveVoiceBroadcastsUseCase_Factory;
+import im.vector.app.features.voicebroadcast.usecase.GetVoiceBroadcastStateEventUseCase;
+import im.vector.app.features.voicebroadcast.usecase.GetVoiceBroadcastStateEventUseCase_Factory;
+import im.vector.app.core.di.MavericksAssistedViewModelFactory;
+import com.airbnb.mvrx.MavericksViewModel;
 import im.vector.app.features.home.HomeActivity;
 import im.vector.app.features.home.HomeActivity_MembersInjector;
 import im.vector.app.features.onboarding.OnboardingActivity;
@@ -549,6 +573,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectHomeDetailFragment(HomeDetailFragment homeDetailFragment) {
+      injectHomeDetailFragment2(homeDetailFragment);
+    }
+
+    @Override
+    public void injectRoomListFragment(RoomListFragment roomListFragment) {
+      injectRoomListFragment2(roomListFragment);
+    }
+
+    @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
@@ -559,6 +593,59 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       FtueAuthSplashFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
       FtueAuthSplashFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
       FtueAuthSplashFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private HomeDetailFragment injectHomeDetailFragment2(HomeDetailFragment instance) {
+      HomeDetailFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      HomeDetailFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+      HomeDetailFragment_MembersInjector.injectAlertManager(instance, singletonCImpl.popupAlertManagerProvider.get());
+      HomeDetailFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      HomeDetailFragment_MembersInjector.injectSpaceStateHandler(instance, singletonCImpl.spaceStateHandlerImplProvider.get());
+      HomeDetailFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      HomeDetailFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      HomeDetailFragment_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      return instance;
+    }
+
+    private TypingHelper typingHelper() {
+      return TypingHelper_Factory.newInstance(singletonCImpl.stringProviderProvider.get());
+    }
+
+    private GetVoiceBroadcastStateEventUseCase getVoiceBroadcastStateEventUseCase() {
+      return GetVoiceBroadcastStateEventUseCase_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get());
+    }
+
+    private GetRoomLiveVoiceBroadcastsUseCase getRoomLiveVoiceBroadcastsUseCase() {
+      return GetRoomLiveVoiceBroadcastsUseCase_Factory.newInstance(singletonCImpl.activeSessionHolderProvider.get(), getVoiceBroadcastStateEventUseCase());
+    }
+
+    private GetLatestPreviewableEventUseCase getLatestPreviewableEventUseCase() {
+      return GetLatestPreviewableEventUseCase_Factory.newInstance(singletonCImpl.activeSessionHolderProvider.get(), getRoomLiveVoiceBroadcastsUseCase(), singletonCImpl.vectorPreferencesProvider.get());
+    }
+
+    private RoomSummaryItemFactory roomSummaryItemFactory() {
+      return RoomSummaryItemFactory_Factory.newInstance(singletonCImpl.displayableEventFormatterProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.stringProviderProvider.get(), typingHelper(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.providesCurrentSessionProvider.get(), getLatestPreviewableEventUseCase(), singletonCImpl.bwiWellknownServiceProvider.get());
+    }
+
+    private RoomSummaryPagedControllerFactory roomSummaryPagedControllerFactory() {
+      return RoomSummaryPagedControllerFactory_Factory.newInstance(roomSummaryItemFactory(), singletonCImpl.fontScalePreferencesImplProvider.get());
+    }
+
+    private RoomListFooterController roomListFooterController() {
+      return RoomListFooterController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.userPreferencesProviderProvider.get(), singletonCImpl.appConfigurationProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private RoomListFragment injectRoomListFragment2(RoomListFragment instance) {
+      RoomListFragment_MembersInjector.injectPagedControllerFactory(instance, roomSummaryPagedControllerFactory());
+      RoomListFragment_MembersInjector.injectNotificationDrawerManager(instance, singletonCImpl.notificationDrawerManagerProvider.get());
+      RoomListFragment_MembersInjector.injectFooterController(instance, roomListFooterController());
+      RoomListFragment_MembersInjector.injectUserPreferencesProvider(instance, singletonCImpl.userPreferencesProviderProvider.get());
+      RoomListFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      RoomListFragment_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      RoomListFragment_MembersInjector.injectAppTracker(instance, singletonCImpl.appTrackerProvider.get());
       return instance;
     }
   }
@@ -1053,6 +1140,12 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<NotificationPermissionManager> notificationPermissionManagerProvider;
 
+    private Provider<HomeLayoutPreferencesStore> homeLayoutPreferencesStoreProvider;
+
+    private RoomListViewModel_Factory roomListViewModelProvider;
+
+    private Provider<RoomListViewModel.Factory> factoryProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       initialize(applicationContextModuleParam);
     }
@@ -1179,6 +1272,14 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.permalinkHandlerProvider = PermalinkHandler_Factory.create(activeSessionHolderProvider, userPreferencesProviderProvider, ((Provider) defaultNavigatorProvider));
       this.initSyncStepFormatterProvider = InitSyncStepFormatter_Factory.create(stringProviderProvider);
       this.notificationPermissionManagerProvider = NotificationPermissionManager_Factory.create(((Provider) defaultBuildVersionSdkIntProviderProvider), vectorPreferencesProvider);
+      this.homeLayoutPreferencesStoreProvider = new SwitchingProvider<HomeLayoutPreferencesStore>(singletonCImpl, 22);
+      this.roomListViewModelProvider = RoomListViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider, ((Provider) spaceStateHandlerImplProvider), vectorPreferencesProvider, ((Provider) compileTimeAutoAcceptInvitesProvider), homeLayoutPreferencesStoreProvider, ((Provider) dummyVectorAnalyticsProvider));
+      this.factoryProvider = RoomListViewModel_Factory_Impl.create(roomListViewModelProvider);
+    }
+
+    @Override
+    public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
+      return Collections.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>singletonMap(RoomListViewModel.class, factoryProvider.get());
     }
 
     @Override
@@ -1279,6 +1380,9 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
           case 21: // KeyStoreCrypto.Factory
           return (T) NotInBuild.binding(KeyStoreCrypto.Factory.class);
+
+          case 22: // HomeLayoutPreferencesStore
+          return (T) new HomeLayoutPreferencesStore(singletonCImpl.providesSharedPreferencesProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -34,7 +34,10 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import de.torlavo.messenger.features.splash.BwiSplashActivity_GeneratedInjector;
 import im.vector.app.features.MainActivity_GeneratedInjector;
+import im.vector.app.core.di.MavericksViewModelFactoriesEntryPoint;
 import im.vector.app.features.home.HomeActivity_GeneratedInjector;
+import im.vector.app.features.home.HomeDetailFragment_GeneratedInjector;
+import im.vector.app.features.home.room.list.RoomListFragment_GeneratedInjector;
 import im.vector.app.features.onboarding.OnboardingActivity_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_GeneratedInjector;
 import javax.inject.Singleton;
@@ -53,7 +56,8 @@ public final class VectorApplication_HiltComponents {
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent,
-      VectorApplication_GeneratedInjector {
+      VectorApplication_GeneratedInjector,
+      MavericksViewModelFactoriesEntryPoint {
   }
 
   @ActivityRetainedScoped
@@ -93,7 +97,9 @@ public final class VectorApplication_HiltComponents {
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent,
-      FtueAuthSplashFragment_GeneratedInjector {
+      FtueAuthSplashFragment_GeneratedInjector,
+      HomeDetailFragment_GeneratedInjector,
+      RoomListFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }

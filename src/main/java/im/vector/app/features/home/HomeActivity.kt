@@ -2,6 +2,7 @@ package im.vector.app.features.home
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.tracking.AppTracker
@@ -40,4 +41,13 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     @Inject lateinit var appTracker: AppTracker
 
     override fun getBinding() = ActivityHomeBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .replace(views.homeDetailFragmentContainer.id, HomeDetailFragment())
+                    .commitNow()
+        }
+    }
 }

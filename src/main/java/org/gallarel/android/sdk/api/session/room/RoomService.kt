@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.session.room
 
+import androidx.lifecycle.LiveData
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 
 /**
@@ -15,4 +16,10 @@ interface RoomService {
      * Get a roomSummary from a roomId or a room alias.
      */
     fun getRoomSummary(roomIdOrAlias: String): RoomSummary?
+
+    /**
+     * Get a live list of room summaries, kept up to date as the rooms change.
+     * @param queryParams the filters of the rooms to list
+     */
+    fun getRoomSummariesLive(queryParams: RoomSummaryQueryParams): LiveData<List<RoomSummary>>
 }

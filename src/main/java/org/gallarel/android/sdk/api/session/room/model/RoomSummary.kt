@@ -20,7 +20,14 @@ data class RoomSummary(
         @JvmField val latestPreviewableEvent: TimelineEvent? = null,
         /** The position of the room in the breadcrumbs, or -1 when it is not there. */
         val breadcrumbsIndex: Int = NOT_IN_BREADCRUMBS,
-        val isEncrypted: Boolean = false
+        val isEncrypted: Boolean = false,
+        /** The membership of the current user in the room. */
+        val membership: Membership = Membership.NONE,
+        /** The number of unread notifications. */
+        val notificationCount: Int = 0,
+        /** The number of unread notifications that are highlights (mentions, keywords). */
+        val highlightCount: Int = 0,
+        val hasUnreadMessages: Boolean = false
 ) {
     companion object {
         const val NOT_IN_BREADCRUMBS = -1

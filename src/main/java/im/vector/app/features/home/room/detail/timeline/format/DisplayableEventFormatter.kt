@@ -2,11 +2,14 @@ package im.vector.app.features.home.room.detail.timeline.format
 
 import dagger.Lazy
 import im.vector.app.EmojiSpanify
+import im.vector.app.R
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.resources.DrawableProvider
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.html.EventHtmlRenderer
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 
 class DisplayableEventFormatter @Inject constructor(
         private val stringProvider: StringProvider,
@@ -15,4 +18,24 @@ class DisplayableEventFormatter @Inject constructor(
         private val emojiSpanify: EmojiSpanify,
         private val noticeEventFormatter: NoticeEventFormatter,
         private val htmlRenderer: Lazy<EventHtmlRenderer>,
-)
+) {
+
+    /**
+     * The text that stands for [timelineEvent] in a room list or a notification: a message's body,
+     * after its author's name when [appendAuthor] is set, or the mark of a redacted event.
+     * Events of other types are not written yet and give an empty text.
+     */
+    fun format(timelineEvent: TimelineEvent, isDm: Boolean, appendAuthor: Boolean): CharSequence {
+        val event = timelineEvent.root
+        if (event.isRedacted()) {
+            return stringProvider.getString(R.string.event_redacted)
+        }
+        return when (event.getClearType()) {
+            EventType.MESSAGE -> {
+                val body = event.getClearContent()?.get("body") as? String ?: ""
+                if (appendAuthor && !isDm) "${event.senderId.orEmpty()}: $body" else body
+            }
+            else -> ""
+        }
+    }
+}

@@ -103,7 +103,7 @@ public abstract class Hilt_RoomListFragment<VB extends ViewBinding> extends Vect
     if (componentContext == null) {
       Context context = super.getContext();
       // The wrapper ties the context to this fragment for Hilt's view components.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -125,7 +125,7 @@ public abstract class Hilt_RoomListFragment<VB extends ViewBinding> extends Vect
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater=super.onGetLayoutInflater(savedInstanceState);
-    ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+    ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(layoutInflater, this);
     // The inflater is cloned with the fragment wrapper so inflated views get the fragment-bound
     // context.
     return layoutInflater.cloneInContext(fragmentContextWrapper);

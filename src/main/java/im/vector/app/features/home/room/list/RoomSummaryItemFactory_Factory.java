@@ -27,7 +27,7 @@ import org.gallarel.android.sdk.api.session.Session;
         "unchecked",
         "rawtypes"
 })
-@javax.annotation.Generated(
+@javax.annotation.processing.Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://dagger.dev"
 )

@@ -1,0 +1,83 @@
+package im.vector.app.features.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import com.airbnb.mvrx.Mavericks
+import dagger.hilt.android.AndroidEntryPoint
+import de.torlavo.messenger.configuration.AppConfiguration
+import im.vector.app.R
+import im.vector.app.SpaceStateHandler
+import im.vector.app.core.resources.BuildMeta
+import im.vector.app.core.resources.ColorProvider
+import im.vector.app.databinding.FragmentHomeDetailBinding
+import im.vector.app.features.home.room.list.RoomListFragment
+import im.vector.app.features.home.room.list.RoomListParams
+import im.vector.app.features.popup.PopupAlertManager
+import im.vector.app.features.settings.VectorLocaleProvider
+import im.vector.app.features.settings.VectorPreferences
+import javax.inject.Inject
+
+/**
+ * The home screen's content: a toolbar, the room list of the tab that is chosen in the bottom
+ * navigation (people, rooms, notifications), and that navigation.
+ */
+@AndroidEntryPoint
+class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() {
+
+    @Inject lateinit var avatarRenderer: AvatarRenderer
+    @Inject lateinit var colorProvider: ColorProvider
+    @Inject lateinit var alertManager: PopupAlertManager
+    @Inject lateinit var vectorPreferences: VectorPreferences
+    @Inject lateinit var spaceStateHandler: SpaceStateHandler
+    @Inject lateinit var appConfiguration: AppConfiguration
+    @Inject lateinit var buildMeta: BuildMeta
+    @Inject lateinit var vectorLocale: VectorLocaleProvider
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeDetailBinding {
+        return FragmentHomeDetailBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.bottomNavigationView.setOnItemSelectedListener { item ->
+            showRoomList(item)
+            true
+        }
+        // The navigation restores its tab after this; the shown list is restored with the fragments.
+        if (savedInstanceState == null) {
+            showRoomList(views.bottomNavigationView.menu.findItem(views.bottomNavigationView.selectedItemId))
+        } else {
+            views.groupToolbarTitleView.text = views.bottomNavigationView.menu.findItem(views.bottomNavigationView.selectedItemId)?.title
+        }
+    }
+
+    private fun showRoomList(item: MenuItem) {
+        val displayMode = when (item.itemId) {
+            R.id.bottom_action_people -> RoomListDisplayMode.PEOPLE
+            R.id.bottom_action_notification -> RoomListDisplayMode.NOTIFICATIONS
+            else -> RoomListDisplayMode.ROOMS
+        }
+        views.groupToolbarTitleView.text = item.title
+        val tag = FRAGMENT_TAG_PREFIX + displayMode.name
+        val transaction = childFragmentManager.beginTransaction()
+        childFragmentManager.fragments
+                .filter { it.id == R.id.roomListContainer && it.tag != tag }
+                .forEach { transaction.hide(it) }
+        val existing = childFragmentManager.findFragmentByTag(tag)
+        if (existing == null) {
+            val fragment = RoomListFragment().apply { arguments = bundleOf(Mavericks.KEY_ARG to RoomListParams(displayMode)) }
+            transaction.add(R.id.roomListContainer, fragment, tag)
+        } else {
+            transaction.show(existing)
+        }
+        transaction.commitNow()
+    }
+
+    private companion object {
+        const val FRAGMENT_TAG_PREFIX = "FRAGMENT_TAG_"
+    }
+}

@@ -1,0 +1,15 @@
+package im.vector.app.features.home;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = HomeDetailFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface HomeDetailFragment_GeneratedInjector {
+  void injectHomeDetailFragment(HomeDetailFragment homeDetailFragment);
+}

@@ -1,0 +1,94 @@
+package im.vector.app.features.home.room.list
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.MavericksView
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.args
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import dagger.hilt.android.AndroidEntryPoint
+import de.torlavo.messenger.tracking.AppTracker
+import im.vector.app.R
+import im.vector.app.core.di.ActiveSessionHolder
+import im.vector.app.core.platform.StateView
+import im.vector.app.core.resources.UserPreferencesProvider
+import im.vector.app.databinding.FragmentRoomListBinding
+import im.vector.app.features.home.RoomListDisplayMode
+import im.vector.app.features.notifications.NotificationDrawerManager
+import im.vector.app.features.settings.VectorPreferences
+import javax.inject.Inject
+
+/**
+ * A list of rooms, those of the display mode that its arguments give; an empty list shows what
+ * the user can do instead.
+ */
+@AndroidEntryPoint
+class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), MavericksView {
+
+    @Inject lateinit var pagedControllerFactory: RoomSummaryPagedControllerFactory
+    @Inject lateinit var notificationDrawerManager: NotificationDrawerManager
+    @Inject lateinit var footerController: RoomListFooterController
+    @Inject lateinit var userPreferencesProvider: UserPreferencesProvider
+    @Inject lateinit var vectorPreferences: VectorPreferences
+    @Inject lateinit var activeSessionHolder: ActiveSessionHolder
+    @Inject lateinit var appTracker: AppTracker
+
+    private val roomListParams: RoomListParams by args()
+    private val roomListViewModel: RoomListViewModel by fragmentViewModel()
+    private lateinit var roomController: RoomSummaryPagedController
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentRoomListBinding {
+        return FragmentRoomListBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        roomController = pagedControllerFactory.createRoomSummaryPagedController(roomListParams.displayMode)
+        views.roomListView.layoutManager = LinearLayoutManager(requireContext())
+        views.roomListView.adapter = roomController.adapter
+        views.stateView.contentView = views.roomListView
+    }
+
+    override fun onDestroyView() {
+        views.roomListView.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun invalidate() {
+        withState(roomListViewModel) { state ->
+            val roomSummaries = state.roomSummaries
+            views.stateView.state = when (roomSummaries) {
+                is Uninitialized, is Loading -> StateView.State.Loading
+                is Fail -> StateView.State.Error(roomSummaries.error.localizedMessage)
+                is Success -> {
+                    roomController.setData(roomSummaries())
+                    if (roomSummaries().isEmpty()) emptyState(state.displayMode) else StateView.State.Content
+                }
+            }
+        }
+    }
+
+    private fun emptyState(displayMode: RoomListDisplayMode): StateView.State {
+        return when (displayMode) {
+            RoomListDisplayMode.NOTIFICATIONS -> StateView.State.Empty(
+                    title = getString(R.string.room_list_catchup_empty_title),
+                    message = getString(R.string.room_list_catchup_empty_body)
+            )
+            RoomListDisplayMode.PEOPLE -> StateView.State.Empty(
+                    title = getString(R.string.room_list_people_empty_title),
+                    message = getString(R.string.room_list_people_empty_body)
+            )
+            RoomListDisplayMode.ROOMS, RoomListDisplayMode.FILTERED -> StateView.State.Empty(
+                    title = getString(R.string.room_list_rooms_empty_title),
+                    message = getString(R.string.room_list_rooms_empty_body)
+            )
+        }
+    }
+}

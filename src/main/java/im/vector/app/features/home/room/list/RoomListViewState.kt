@@ -1,0 +1,15 @@
+package im.vector.app.features.home.room.list
+
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.Uninitialized
+import im.vector.app.features.home.RoomListDisplayMode
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+
+data class RoomListViewState(
+        val displayMode: RoomListDisplayMode,
+        val roomSummaries: Async<List<RoomSummary>> = Uninitialized
+) : MavericksState {
+
+    constructor(args: RoomListParams) : this(displayMode = args.displayMode)
+}

@@ -1,0 +1,55 @@
+package im.vector.app.features.home.room.list
+
+import com.airbnb.epoxy.EpoxyModel
+import de.torlavo.messenger.configuration.AppConfiguration
+import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import im.vector.app.core.date.DateFormatKind
+import im.vector.app.core.date.VectorDateFormatter
+import im.vector.app.core.error.ErrorFormatter
+import im.vector.app.core.resources.StringProvider
+import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.home.RoomListDisplayMode
+import im.vector.app.features.home.room.detail.timeline.format.DisplayableEventFormatter
+import im.vector.app.features.home.room.list.usecase.GetLatestPreviewableEventUseCase
+import im.vector.app.features.home.room.typing.TypingHelper
+import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
+import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.util.toMatrixItem
+
+/**
+ * Makes the room list's item of a room.
+ */
+class RoomSummaryItemFactory @Inject constructor(
+        private val displayableEventFormatter: DisplayableEventFormatter,
+        private val dateFormatter: VectorDateFormatter,
+        private val stringProvider: StringProvider,
+        private val typingHelper: TypingHelper,
+        private val avatarRenderer: AvatarRenderer,
+        private val errorFormatter: ErrorFormatter,
+        private val appConfiguration: AppConfiguration,
+        private val session: Session,
+        private val getLatestPreviewableEventUseCase: GetLatestPreviewableEventUseCase,
+        private val bwiWellknownService: BwiWellknownService,
+) {
+
+    fun create(roomSummary: RoomSummary, displayMode: RoomListDisplayMode): EpoxyModel<*> {
+        val latestEvent = getLatestPreviewableEventUseCase.execute(roomSummary.roomId)
+        val latestFormattedEvent = latestEvent
+                ?.let { displayableEventFormatter.format(it, roomSummary.isDirect, appendAuthor = true) }
+                ?: ""
+        val typingMessage = typingHelper.getTypingMessage(session.typingUsersTracker().getTypingUsers(roomSummary.roomId))
+        return RoomSummaryItem_()
+                .id(roomSummary.roomId)
+                .avatarRenderer(avatarRenderer)
+                .matrixItem(roomSummary.toMatrixItem())
+                .displayMode(displayMode)
+                .lastFormattedEvent(latestFormattedEvent.toEpoxyCharSequence())
+                .lastEventTime(dateFormatter.format(latestEvent?.root?.originServerTs, DateFormatKind.ROOM_LIST))
+                .typingMessage(typingMessage)
+                .unreadNotificationCount(roomSummary.notificationCount)
+                .showHighlighted(roomSummary.highlightCount > 0)
+                .hasUnreadMessage(roomSummary.hasUnreadMessages)
+    }
+}

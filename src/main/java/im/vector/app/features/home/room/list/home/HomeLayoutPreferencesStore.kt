@@ -1,0 +1,30 @@
+package im.vector.app.features.home.room.list.home
+
+import android.content.SharedPreferences
+import im.vector.app.core.di.DefaultPreferences
+import javax.inject.Inject
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+/**
+ * The user's choices for the layout of the home screen's room lists.
+ */
+class HomeLayoutPreferencesStore @Inject constructor(
+        @DefaultPreferences private val preferences: SharedPreferences
+) {
+
+    /** Whether the rooms are ordered by name instead of by latest activity; it sends each change. */
+    val areAZOrderingEnabledFlow: Flow<Boolean> = callbackFlow {
+        trySend(preferences.getBoolean(KEY_AZ_ORDERING, false))
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
+            if (key == KEY_AZ_ORDERING) trySend(prefs.getBoolean(KEY_AZ_ORDERING, false))
+        }
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+
+    private companion object {
+        const val KEY_AZ_ORDERING = "SETTINGS_HOME_LAYOUT_AZ_ORDERING"
+    }
+}
