@@ -1,0 +1,80 @@
+package im.vector.app.features.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import de.torlavo.messenger.features.splash.BwiSplashActivity
+import im.vector.app.R
+import im.vector.app.features.MainActivity
+import java.lang.reflect.Proxy
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.RoomCategoryFilter
+import org.gallarel.android.sdk.api.session.room.RoomService
+import org.gallarel.android.sdk.api.session.room.RoomSummaryQueryParams
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.typing.TypingUsersTracker
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The home screen, reached as the program reaches it when a session is active, lists the session's
+ * rooms of the chosen tab: the direct ones under people, the others under rooms.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class HomeActivityTest {
+
+    private val rooms = listOf(
+            RoomSummary("!dm:server", displayName = "Alice", isDirect = true, membership = Membership.JOIN),
+            RoomSummary("!team:server", displayName = "Team", membership = Membership.JOIN)
+    )
+
+    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
+            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args ?: emptyArray()) } as T
+
+    private val roomService = fake<RoomService> { name, args ->
+        when (name) {
+            "getRoomSummariesLive" -> {
+                val filter = (args[0] as RoomSummaryQueryParams).roomCategoryFilter
+                MutableLiveData(rooms.filter { filter == RoomCategoryFilter.ALL || it.isDirect == (filter == RoomCategoryFilter.ONLY_DM) })
+            }
+            else -> null
+        }
+    }
+    private val typingUsersTracker = fake<TypingUsersTracker> { _, _ -> emptyList<Any>() }
+    private val session = fake<Session> { name, _ ->
+        when (name) {
+            "roomService" -> roomService
+            "typingUsersTracker" -> typingUsersTracker
+            else -> null
+        }
+    }
+
+    private fun shownRoomNames(view: View): List<String> = when {
+        view.id == R.id.roomNameView && view.isShown -> listOf((view as TextView).text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownRoomNames(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun listsTheRoomsOfTheChosenTab() {
+        Robolectric.buildActivity(BwiSplashActivity::class.java).create().get().activeSessionHolder.setActiveSession(session)
+        val main = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Alice"), shownRoomNames(home.window.decorView))
+
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.bottom_action_rooms
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Team"), shownRoomNames(home.window.decorView))
+    }
+}
