@@ -1257,10 +1257,10 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
           return (T) new VectorUncaughtExceptionHandler();
 
           case 14: // AuthenticationService
-          return (T) NotInBuild.binding(AuthenticationService.class);
+          return (T) VectorStaticModule.INSTANCE.providesAuthenticationService(singletonCImpl.providesMatrixProvider.get());
 
           case 15: // RawService
-          return (T) NotInBuild.binding(RawService.class);
+          return (T) VectorStaticModule.INSTANCE.providesRawService(singletonCImpl.providesMatrixProvider.get());
 
           case 16: // AppConfiguration
           return (T) NotInBuild.binding(AppConfiguration.class);

@@ -16,5 +16,7 @@ data class MatrixConfiguration(
         // The TLS versions and cipher suites that the HTTP clients accept.
         val connectionSpec: ConnectionSpec = ConnectionSpec.RESTRICTED_TLS,
         val cryptoConfig: MXCryptoConfig = MXCryptoConfig(),
-        val customEventTypesProvider: CustomEventTypesProvider? = null
+        val customEventTypesProvider: CustomEventTypesProvider? = null,
+        // Whether threads are shown as threads until the user chooses.
+        val threadMessagesEnabledDefault: Boolean = false
 )

@@ -12,5 +12,7 @@ internal object NetworkConstants {
 
     const val URI_API_PREFIX_PATH_VERSIONS = "$URI_API_PREFIX_PATH/versions"
 
+    const val URI_FEDERATION_PATH = "_matrix/federation/v1/"
+
     const val URI_API_MEDIA_PREFIX_PATH_R0 = "_matrix/media/r0/"
 }

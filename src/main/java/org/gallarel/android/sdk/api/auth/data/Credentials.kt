@@ -13,5 +13,7 @@ data class Credentials(
         @Json(name = "access_token") val accessToken: String,
         @Json(name = "refresh_token") val refreshToken: String? = null,
         @Json(name = "home_server") val homeServer: String? = null,
-        @Json(name = "device_id") val deviceId: String? = null
+        @Json(name = "device_id") val deviceId: String? = null,
+        // Where the homeserver says that the client should reach it from now on, if anywhere.
+        @Json(name = "well_known") val discoveryInformation: WellKnown? = null
 )

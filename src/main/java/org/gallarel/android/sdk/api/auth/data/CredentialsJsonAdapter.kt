@@ -10,9 +10,10 @@ import com.squareup.moshi.internal.Util
  * Converts [Credentials] to and from JSON.
  */
 class CredentialsJsonAdapter(moshi: Moshi) : JsonAdapter<Credentials>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("user_id", "access_token", "refresh_token", "home_server", "device_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("user_id", "access_token", "refresh_token", "home_server", "device_id", "well_known")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "refreshToken")
+    private val nullableWellKnownAdapter: JsonAdapter<WellKnown?> = moshi.adapter(WellKnown::class.java, emptySet(), "discoveryInformation")
 
     override fun toString(): String = "GeneratedJsonAdapter(Credentials)"
 
@@ -22,6 +23,7 @@ class CredentialsJsonAdapter(moshi: Moshi) : JsonAdapter<Credentials>() {
         var refreshToken: String? = null
         var homeServer: String? = null
         var deviceId: String? = null
+        var discoveryInformation: WellKnown? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -30,6 +32,7 @@ class CredentialsJsonAdapter(moshi: Moshi) : JsonAdapter<Credentials>() {
                 2 -> refreshToken = nullableStringAdapter.fromJson(reader)
                 3 -> homeServer = nullableStringAdapter.fromJson(reader)
                 4 -> deviceId = nullableStringAdapter.fromJson(reader)
+                5 -> discoveryInformation = nullableWellKnownAdapter.fromJson(reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -42,7 +45,8 @@ class CredentialsJsonAdapter(moshi: Moshi) : JsonAdapter<Credentials>() {
                 accessToken = accessToken ?: throw Util.missingProperty("accessToken", "access_token", reader),
                 refreshToken = refreshToken,
                 homeServer = homeServer,
-                deviceId = deviceId
+                deviceId = deviceId,
+                discoveryInformation = discoveryInformation
         )
     }
 
@@ -59,6 +63,8 @@ class CredentialsJsonAdapter(moshi: Moshi) : JsonAdapter<Credentials>() {
         nullableStringAdapter.toJson(writer, value.homeServer)
         writer.name("device_id")
         nullableStringAdapter.toJson(writer, value.deviceId)
+        writer.name("well_known")
+        nullableWellKnownAdapter.toJson(writer, value.discoveryInformation)
         writer.endObject()
     }
 }

@@ -5,5 +5,5 @@ import io.realm.annotations.RealmModule
 /**
  * The entities of the auth Realm.
  */
-@RealmModule(library = true, classes = [SessionParamsEntity::class])
+@RealmModule(library = true, classes = [SessionParamsEntity::class, PendingSessionEntity::class])
 internal class AuthRealmModule

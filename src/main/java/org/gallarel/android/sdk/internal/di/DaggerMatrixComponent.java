@@ -363,7 +363,7 @@ public final class DaggerMatrixComponent {
       // single client.
       this.userAgentHolderProvider = DoubleCheck.provider(new UserAgentHolder_Factory(matrixConfigurationProvider, computeUserAgentUseCaseProvider));
       this.userAgentInterceptorProvider = new UserAgentInterceptor_Factory(userAgentHolderProvider);
-      this.provideSecretStoringUtilsProvider = new SecureStorageModule_Companion_ProvideSecretStoringUtilsFactory(contextProvider, SecureStorageModule_Companion_ProvideKeyStoreFactory.InstanceHolder.INSTANCE, DefaultBuildVersionSdkIntProvider_Factory.InstanceHolder.INSTANCE);
+      this.provideSecretStoringUtilsProvider = new SecureStorageModule_Companion_ProvideSecretStoringUtilsFactory(contextProvider, SecureStorageModule_Companion_ProvideKeyStoreFactory.InstanceHolder.INSTANCE, (Provider) DefaultBuildVersionSdkIntProvider_Factory.InstanceHolder.INSTANCE);
       this.realmKeysUtilsProvider = new RealmKeysUtils_Factory(contextProvider, provideSecretStoringUtilsProvider);
       this.providesRealmConfiguration$matrix_sdk_android_bwiReleaseProvider = new BwiModule_ProvidesRealmConfiguration$matrix_sdk_android_bwiReleaseFactory(realmKeysUtilsProvider);
       this.providesMonarchyProvider = new BwiModule_ProvidesMonarchyFactory(providesRealmConfiguration$matrix_sdk_android_bwiReleaseProvider);
@@ -371,7 +371,7 @@ public final class DaggerMatrixComponent {
       // The first client get() also builds this interceptor's chain: DefaultCustomHeaderService,
       // then the Bwi Monarchy, then its RealmConfiguration, then RealmKeysUtils and
       // SecretStoringUtils.
-      this.provideCustomHeaderInterceptorProvider = new NetworkModule_ProvideCustomHeaderInterceptorFactory(defaultCustomHeaderServiceProvider);
+      this.provideCustomHeaderInterceptorProvider = new NetworkModule_ProvideCustomHeaderInterceptorFactory((Provider) defaultCustomHeaderServiceProvider);
       // The client and injectMatrix() receive the same ApiInterceptor, so anything set on it
       // through Matrix affects the client's requests.
       this.apiInterceptorProvider = DoubleCheck.provider(ApiInterceptor_Factory.InstanceHolder.INSTANCE);
@@ -382,8 +382,8 @@ public final class DaggerMatrixComponent {
       // This receives the still-empty delegate. That is safe only because nothing here calls get()
       // on it until the delegate is set below.
       this.defaultMaintenanceApiFactoryProvider = new DefaultMaintenanceApiFactory_Factory(retrofitFactoryProvider, providesOkHttpClientProvider);
-      this.defaultMaintenanceServiceProvider = new DefaultMaintenanceService_Factory(defaultMaintenanceApiFactoryProvider);
-      this.blockingMaintenanceInterceptorProvider = new BlockingMaintenanceInterceptor_Factory(defaultMaintenanceServiceProvider);
+      this.defaultMaintenanceServiceProvider = new DefaultMaintenanceService_Factory((Provider) defaultMaintenanceApiFactoryProvider);
+      this.blockingMaintenanceInterceptorProvider = new BlockingMaintenanceInterceptor_Factory((Provider) defaultMaintenanceServiceProvider);
       // Cached so the instance given to Matrix is the one inside the client.
       this.networkErrorInterceptorProvider = DoubleCheck.provider(NetworkErrorInterceptor_Factory.InstanceHolder.INSTANCE);
       // This must run before anything calls get() on providesOkHttpClientProvider. A
@@ -402,7 +402,7 @@ public final class DaggerMatrixComponent {
       this.realmSessionParamsStoreProvider = new RealmSessionParamsStore_Factory(sessionParamsMapperProvider, providesRealmConfigurationProvider);
       // One SessionManager per component. The accessor, injectMatrix and
       // matrixWorkerFactoryProvider all see this same instance.
-      this.sessionManagerProvider = DoubleCheck.provider(new SessionManager_Factory(matrixComponentProvider, realmSessionParamsStoreProvider));
+      this.sessionManagerProvider = DoubleCheck.provider(new SessionManager_Factory(matrixComponentProvider, (Provider) realmSessionParamsStoreProvider));
       // The global database configuration is cached. The Monarchy instances made over it in
       // globalDatabaseMonarchy() still differ per call.
       this.providesRealmConfigurationProvider2 = DoubleCheck.provider(new RawModule_ProvidesRealmConfigurationFactory(realmKeysUtilsProvider, GlobalRealmMigration_Factory.InstanceHolder.INSTANCE));

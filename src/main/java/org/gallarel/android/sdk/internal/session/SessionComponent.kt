@@ -1,0 +1,25 @@
+package org.gallarel.android.sdk.internal.session
+
+import dagger.BindsInstance
+import dagger.Component
+import org.gallarel.android.sdk.api.auth.data.SessionParams
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.internal.di.MatrixComponent
+
+/**
+ * The graph of one logged-in session, under the Matrix component.
+ */
+@Component(dependencies = [MatrixComponent::class])
+@SessionScope
+internal interface SessionComponent {
+
+    fun session(): Session
+
+    @Component.Factory
+    interface Factory {
+        fun create(
+                matrixComponent: MatrixComponent,
+                @BindsInstance sessionParams: SessionParams
+        ): SessionComponent
+    }
+}

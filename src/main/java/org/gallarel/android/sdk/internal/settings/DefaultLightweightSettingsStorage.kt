@@ -1,0 +1,32 @@
+package org.gallarel.android.sdk.internal.settings
+
+import android.content.Context
+import androidx.core.content.edit
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.settings.LightweightSettingsStorage
+import javax.inject.Inject
+
+/**
+ * Keeps the settings in the SDK's own shared preferences file.
+ */
+internal class DefaultLightweightSettingsStorage @Inject constructor(
+        context: Context,
+        private val matrixConfiguration: MatrixConfiguration
+) : LightweightSettingsStorage {
+
+    private val sdkDefaultPrefs = context.getSharedPreferences("org.gallarel.android.sdk.settings", Context.MODE_PRIVATE)
+
+    override fun setThreadMessagesEnabled(enabled: Boolean) {
+        sdkDefaultPrefs.edit {
+            putBoolean(SDK_SETTINGS_THREAD_MESSAGES_ENABLED, enabled)
+        }
+    }
+
+    override fun areThreadMessagesEnabled(): Boolean {
+        return sdkDefaultPrefs.getBoolean(SDK_SETTINGS_THREAD_MESSAGES_ENABLED, matrixConfiguration.threadMessagesEnabledDefault)
+    }
+
+    companion object {
+        private const val SDK_SETTINGS_THREAD_MESSAGES_ENABLED = "SDK_SETTINGS_THREAD_MESSAGES_ENABLED"
+    }
+}
