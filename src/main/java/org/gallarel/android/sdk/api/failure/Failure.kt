@@ -21,4 +21,7 @@ sealed class Failure(cause: Throwable? = null) : Throwable(cause = cause) {
 
     /** The server's certificate is not trusted; [fingerprint] identifies it. */
     data class UnrecognizedCertificateFailure(val url: String, val fingerprint: Fingerprint) : Failure()
+
+    /** A failure of one feature of the SDK; each feature has its own subclasses. */
+    abstract class FeatureFailure : Failure()
 }

@@ -4,6 +4,7 @@ import org.gallarel.android.sdk.api.session.room.alias.AliasService
 import org.gallarel.android.sdk.api.session.room.location.LocationSharingService
 import org.gallarel.android.sdk.api.session.room.members.MembershipService
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.room.send.SendService
 import org.gallarel.android.sdk.api.session.room.state.StateService
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineService
 
@@ -22,6 +23,8 @@ interface Room {
     fun roomSummary(): RoomSummary?
 
     fun timelineService(): TimelineService
+
+    fun sendService(): SendService
 
     fun stateService(): StateService
 

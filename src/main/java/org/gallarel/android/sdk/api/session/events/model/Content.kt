@@ -24,3 +24,13 @@ inline fun <reified T> Content?.toModel(catchError: Boolean = true): T? {
         }
     }
 }
+
+/**
+ * This methods is a facility method to map a model to a json Content, through the SDK's Moshi.
+ */
+@Suppress("UNCHECKED_CAST")
+inline fun <reified T> T.toContent(): Content {
+    val moshi = MoshiProvider.INSTANCE.providesMoshi()
+    val moshiAdapter = moshi.adapter(T::class.java)
+    return moshiAdapter.toJsonValue(this) as Content
+}

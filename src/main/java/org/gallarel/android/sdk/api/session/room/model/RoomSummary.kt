@@ -1,5 +1,7 @@
 package org.gallarel.android.sdk.api.session.room.model
 
+import org.gallarel.android.sdk.api.session.room.model.tag.RoomTag
+import org.gallarel.android.sdk.api.session.room.sender.SenderInfo
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 
 /**
@@ -20,7 +22,22 @@ data class RoomSummary(
         @JvmField val latestPreviewableEvent: TimelineEvent? = null,
         /** The position of the room in the breadcrumbs, or -1 when it is not there. */
         val breadcrumbsIndex: Int = NOT_IN_BREADCRUMBS,
-        val isEncrypted: Boolean = false
+        val isEncrypted: Boolean = false,
+        /** The membership of the current user in the room. */
+        val membership: Membership = Membership.NONE,
+        /** The number of unread notifications. */
+        val notificationCount: Int = 0,
+        /** The number of unread notifications that are highlights (mentions, keywords). */
+        val highlightCount: Int = 0,
+        val hasUnreadMessages: Boolean = false,
+        val topic: String = "",
+        val joinedMembersCount: Int? = 0,
+        val invitedMembersCount: Int? = 0,
+        val tags: List<RoomTag> = emptyList(),
+        /** The users who are typing in the room, the user of the session left out. */
+        val typingUsers: List<SenderInfo> = emptyList(),
+        /** The time of the latest event of the room that counts as activity. */
+        val lastActivityTime: Long? = null
 ) {
     companion object {
         const val NOT_IN_BREADCRUMBS = -1

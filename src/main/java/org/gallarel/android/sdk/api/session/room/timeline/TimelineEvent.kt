@@ -3,6 +3,9 @@ package org.gallarel.android.sdk.api.session.room.timeline
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.getRelationContent
 import org.gallarel.android.sdk.api.session.room.model.EventAnnotationsSummary
+import org.gallarel.android.sdk.api.session.room.model.ReadReceipt
+import org.gallarel.android.sdk.api.session.room.send.SendState
+import org.gallarel.android.sdk.api.session.room.sender.SenderInfo
 import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent
 
 /**
@@ -11,7 +14,16 @@ import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultC
 data class TimelineEvent(
         @JvmField val root: Event,
         val eventId: String,
-        val annotations: EventAnnotationsSummary? = null
+        val annotations: EventAnnotationsSummary? = null,
+        /** The position of the event in the room's timeline store; local echoes have their own. */
+        val localId: Long = 0,
+        /** The order of the event in its timeline: greater is newer. */
+        val displayIndex: Int = 0,
+        val senderInfo: SenderInfo? = null,
+        /** Where a local echo stands on its way to the homeserver; events of a sync are SYNCED. */
+        val sendState: SendState = SendState.UNKNOWN,
+        /** The members who have read up to this event. */
+        val readReceipts: List<ReadReceipt> = emptyList()
 )
 
 /**

@@ -1,0 +1,20 @@
+package org.gallarel.android.sdk.api.session.room.send
+
+import org.gallarel.android.sdk.api.session.room.model.message.MessageType
+import org.gallarel.android.sdk.api.util.Cancelable
+
+/**
+ * This interface defines methods to send events in a room. It's implemented at the room level.
+ */
+interface SendService {
+    /**
+     * Method to send a text message asynchronously.
+     * The text to send can be a Spannable and contains special spans (MatrixItemSpan) that will be translated
+     * by the sdk into pills.
+     * @param text the text message to send
+     * @param msgType the message type: MessageType.MSGTYPE_TEXT (default) or MessageType.MSGTYPE_EMOTE
+     * @param autoMarkdown If true, the SDK will generate a formatted HTML message from the body text if markdown syntax is present
+     * @return a [Cancelable]
+     */
+    fun sendTextMessage(text: CharSequence, msgType: String = MessageType.MSGTYPE_TEXT, autoMarkdown: Boolean = false): Cancelable
+}

@@ -1,0 +1,37 @@
+package org.gallarel.android.sdk.internal.database.mapper
+
+import de.torlavo.messenger.configuration.SDKConfiguration
+import org.gallarel.android.sdk.api.session.room.sender.SenderInfo
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
+import javax.inject.Inject
+
+internal class TimelineEventMapper @Inject constructor(
+        private val readReceiptsSummaryMapper: ReadReceiptsSummaryMapper,
+        private val sdkConfiguration: SDKConfiguration
+) {
+
+    fun map(timelineEventEntity: TimelineEventEntity, buildReadReceipts: Boolean = true): TimelineEvent {
+        val root = timelineEventEntity.root
+        val readReceipts = if (buildReadReceipts) {
+            readReceiptsSummaryMapper.map(timelineEventEntity.roomId, timelineEventEntity.eventId)
+        } else {
+            emptyList()
+        }
+        return TimelineEvent(
+                root = root!!.asDomain(),
+                eventId = timelineEventEntity.eventId,
+                localId = timelineEventEntity.localId,
+                displayIndex = timelineEventEntity.displayIndex,
+                senderInfo = SenderInfo(
+                        userId = root.sender ?: "",
+                        displayName = timelineEventEntity.senderName,
+                        // Where the homeserver keeps display names unique, no name needs the user id beside it.
+                        isUniqueDisplayName = sdkConfiguration.hasUniqueDisplayNames || timelineEventEntity.isUniqueDisplayName,
+                        avatarUrl = timelineEventEntity.senderAvatar
+                ),
+                sendState = root.sendState,
+                readReceipts = readReceipts
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package org.gallarel.android.sdk.internal.database.model
+
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import org.gallarel.android.sdk.api.session.room.model.Membership
+
+/**
+ * What the room list shows of a room, computed from its state, timeline and account data.
+ */
+internal open class RoomSummaryEntity(
+        @PrimaryKey var roomId: String = "",
+        var displayName: String? = "",
+        var name: String? = "",
+        var topic: String? = "",
+        var avatarUrl: String? = "",
+        var latestPreviewableEvent: TimelineEventEntity? = null,
+        var heroes: RealmList<String> = RealmList(),
+        var joinedMembersCount: Int? = 0,
+        var invitedMembersCount: Int? = 0,
+        var isDirect: Boolean = false,
+        var directUserId: String? = null,
+        var otherMemberIds: RealmList<String> = RealmList(),
+        var notificationCount: Int = 0,
+        var highlightCount: Int = 0,
+        var readMarkerId: String? = null,
+        var hasUnreadMessages: Boolean = false,
+        var tags: RealmList<RoomTagEntity> = RealmList(),
+        var isEncrypted: Boolean = false,
+        var breadcrumbsIndex: Int = -1,
+        var lastActivityTime: Long? = null
+) : RealmObject() {
+
+    private var membershipStr: String = Membership.NONE.name
+
+    var membership: Membership
+        get() = Membership.valueOf(membershipStr)
+        set(value) {
+            membershipStr = value.name
+        }
+
+    companion object
+}

@@ -1,0 +1,22 @@
+package org.gallarel.android.sdk.internal.database.model
+
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+/**
+ * An event at its place in a room's timeline ([displayIndex]: greater is newer), with what was
+ * known of its sender when it was stored.
+ */
+internal open class TimelineEventEntity(
+        @PrimaryKey var localId: Long = 0,
+        var eventId: String = "",
+        var roomId: String = "",
+        var displayIndex: Int = 0,
+        var root: EventEntity? = null,
+        var senderName: String? = null,
+        var isUniqueDisplayName: Boolean = false,
+        var senderAvatar: String? = null
+) : RealmObject() {
+
+    companion object
+}

@@ -1,0 +1,39 @@
+package org.gallarel.android.sdk.internal.database.query
+
+import io.realm.Realm
+import io.realm.RealmQuery
+import org.gallarel.android.sdk.internal.database.model.EventEntity
+
+internal fun EventEntity.Companion.where(realm: Realm, eventId: String): RealmQuery<EventEntity> {
+    return realm.where(EventEntity::class.java).equalTo(EventEntityFields.EVENT_ID, eventId)
+}
+
+internal fun EventEntity.Companion.whereRoomId(realm: Realm, roomId: String): RealmQuery<EventEntity> {
+    return realm.where(EventEntity::class.java).equalTo(EventEntityFields.ROOM_ID, roomId)
+}
+
+internal fun EventEntity.Companion.whereType(realm: Realm, type: String, roomId: String? = null): RealmQuery<EventEntity> {
+    val query = realm.where(EventEntity::class.java)
+    if (roomId != null) {
+        query.equalTo(EventEntityFields.ROOM_ID, roomId)
+    }
+    return query.equalTo(EventEntityFields.TYPE, type)
+}
+
+/**
+ * Stores this event, or gives the one already stored under its id: an event comes once into the
+ * store, whichever sync, page or local echo brings it first.
+ */
+internal fun EventEntity.copyToRealmOrIgnore(realm: Realm): EventEntity {
+    return EventEntity.where(realm, eventId).equalTo(EventEntityFields.ROOM_ID, roomId).findFirst()
+            ?: realm.copyToRealm(this)
+}
+
+internal object EventEntityFields {
+    const val EVENT_ID = "eventId"
+    const val ROOM_ID = "roomId"
+    const val TYPE = "type"
+    const val STATE_KEY = "stateKey"
+    const val SENDER = "sender"
+    const val SEND_STATE_STR = "sendStateStr"
+}

@@ -1,0 +1,169 @@
+package org.gallarel.android.sdk.internal.session.room
+
+import org.gallarel.android.sdk.api.session.events.model.Content
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.util.JsonDict
+import org.gallarel.android.sdk.internal.network.NetworkConstants
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * The homeserver's client-server endpoints of rooms. Bodies and answers are JSON objects; the
+ * answers' keys are read where they are used ("room_id", "event_id", "chunk", ...).
+ */
+internal interface RoomAPI {
+
+    /**
+     * Create a room, with its name, preset, visibility, invites and initial state in [param].
+     * The answer holds the "room_id" of the new room.
+     */
+    @POST(NetworkConstants.URI_API_PREFIX_PATH_R0 + "createRoom")
+    suspend fun createRoom(@Body param: JsonDict): JsonDict
+
+    /**
+     * Send an event to a room. The transaction id makes a repeated send give the same event.
+     * The answer holds the "event_id" of the event.
+     */
+    @PUT(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/send/{eventType}/{txId}")
+    suspend fun send(
+            @Path("txId") txId: String,
+            @Path("roomId") roomId: String,
+            @Path("eventType") eventType: String,
+            @Body content: Content?
+    ): JsonDict
+
+    /**
+     * Send a state event to a room. The answer holds the "event_id" of the event.
+     */
+    @PUT(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/state/{state_event_type}/{state_key}")
+    suspend fun sendStateEvent(
+            @Path("roomId") roomId: String,
+            @Path("state_event_type") stateEventType: String,
+            @Path(value = "state_key", encoded = false) stateKey: String,
+            @Body params: JsonDict
+    ): JsonDict
+
+    /**
+     * Get the members of a room, at the sync token [syncToken] when given. The answer's "chunk"
+     * holds their member events.
+     */
+    @GET(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/members")
+    suspend fun getMembers(
+            @Path("roomId") roomId: String,
+            @Query("at") syncToken: String?,
+            @Query("membership") membership: String?,
+            @Query("not_membership") notMembership: String?
+    ): JsonDict
+
+    /**
+     * Get one event of a room.
+     */
+    @GET(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/event/{eventId}")
+    suspend fun getEvent(
+            @Path("roomId") roomId: String,
+            @Path("eventId") eventId: String
+    ): Event
+
+    /**
+     * Get a page of a room's events from the token [from], in the direction [dir] ("b" back,
+     * "f" forward). The answer holds "chunk", "start" and "end".
+     */
+    @GET(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/messages")
+    suspend fun getRoomMessagesFrom(
+            @Path("roomId") roomId: String,
+            @Query("from") from: String?,
+            @Query("dir") dir: String,
+            @Query("limit") limit: Int?
+    ): JsonDict
+
+    /**
+     * Join a room by its id or alias, through the servers [viaServers].
+     */
+    @POST(NetworkConstants.URI_API_PREFIX_PATH_R0 + "join/{roomIdOrAlias}")
+    suspend fun join(
+            @Path("roomIdOrAlias") roomIdOrAlias: String,
+            @Query("server_name") viaServers: List<String>,
+            @Body params: JsonDict
+    ): JsonDict
+
+    /**
+     * Leave a room, with an optional "reason" in [params].
+     */
+    @POST(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/leave")
+    suspend fun leave(
+            @Path("roomId") roomId: String,
+            @Body params: JsonDict
+    ): JsonDict
+
+    /**
+     * Invite a user ("user_id", optional "reason") to a room.
+     */
+    @POST(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/invite")
+    suspend fun invite(
+            @Path("roomId") roomId: String,
+            @Body body: JsonDict
+    ): JsonDict
+
+    /**
+     * Redact an event, with an optional "reason" in [reason]. The answer holds the "event_id" of the redaction.
+     */
+    @PUT(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/redact/{eventId}/{txnId}")
+    suspend fun redactEvent(
+            @Path("txnId") txId: String,
+            @Path("roomId") roomId: String,
+            @Path("eventId") eventId: String,
+            @Body reason: JsonDict
+    ): JsonDict
+
+    /**
+     * Set the fully read marker ("m.fully_read") and the read receipt ("m.read") of a room at once.
+     */
+    @POST(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/read_markers")
+    suspend fun sendReadMarker(
+            @Path("roomId") roomId: String,
+            @Body markers: Map<String, String>
+    ): JsonDict
+
+    /**
+     * Set a tag, with its "order" in [body], on a room of the user.
+     */
+    @PUT(NetworkConstants.URI_API_PREFIX_PATH_R0 + "user/{userId}/rooms/{roomId}/tags/{tag}")
+    suspend fun putTag(
+            @Path("userId") userId: String,
+            @Path("roomId") roomId: String,
+            @Path("tag") tag: String,
+            @Body body: JsonDict
+    ): JsonDict
+
+    /**
+     * Remove a tag from a room of the user.
+     */
+    @DELETE(NetworkConstants.URI_API_PREFIX_PATH_R0 + "user/{userId}/rooms/{roomId}/tags/{tag}")
+    suspend fun deleteTag(
+            @Path("userId") userId: String,
+            @Path("roomId") roomId: String,
+            @Path("tag") tag: String
+    ): JsonDict
+
+    /**
+     * Set an event of the user's account data of a room.
+     */
+    @PUT(NetworkConstants.URI_API_PREFIX_PATH_R0 + "user/{userId}/rooms/{roomId}/account_data/{type}")
+    suspend fun setRoomAccountData(
+            @Path("userId") userId: String,
+            @Path("roomId") roomId: String,
+            @Path("type") type: String,
+            @Body content: JsonDict
+    ): JsonDict
+
+    /**
+     * Get the local aliases of a room. The answer holds "aliases".
+     */
+    @GET(NetworkConstants.URI_API_PREFIX_PATH_V3 + "rooms/{roomId}/aliases")
+    suspend fun getAliases(@Path("roomId") roomId: String): JsonDict
+}

@@ -1,0 +1,74 @@
+package org.gallarel.android.sdk.internal.session.room.send
+
+import android.content.Context
+import org.gallarel.android.sdk.api.session.events.model.Content
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.events.model.UnsignedData
+import org.gallarel.android.sdk.internal.di.UserId
+import org.gallarel.android.sdk.internal.session.content.ThumbnailExtractor
+import org.gallarel.android.sdk.internal.session.permalinks.PermalinkFactory
+import org.gallarel.android.sdk.internal.session.room.send.pills.TextPillsUtils
+import org.gallarel.android.sdk.internal.util.time.Clock
+import javax.inject.Inject
+
+/**
+ * Creates local echo of events for room events.
+ * A local echo is an event that is persisted even if not yet sent to the server,
+ * in an optimistic way (as if the server as responded immediately). Local echo are using a local id,
+ * (the transaction id), this id is used when sending the event to detect when the event is back
+ * from the sync, so the local echo can be removed.
+ */
+internal class LocalEchoEventFactory @Inject constructor(
+        private val context: Context,
+        @UserId private val userId: String,
+        private val markdownParser: MarkdownParser,
+        private val textPillsUtils: TextPillsUtils,
+        private val thumbnailExtractor: ThumbnailExtractor,
+        private val waveformSanitizer: WaveFormSanitizer,
+        private val localEchoRepository: LocalEchoRepository,
+        private val permalinkFactory: PermalinkFactory,
+        private val clock: Clock
+) {
+
+    fun createTextEvent(roomId: String, msgType: String, text: CharSequence, autoMarkdown: Boolean): Event {
+        val content = if (autoMarkdown) {
+            markdownParser.parse(text)
+        } else {
+            TextContent(textPillsUtils.processSpecialSpansToMarkdown(text) ?: text.toString())
+        }
+        return createMessageEvent(roomId, content.toMessageTextContent(msgType))
+    }
+
+    fun createMessageEvent(roomId: String, content: Content): Event {
+        return createEvent(roomId, EventType.MESSAGE, content)
+    }
+
+    /**
+     * An event of the user of the session with a local id, and that id as its transaction id.
+     */
+    fun createEvent(roomId: String, type: String, content: Content?): Event {
+        val localId = LocalEcho.createLocalEchoId()
+        return Event(
+                roomId = roomId,
+                originServerTs = clock.epochMillis(),
+                senderId = userId,
+                eventId = localId,
+                type = type,
+                content = content,
+                unsignedData = UnsignedData(age = null, transactionId = localId)
+        )
+    }
+
+    /**
+     * The redaction of [eventId], with its [reason] when given.
+     */
+    fun createRedactEvent(roomId: String, eventId: String, reason: String?): Event {
+        val content = if (reason != null) mapOf("reason" to reason) else emptyMap()
+        return createEvent(roomId, EventType.REDACTION, content).copy(redacts = eventId)
+    }
+
+    fun createLocalEcho(event: Event) {
+        localEchoRepository.createLocalEcho(event)
+    }
+}

@@ -1,0 +1,102 @@
+package org.gallarel.android.sdk.internal.session.room.summary
+
+import io.realm.Realm
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.sync.model.RoomSyncSummary
+import org.gallarel.android.sdk.api.session.sync.model.RoomSyncUnreadNotifications
+import org.gallarel.android.sdk.internal.database.mapper.ContentMapper
+import org.gallarel.android.sdk.internal.database.model.CurrentStateEventEntity
+import org.gallarel.android.sdk.internal.database.model.ReadMarkerEntity
+import org.gallarel.android.sdk.internal.database.model.RoomMemberSummaryEntity
+import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntity
+import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
+import org.gallarel.android.sdk.internal.database.query.getOrCreate
+import org.gallarel.android.sdk.internal.database.query.getOrNull
+import org.gallarel.android.sdk.internal.database.query.where
+import org.gallarel.android.sdk.internal.di.UserId
+import org.gallarel.android.sdk.internal.session.room.RoomAvatarResolver
+import org.gallarel.android.sdk.internal.session.room.accountdata.RoomAccountDataDataSource
+import org.gallarel.android.sdk.internal.session.room.membership.RoomDisplayNameResolver
+import org.gallarel.android.sdk.internal.session.room.timeline.RoomSummaryEventDecryptor
+import javax.inject.Inject
+
+/**
+ * Computes the summary of a room (name, avatar, latest event, counts, membership) from what the
+ * session's database holds of it, in the write transaction that changed it.
+ */
+internal class RoomSummaryUpdater @Inject constructor(
+        @UserId private val userId: String,
+        private val roomDisplayNameResolver: RoomDisplayNameResolver,
+        private val roomAvatarResolver: RoomAvatarResolver,
+        private val roomAccountDataDataSource: RoomAccountDataDataSource,
+        private val homeServerCapabilitiesService: HomeServerCapabilitiesService,
+        private val roomSummaryEventDecryptor: RoomSummaryEventDecryptor,
+        private val roomSummaryEventsHelper: RoomSummaryEventsHelper
+) {
+
+    fun update(
+            realm: Realm,
+            roomId: String,
+            membership: Membership? = null,
+            roomSummary: RoomSyncSummary? = null,
+            unreadNotifications: RoomSyncUnreadNotifications? = null
+    ) {
+        val roomSummaryEntity = RoomSummaryEntity.getOrCreate(realm, roomId)
+        if (roomSummary != null) {
+            if (roomSummary.heroes.isNotEmpty()) {
+                roomSummaryEntity.heroes.clear()
+                roomSummaryEntity.heroes.addAll(roomSummary.heroes)
+            }
+            roomSummary.invitedMembersCount?.let { roomSummaryEntity.invitedMembersCount = it }
+            roomSummary.joinedMembersCount?.let { roomSummaryEntity.joinedMembersCount = it }
+        }
+        roomSummaryEntity.highlightCount = unreadNotifications?.highlightCount ?: 0
+        roomSummaryEntity.notificationCount = unreadNotifications?.notificationCount ?: 0
+        if (membership != null) {
+            roomSummaryEntity.membership = membership
+        }
+
+        val latestPreviewableEvent = roomSummaryEventsHelper.getLatestPreviewableEvent(realm, roomId)
+        roomSummaryEntity.latestPreviewableEvent = latestPreviewableEvent
+        roomSummaryEntity.lastActivityTime = latestPreviewableEvent?.root?.originServerTs
+        roomSummaryEntity.hasUnreadMessages = hasUnreadMessages(realm, roomId, latestPreviewableEvent)
+
+        val topicEvent = CurrentStateEventEntity.getOrNull(realm, roomId, type = EventType.STATE_ROOM_TOPIC, stateKey = "")?.root
+        roomSummaryEntity.topic = ContentMapper.map(topicEvent?.content)?.get("topic") as? String
+        val nameEvent = CurrentStateEventEntity.getOrNull(realm, roomId, type = EventType.STATE_ROOM_NAME, stateKey = "")?.root
+        roomSummaryEntity.name = ContentMapper.map(nameEvent?.content)?.get("name") as? String
+        roomSummaryEntity.isEncrypted = CurrentStateEventEntity.getOrNull(realm, roomId, type = EventType.STATE_ROOM_ENCRYPTION, stateKey = "") != null
+
+        val members = RoomMemberSummaryEntity.where(realm, roomId).findAll()
+        if (roomSummary?.joinedMembersCount == null) {
+            roomSummaryEntity.joinedMembersCount = members.count { it.membership == Membership.JOIN }
+        }
+        if (roomSummary?.invitedMembersCount == null) {
+            roomSummaryEntity.invitedMembersCount = members.count { it.membership == Membership.INVITE }
+        }
+        val otherActiveMembers = members.filter { it.userId != userId && it.membership in Membership.activeMemberships() }
+        roomSummaryEntity.otherMemberIds.clear()
+        roomSummaryEntity.otherMemberIds.addAll(otherActiveMembers.map { it.userId })
+        // A room is direct when the member event of the user of the session or of the one who invited them says so.
+        val isDirect = members.any { it.isDirect }
+        roomSummaryEntity.isDirect = isDirect
+        roomSummaryEntity.directUserId = if (isDirect) otherActiveMembers.singleOrNull()?.userId else null
+
+        roomSummaryEntity.displayName = roomDisplayNameResolver.resolve(realm, roomId)
+        roomSummaryEntity.avatarUrl = roomAvatarResolver.resolve(realm, roomId)
+    }
+
+    /**
+     * Messages are unread when the newest previewable event was sent by someone else and lies
+     * after the event that the user has fully read (or there is no such marker).
+     */
+    private fun hasUnreadMessages(realm: Realm, roomId: String, latestPreviewableEvent: TimelineEventEntity?): Boolean {
+        latestPreviewableEvent ?: return false
+        if (latestPreviewableEvent.root?.sender == userId) return false
+        val readMarkerEventId = ReadMarkerEntity.where(realm, roomId).findFirst()?.eventId ?: return true
+        val readMarkerEvent = TimelineEventEntity.where(realm, roomId, readMarkerEventId).findFirst() ?: return true
+        return latestPreviewableEvent.displayIndex > readMarkerEvent.displayIndex
+    }
+}
