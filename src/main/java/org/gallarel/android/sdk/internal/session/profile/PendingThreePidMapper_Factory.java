@@ -27,7 +27,7 @@ public final class PendingThreePidMapper_Factory implements Factory<PendingThree
   }
 
   public static PendingThreePidMapper newInstance() {
-    return new PendingThreePidMapper(0);
+    return new PendingThreePidMapper();
   }
 
   public PendingThreePidMapper_Factory(int i) {}
