@@ -15,7 +15,9 @@ data class HomeServerCapabilities(
         /** Whether the homeserver serves media through its authenticated endpoints. */
         val canUseAuthenticatedMedia: Boolean = false,
         /** Where the account is managed, when an outside service does it. */
-        val externalAccountManagementUrl: String? = null
+        val externalAccountManagementUrl: String? = null,
+        /** Whether the well-known file lets the session's works start without a network connection. */
+        val disableNetworkConstraint: Boolean? = null
 ) {
     companion object {
         const val MAX_UPLOAD_FILE_SIZE_UNKNOWN = -1L

@@ -8,5 +8,12 @@ data class Pusher(
         val appId: String,
         val appDisplayName: String?,
         val deviceDisplayName: String?,
-        val enabled: Boolean
+        val enabled: Boolean,
+        /** "http" or "email". */
+        val kind: String? = null,
+        val profileTag: String? = null,
+        val lang: String? = null,
+        /** The push gateway's url, for an http pusher. */
+        val url: String? = null,
+        val deviceId: String? = null
 )

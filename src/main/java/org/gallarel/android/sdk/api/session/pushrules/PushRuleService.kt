@@ -1,6 +1,32 @@
 package org.gallarel.android.sdk.api.session.pushrules
 
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.pushrules.rest.PushRule
+import org.gallarel.android.sdk.api.session.pushrules.rest.RuleSet
+
 /**
  * The push rules of the account, which decide which events notify.
  */
-interface PushRuleService
+interface PushRuleService {
+
+    /** Fetches the push rules from the homeserver and stores them. */
+    suspend fun fetchPushRules(scope: String = RuleScope.GLOBAL)
+
+    /** The push rules as last stored. */
+    fun getPushRules(scope: String = RuleScope.GLOBAL): RuleSet
+
+    suspend fun updatePushRuleEnableStatus(kind: RuleKind, pushRule: PushRule, enabled: Boolean)
+
+    suspend fun addPushRule(kind: RuleKind, pushRule: PushRule)
+
+    suspend fun updatePushRuleActions(kind: RuleKind, ruleId: String, enable: Boolean, actions: List<Any>?)
+
+    suspend fun removePushRule(kind: RuleKind, ruleId: String)
+
+    /** The actions of the first enabled push rule that [event] matches, or none. */
+    fun getActions(event: Event): List<Action>
+}
+
+object RuleScope {
+    const val GLOBAL = "global"
+}

@@ -15,6 +15,7 @@ internal open class HomeServerCapabilitiesEntity(
         var defaultIdentityServerUrl: String? = null,
         var canUseAuthenticatedMedia: Boolean = false,
         var externalAccountManagementUrl: String? = null,
+        var disableNetworkConstraint: Boolean? = null,
         var integrationManagerApiUrl: String? = null,
         var integrationManagerUiUrl: String? = null,
         var lastUpdatedTimestamp: Long = 0L

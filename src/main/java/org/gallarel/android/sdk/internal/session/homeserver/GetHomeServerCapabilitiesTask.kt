@@ -81,6 +81,7 @@ internal class DefaultGetHomeServerCapabilitiesTask @Inject constructor(
                 val integrationManager = wellknown.wellKnown.let { configExtractor.extract(it) }
                 entity.integrationManagerApiUrl = integrationManager?.restUrl
                 entity.integrationManagerUiUrl = integrationManager?.uiUrl
+                entity.disableNetworkConstraint = wellknown.wellKnown.disableNetworkConstraint
             }
             entity.externalAccountManagementUrl = authMetadata?.get("account_management_uri") as? String
             entity.lastUpdatedTimestamp = System.currentTimeMillis()

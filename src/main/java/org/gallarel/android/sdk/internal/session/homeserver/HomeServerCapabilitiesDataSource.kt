@@ -36,6 +36,7 @@ internal class HomeServerCapabilitiesDataSource @Inject constructor(
             maxUploadFileSize = maxUploadFileSize,
             defaultIdentityServerUrl = defaultIdentityServerUrl,
             canUseAuthenticatedMedia = canUseAuthenticatedMedia,
-            externalAccountManagementUrl = externalAccountManagementUrl
+            externalAccountManagementUrl = externalAccountManagementUrl,
+            disableNetworkConstraint = disableNetworkConstraint
     )
 }

@@ -11,5 +11,9 @@ data class PushRule(
         /** Required. Whether the push rule is enabled or not. */
         @Json(name = "enabled") val enabled: Boolean,
         /** Required. The ID of this rule. */
-        @Json(name = "rule_id") val ruleId: String
+        @Json(name = "rule_id") val ruleId: String,
+        /** The conditions that must all hold for an override, underride or room rule to match. */
+        @Json(name = "conditions") val conditions: List<PushCondition>? = null,
+        /** The glob that a content rule matches against the words of the message body. */
+        @Json(name = "pattern") val pattern: String? = null
 )
