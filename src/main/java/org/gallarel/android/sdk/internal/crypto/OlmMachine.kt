@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
 import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
+import org.gallarel.android.sdk.api.session.crypto.model.MXEventDecryptionResult
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
@@ -103,6 +104,20 @@ internal class OlmMachine @Inject constructor(
      */
     suspend fun encrypt(roomId: String, eventType: String, content: Content): Content = withContext(coroutineDispatchers.crypto) {
         contentAdapter.fromJson(inner.encrypt(roomId, eventType, contentAdapter.toJson(content)))!!
+    }
+
+    /**
+     * Decrypts an encrypted room event; fails with the machine's DecryptionException when it
+     * can't.
+     */
+    suspend fun decryptRoomEvent(event: Event): MXEventDecryptionResult = withContext(coroutineDispatchers.crypto) {
+        val decrypted = inner.decryptRoomEvent(eventAdapter.toJson(event), event.roomId.orEmpty(), false, false)
+        MXEventDecryptionResult(
+                clearEvent = contentAdapter.fromJson(decrypted.clearEvent)!!,
+                senderCurve25519Key = decrypted.senderCurve25519Key,
+                claimedEd25519Key = decrypted.claimedEd25519Key,
+                forwardingCurve25519KeyChain = decrypted.forwardingCurve25519Chain
+        )
     }
 
     /**

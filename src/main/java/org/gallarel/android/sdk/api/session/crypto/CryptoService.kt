@@ -1,6 +1,63 @@
 package org.gallarel.android.sdk.api.session.crypto
 
+import org.gallarel.android.sdk.api.session.crypto.crosssigning.CrossSigningService
+import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupService
+import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
+import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
+import org.gallarel.android.sdk.api.session.crypto.model.MXEncryptEventContentResult
+import org.gallarel.android.sdk.api.session.crypto.model.MXEventDecryptionResult
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationService
+import org.gallarel.android.sdk.api.session.events.model.Content
+import org.gallarel.android.sdk.api.session.events.model.Event
+
 /**
  * The end-to-end encryption of the session: devices, keys and their verification.
  */
-interface CryptoService
+interface CryptoService {
+
+    fun verificationService(): VerificationService
+
+    fun crossSigningService(): CrossSigningService
+
+    fun keysBackupService(): KeysBackupService
+
+    /**
+     * Starts the crypto module when the session opens: publishes this device's keys and looks
+     * for a key backup.
+     */
+    fun start()
+
+    fun isStarted(): Boolean
+
+    fun close()
+
+    suspend fun getMyCryptoDevice(): CryptoDeviceInfo
+
+    /** The devices of a user that the crypto module knows; for our user, this device among them. */
+    suspend fun getCryptoDeviceInfo(userId: String): List<CryptoDeviceInfo>
+
+    /** The account's devices as the homeserver last listed them. */
+    fun getMyDevicesInfo(): List<DeviceInfo>
+
+    /** Asks the homeserver for the account's devices and keeps the list. */
+    suspend fun fetchDevicesList(): List<DeviceInfo>
+
+    suspend fun setDeviceName(deviceId: String, deviceName: String)
+
+    fun isRoomEncrypted(roomId: String): Boolean
+
+    /**
+     * Encrypts an event's content for the members of an encrypted room.
+     */
+    suspend fun encryptEventContent(eventContent: Content, eventType: String, roomId: String): MXEncryptEventContentResult
+
+    /**
+     * Decrypts an encrypted event of a room; throws [MXCryptoError] when it can't.
+     */
+    suspend fun decryptEvent(event: Event): MXEventDecryptionResult
+
+    /**
+     * A state event of a room, from sync: the room's encryption event makes the room encrypted.
+     */
+    fun onStateEvent(roomId: String, event: Event)
+}

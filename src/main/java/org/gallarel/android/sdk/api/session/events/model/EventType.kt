@@ -7,8 +7,10 @@ import org.gallarel.android.sdk.api.session.room.model.message.StableUnstableId
  */
 object EventType {
     const val MESSAGE = "m.room.message"
+    const val ENCRYPTED = "m.room.encrypted"
 
     // State events
+    const val STATE_ROOM_ENCRYPTION = "m.room.encryption"
     const val STATE_ROOM_POWER_LEVELS = "m.room.power_levels"
     const val STATE_ROOM_SERVER_ACL = "m.room.server_acl"
 

@@ -1,0 +1,31 @@
+package org.gallarel.android.sdk.internal.crypto
+
+import com.zhuinden.monarchy.Monarchy
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.internal.database.model.RoomMemberSummaryEntity
+import org.gallarel.android.sdk.internal.database.query.withMemberships
+import org.gallarel.android.sdk.internal.di.SessionDatabase
+import org.gallarel.android.sdk.internal.di.UserId
+import javax.inject.Inject
+
+/**
+ * What the crypto module reads from the session's database: the members of rooms.
+ */
+internal class CryptoSessionInfoProvider @Inject constructor(
+        @SessionDatabase private val monarchy: Monarchy,
+        @UserId myUserId: String
+) {
+
+    /**
+     * The users whose devices get the room's keys: the joined members, and the invited ones when
+     * [allActive].
+     */
+    fun getRoomUserIds(roomId: String, allActive: Boolean): List<String> {
+        val memberships = if (allActive) Membership.activeMemberships() else listOf(Membership.JOIN)
+        var userIds: List<String> = emptyList()
+        monarchy.doWithRealm { realm ->
+            userIds = RoomMemberSummaryEntity.withMemberships(realm, roomId, memberships).findAll().map { it.userId }
+        }
+        return userIds
+    }
+}
