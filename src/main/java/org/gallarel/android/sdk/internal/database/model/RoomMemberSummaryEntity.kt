@@ -12,7 +12,9 @@ internal open class RoomMemberSummaryEntity(
         var userId: String = "",
         var roomId: String = "",
         var displayName: String? = null,
-        var avatarUrl: String? = null
+        var avatarUrl: String? = null,
+        var reason: String? = null,
+        var isDirect: Boolean = false
 ) : RealmObject() {
 
     private var membershipStr: String = Membership.NONE.name

@@ -8,8 +8,21 @@ import org.gallarel.android.sdk.api.session.room.model.message.StableUnstableId
 object EventType {
     const val MESSAGE = "m.room.message"
     const val ENCRYPTED = "m.room.encrypted"
+    const val REDACTION = "m.room.redaction"
+
+    // Ephemeral events and room account data
+    const val TYPING = "m.typing"
+    const val RECEIPT = "m.receipt"
+    const val TAG = "m.tag"
+    const val FULLY_READ = "m.fully_read"
 
     // State events
+    const val STATE_ROOM_CREATE = "m.room.create"
+    const val STATE_ROOM_MEMBER = "m.room.member"
+    const val STATE_ROOM_NAME = "m.room.name"
+    const val STATE_ROOM_TOPIC = "m.room.topic"
+    const val STATE_ROOM_AVATAR = "m.room.avatar"
+    const val STATE_ROOM_CANONICAL_ALIAS = "m.room.canonical_alias"
     const val STATE_ROOM_ENCRYPTION = "m.room.encryption"
     const val STATE_ROOM_POWER_LEVELS = "m.room.power_levels"
     const val STATE_ROOM_SERVER_ACL = "m.room.server_acl"

@@ -1,0 +1,110 @@
+package org.gallarel.android.sdk.internal.crypto
+
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi
+import org.bouncycastle.jce.provider.BouncyCastleProvider
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
+import org.gallarel.android.sdk.api.securestorage.SecretStoringUtils
+import org.gallarel.android.sdk.api.util.BuildVersionSdkIntProvider
+import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.GetKeysBackupLastVersionTask
+import org.gallarel.android.sdk.internal.crypto.network.OutgoingRequestsProcessor
+import org.gallarel.android.sdk.internal.crypto.network.RequestSender
+import org.gallarel.android.sdk.internal.crypto.tasks.SendToDeviceTask
+import org.gallarel.android.sdk.internal.crypto.verification.SasVerification_Factory
+import org.gallarel.android.sdk.internal.crypto.verification.SasVerification_Factory_Impl
+import org.gallarel.android.sdk.internal.crypto.verification.VerificationListenersHolder
+import org.gallarel.android.sdk.internal.crypto.verification.VerificationRequest_Factory
+import org.gallarel.android.sdk.internal.crypto.verification.VerificationRequest_Factory_Impl
+import org.gallarel.android.sdk.internal.crypto.verification.VerificationsProvider
+import org.gallarel.android.sdk.internal.crypto.verification.qrcode.QrCodeVerification_Factory
+import org.gallarel.android.sdk.internal.crypto.verification.qrcode.QrCodeVerification_Factory_Impl
+import org.gallarel.android.sdk.internal.database.RealmKeysUtils
+import org.gallarel.android.sdk.internal.util.time.Clock
+import org.robolectric.RuntimeEnvironment
+import java.lang.reflect.Proxy
+import java.nio.file.Files
+import java.security.KeyStore
+import javax.crypto.KeyGenerator
+import javax.crypto.SecretKey
+import javax.inject.Provider
+
+/**
+ * A session's crypto machine for tests, joined as the session component joins it: the
+ * homeserver's part is played by the tasks given (to-device messages, the key backup's version),
+ * and any other request fails the test.
+ */
+internal class CryptoTestKit(
+        val userId: String,
+        val deviceId: String,
+        sendToDevice: SendToDeviceTask,
+        getKeysBackupLastVersion: GetKeysBackupLastVersionTask = notSent()
+) {
+    val dispatchers = MatrixCoroutineDispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
+    val scope = CoroutineScope(Dispatchers.Unconfined)
+    val moshi: Moshi = Moshi.Builder().build()
+    val clock = object : Clock {
+        override fun epochMillis() = 0L
+    }
+    val directory = Files.createTempDirectory("crypto").toFile()
+    val requestSender = RequestSender(
+            userId, sendToDevice, notSent(), notSent(), notSent(), notSent(), notSent(), notSent(), getKeysBackupLastVersion, notSent(),
+            notSent(), notSent(), notSent(), notSent(), notSent(), notSent(), notSent(), moshi, scope
+    )
+    val outgoingRequestsProcessor = OutgoingRequestsProcessor(requestSender, scope, MatrixConfiguration(), dispatchers)
+    val listenersHolder = VerificationListenersHolder(dispatchers, userId)
+    val realmKeysUtils: RealmKeysUtils
+
+    lateinit var olmMachine: OlmMachine
+
+    init {
+        val context = RuntimeEnvironment.getApplication()
+        // Robolectric has no AndroidKeyStore: a BouncyCastle key store holds the account's keys.
+        val keyStoreSpi = object : BcKeyStoreSpi.Std() {
+            override fun engineGetEntry(alias: String, protParam: KeyStore.ProtectionParameter?) =
+                    (engineGetKey(alias, CharArray(0)) as? SecretKey)?.let { KeyStore.SecretKeyEntry(it) }
+        }
+        val keyStore = object : KeyStore(keyStoreSpi, BouncyCastleProvider(), "BKS") {}.apply {
+            load(null)
+            listOf("crypto_module_rust_$USER_MD5", "crypto_module_$USER_MD5", "session_db_$USER_MD5").forEach { alias ->
+                setKeyEntry(alias, KeyGenerator.getInstance("AES").generateKey(), CharArray(0), null)
+            }
+        }
+        val sdkInt = object : BuildVersionSdkIntProvider {
+            override fun get() = 35
+        }
+        realmKeysUtils = RealmKeysUtils(context, SecretStoringUtils(context, keyStore, sdkInt))
+        val olmMachineProvider = Provider { olmMachine }
+        val sasFactory = SasVerification_Factory_Impl(SasVerification_Factory({ requestSender }, { dispatchers }, { listenersHolder }))
+        val qrCodeFactory = QrCodeVerification_Factory_Impl(QrCodeVerification_Factory(olmMachineProvider, { requestSender }, { dispatchers }, { listenersHolder }))
+        val requestFactory = VerificationRequest_Factory_Impl(
+                VerificationRequest_Factory(olmMachineProvider, { requestSender }, { dispatchers }, { listenersHolder }, { sasFactory }, { qrCodeFactory }, { clock })
+        )
+        olmMachine = OlmMachine_Factory.newInstance(
+                userId,
+                deviceId,
+                directory,
+                requestSender,
+                dispatchers,
+                moshi,
+                VerificationsProvider(olmMachineProvider, requestFactory, sasFactory, qrCodeFactory),
+                Device_Factory_Impl(Device_Factory(olmMachineProvider, { requestSender }, { dispatchers }, { requestFactory }, { sasFactory })),
+                GetUserIdentityUseCase(olmMachineProvider, requestSender, dispatchers, moshi, requestFactory),
+                EnsureUsersKeysUseCase(olmMachineProvider, outgoingRequestsProcessor, requestSender, dispatchers),
+                MatrixConfiguration(),
+                MegolmSessionImportManager(dispatchers, scope),
+                RustEncryptionConfiguration(USER_MD5, realmKeysUtils)
+        )
+    }
+
+    companion object {
+        const val USER_MD5 = "user-md5"
+
+        /** A task or request that the test doesn't expect: calling it fails. */
+        inline fun <reified T> notSent(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            throw AssertionError("${T::class.java.simpleName}.${method.name} was not expected")
+        } as T
+    }
+}
