@@ -7,6 +7,8 @@
  */
 package io.realm
 
+import io.realm.internal.ColumnInfo
+
 fun interface RealmMigration {
     fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long)
 }
@@ -18,17 +20,6 @@ enum class FieldAttribute {
 }
 
 class DynamicRealm internal constructor(configuration: RealmConfiguration) : BaseRealm(configuration) {
-
-    val schema = RealmSchema(this)
-
-    internal fun modelClass(className: String): Class<out RealmModel>? {
-        @Suppress("UNCHECKED_CAST")
-        val known = (configuration.modelClasses + store.classes()) as Set<Class<out RealmModel>>
-        return known.firstOrNull { it.simpleName == className }
-    }
-
-    internal fun objects(className: String): List<DynamicRealmObject> =
-            modelClass(className)?.let { clazz -> store.all(clazz).map { DynamicRealmObject(store, it) } }.orEmpty()
 
     fun where(className: String): RealmQuery<DynamicRealmObject> = RealmQuery(store, modelClass(className)) { objects(className) }
 
@@ -106,7 +97,7 @@ class DynamicRealmObject internal constructor(private val store: RealmStore, int
     fun deleteFromRealm() = store.delete(listOf(model))
 }
 
-class RealmSchema internal constructor(private val realm: DynamicRealm) {
+class RealmSchema internal constructor(private val realm: BaseRealm) {
 
     operator fun get(className: String): RealmObjectSchema? = realm.modelClass(className)?.let { RealmObjectSchema(realm, className) }
 
@@ -114,10 +105,17 @@ class RealmSchema internal constructor(private val realm: DynamicRealm) {
 
     fun create(className: String) = RealmObjectSchema(realm, className)
 
-    fun remove(className: String) = realm.delete(className)
+    fun remove(className: String) {
+        realm.modelClass(className)?.let { realm.store.deleteAll(it) }
+    }
+
+    /**
+     * The column keys of an entity class, in the form that its generated proxy reads them.
+     */
+    fun getColumnInfo(clazz: Class<out RealmModel>): ColumnInfo = ColumnInfo.of(clazz)
 }
 
-class RealmObjectSchema internal constructor(private val realm: DynamicRealm, val className: String) {
+class RealmObjectSchema internal constructor(private val realm: BaseRealm, val className: String) {
 
     fun interface Function {
         fun apply(obj: DynamicRealmObject)

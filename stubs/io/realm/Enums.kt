@@ -1,6 +1,6 @@
 /*
- * Stands in for io.realm.Case, io.realm.Sort and io.realm.RealmChangeListener (Realm has no
- * build for a desktop JVM); the in-memory queries honour Case and Sort.
+ * Stands in for io.realm.Case, io.realm.Sort, io.realm.RealmChangeListener, RealmFieldType and
+ * ImportFlag (Realm has no build for a desktop JVM); the in-memory queries honour Case and Sort.
  */
 package io.realm
 
@@ -18,4 +18,14 @@ enum class Sort(val value: Boolean) {
 
 fun interface RealmChangeListener<T> {
     fun onChange(t: T)
+}
+
+/** The type of a column, as generated proxies describe their schema. */
+enum class RealmFieldType {
+    STRING
+}
+
+/** How objects are copied into a Realm; the in-memory store writes every value. */
+enum class ImportFlag {
+    CHECK_SAME_VALUES_BEFORE_SET
 }

@@ -7,6 +7,10 @@ package io.realm
 
 import android.content.Context
 import io.realm.exceptions.RealmException
+import io.realm.internal.ColumnInfo
+import io.realm.internal.OsSharedRealm
+import io.realm.internal.Row
+import io.realm.internal.Table
 import io.realm.exceptions.RealmMigrationNeededException
 import java.io.Closeable
 import java.io.File
@@ -15,6 +19,27 @@ import java.util.IdentityHashMap
 abstract class BaseRealm internal constructor(val configuration: RealmConfiguration) : Closeable {
 
     internal val store: RealmStore = RealmStore.open(configuration.path)
+
+    val schema = RealmSchema(this)
+
+    /** The thread that opened this Realm: its objects belong to it. */
+    @JvmField
+    val threadId: Long = Thread.currentThread().id
+
+    @JvmField
+    val sharedRealm = OsSharedRealm(store)
+
+    /** The in-memory store keeps no frozen versions. */
+    fun isFrozen() = false
+
+    internal fun modelClass(className: String): Class<out RealmModel>? {
+        @Suppress("UNCHECKED_CAST")
+        val known = (configuration.modelClasses + store.classes()) as Set<Class<out RealmModel>>
+        return known.firstOrNull { it.simpleName == className }
+    }
+
+    internal fun objects(className: String): List<DynamicRealmObject> =
+            modelClass(className)?.let { clazz -> store.all(clazz).map { DynamicRealmObject(store, it) } }.orEmpty()
 
     var isClosed = false
         private set
@@ -47,6 +72,39 @@ abstract class BaseRealm internal constructor(val configuration: RealmConfigurat
         if (isInTransaction) cancelTransaction()
         isClosed = true
     }
+
+    /**
+     * What a generated proxy is built from: its Realm, row and column keys, set on this thread
+     * just before the proxy is made.
+     */
+    class RealmObjectContext {
+        private var realm: BaseRealm? = null
+        private var row: Row? = null
+        private var columnInfo: ColumnInfo? = null
+        private var acceptDefaultValue = false
+        private var excludeFields: List<String> = emptyList()
+
+        fun set(realm: BaseRealm?, row: Row?, columnInfo: ColumnInfo?, acceptDefaultValue: Boolean, excludeFields: List<String>) {
+            this.realm = realm
+            this.row = row
+            this.columnInfo = columnInfo
+            this.acceptDefaultValue = acceptDefaultValue
+            this.excludeFields = excludeFields
+        }
+
+        fun getRealm() = realm
+        fun getRow() = row
+        fun getColumnInfo() = columnInfo
+        fun getAcceptDefaultValue() = acceptDefaultValue
+        fun getExcludeFields() = excludeFields
+
+        fun clear() = set(null, null, null, false, emptyList())
+    }
+
+    companion object {
+        @JvmField
+        val objectContext: ThreadLocal<RealmObjectContext> = ThreadLocal.withInitial { RealmObjectContext() }
+    }
 }
 
 class Realm private constructor(configuration: RealmConfiguration) : BaseRealm(configuration) {
@@ -69,6 +127,13 @@ class Realm private constructor(configuration: RealmConfiguration) : BaseRealm(c
     }
 
     fun <E : RealmModel> createObject(clazz: Class<E>, primaryKeyValue: Any?): E = store.createObject(clazz, primaryKeyValue)
+
+    /** The entity's table, for its generated proxy. */
+    fun getTable(clazz: Class<out RealmModel>): Table = Table.of(store, clazz)
+
+    /** Creation as a generated proxy asks for it; the store keeps no default-value rules. */
+    fun <E : RealmModel> createObjectInternal(clazz: Class<E>, primaryKeyValue: Any?, acceptDefaultValue: Boolean, excludeFields: List<String>): E =
+            store.createObject(clazz, primaryKeyValue)
 
     fun insert(obj: RealmModel) {
         store.copyToStore(obj, update = false)

@@ -4,7 +4,7 @@
  */
 package io.realm.exceptions
 
-open class RealmException(detailMessage: String, exception: Throwable? = null) : RuntimeException(detailMessage, exception)
+open class RealmException @JvmOverloads constructor(detailMessage: String, exception: Throwable? = null) : RuntimeException(detailMessage, exception)
 
 class RealmPrimaryKeyConstraintException(detailMessage: String) : RealmException(detailMessage)
 
