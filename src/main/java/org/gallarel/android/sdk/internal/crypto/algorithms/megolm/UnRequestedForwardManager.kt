@@ -1,10 +1,26 @@
 package org.gallarel.android.sdk.internal.crypto.algorithms.megolm
 
-import javax.inject.Inject
-
 /**
- * Keeps the room keys that other devices forwarded without being asked, until the sync tells
- * whether their sender invited the user of the session. The room sync handler holds it; the
- * crypto module fills it.
+ * Keeps the invites that the sync brings, by room: a room key that another device forwarded
+ * without being asked is only worth keeping when its sender invited the user of the session.
+ * [initialCapacity] sizes the table of rooms.
  */
-internal class UnRequestedForwardManager @Inject constructor()
+internal class UnRequestedForwardManager(initialCapacity: Int) {
+
+    data class InviteInfo(
+            val roomId: String,
+            val fromUserId: String,
+            val localTimeStamp: Long
+    )
+
+    private val invites = HashMap<String, InviteInfo>(initialCapacity)
+
+    /**
+     * The room sync handler tells of each invite; a later invite to the same room replaces the
+     * earlier one.
+     */
+    @Synchronized
+    fun onInviteReceived(roomId: String, fromUserId: String, localTimeStamp: Long) {
+        invites[roomId] = InviteInfo(roomId, fromUserId, localTimeStamp)
+    }
+}
