@@ -57,6 +57,9 @@ import im.vector.app.features.onboarding.OnboardingVariantFactory_Factory;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.crypto.KeyStoreCrypto;
+import im.vector.app.features.settings.VectorSettingsActivity;
+import im.vector.app.features.settings.VectorSettingsRootFragment;
+import im.vector.app.features.settings.VectorSettingsRootFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvidePinCodeKeyAliasFactory;
 import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideSystemKeyAliasFactory;
 import im.vector.app.features.pin.lockscreen.pincode.EncryptedPinCodeStorage;
@@ -549,6 +552,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVectorSettingsRootFragment(VectorSettingsRootFragment vectorSettingsRootFragment) {
+      injectVectorSettingsRootFragment2(vectorSettingsRootFragment);
+    }
+
+    @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
@@ -559,6 +567,14 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       FtueAuthSplashFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
       FtueAuthSplashFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
       FtueAuthSplashFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsRootFragment injectVectorSettingsRootFragment2(VectorSettingsRootFragment instance) {
+      VectorSettingsRootFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      VectorSettingsRootFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorSettingsRootFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
       return instance;
     }
   }
@@ -628,6 +644,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVectorSettingsActivity(VectorSettingsActivity vectorSettingsActivity) {
+      injectVectorSettingsActivity2(vectorSettingsActivity);
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
@@ -655,6 +676,25 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private BwiSplashActivity injectBwiSplashActivity2(BwiSplashActivity instance) {
       BwiSplashActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsActivity injectVectorSettingsActivity2(VectorSettingsActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
       return instance;
     }
 

@@ -37,6 +37,8 @@ import im.vector.app.features.MainActivity_GeneratedInjector;
 import im.vector.app.features.home.HomeActivity_GeneratedInjector;
 import im.vector.app.features.onboarding.OnboardingActivity_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsActivity_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsRootFragment_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -75,7 +77,8 @@ public final class VectorApplication_HiltComponents {
       BwiSplashActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
-      HomeActivity_GeneratedInjector {
+      HomeActivity_GeneratedInjector,
+      VectorSettingsActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -93,7 +96,8 @@ public final class VectorApplication_HiltComponents {
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent,
-      FtueAuthSplashFragment_GeneratedInjector {
+      FtueAuthSplashFragment_GeneratedInjector,
+      VectorSettingsRootFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }

@@ -1,3 +1,10 @@
 package im.vector.app.features.analytics
 
-interface AnalyticsTracker
+import im.vector.app.features.analytics.plan.MobileScreen
+
+interface AnalyticsTracker {
+    /**
+     * Tells that the user looked at [screen].
+     */
+    fun screen(screen: MobileScreen)
+}

@@ -10,6 +10,7 @@ import im.vector.app.features.crypto.verification.SupportedVerificationMethodsPr
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.onboarding.OnboardingActivity
 import im.vector.app.features.settings.VectorPreferences
+import im.vector.app.features.settings.VectorSettingsActivity
 import im.vector.app.features.widgets.WidgetArgsBuilder
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -34,5 +35,9 @@ class DefaultNavigator @Inject constructor(
 
     override fun openHome(context: Context) {
         context.startActivity(HomeActivity.newIntent(context))
+    }
+
+    override fun openSettings(context: Context) {
+        context.startActivity(VectorSettingsActivity.getIntent(context))
     }
 }

@@ -6,4 +6,6 @@ interface Navigator {
     fun openLogin(context: Context)
 
     fun openHome(context: Context)
+
+    fun openSettings(context: Context)
 }

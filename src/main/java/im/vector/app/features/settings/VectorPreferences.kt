@@ -18,4 +18,10 @@ class VectorPreferences @Inject constructor(
         private val vectorFeatures: VectorFeatures,
         @DefaultPreferences private val defaultPrefs: SharedPreferences,
         private val stringProvider: StringProvider,
-)
+) {
+
+    /**
+     * Whether the settings show the labs page, as the app's configuration decides.
+     */
+    fun isShowLabSettingsEnabled(): Boolean = appConfiguration.showLabs
+}

@@ -1,8 +1,14 @@
 package im.vector.app.features.analytics.impl
 
 import im.vector.app.features.analytics.VectorAnalytics
+import im.vector.app.features.analytics.plan.MobileScreen
 import javax.inject.Inject
 import javax.inject.Singleton
 
+/**
+ * The analytics of a build that sends none: every event is dropped.
+ */
 @Singleton
-class DummyVectorAnalytics @Inject constructor() : VectorAnalytics
+class DummyVectorAnalytics @Inject constructor() : VectorAnalytics {
+    override fun screen(screen: MobileScreen) = Unit
+}

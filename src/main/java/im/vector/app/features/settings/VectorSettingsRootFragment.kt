@@ -111,11 +111,11 @@ class VectorSettingsRootFragment : Hilt_VectorSettingsRootFragment() {
                 // again.
                 it.configure(
                         message = info,
-                        bgColor = tintColor,
-                        logoColor = textColor,
-                        isClickable = session.maintenanceService().getCurrentDowntimeInfo()?.blocking == true &&
+                        backgroundColor = tintColor,
+                        textColor = textColor,
+                        showMessageIgnore = session.maintenanceService().getCurrentDowntimeInfo()?.blocking == true &&
                                 session.maintenanceService().shouldBlockOnBlockingDowntime(),
-                        clickListener = {
+                        ignoreClickListener = {
                             session.maintenanceService().setBlockOnBlockingDowntime(false)
                         }
                 )
@@ -134,10 +134,10 @@ class VectorSettingsRootFragment : Hilt_VectorSettingsRootFragment() {
 
                 it.configure(
                         message = info,
-                        bgColor = tintColor,
-                        logoColor = textColor,
-                        isClickable = isClickable,
-                        clickListener = {
+                        backgroundColor = tintColor,
+                        textColor = textColor,
+                        showMessageIgnore = isClickable,
+                        ignoreClickListener = {
                             session.maintenanceService().setBlockOnBlockingDowntime(false)
                         }
                 )
