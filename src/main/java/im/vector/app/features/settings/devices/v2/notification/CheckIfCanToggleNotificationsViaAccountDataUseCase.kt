@@ -1,0 +1,7 @@
+package im.vector.app.features.settings.devices.v2.notification
+
+import javax.inject.Inject
+
+class CheckIfCanToggleNotificationsViaAccountDataUseCase @Inject constructor(
+        private val getNotificationSettingsAccountDataUseCase: GetNotificationSettingsAccountDataUseCase,
+)
