@@ -40,6 +40,8 @@ import im.vector.app.features.home.HomeDetailFragment_GeneratedInjector;
 import im.vector.app.features.home.room.list.RoomListFragment_GeneratedInjector;
 import im.vector.app.features.onboarding.OnboardingActivity_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsActivity_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsRootFragment_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -79,7 +81,8 @@ public final class VectorApplication_HiltComponents {
       BwiSplashActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
-      HomeActivity_GeneratedInjector {
+      HomeActivity_GeneratedInjector,
+      VectorSettingsActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -99,7 +102,8 @@ public final class VectorApplication_HiltComponents {
       GeneratedComponent,
       FtueAuthSplashFragment_GeneratedInjector,
       HomeDetailFragment_GeneratedInjector,
-      RoomListFragment_GeneratedInjector {
+      RoomListFragment_GeneratedInjector,
+      VectorSettingsRootFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }
