@@ -15,6 +15,17 @@ open class CreateRoomParams {
      */
     var name: String? = null
 
+    /**
+     * If this is included, an m.room.topic event will be sent into the room to indicate the topic for the room.
+     */
+    var topic: String? = null
+
+    /**
+     * The desired room alias local part. If this is included, a room alias will be created and mapped to the newly
+     * created room.
+     */
+    var roomAliasName: String? = null
+
     /** Convenience parameter for setting various default state events based on a preset. */
     var preset: CreateRoomPreset? = null
 
