@@ -62,6 +62,19 @@ import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideSystemKe
 import im.vector.app.features.pin.lockscreen.pincode.EncryptedPinCodeStorage;
 import im.vector.app.features.rageshake.VectorUncaughtExceptionHandler;
 import im.vector.lib.core.utils.timer.DefaultClock;
+import com.airbnb.mvrx.MavericksViewModel;
+import im.vector.app.core.di.MavericksAssistedViewModelFactory;
+import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory_Factory;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomController_Factory;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_MembersInjector;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomViewModel;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomViewModel_Factory;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomViewModel_Factory_Impl;
+import im.vector.app.features.roomdirectory.createroom.CreateSubSpaceController_Factory;
+import im.vector.app.features.roomdirectory.createroom.RoomAliasErrorFormatter;
+import im.vector.app.features.roomdirectory.createroom.RoomAliasErrorFormatter_Factory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -549,6 +562,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCreateRoomFragment(CreateRoomFragment createRoomFragment) {
+      injectCreateRoomFragment2(createRoomFragment);
+    }
+
+    @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
@@ -559,6 +577,18 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       FtueAuthSplashFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
       FtueAuthSplashFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
       FtueAuthSplashFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      return instance;
+    }
+
+    private RoomAliasErrorFormatter roomAliasErrorFormatter() {
+      return RoomAliasErrorFormatter_Factory.newInstance(singletonCImpl.stringProviderProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private CreateRoomFragment injectCreateRoomFragment2(CreateRoomFragment instance) {
+      CreateRoomFragment_MembersInjector.injectCreateRoomController(instance, CreateRoomController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), roomAliasErrorFormatter(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get(), singletonCImpl.providesCurrentSessionProvider.get()));
+      CreateRoomFragment_MembersInjector.injectCreateSpaceController(instance, CreateSubSpaceController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), roomAliasErrorFormatter()));
+      CreateRoomFragment_MembersInjector.injectGalleryOrCameraDialogHelperFactory(instance, GalleryOrCameraDialogHelperFactory_Factory.newInstance(singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultClockProvider.get()));
       return instance;
     }
   }
@@ -593,6 +623,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<RageShake> rageShakeProvider;
 
+    private Provider<CreateRoomViewModel.Factory> createRoomViewModelFactoryProvider;
+
     private ActivityCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.singletonCImpl = singletonCImpl;
@@ -604,6 +636,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private void initialize(final Activity activityParam) {
       this.activityProvider = InstanceFactory.create(activityParam);
       this.provideFragmentActivityProvider = ActivityModule_ProvideFragmentActivityFactory.create(activityProvider);
+      this.createRoomViewModelFactoryProvider = CreateRoomViewModel_Factory_Impl.create(CreateRoomViewModel_Factory.create(singletonCImpl.providesCurrentSessionProvider, singletonCImpl.bwiWellknownServiceProvider, ((Provider) singletonCImpl.spaceStateHandlerImplProvider), singletonCImpl.appConfigurationProvider, ((Provider) singletonCImpl.dummyVectorAnalyticsProvider), singletonCImpl.appTrackerProvider));
       this.rageShakeProvider = RageShake_Factory.create(provideFragmentActivityProvider, singletonCImpl.bugReporterProvider, ((Provider) singletonCImpl.defaultNavigatorProvider), singletonCImpl.activeSessionHolderProvider, singletonCImpl.appConfigurationProvider, singletonCImpl.vectorPreferencesProvider);
     }
 
@@ -625,6 +658,17 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectHomeActivity(HomeActivity homeActivity) {
       injectHomeActivity2(homeActivity);
+    }
+
+    @Override
+    public void injectCreateRoomActivity(CreateRoomActivity createRoomActivity) {
+      injectCreateRoomActivity2(createRoomActivity);
+    }
+
+    @Override
+    public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories(
+        ) {
+      return Collections.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>singletonMap(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get());
     }
 
     @Override
@@ -744,6 +788,25 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       HomeActivity_MembersInjector.injectFcmHelper(instance, singletonCImpl.fcmHelperProvider.get());
       HomeActivity_MembersInjector.injectNotificationPermissionManager(instance, singletonCImpl.notificationPermissionManagerProvider.get());
       HomeActivity_MembersInjector.injectAppTracker(instance, singletonCImpl.appTrackerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CreateRoomActivity injectCreateRoomActivity2(CreateRoomActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
       return instance;
     }
   }

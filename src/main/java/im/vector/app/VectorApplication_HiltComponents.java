@@ -37,6 +37,9 @@ import im.vector.app.features.MainActivity_GeneratedInjector;
 import im.vector.app.features.home.HomeActivity_GeneratedInjector;
 import im.vector.app.features.onboarding.OnboardingActivity_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_GeneratedInjector;
+import im.vector.app.core.di.MavericksViewModelEntryPoint;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity_GeneratedInjector;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -75,7 +78,9 @@ public final class VectorApplication_HiltComponents {
       BwiSplashActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
-      HomeActivity_GeneratedInjector {
+      HomeActivity_GeneratedInjector,
+      CreateRoomActivity_GeneratedInjector,
+      MavericksViewModelEntryPoint {
     interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -93,7 +98,8 @@ public final class VectorApplication_HiltComponents {
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent,
-      FtueAuthSplashFragment_GeneratedInjector {
+      FtueAuthSplashFragment_GeneratedInjector,
+      CreateRoomFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }

@@ -11,5 +11,4 @@ sealed class CreateRoomAction : VectorViewModelAction {
     data class DisableFederation(val disableFederation: Boolean) : CreateRoomAction()
     object ToggleShowAdvanced : CreateRoomAction()
     object Create : CreateRoomAction()
-    object Reset : CreateRoomAction()
 }

@@ -4,11 +4,9 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * What the create room screen starts with: the name typed so far, and whether the new room is
- * opened once created.
+ * What the create room screen starts with: the name typed so far.
  */
 @Parcelize
 data class CreateRoomArgs(
-        val initialName: String,
-        val openAfterCreate: Boolean = true
+        val initialName: String
 ) : Parcelable

@@ -14,6 +14,7 @@ import de.torlavo.messenger.tracking.AppTracker
 import im.vector.app.SpaceStateHandler
 import im.vector.app.core.di.MavericksAssistedViewModelFactory
 import im.vector.app.core.di.hiltMavericksViewModelFactory
+import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.analytics.AnalyticsTracker
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ class CreateRoomViewModel @AssistedInject constructor(
         appConfiguration: AppConfiguration,
         analyticsTracker: AnalyticsTracker,
         appTracker: AppTracker,
-) : VectorViewModel<CreateRoomViewState, CreateRoomAction, CreateRoomViewEvents>(initialState) {
+) : VectorViewModel<CreateRoomViewState, CreateRoomAction, EmptyViewEvents>(initialState) {
 
     @AssistedFactory
     interface Factory : MavericksAssistedViewModelFactory<CreateRoomViewModel, CreateRoomViewState> {
@@ -51,7 +52,6 @@ class CreateRoomViewModel @AssistedInject constructor(
             is CreateRoomAction.DisableFederation -> setState { copy(disableFederation = action.disableFederation) }
             CreateRoomAction.ToggleShowAdvanced -> setState { copy(showAdvanced = !showAdvanced) }
             CreateRoomAction.Create -> doCreateRoom()
-            CreateRoomAction.Reset -> setState { CreateRoomViewState(roomName = "", openAfterCreate = openAfterCreate) }
         }
     }
 
@@ -85,9 +85,6 @@ class CreateRoomViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val result = runCatching { session.roomService().createRoom(createRoomParams) }
             setState { copy(asyncCreateRoomRequest = result.fold({ Success(it) }, { Fail(it) })) }
-            if (result.isSuccess && !state.openAfterCreate) {
-                _viewEvents.post(CreateRoomViewEvents.Quit)
-            }
         }
     }
 }

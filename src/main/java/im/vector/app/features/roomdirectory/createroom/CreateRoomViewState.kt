@@ -12,18 +12,9 @@ data class CreateRoomViewState(
         val showAdvanced: Boolean = false,
         val disableFederation: Boolean = false,
         val aliasLocalPart: String = "",
-        val openAfterCreate: Boolean = true,
         /** The id of the created room, once created. */
         val asyncCreateRoomRequest: Async<String> = Uninitialized
 ) : MavericksState {
 
-    constructor(args: CreateRoomArgs) : this(
-            roomName = args.initialName,
-            openAfterCreate = args.openAfterCreate
-    )
-
-    /**
-     * Whether the form is still as the screen opened it, so it can be left without asking.
-     */
-    fun isEmpty() = roomName.isBlank() && roomTopic.isBlank() && aliasLocalPart.isBlank()
+    constructor(args: CreateRoomArgs) : this(roomName = args.initialName)
 }
