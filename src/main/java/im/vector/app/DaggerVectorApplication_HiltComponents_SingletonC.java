@@ -28,6 +28,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import de.torlavo.messenger.configuration.AppConfiguration;
@@ -89,6 +90,19 @@ import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideSystemKe
 import im.vector.app.features.pin.lockscreen.pincode.EncryptedPinCodeStorage;
 import im.vector.app.features.rageshake.VectorUncaughtExceptionHandler;
 import im.vector.lib.core.utils.timer.DefaultClock;
+import com.airbnb.mvrx.MavericksViewModel;
+import im.vector.app.core.di.MavericksAssistedViewModelFactory;
+import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory_Factory;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomController_Factory;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_MembersInjector;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomViewModel;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomViewModel_Factory;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomViewModel_Factory_Impl;
+import im.vector.app.features.roomdirectory.createroom.CreateSubSpaceController_Factory;
+import im.vector.app.features.roomdirectory.createroom.RoomAliasErrorFormatter;
+import im.vector.app.features.roomdirectory.createroom.RoomAliasErrorFormatter_Factory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -591,6 +605,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCreateRoomFragment(CreateRoomFragment createRoomFragment) {
+      injectCreateRoomFragment2(createRoomFragment);
+    }
+
+    @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
@@ -664,6 +683,19 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       VectorSettingsRootFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
       return instance;
     }
+
+    @CanIgnoreReturnValue
+    private RoomAliasErrorFormatter roomAliasErrorFormatter() {
+      return RoomAliasErrorFormatter_Factory.newInstance(singletonCImpl.stringProviderProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private CreateRoomFragment injectCreateRoomFragment2(CreateRoomFragment instance) {
+      CreateRoomFragment_MembersInjector.injectCreateRoomController(instance, CreateRoomController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), roomAliasErrorFormatter(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get(), singletonCImpl.providesCurrentSessionProvider.get()));
+      CreateRoomFragment_MembersInjector.injectCreateSpaceController(instance, CreateSubSpaceController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), roomAliasErrorFormatter()));
+      CreateRoomFragment_MembersInjector.injectGalleryOrCameraDialogHelperFactory(instance, GalleryOrCameraDialogHelperFactory_Factory.newInstance(singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultClockProvider.get()));
+      return instance;
+    }
   }
 
   private static final class ViewCImpl extends VectorApplication_HiltComponents.ViewC {
@@ -733,6 +765,12 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectVectorSettingsActivity(VectorSettingsActivity vectorSettingsActivity) {
       injectVectorSettingsActivity2(vectorSettingsActivity);
+    }
+
+    @Override
+    public void injectCreateRoomActivity(CreateRoomActivity createRoomActivity) {
+      injectCreateRoomActivity2(createRoomActivity);
+    }
     }
 
     @Override
@@ -871,6 +909,25 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       HomeActivity_MembersInjector.injectFcmHelper(instance, singletonCImpl.fcmHelperProvider.get());
       HomeActivity_MembersInjector.injectNotificationPermissionManager(instance, singletonCImpl.notificationPermissionManagerProvider.get());
       HomeActivity_MembersInjector.injectAppTracker(instance, singletonCImpl.appTrackerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CreateRoomActivity injectCreateRoomActivity2(CreateRoomActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
       return instance;
     }
   }
@@ -1184,6 +1241,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private RoomListViewModel_Factory roomListViewModelProvider;
 
+    private Provider<CreateRoomViewModel.Factory> createRoomViewModelFactoryProvider;
+
     private Provider<RoomListViewModel.Factory> factoryProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
@@ -1315,11 +1374,12 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.homeLayoutPreferencesStoreProvider = new SwitchingProvider<HomeLayoutPreferencesStore>(singletonCImpl, 22);
       this.roomListViewModelProvider = RoomListViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider, ((Provider) spaceStateHandlerImplProvider), vectorPreferencesProvider, ((Provider) compileTimeAutoAcceptInvitesProvider), homeLayoutPreferencesStoreProvider, ((Provider) dummyVectorAnalyticsProvider));
       this.factoryProvider = RoomListViewModel_Factory_Impl.create(roomListViewModelProvider);
+      this.createRoomViewModelFactoryProvider = CreateRoomViewModel_Factory_Impl.create(CreateRoomViewModel_Factory.create(providesCurrentSessionProvider, bwiWellknownServiceProvider, ((Provider) spaceStateHandlerImplProvider), appConfigurationProvider, ((Provider) dummyVectorAnalyticsProvider), appTrackerProvider));
     }
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return Collections.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>singletonMap(RoomListViewModel.class, factoryProvider.get());
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(2).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).build();
     }
 
     @Override

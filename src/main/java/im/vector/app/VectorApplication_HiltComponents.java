@@ -42,6 +42,8 @@ import im.vector.app.features.onboarding.OnboardingActivity_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsActivity_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsRootFragment_GeneratedInjector;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity_GeneratedInjector;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -82,7 +84,8 @@ public final class VectorApplication_HiltComponents {
       MainActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
       HomeActivity_GeneratedInjector,
-      VectorSettingsActivity_GeneratedInjector {
+      VectorSettingsActivity_GeneratedInjector,
+      CreateRoomActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -103,7 +106,8 @@ public final class VectorApplication_HiltComponents {
       FtueAuthSplashFragment_GeneratedInjector,
       HomeDetailFragment_GeneratedInjector,
       RoomListFragment_GeneratedInjector,
-      VectorSettingsRootFragment_GeneratedInjector {
+      VectorSettingsRootFragment_GeneratedInjector,
+      CreateRoomFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }
