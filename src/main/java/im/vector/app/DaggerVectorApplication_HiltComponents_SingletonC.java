@@ -1,5 +1,34 @@
 package im.vector.app;
 
+import de.torlavo.messenger.features.maintenance.MaintenanceService;
+import de.torlavo.messenger.features.server_whitelist.BwiServerWhitelistService;
+import de.torlavo.messenger.features.server_whitelist.BwiServerWhitelistService_Factory;
+import im.vector.app.features.DefaultVectorOverrides;
+import im.vector.app.features.login.HomeServerConnectionConfigFactory;
+import im.vector.app.features.login.ReAuthHelper;
+import im.vector.app.features.login.ReAuthHelper_Factory;
+import im.vector.app.features.onboarding.DirectLoginUseCase;
+import im.vector.app.features.onboarding.DirectLoginUseCase_Factory;
+import im.vector.app.features.onboarding.OnboardingViewModel;
+import im.vector.app.features.onboarding.OnboardingViewModel_Factory;
+import im.vector.app.features.onboarding.OnboardingViewModel_Factory_Impl;
+import im.vector.app.features.onboarding.RegistrationActionHandler;
+import im.vector.app.features.onboarding.RegistrationActionHandler_Factory;
+import im.vector.app.features.onboarding.RegistrationWizardActionDelegate_Factory;
+import im.vector.app.features.onboarding.StartAuthenticationFlowUseCase;
+import im.vector.app.features.onboarding.StartAuthenticationFlowUseCase_Factory;
+import im.vector.app.features.onboarding.UriFactory_Factory;
+import im.vector.app.features.onboarding.UriFilenameResolver;
+import im.vector.app.features.onboarding.UriFilenameResolver_Factory;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment_MembersInjector;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment_MembersInjector;
+import im.vector.app.features.onboarding.ftueauth.LoginErrorParser_Factory;
+import im.vector.app.features.onboarding.ftueauth.LoginFieldsValidation_Factory;
+import im.vector.app.core.di.MavericksAssistedViewModelFactory;
+import com.airbnb.mvrx.MavericksViewModel;
+import org.gallarel.android.sdk.api.auth.HomeServerHistoryService;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
@@ -549,6 +578,18 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectFtueAuthCombinedServerSelectionFragment(
+        FtueAuthCombinedServerSelectionFragment ftueAuthCombinedServerSelectionFragment) {
+      injectFtueAuthCombinedServerSelectionFragment2(ftueAuthCombinedServerSelectionFragment);
+    }
+
+    @Override
+    public void injectFtueAuthCombinedLoginFragment(
+        FtueAuthCombinedLoginFragment ftueAuthCombinedLoginFragment) {
+      injectFtueAuthCombinedLoginFragment2(ftueAuthCombinedLoginFragment);
+    }
+
+    @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
@@ -559,6 +600,24 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       FtueAuthSplashFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
       FtueAuthSplashFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
       FtueAuthSplashFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FtueAuthCombinedServerSelectionFragment injectFtueAuthCombinedServerSelectionFragment2(
+        FtueAuthCombinedServerSelectionFragment instance) {
+      FtueAuthCombinedServerSelectionFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FtueAuthCombinedLoginFragment injectFtueAuthCombinedLoginFragment2(
+        FtueAuthCombinedLoginFragment instance) {
+      FtueAuthCombinedLoginFragment_MembersInjector.injectLoginFieldsValidation(instance, LoginFieldsValidation_Factory.newInstance(singletonCImpl.stringProviderProvider.get()));
+      FtueAuthCombinedLoginFragment_MembersInjector.injectLoginErrorParser(instance, LoginErrorParser_Factory.newInstance(singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.stringProviderProvider.get()));
+      FtueAuthCombinedLoginFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      FtueAuthCombinedLoginFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      FtueAuthCombinedLoginFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
       return instance;
     }
   }
@@ -1053,6 +1112,30 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<NotificationPermissionManager> notificationPermissionManagerProvider;
 
+    private Provider<ReAuthHelper> reAuthHelperProvider;
+
+    private Provider<HomeServerHistoryService> homeServerHistoryServiceProvider;
+
+    private Provider<MaintenanceService> maintenanceServiceProvider;
+
+    private Provider<UriFilenameResolver> uriFilenameResolverProvider;
+
+    private Provider<DirectLoginUseCase> directLoginUseCaseProvider;
+
+    private Provider<StartAuthenticationFlowUseCase> startAuthenticationFlowUseCaseProvider;
+
+    private Provider<DefaultVectorOverrides> defaultVectorOverridesProvider;
+
+    private Provider<RegistrationActionHandler> registrationActionHandlerProvider;
+
+    private Provider<BwiServerWhitelistService> bwiServerWhitelistServiceProvider;
+
+    private Provider<HomeServerConnectionConfigFactory> homeServerConnectionConfigFactoryProvider;
+
+    private OnboardingViewModel_Factory onboardingViewModelProvider;
+
+    private Provider<OnboardingViewModel.Factory> factoryProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       initialize(applicationContextModuleParam);
     }
@@ -1179,10 +1262,27 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.permalinkHandlerProvider = PermalinkHandler_Factory.create(activeSessionHolderProvider, userPreferencesProviderProvider, ((Provider) defaultNavigatorProvider));
       this.initSyncStepFormatterProvider = InitSyncStepFormatter_Factory.create(stringProviderProvider);
       this.notificationPermissionManagerProvider = NotificationPermissionManager_Factory.create(((Provider) defaultBuildVersionSdkIntProviderProvider), vectorPreferencesProvider);
+      this.reAuthHelperProvider = DoubleCheck.provider(ReAuthHelper_Factory.create());
+      this.homeServerHistoryServiceProvider = new SwitchingProvider<HomeServerHistoryService>(singletonCImpl, 22);
+      this.maintenanceServiceProvider = new SwitchingProvider<MaintenanceService>(singletonCImpl, 23);
+      this.homeServerConnectionConfigFactoryProvider = new SwitchingProvider<HomeServerConnectionConfigFactory>(singletonCImpl, 24);
+      this.defaultVectorOverridesProvider = new SwitchingProvider<DefaultVectorOverrides>(singletonCImpl, 25);
+      this.uriFilenameResolverProvider = UriFilenameResolver_Factory.create(contextProvider);
+      this.directLoginUseCaseProvider = DirectLoginUseCase_Factory.create(authenticationServiceProvider, stringProviderProvider, UriFactory_Factory.create());
+      this.startAuthenticationFlowUseCaseProvider = StartAuthenticationFlowUseCase_Factory.create(authenticationServiceProvider);
+      this.registrationActionHandlerProvider = RegistrationActionHandler_Factory.create(RegistrationWizardActionDelegate_Factory.create(authenticationServiceProvider), authenticationServiceProvider, ((Provider) defaultVectorOverridesProvider), ((Provider) defaultVectorFeaturesProvider), stringProviderProvider);
+      this.bwiServerWhitelistServiceProvider = BwiServerWhitelistService_Factory.create(rawServiceProvider, contextProvider);
+      this.onboardingViewModelProvider = OnboardingViewModel_Factory.create(contextProvider, authenticationServiceProvider, activeSessionHolderProvider, homeServerConnectionConfigFactoryProvider, reAuthHelperProvider, stringProviderProvider, homeServerHistoryServiceProvider, ((Provider) defaultVectorFeaturesProvider), ((Provider) dummyVectorAnalyticsProvider), uriFilenameResolverProvider, directLoginUseCaseProvider, appConfigurationProvider, maintenanceServiceProvider, startAuthenticationFlowUseCaseProvider, ((Provider) defaultVectorOverridesProvider), registrationActionHandlerProvider, ((Provider) defaultBuildVersionSdkIntProviderProvider), providesBuildMetaProvider, configureAndStartSessionUseCaseProvider, bwiWellknownServiceProvider, bwiServerWhitelistServiceProvider);
+      this.factoryProvider = OnboardingViewModel_Factory_Impl.create(onboardingViewModelProvider);
     }
 
     @Override
     public void injectVectorApplication(VectorApplication vectorApplication) {
+    }
+
+    @Override
+    public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> getViewModelFactories() {
+      return Collections.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>singletonMap(OnboardingViewModel.class, factoryProvider.get());
     }
 
     @Override
@@ -1279,6 +1379,18 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
           case 21: // KeyStoreCrypto.Factory
           return (T) NotInBuild.binding(KeyStoreCrypto.Factory.class);
+
+          case 22: // HomeServerHistoryService
+          return (T) NotInBuild.binding(HomeServerHistoryService.class);
+
+          case 23: // MaintenanceService
+          return (T) NotInBuild.binding(MaintenanceService.class);
+
+          case 24: // HomeServerConnectionConfigFactory
+          return (T) new HomeServerConnectionConfigFactory();
+
+          case 25: // DefaultVectorOverrides
+          return (T) new DefaultVectorOverrides();
 
           default: throw new AssertionError(id);
         }

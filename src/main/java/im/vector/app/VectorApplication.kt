@@ -1,6 +1,14 @@
 package im.vector.app
 
+import com.airbnb.mvrx.Mavericks
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class VectorApplication : Hilt_VectorApplication()
+class VectorApplication : Hilt_VectorApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // The screens' view models are Mavericks view models.
+        Mavericks.initialize(this)
+    }
+}

@@ -37,6 +37,9 @@ import im.vector.app.features.MainActivity_GeneratedInjector;
 import im.vector.app.features.home.HomeActivity_GeneratedInjector;
 import im.vector.app.features.onboarding.OnboardingActivity_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_GeneratedInjector;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment_GeneratedInjector;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment_GeneratedInjector;
+import im.vector.app.core.di.HiltMavericksEntryPoint;
 import javax.inject.Singleton;
 
 /**
@@ -53,7 +56,8 @@ public final class VectorApplication_HiltComponents {
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent,
-      VectorApplication_GeneratedInjector {
+      VectorApplication_GeneratedInjector,
+      HiltMavericksEntryPoint {
   }
 
   @ActivityRetainedScoped
@@ -93,7 +97,9 @@ public final class VectorApplication_HiltComponents {
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent,
-      FtueAuthSplashFragment_GeneratedInjector {
+      FtueAuthSplashFragment_GeneratedInjector,
+      FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
+      FtueAuthCombinedLoginFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }

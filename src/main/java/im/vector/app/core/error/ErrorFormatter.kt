@@ -1,3 +1,8 @@
 package im.vector.app.core.error
 
-interface ErrorFormatter
+interface ErrorFormatter {
+    /**
+     * The message to show the user for [throwable].
+     */
+    fun toHumanReadable(throwable: Throwable?): String
+}

@@ -1,17 +1,22 @@
 package im.vector.app.core.platform
 
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
+import com.airbnb.mvrx.MavericksView
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * The base of the app's fragments: it shows the view binding that the fragment gives, while its
- * view lives.
+ * view lives, and renders the state of the view models that it observes.
  */
-abstract class VectorBaseFragment<VB : ViewBinding> : Fragment() {
+abstract class VectorBaseFragment<VB : ViewBinding> : Fragment(), MavericksView {
 
     private var _binding: VB? = null
 
@@ -28,5 +33,37 @@ abstract class VectorBaseFragment<VB : ViewBinding> : Fragment() {
     override fun onDestroyView() {
         _binding = null
         super.onDestroyView()
+    }
+
+    /**
+     * Renders the state of the view models; a fragment without a view model has nothing to render.
+     */
+    override fun invalidate() = Unit
+
+    /**
+     * Hands the view model's one-off events to [observer] while the view lives.
+     */
+    protected fun <T : VectorViewEvents> VectorViewModel<*, *, T>.observeViewEvents(observer: (T) -> Unit) {
+        viewEvents.stream()
+                .onEach { observer(it) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    /**
+     * Calls [onClicked] for a click, but not again for clicks that follow within [CLICK_INTERVAL_MS].
+     */
+    protected fun View.debouncedClicks(onClicked: () -> Unit) {
+        var lastClick = 0L
+        setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            if (lastClick == 0L || now - lastClick >= CLICK_INTERVAL_MS) {
+                lastClick = now
+                onClicked()
+            }
+        }
+    }
+
+    private companion object {
+        const val CLICK_INTERVAL_MS = 300L
     }
 }

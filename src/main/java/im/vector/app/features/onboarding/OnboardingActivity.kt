@@ -3,6 +3,7 @@ package im.vector.app.features.onboarding
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.airbnb.mvrx.viewModel
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.databinding.ActivityLoginBinding
 import javax.inject.Inject
@@ -15,7 +16,9 @@ open class OnboardingActivity : Hilt_OnboardingActivity<ActivityLoginBinding>() 
 
     @Inject lateinit var onboardingVariantFactory: OnboardingVariantFactory
 
-    private val onboardingVariant by lazy { onboardingVariantFactory.create(this, views) }
+    private val onboardingViewModel: OnboardingViewModel by viewModel()
+
+    private val onboardingVariant by lazy { onboardingVariantFactory.create(this, views, onboardingViewModel) }
 
     companion object {
         fun newIntent(context: Context): Intent = Intent(context, OnboardingActivity::class.java)

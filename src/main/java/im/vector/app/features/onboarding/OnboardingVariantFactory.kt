@@ -13,8 +13,9 @@ class OnboardingVariantFactory @Inject constructor(
         private val buildMeta: BuildMeta,
 ) {
 
-    fun create(activity: OnboardingActivity, views: ActivityLoginBinding): OnboardingVariant = FtueAuthVariant(
+    fun create(activity: OnboardingActivity, views: ActivityLoginBinding, onboardingViewModel: OnboardingViewModel): OnboardingVariant = FtueAuthVariant(
             views = views,
+            onboardingViewModel = onboardingViewModel,
             activity = activity,
             vectorFeatures = vectorFeatures,
             orientationLocker = orientationLocker,

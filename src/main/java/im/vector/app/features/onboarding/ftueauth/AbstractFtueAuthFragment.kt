@@ -1,9 +1,38 @@
 package im.vector.app.features.onboarding.ftueauth
 
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.viewbinding.ViewBinding
+import com.airbnb.mvrx.activityViewModel
+import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.core.platform.VectorBaseFragment
+import im.vector.app.features.onboarding.OnboardingViewEvents
+import im.vector.app.features.onboarding.OnboardingViewModel
 
 /**
- * The base of the onboarding flow's fragments.
+ * The base of the onboarding flow's fragments: they share the login screen's view model, and the
+ * page that is shown tells the user of a failure.
  */
-abstract class AbstractFtueAuthFragment<VB : ViewBinding> : VectorBaseFragment<VB>()
+abstract class AbstractFtueAuthFragment<VB : ViewBinding> : VectorBaseFragment<VB>() {
+
+    protected val viewModel: OnboardingViewModel by activityViewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.observeViewEvents {
+            if (it is OnboardingViewEvents.Failure && isResumed) onError(it.throwable)
+        }
+    }
+
+    /**
+     * Shows [throwable] in a dialog; a page with fields shows it beside the field instead.
+     */
+    protected open fun onError(throwable: Throwable) {
+        val errorFormatter = (requireActivity() as VectorBaseActivity<*>).errorFormatter
+        AlertDialog.Builder(requireActivity())
+                .setMessage(errorFormatter.toHumanReadable(throwable))
+                .setPositiveButton(android.R.string.ok, null)
+                .show()
+    }
+}

@@ -21,6 +21,6 @@ public final class ReAuthHelper extends TemporaryStore<String> {
   @Inject
   public ReAuthHelper() {
     // Hands TemporaryStore a retention of zero minutes.
-    super(DurationKt.toDuration(0, DurationUnit.MINUTES));
+    super(java.util.concurrent.TimeUnit.MINUTES.toMillis(0));
   }
 }

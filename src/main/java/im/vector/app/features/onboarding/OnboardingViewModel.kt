@@ -1,0 +1,126 @@
+package im.vector.app.features.onboarding
+
+import android.content.Context
+import com.airbnb.mvrx.MavericksViewModelFactory
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import de.torlavo.messenger.configuration.AppConfiguration
+import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import de.torlavo.messenger.features.maintenance.MaintenanceService
+import de.torlavo.messenger.features.server_whitelist.BwiServerWhitelistService
+import im.vector.app.core.di.ActiveSessionHolder
+import im.vector.app.core.di.MavericksAssistedViewModelFactory
+import im.vector.app.core.di.hiltMavericksViewModelFactory
+import im.vector.app.core.platform.VectorViewModel
+import im.vector.app.core.resources.BuildMeta
+import im.vector.app.core.resources.StringProvider
+import im.vector.app.core.session.ConfigureAndStartSessionUseCase
+import im.vector.app.features.VectorFeatures
+import im.vector.app.features.VectorOverrides
+import im.vector.app.features.analytics.AnalyticsTracker
+import im.vector.app.features.login.HomeServerConnectionConfigFactory
+import im.vector.app.features.login.ReAuthHelper
+import im.vector.lib.strings.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.auth.AuthenticationService
+import org.gallarel.android.sdk.api.auth.HomeServerHistoryService
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.util.BuildVersionSdkIntProvider
+
+/**
+ * Leads the login screen: from the splash page to the homeserver that the user types, then to a
+ * password login on it, which makes the new session the active one.
+ */
+class OnboardingViewModel @AssistedInject constructor(
+        @Assisted initialState: OnboardingViewState,
+        private val applicationContext: Context,
+        private val authenticationService: AuthenticationService,
+        private val activeSessionHolder: ActiveSessionHolder,
+        private val homeServerConnectionConfigFactory: HomeServerConnectionConfigFactory,
+        private val reAuthHelper: ReAuthHelper,
+        private val stringProvider: StringProvider,
+        private val homeServerHistoryService: HomeServerHistoryService,
+        private val vectorFeatures: VectorFeatures,
+        private val analyticsTracker: AnalyticsTracker,
+        private val uriFilenameResolver: UriFilenameResolver,
+        private val directLoginUseCase: DirectLoginUseCase,
+        private val appConfiguration: AppConfiguration,
+        private val maintenanceService: MaintenanceService,
+        private val startAuthenticationFlowUseCase: StartAuthenticationFlowUseCase,
+        private val vectorOverrides: VectorOverrides,
+        private val registrationActionHandler: RegistrationActionHandler,
+        private val sdkIntProvider: BuildVersionSdkIntProvider,
+        private val buildMeta: BuildMeta,
+        private val configureAndStartSessionUseCase: ConfigureAndStartSessionUseCase,
+        private val wellknownService: BwiWellknownService,
+        private val whitelistService: BwiServerWhitelistService,
+) : VectorViewModel<OnboardingViewState, OnboardingAction, OnboardingViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : MavericksAssistedViewModelFactory<OnboardingViewModel, OnboardingViewState> {
+        override fun create(initialState: OnboardingViewState): OnboardingViewModel
+    }
+
+    companion object : MavericksViewModelFactory<OnboardingViewModel, OnboardingViewState> by hiltMavericksViewModelFactory()
+
+    // The request that runs now; a new homeserver or login replaces it.
+    private var currentJob: Job? = null
+        set(value) {
+            field?.cancel()
+            field = value
+        }
+
+    override fun handle(action: OnboardingAction) {
+        when (action) {
+            OnboardingAction.SplashAction.OnIAlreadyHaveAnAccount -> _viewEvents.post(OnboardingViewEvents.OpenServerSelection)
+            is OnboardingAction.HomeServerChange.EditHomeServer -> handleEditHomeServer(action)
+            is OnboardingAction.AuthenticateAction.Login -> handleLogin(action)
+        }
+    }
+
+    private fun handleEditHomeServer(action: OnboardingAction.HomeServerChange.EditHomeServer) {
+        val config = homeServerConnectionConfigFactory.create(action.homeServerUrl.trim())
+        if (config == null) {
+            _viewEvents.post(OnboardingViewEvents.Failure(IllegalArgumentException(stringProvider.getString(R.string.login_error_invalid_home_server))))
+            return
+        }
+        currentJob = launchWithLoading {
+            val selectedHomeserver = startAuthenticationFlowUseCase.execute(config)
+            setState { copy(selectedHomeserver = selectedHomeserver) }
+            _viewEvents.post(OnboardingViewEvents.OnHomeserverEdited)
+        }
+    }
+
+    private fun handleLogin(action: OnboardingAction.AuthenticateAction.Login) {
+        currentJob = launchWithLoading {
+            val session = authenticationService.getLoginWizard().login(action.username, action.password, action.initialDeviceName)
+            reAuthHelper.data = action.password
+            onSessionCreated(session)
+        }
+    }
+
+    private fun onSessionCreated(session: Session) {
+        activeSessionHolder.setActiveSession(session)
+        _viewEvents.post(OnboardingViewEvents.OnAccountSignedIn)
+    }
+
+    /**
+     * Runs [block] with the loading state shown; a failure goes to the screen, a cancellation (a newer
+     * request took over) does not.
+     */
+    private fun launchWithLoading(block: suspend () -> Unit): Job = viewModelScope.launch {
+        setState { copy(isLoading = true) }
+        try {
+            block()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
+        } catch (failure: Throwable) {
+            _viewEvents.post(OnboardingViewEvents.Failure(failure))
+        } finally {
+            setState { copy(isLoading = false) }
+        }
+    }
+}
