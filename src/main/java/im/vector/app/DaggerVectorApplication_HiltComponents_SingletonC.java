@@ -1,5 +1,34 @@
 package im.vector.app;
 
+import de.torlavo.messenger.features.maintenance.MaintenanceService;
+import de.torlavo.messenger.features.server_whitelist.BwiServerWhitelistService;
+import de.torlavo.messenger.features.server_whitelist.BwiServerWhitelistService_Factory;
+import im.vector.app.features.DefaultVectorOverrides;
+import im.vector.app.features.login.HomeServerConnectionConfigFactory;
+import im.vector.app.features.login.ReAuthHelper;
+import im.vector.app.features.login.ReAuthHelper_Factory;
+import im.vector.app.features.onboarding.DirectLoginUseCase;
+import im.vector.app.features.onboarding.DirectLoginUseCase_Factory;
+import im.vector.app.features.onboarding.OnboardingViewModel;
+import im.vector.app.features.onboarding.OnboardingViewModel_Factory;
+import im.vector.app.features.onboarding.OnboardingViewModel_Factory_Impl;
+import im.vector.app.features.onboarding.RegistrationActionHandler;
+import im.vector.app.features.onboarding.RegistrationActionHandler_Factory;
+import im.vector.app.features.onboarding.RegistrationWizardActionDelegate_Factory;
+import im.vector.app.features.onboarding.StartAuthenticationFlowUseCase;
+import im.vector.app.features.onboarding.StartAuthenticationFlowUseCase_Factory;
+import im.vector.app.features.onboarding.UriFactory_Factory;
+import im.vector.app.features.onboarding.UriFilenameResolver;
+import im.vector.app.features.onboarding.UriFilenameResolver_Factory;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment_MembersInjector;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment_MembersInjector;
+import im.vector.app.features.onboarding.ftueauth.LoginErrorParser_Factory;
+import im.vector.app.features.onboarding.ftueauth.LoginFieldsValidation_Factory;
+import im.vector.app.core.di.MavericksAssistedViewModelFactory;
+import com.airbnb.mvrx.MavericksViewModel;
+import org.gallarel.android.sdk.api.auth.HomeServerHistoryService;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
@@ -610,6 +639,18 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectFtueAuthCombinedServerSelectionFragment(
+        FtueAuthCombinedServerSelectionFragment ftueAuthCombinedServerSelectionFragment) {
+      injectFtueAuthCombinedServerSelectionFragment2(ftueAuthCombinedServerSelectionFragment);
+    }
+
+    @Override
+    public void injectFtueAuthCombinedLoginFragment(
+        FtueAuthCombinedLoginFragment ftueAuthCombinedLoginFragment) {
+      injectFtueAuthCombinedLoginFragment2(ftueAuthCombinedLoginFragment);
+    }
+
+    @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
@@ -677,6 +718,13 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private FtueAuthCombinedServerSelectionFragment injectFtueAuthCombinedServerSelectionFragment2(
+        FtueAuthCombinedServerSelectionFragment instance) {
+      FtueAuthCombinedServerSelectionFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private VectorSettingsRootFragment injectVectorSettingsRootFragment2(VectorSettingsRootFragment instance) {
       VectorSettingsRootFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
       VectorSettingsRootFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
@@ -694,6 +742,17 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       CreateRoomFragment_MembersInjector.injectCreateRoomController(instance, CreateRoomController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), roomAliasErrorFormatter(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get(), singletonCImpl.providesCurrentSessionProvider.get()));
       CreateRoomFragment_MembersInjector.injectCreateSpaceController(instance, CreateSubSpaceController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), roomAliasErrorFormatter()));
       CreateRoomFragment_MembersInjector.injectGalleryOrCameraDialogHelperFactory(instance, GalleryOrCameraDialogHelperFactory_Factory.newInstance(singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultClockProvider.get()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FtueAuthCombinedLoginFragment injectFtueAuthCombinedLoginFragment2(
+        FtueAuthCombinedLoginFragment instance) {
+      FtueAuthCombinedLoginFragment_MembersInjector.injectLoginFieldsValidation(instance, LoginFieldsValidation_Factory.newInstance(singletonCImpl.stringProviderProvider.get()));
+      FtueAuthCombinedLoginFragment_MembersInjector.injectLoginErrorParser(instance, LoginErrorParser_Factory.newInstance(singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.stringProviderProvider.get()));
+      FtueAuthCombinedLoginFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      FtueAuthCombinedLoginFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      FtueAuthCombinedLoginFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
       return instance;
     }
   }
@@ -1244,6 +1303,29 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Provider<CreateRoomViewModel.Factory> createRoomViewModelFactoryProvider;
 
     private Provider<RoomListViewModel.Factory> factoryProvider;
+    private Provider<ReAuthHelper> reAuthHelperProvider;
+
+    private Provider<HomeServerHistoryService> homeServerHistoryServiceProvider;
+
+    private Provider<MaintenanceService> maintenanceServiceProvider;
+
+    private Provider<UriFilenameResolver> uriFilenameResolverProvider;
+
+    private Provider<DirectLoginUseCase> directLoginUseCaseProvider;
+
+    private Provider<StartAuthenticationFlowUseCase> startAuthenticationFlowUseCaseProvider;
+
+    private Provider<DefaultVectorOverrides> defaultVectorOverridesProvider;
+
+    private Provider<RegistrationActionHandler> registrationActionHandlerProvider;
+
+    private Provider<BwiServerWhitelistService> bwiServerWhitelistServiceProvider;
+
+    private Provider<HomeServerConnectionConfigFactory> homeServerConnectionConfigFactoryProvider;
+
+    private OnboardingViewModel_Factory onboardingViewModelProvider;
+
+    private Provider<OnboardingViewModel.Factory> factoryProvider2;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       initialize(applicationContextModuleParam);
@@ -1375,11 +1457,23 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.roomListViewModelProvider = RoomListViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider, ((Provider) spaceStateHandlerImplProvider), vectorPreferencesProvider, ((Provider) compileTimeAutoAcceptInvitesProvider), homeLayoutPreferencesStoreProvider, ((Provider) dummyVectorAnalyticsProvider));
       this.factoryProvider = RoomListViewModel_Factory_Impl.create(roomListViewModelProvider);
       this.createRoomViewModelFactoryProvider = CreateRoomViewModel_Factory_Impl.create(CreateRoomViewModel_Factory.create(providesCurrentSessionProvider, bwiWellknownServiceProvider, ((Provider) spaceStateHandlerImplProvider), appConfigurationProvider, ((Provider) dummyVectorAnalyticsProvider), appTrackerProvider));
+      this.reAuthHelperProvider = DoubleCheck.provider(ReAuthHelper_Factory.create());
+      this.homeServerHistoryServiceProvider = new SwitchingProvider<HomeServerHistoryService>(singletonCImpl, 23);
+      this.maintenanceServiceProvider = new SwitchingProvider<MaintenanceService>(singletonCImpl, 24);
+      this.homeServerConnectionConfigFactoryProvider = new SwitchingProvider<HomeServerConnectionConfigFactory>(singletonCImpl, 25);
+      this.defaultVectorOverridesProvider = new SwitchingProvider<DefaultVectorOverrides>(singletonCImpl, 26);
+      this.uriFilenameResolverProvider = UriFilenameResolver_Factory.create(contextProvider);
+      this.directLoginUseCaseProvider = DirectLoginUseCase_Factory.create(authenticationServiceProvider, stringProviderProvider, UriFactory_Factory.create());
+      this.startAuthenticationFlowUseCaseProvider = StartAuthenticationFlowUseCase_Factory.create(authenticationServiceProvider);
+      this.registrationActionHandlerProvider = RegistrationActionHandler_Factory.create(RegistrationWizardActionDelegate_Factory.create(authenticationServiceProvider), authenticationServiceProvider, ((Provider) defaultVectorOverridesProvider), ((Provider) defaultVectorFeaturesProvider), stringProviderProvider);
+      this.bwiServerWhitelistServiceProvider = BwiServerWhitelistService_Factory.create(rawServiceProvider, contextProvider);
+      this.onboardingViewModelProvider = OnboardingViewModel_Factory.create(contextProvider, authenticationServiceProvider, activeSessionHolderProvider, homeServerConnectionConfigFactoryProvider, reAuthHelperProvider, stringProviderProvider, homeServerHistoryServiceProvider, ((Provider) defaultVectorFeaturesProvider), ((Provider) dummyVectorAnalyticsProvider), uriFilenameResolverProvider, directLoginUseCaseProvider, appConfigurationProvider, maintenanceServiceProvider, startAuthenticationFlowUseCaseProvider, ((Provider) defaultVectorOverridesProvider), registrationActionHandlerProvider, ((Provider) defaultBuildVersionSdkIntProviderProvider), providesBuildMetaProvider, configureAndStartSessionUseCaseProvider, bwiWellknownServiceProvider, bwiServerWhitelistServiceProvider);
+      this.factoryProvider2 = OnboardingViewModel_Factory_Impl.create(onboardingViewModelProvider);
     }
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(2).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(3).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
     }
 
     @Override
@@ -1483,6 +1577,18 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
           case 22: // HomeLayoutPreferencesStore
           return (T) new HomeLayoutPreferencesStore(singletonCImpl.providesSharedPreferencesProvider.get());
+
+          case 23: // HomeServerHistoryService
+          return (T) NotInBuild.binding(HomeServerHistoryService.class);
+
+          case 24: // MaintenanceService
+          return (T) NotInBuild.binding(MaintenanceService.class);
+
+          case 25: // HomeServerConnectionConfigFactory
+          return (T) new HomeServerConnectionConfigFactory();
+
+          case 26: // DefaultVectorOverrides
+          return (T) new DefaultVectorOverrides();
 
           default: throw new AssertionError(id);
         }

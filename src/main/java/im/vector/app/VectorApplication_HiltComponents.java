@@ -44,6 +44,8 @@ import im.vector.app.features.settings.VectorSettingsActivity_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsRootFragment_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_GeneratedInjector;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment_GeneratedInjector;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -107,7 +109,9 @@ public final class VectorApplication_HiltComponents {
       HomeDetailFragment_GeneratedInjector,
       RoomListFragment_GeneratedInjector,
       VectorSettingsRootFragment_GeneratedInjector,
-      CreateRoomFragment_GeneratedInjector {
+      CreateRoomFragment_GeneratedInjector,
+      FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
+      FtueAuthCombinedLoginFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }

@@ -1,6 +1,5 @@
 package im.vector.app.core.utils
 
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -11,16 +10,22 @@ interface DataSource<T> {
     fun stream(): Flow<T>
 }
 
-/**
- * A data source that hands each posted value to the observers collecting at that moment.
- */
-open class PublishDataSource<T> : DataSource<T> {
+interface MutableDataSource<T> : DataSource<T> {
+    fun post(value: T)
+}
 
-    private val flow = MutableSharedFlow<T>(extraBufferCapacity = 64, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+/**
+ * Hands each posted value to the observers collecting at that moment; values posted while nobody
+ * collects are buffered up to [bufferSize], so a one-off event sent before the screen observes is
+ * not lost.
+ */
+open class PublishDataSource<T>(bufferSize: Int = 10) : MutableDataSource<T> {
+
+    private val flow = MutableSharedFlow<T>(replay = 0, extraBufferCapacity = bufferSize)
 
     override fun stream(): Flow<T> = flow
 
-    fun post(value: T) {
+    override fun post(value: T) {
         flow.tryEmit(value)
     }
 }
