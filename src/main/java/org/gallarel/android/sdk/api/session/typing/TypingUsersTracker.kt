@@ -8,7 +8,7 @@ import org.gallarel.android.sdk.api.session.room.sender.SenderInfo
 interface TypingUsersTracker {
 
     /**
-     * The users who are typing in the room [roomId] now, the current user left out.
+     * Returns the sender information of all currently typing users in a room, excluding yourself.
      */
     fun getTypingUsers(roomId: String): List<SenderInfo>
 }
