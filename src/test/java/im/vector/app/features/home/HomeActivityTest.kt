@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The home screen, reached as the program reaches it when a session is active, lists the session's
- * rooms of the chosen tab: the direct ones under people, the others under rooms.
+ * rooms of the chosen tab: the direct ones under people, the others under rooms, where an invite
+ * can be accepted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -35,8 +36,10 @@ class HomeActivityTest {
 
     private val rooms = listOf(
             RoomSummary("!dm:server", displayName = "Alice", isDirect = true, membership = Membership.JOIN),
-            RoomSummary("!team:server", displayName = "Team", membership = Membership.JOIN)
+            RoomSummary("!team:server", displayName = "Team", membership = Membership.JOIN),
+            RoomSummary("!invite:server", displayName = "Invite", membership = Membership.INVITE, inviterId = "@bob:server")
     )
+    private val joinedRoomIds = mutableListOf<String>()
 
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
             Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args ?: emptyArray()) } as T
@@ -47,6 +50,7 @@ class HomeActivityTest {
                 val filter = (args[0] as RoomSummaryQueryParams).roomCategoryFilter
                 MutableLiveData(rooms.filter { filter == RoomCategoryFilter.ALL || it.isDirect == (filter == RoomCategoryFilter.ONLY_DM) })
             }
+            "joinRoom" -> joinedRoomIds.add(args[0] as String).let { Unit }
             else -> null
         }
     }
@@ -65,16 +69,33 @@ class HomeActivityTest {
         else -> emptyList()
     }
 
-    @Test
-    fun listsTheRoomsOfTheChosenTab() {
+    private fun startHome(): HomeActivity {
         Robolectric.buildActivity(BwiSplashActivity::class.java).create().get().activeSessionHolder.setActiveSession(session)
         val main = Robolectric.buildActivity(MainActivity::class.java).create().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Alice"), shownRoomNames(home.window.decorView))
+        return home
+    }
 
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.bottom_action_rooms
+    private fun HomeActivity.showRoomsTab() {
+        findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.bottom_action_rooms
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun listsTheRoomsOfTheChosenTab() {
+        val home = startHome()
+        assertEquals(listOf("Alice"), shownRoomNames(home.window.decorView))
+        home.showRoomsTab()
         assertEquals(listOf("Team"), shownRoomNames(home.window.decorView))
+    }
+
+    @Test
+    fun acceptingAnInviteJoinsItsRoom() {
+        val home = startHome()
+        home.showRoomsTab()
+        home.findViewById<View>(R.id.roomInvitationAccept)!!.findViewById<View>(R.id.buttonStateButtonBig)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("!invite:server"), joinedRoomIds)
     }
 }

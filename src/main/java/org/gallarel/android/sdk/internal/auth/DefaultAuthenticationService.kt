@@ -66,6 +66,13 @@ internal class DefaultAuthenticationService @Inject constructor(
         pendingSessionStore.delete()
     }
 
+    override suspend fun cancelPendingLoginOrRegistration() {
+        // The homeserver that was chosen stays; what was begun on it is forgotten.
+        pendingSessionData = pendingSessionData?.homeServerConnectionConfig
+                ?.let { PendingSessionData(it) }
+                ?.also { pendingSessionStore.savePendingSessionData(it) }
+    }
+
     override fun hasAuthenticatedSessions(): Boolean {
         return sessionParamsStore.getLast() != null
     }

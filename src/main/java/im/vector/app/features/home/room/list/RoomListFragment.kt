@@ -24,13 +24,14 @@ import im.vector.app.features.home.RoomListDisplayMode
 import im.vector.app.features.notifications.NotificationDrawerManager
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 
 /**
  * A list of rooms, those of the display mode that its arguments give; an empty list shows what
  * the user can do instead.
  */
 @AndroidEntryPoint
-class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), MavericksView {
+class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), MavericksView, RoomListListener {
 
     @Inject lateinit var pagedControllerFactory: RoomSummaryPagedControllerFactory
     @Inject lateinit var notificationDrawerManager: NotificationDrawerManager
@@ -51,12 +52,14 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         roomController = pagedControllerFactory.createRoomSummaryPagedController(roomListParams.displayMode)
+        roomController.listener = this
         views.roomListView.layoutManager = LinearLayoutManager(requireContext())
         views.roomListView.adapter = roomController.adapter
         views.stateView.contentView = views.roomListView
     }
 
     override fun onDestroyView() {
+        roomController.listener = null
         views.roomListView.adapter = null
         super.onDestroyView()
     }
@@ -68,7 +71,7 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
                 is Uninitialized, is Loading -> StateView.State.Loading
                 is Fail -> StateView.State.Error(roomSummaries.error.localizedMessage)
                 is Success -> {
-                    roomController.setData(roomSummaries())
+                    roomController.setData(roomSummaries(), state.roomMembershipChanges)
                     if (roomSummaries().isEmpty()) emptyState(state.displayMode) else StateView.State.Content
                 }
             }
@@ -90,5 +93,13 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
                     message = getString(R.string.room_list_rooms_empty_body)
             )
         }
+    }
+
+    override fun onAcceptRoomInvitation(room: RoomSummary) {
+        roomListViewModel.handle(RoomListAction.AcceptInvitation(room))
+    }
+
+    override fun onRejectRoomInvitation(room: RoomSummary) {
+        roomListViewModel.handle(RoomListAction.RejectInvitation(room))
     }
 }

@@ -8,7 +8,6 @@ import dagger.assisted.AssistedInject
 import im.vector.app.SpaceStateHandler
 import im.vector.app.core.di.MavericksAssistedViewModelFactory
 import im.vector.app.core.di.hiltMavericksViewModelFactory
-import im.vector.app.core.platform.EmptyAction
 import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.core.resources.StringProvider
@@ -18,15 +17,18 @@ import im.vector.app.features.home.room.list.home.HomeLayoutPreferencesStore
 import im.vector.app.features.invite.AutoAcceptInvites
 import im.vector.app.features.settings.VectorPreferences
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.RoomCategoryFilter
+import org.gallarel.android.sdk.api.session.room.members.ChangeMembershipState
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.roomSummaryQueryParams
 
 /**
  * The rooms of one room list: those of its display mode, in the order that the user chose in the
- * home layout settings (by name, or by latest activity).
+ * home layout settings (by name, or by latest activity). It answers invites, and keeps the state
+ * of each answer while it is sent.
  */
 class RoomListViewModel @AssistedInject constructor(
         @Assisted initialState: RoomListViewState,
@@ -37,7 +39,7 @@ class RoomListViewModel @AssistedInject constructor(
         autoAcceptInvites: AutoAcceptInvites,
         private val homeLayoutPreferencesStore: HomeLayoutPreferencesStore,
         analyticsTracker: AnalyticsTracker,
-) : VectorViewModel<RoomListViewState, EmptyAction, EmptyViewEvents>(initialState) {
+) : VectorViewModel<RoomListViewState, RoomListAction, EmptyViewEvents>(initialState) {
 
     @AssistedFactory
     interface Factory : MavericksAssistedViewModelFactory<RoomListViewModel, RoomListViewState> {
@@ -70,5 +72,44 @@ class RoomListViewModel @AssistedInject constructor(
 
     private fun RoomSummary.hasNotifications() = notificationCount > 0 || membership == Membership.INVITE
 
-    override fun handle(action: EmptyAction) = Unit
+    override fun handle(action: RoomListAction) {
+        when (action) {
+            is RoomListAction.AcceptInvitation -> changeMembership(
+                    roomId = action.roomSummary.roomId,
+                    pending = ChangeMembershipState.Joining,
+                    done = ChangeMembershipState.Joined,
+                    failed = { ChangeMembershipState.FailedJoining(it) }
+            ) { session.roomService().joinRoom(it) }
+            is RoomListAction.RejectInvitation -> changeMembership(
+                    roomId = action.roomSummary.roomId,
+                    pending = ChangeMembershipState.Leaving,
+                    done = ChangeMembershipState.Left,
+                    failed = { ChangeMembershipState.FailedLeaving(it) }
+            ) { session.roomService().leaveRoom(it) }
+        }
+    }
+
+    /**
+     * Sends an answer to the invite of the room [roomId], unless one is being sent already.
+     */
+    private fun changeMembership(
+            roomId: String,
+            pending: ChangeMembershipState,
+            done: ChangeMembershipState,
+            failed: (Throwable) -> ChangeMembershipState,
+            request: suspend (String) -> Unit
+    ) = withState { state ->
+        val current = state.roomMembershipChanges[roomId]
+        if (current == ChangeMembershipState.Joining || current == ChangeMembershipState.Leaving) return@withState
+        setState { copy(roomMembershipChanges = roomMembershipChanges + (roomId to pending)) }
+        viewModelScope.launch {
+            val result = try {
+                request(roomId)
+                done
+            } catch (failure: Exception) {
+                failed(failure)
+            }
+            setState { copy(roomMembershipChanges = roomMembershipChanges + (roomId to result)) }
+        }
+    }
 }

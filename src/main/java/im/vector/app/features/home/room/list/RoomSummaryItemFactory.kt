@@ -3,6 +3,7 @@ package im.vector.app.features.home.room.list
 import com.airbnb.epoxy.EpoxyModel
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import im.vector.app.R
 import im.vector.app.core.date.DateFormatKind
 import im.vector.app.core.date.VectorDateFormatter
 import im.vector.app.core.error.ErrorFormatter
@@ -15,6 +16,8 @@ import im.vector.app.features.home.room.typing.TypingHelper
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.members.ChangeMembershipState
+import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.util.toMatrixItem
 
@@ -34,7 +37,37 @@ class RoomSummaryItemFactory @Inject constructor(
         private val bwiWellknownService: BwiWellknownService,
 ) {
 
-    fun create(roomSummary: RoomSummary, displayMode: RoomListDisplayMode): EpoxyModel<*> {
+    /**
+     * An invite gets an item to accept or reject it, with the state of the answer while it is
+     * sent; a room that the user is in gets the room's item.
+     */
+    fun create(
+            roomSummary: RoomSummary,
+            roomMembershipChanges: Map<String, ChangeMembershipState>,
+            displayMode: RoomListDisplayMode,
+            listener: RoomListListener?
+    ): EpoxyModel<*> {
+        return when (roomSummary.membership) {
+            Membership.INVITE -> createInvitationItem(roomSummary, roomMembershipChanges[roomSummary.roomId] ?: ChangeMembershipState.Unknown, listener)
+            else -> createRoomItem(roomSummary, displayMode)
+        }
+    }
+
+    private fun createInvitationItem(roomSummary: RoomSummary, changeMembershipState: ChangeMembershipState, listener: RoomListListener?): EpoxyModel<*> {
+        val secondLine = roomSummary.inviterId?.let { inviterId ->
+            if (roomSummary.isDirect) inviterId else stringProvider.getString(R.string.invited_by, inviterId)
+        }
+        return RoomInvitationItem_()
+                .id(roomSummary.roomId)
+                .avatarRenderer(avatarRenderer)
+                .matrixItem(roomSummary.toMatrixItem())
+                .secondLine(secondLine)
+                .changeMembershipState(changeMembershipState)
+                .acceptListener { listener?.onAcceptRoomInvitation(roomSummary) }
+                .rejectListener { listener?.onRejectRoomInvitation(roomSummary) }
+    }
+
+    private fun createRoomItem(roomSummary: RoomSummary, displayMode: RoomListDisplayMode): EpoxyModel<*> {
         val latestEvent = getLatestPreviewableEventUseCase.execute(roomSummary.roomId)
         val latestFormattedEvent = latestEvent
                 ?.let { displayableEventFormatter.format(it, roomSummary.isDirect, appendAuthor = true) }

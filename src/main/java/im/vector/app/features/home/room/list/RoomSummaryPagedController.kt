@@ -1,18 +1,22 @@
 package im.vector.app.features.home.room.list
 
-import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.epoxy.Typed2EpoxyController
 import im.vector.app.features.home.RoomListDisplayMode
+import org.gallarel.android.sdk.api.session.room.members.ChangeMembershipState
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 
 /**
- * Builds the items of a room list from its rooms, in their order.
+ * Builds the items of a room list from its rooms, in their order, with the state of the answers
+ * to their invites.
  */
 class RoomSummaryPagedController(
         private val roomSummaryItemFactory: RoomSummaryItemFactory,
         private val displayMode: RoomListDisplayMode,
-) : TypedEpoxyController<List<RoomSummary>>() {
+) : Typed2EpoxyController<List<RoomSummary>, Map<String, ChangeMembershipState>>() {
 
-    override fun buildModels(data: List<RoomSummary>?) {
-        data?.forEach { add(roomSummaryItemFactory.create(it, displayMode)) }
+    var listener: RoomListListener? = null
+
+    override fun buildModels(roomSummaries: List<RoomSummary>?, roomMembershipChanges: Map<String, ChangeMembershipState>?) {
+        roomSummaries?.forEach { add(roomSummaryItemFactory.create(it, roomMembershipChanges.orEmpty(), displayMode, listener)) }
     }
 }

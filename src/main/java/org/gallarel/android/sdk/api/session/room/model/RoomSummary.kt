@@ -37,7 +37,9 @@ data class RoomSummary(
         /** The users who are typing in the room, the user of the session left out. */
         val typingUsers: List<SenderInfo> = emptyList(),
         /** The time of the latest event of the room that counts as activity. */
-        val lastActivityTime: Long? = null
+        val lastActivityTime: Long? = null,
+        /** The user who invited the current user, while the room is an invite. */
+        val inviterId: String? = null
 ) {
     companion object {
         const val NOT_IN_BREADCRUMBS = -1
