@@ -732,7 +732,6 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    @CanIgnoreReturnValue
     private RoomAliasErrorFormatter roomAliasErrorFormatter() {
       return RoomAliasErrorFormatter_Factory.newInstance(singletonCImpl.stringProviderProvider.get());
     }
@@ -829,7 +828,6 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectCreateRoomActivity(CreateRoomActivity createRoomActivity) {
       injectCreateRoomActivity2(createRoomActivity);
-    }
     }
 
     @Override

@@ -61,6 +61,13 @@ internal class DefaultAuthenticationService @Inject constructor(
         return DefaultLoginWizard(buildAuthAPI(homeServerConnectionConfig), sessionCreator, homeServerConnectionConfig)
     }
 
+    override suspend fun cancelPendingLoginOrRegistration() {
+        // The homeserver stays; what was begun against it is forgotten.
+        pendingSessionData = pendingSessionData?.homeServerConnectionConfig
+                ?.let { PendingSessionData(it) }
+                ?.also { pendingSessionStore.savePendingSessionData(it) }
+    }
+
     override suspend fun reset() {
         pendingSessionData = null
         pendingSessionStore.delete()
