@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.failure.Failure
 import org.gallarel.android.sdk.api.failure.MatrixError
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +35,7 @@ class MatrixLoginTest {
     @Test
     fun loginFlowsAreReadAndAWrongPasswordLogsNobodyIn() = runBlocking {
         server.addUser("alice", "secret")
+        TestAndroidKeyStore.install()
         val matrix = Matrix(RuntimeEnvironment.getApplication(), MatrixConfiguration())
         val authenticationService = matrix.authenticationService()
 
