@@ -46,4 +46,9 @@ interface AuthenticationService {
 
     /** Logs in with the login token that another device showed in a QR code. */
     suspend fun loginUsingQrLoginToken(homeServerConnectionConfig: HomeServerConnectionConfig, loginToken: String): Session
+
+    /**
+     * Forgets a login or registration that was begun and not finished.
+     */
+    suspend fun cancelPendingLoginOrRegistration()
 }
