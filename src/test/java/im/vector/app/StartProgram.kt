@@ -11,7 +11,9 @@ import android.view.ViewGroup
 import homeserver.HomeServer
 import java.io.File
 import java.time.Duration
+import org.junit.Before
 import org.junit.Test
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +31,10 @@ import org.robolectric.annotation.GraphicsMode
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
+
+    // The device's key store, which the SDK keeps its database keys in.
+    @Before
+    fun installKeyStore() = TestAndroidKeyStore.install()
 
     private val screens = File("target/screens")
     private val mainLooper get() = shadowOf(Looper.getMainLooper())

@@ -10,7 +10,9 @@ import org.gallarel.android.sdk.api.session.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +26,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class BwiSplashActivityTest {
+
+    // The device's key store, which the SDK keeps its database keys in.
+    @Before
+    fun installKeyStore() = TestAndroidKeyStore.install()
 
     private fun startSplash(): BwiSplashActivity = Robolectric.buildActivity(BwiSplashActivity::class.java).setup().get()
 

@@ -3,7 +3,9 @@ package im.vector.app.features.onboarding
 import im.vector.app.R
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +18,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class OnboardingActivityTest {
+
+    // The device's key store, which the SDK keeps its database keys in.
+    @Before
+    fun installKeyStore() = TestAndroidKeyStore.install()
 
     @Test
     fun startsWithTheSplashPageOnce() {
