@@ -17,7 +17,9 @@ import org.gallarel.android.sdk.api.session.room.RoomSummaryQueryParams
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.typing.TypingUsersTracker
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,6 +70,9 @@ class HomeActivityTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { shownRoomNames(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    @Before
+    fun installKeyStore() = TestAndroidKeyStore.install()
 
     private fun startHome(): HomeActivity {
         Robolectric.buildActivity(BwiSplashActivity::class.java).create().get().activeSessionHolder.setActiveSession(session)

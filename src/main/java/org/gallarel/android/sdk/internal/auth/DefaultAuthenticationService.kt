@@ -61,16 +61,16 @@ internal class DefaultAuthenticationService @Inject constructor(
         return DefaultLoginWizard(buildAuthAPI(homeServerConnectionConfig), sessionCreator, homeServerConnectionConfig)
     }
 
-    override suspend fun reset() {
-        pendingSessionData = null
-        pendingSessionStore.delete()
-    }
-
     override suspend fun cancelPendingLoginOrRegistration() {
-        // The homeserver that was chosen stays; what was begun on it is forgotten.
+        // The homeserver stays; what was begun against it is forgotten.
         pendingSessionData = pendingSessionData?.homeServerConnectionConfig
                 ?.let { PendingSessionData(it) }
                 ?.also { pendingSessionStore.savePendingSessionData(it) }
+    }
+
+    override suspend fun reset() {
+        pendingSessionData = null
+        pendingSessionStore.delete()
     }
 
     override fun hasAuthenticatedSessions(): Boolean {

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -46,9 +47,9 @@ class CreateRoomScreenTest {
                 override fun getRoom(roomId: String) = null
                 override fun getRoomSummary(roomIdOrAlias: String) = null
                 override suspend fun createRoom(createRoomParams: CreateRoomParams) = "!new:example.org".also { created += createRoomParams }
-                override fun getRoomSummariesLive(queryParams: RoomSummaryQueryParams) = throw UnsupportedOperationException("getRoomSummariesLive")
-                override suspend fun joinRoom(roomIdOrAlias: String, reason: String?, viaServers: List<String>) = throw UnsupportedOperationException("joinRoom")
-                override suspend fun leaveRoom(roomId: String, reason: String?) = throw UnsupportedOperationException("leaveRoom")
+                override fun getRoomSummariesLive(queryParams: RoomSummaryQueryParams) = throw UnsupportedOperationException()
+                override suspend fun joinRoom(roomIdOrAlias: String, reason: String?, viaServers: List<String>) = throw UnsupportedOperationException()
+                override suspend fun leaveRoom(roomId: String, reason: String?) = throw UnsupportedOperationException()
             }
             else -> throw UnsupportedOperationException(method.name)
         }
@@ -56,6 +57,7 @@ class CreateRoomScreenTest {
 
     @Before
     fun setUp() {
+        TestAndroidKeyStore.install()
         // State changes are applied as they are set, so each step of the form is seen at once.
         Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
     }
