@@ -5,11 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.torlavo.messenger.features.splash.BwiSplashActivity
 import im.vector.app.R
 import im.vector.app.features.MainActivity
 import java.lang.reflect.Proxy
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.RoomCategoryFilter
 import org.gallarel.android.sdk.api.session.room.RoomService
@@ -72,7 +76,11 @@ class HomeActivityTest {
     }
 
     @Before
-    fun installKeyStore() = TestAndroidKeyStore.install()
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        // State changes are applied as they are set, so an answer is seen at once.
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+    }
 
     private fun startHome(): HomeActivity {
         Robolectric.buildActivity(BwiSplashActivity::class.java).create().get().activeSessionHolder.setActiveSession(session)
