@@ -1577,10 +1577,10 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
           return (T) new HomeLayoutPreferencesStore(singletonCImpl.providesSharedPreferencesProvider.get());
 
           case 23: // HomeServerHistoryService
-          return (T) NotInBuild.binding(HomeServerHistoryService.class);
+          return (T) singletonCImpl.providesMatrixProvider.get().homeServerHistoryService();
 
           case 24: // MaintenanceService
-          return (T) NotInBuild.binding(MaintenanceService.class);
+          return (T) singletonCImpl.providesMatrixProvider.get().maintenanceService();
 
           case 25: // HomeServerConnectionConfigFactory
           return (T) new HomeServerConnectionConfigFactory();

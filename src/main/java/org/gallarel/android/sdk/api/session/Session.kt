@@ -1,9 +1,18 @@
 package org.gallarel.android.sdk.api.session
 
+import de.torlavo.bwmessenger.features.customheader.CustomHeaderService
 import de.torlavo.messenger.features.federation.BwiFederationService
+import de.torlavo.messenger.features.happy_birthday.HappyBirthdayService
 import de.torlavo.messenger.features.maintenance.MaintenanceService
+import de.torlavo.messenger.features.personalnotes.PersonalNotesService
+import de.torlavo.messenger.features.recent_emojis.RecentEmojisService
+import de.torlavo.messenger.features.release_notes.ReleaseNotesService
+import de.torlavo.messenger.features.room_alias.BwiRoomAliasService
+import de.torlavo.messenger.features.tracking.AnalyticsConsentService
+import de.torlavo.messenger.features.user_restrictions.AccountRestrictionsService
 import de.torlavo.messenger.features.workingtime.WorkingTimesService
 import org.gallarel.android.sdk.api.auth.data.SessionParams
+import org.gallarel.android.sdk.api.failure.GlobalError
 import org.gallarel.android.sdk.api.federation.FederationService
 import org.gallarel.android.sdk.api.session.account.AccountService
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
@@ -65,6 +74,24 @@ interface Session {
      * The sessionId.
      */
     val sessionId: String
+
+    /**
+     * Opens the session: its lifecycle observers start their work. Call it once, before using
+     * the session's services.
+     */
+    fun open()
+
+    /**
+     * Closes the session: its lifecycle observers stop. It can be opened again.
+     */
+    fun close()
+
+    /**
+     * Adds a listener to the session, which hears of its global errors among others.
+     */
+    fun addListener(listener: Listener)
+
+    fun removeListener(listener: Listener)
 
     /**
      * Returns the ContentUrlResolver associated to the session.
@@ -155,4 +182,34 @@ interface Session {
     fun workingTimeService(): WorkingTimesService
 
     fun bwiFederationService(): BwiFederationService
+
+    fun personalNotesService(): PersonalNotesService
+
+    fun happyBirthdayService(): HappyBirthdayService
+
+    fun recentEmojisService(): RecentEmojisService
+
+    fun releaseNotesService(): ReleaseNotesService
+
+    fun accountRestrictionsService(): AccountRestrictionsService
+
+    fun analyticsConsentService(): AnalyticsConsentService
+
+    fun customHeaderService(): CustomHeaderService
+
+    fun bwiRoomAliasService(): BwiRoomAliasService
+
+    /**
+     * Hears what happens to the session as a whole.
+     */
+    interface Listener {
+        /** The homeserver answered with an error that concerns the whole session, e.g. an invalid token. */
+        fun onGlobalError(session: Session, globalError: GlobalError) = Unit
+
+        /** The user was invited to a room. */
+        fun onNewInvitedRoom(session: Session, roomId: String) = Unit
+
+        /** The session was closed. */
+        fun onSessionStopped(session: Session) = Unit
+    }
 }

@@ -24,8 +24,8 @@ public final class SessionState_Factory implements Factory<SessionState> {
   }
 
   public static SessionState newInstance() {
-    // Every call makes a new SessionState built with the argument 0.
-    return new SessionState(0);
+    // Every call makes a new SessionState.
+    return new SessionState();
   }
 
   // This holder defers creating the shared factory until create first touches it, and the JVM
