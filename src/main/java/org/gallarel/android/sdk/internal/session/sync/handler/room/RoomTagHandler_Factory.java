@@ -27,7 +27,7 @@ public final class RoomTagHandler_Factory implements Factory<RoomTagHandler> {
   }
 
   public static RoomTagHandler newInstance() {
-    return new RoomTagHandler(0);
+    return new RoomTagHandler();
   }
 
   public static final class InstanceHolder {

@@ -30,7 +30,7 @@ public final class MentionLinkSpecComparator_Factory implements Factory<MentionL
   }
 
   public static MentionLinkSpecComparator newInstance() {
-    return new MentionLinkSpecComparator(0);
+    return new MentionLinkSpecComparator();
   }
 
   // The JVM initializes this holder on first access to INSTANCE, so create() lazily returns one

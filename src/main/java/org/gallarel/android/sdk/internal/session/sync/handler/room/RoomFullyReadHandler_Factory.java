@@ -30,7 +30,7 @@ public final class RoomFullyReadHandler_Factory implements Factory<RoomFullyRead
   }
 
   public static RoomFullyReadHandler newInstance() {
-    return new RoomFullyReadHandler(0);
+    return new RoomFullyReadHandler();
   }
 
   public static final class InstanceHolder {

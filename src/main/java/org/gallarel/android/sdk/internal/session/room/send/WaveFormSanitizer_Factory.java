@@ -27,7 +27,7 @@ public final class WaveFormSanitizer_Factory implements Factory<WaveFormSanitize
   }
 
   public static WaveFormSanitizer newInstance() {
-    return new WaveFormSanitizer(0);
+    return new WaveFormSanitizer();
   }
 
   public static final class InstanceHolder {
