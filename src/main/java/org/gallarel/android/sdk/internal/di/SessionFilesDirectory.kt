@@ -2,7 +2,7 @@ package org.gallarel.android.sdk.internal.di
 
 import javax.inject.Qualifier
 
-/** The folder of a session's own files. */
+/** The folder of the session's files. */
 @Qualifier
 @Retention(AnnotationRetention.RUNTIME)
 internal annotation class SessionFilesDirectory
