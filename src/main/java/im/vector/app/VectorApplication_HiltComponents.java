@@ -34,9 +34,18 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import de.torlavo.messenger.features.splash.BwiSplashActivity_GeneratedInjector;
 import im.vector.app.features.MainActivity_GeneratedInjector;
+import im.vector.app.core.di.MavericksViewModelFactoriesEntryPoint;
 import im.vector.app.features.home.HomeActivity_GeneratedInjector;
+import im.vector.app.features.home.HomeDetailFragment_GeneratedInjector;
+import im.vector.app.features.home.room.list.RoomListFragment_GeneratedInjector;
 import im.vector.app.features.onboarding.OnboardingActivity_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsActivity_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsRootFragment_GeneratedInjector;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity_GeneratedInjector;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_GeneratedInjector;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment_GeneratedInjector;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -53,7 +62,8 @@ public final class VectorApplication_HiltComponents {
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent,
-      VectorApplication_GeneratedInjector {
+      VectorApplication_GeneratedInjector,
+      MavericksViewModelFactoriesEntryPoint {
   }
 
   @ActivityRetainedScoped
@@ -75,7 +85,9 @@ public final class VectorApplication_HiltComponents {
       BwiSplashActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
-      HomeActivity_GeneratedInjector {
+      HomeActivity_GeneratedInjector,
+      VectorSettingsActivity_GeneratedInjector,
+      CreateRoomActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -93,7 +105,13 @@ public final class VectorApplication_HiltComponents {
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent,
-      FtueAuthSplashFragment_GeneratedInjector {
+      FtueAuthSplashFragment_GeneratedInjector,
+      HomeDetailFragment_GeneratedInjector,
+      RoomListFragment_GeneratedInjector,
+      VectorSettingsRootFragment_GeneratedInjector,
+      CreateRoomFragment_GeneratedInjector,
+      FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
+      FtueAuthCombinedLoginFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }

@@ -2,7 +2,7 @@ package org.gallarel.android.sdk.internal.di
 
 import javax.inject.Qualifier
 
-/** The OkHttpClient that sends the session's access token. */
+/** The session's HTTP client and Retrofit, which send its access token. */
 @Qualifier
 @Retention(AnnotationRetention.RUNTIME)
 internal annotation class Authenticated

@@ -2,7 +2,7 @@ package org.gallarel.android.sdk.internal.di
 
 import javax.inject.Qualifier
 
-/** The OkHttpClient without the access token that still checks the homeserver's certificate. */
+/** The HTTP client without access token, with the session's TLS settings and pinned certificates. */
 @Qualifier
 @Retention(AnnotationRetention.RUNTIME)
 internal annotation class UnauthenticatedWithCertificate

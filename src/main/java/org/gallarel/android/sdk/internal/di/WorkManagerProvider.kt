@@ -3,27 +3,40 @@ package org.gallarel.android.sdk.internal.di
 import android.content.Context
 import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
+import org.gallarel.android.sdk.internal.session.SessionScope
 import javax.inject.Inject
 
-/** The WorkManager of the session: its works carry the session's tag, so that they can be cancelled together. */
+/**
+ * The WorkManager of the application, and the tag that marks the work of one session, so that
+ * its work can be told apart from other sessions' and cancelled when it ends.
+ */
+@SessionScope
 internal class WorkManagerProvider @Inject constructor(
-        private val context: Context,
+        context: Context,
         @SessionId private val sessionId: String,
         private val coroutineDispatchers: MatrixCoroutineDispatchers,
         private val sessionScope: CoroutineScope
 ) {
-    /** The tag of every work of this session. */
-    val tag = MATRIX_SDK_TAG_PREFIX + sessionId
+    private val tag = SDK_TAG_PREFIX + sessionId
 
-    val workManager: WorkManager
-        get() = WorkManager.getInstance(context)
+    val workManager = WorkManager.getInstance(context)
 
+    /** The tag to give to every work request of this session. */
+    fun getWorkManagerTag(): String = tag
+
+    /** Cancels every work request of this session, off the caller's thread. */
     fun cancelAllWorks() {
-        workManager.cancelAllWorkByTag(tag)
+        sessionScope.launch {
+            withContext(coroutineDispatchers.io) {
+                workManager.cancelAllWorkByTag(tag).result.get()
+            }
+        }
     }
 
     companion object {
-        private const val MATRIX_SDK_TAG_PREFIX = "MatrixSDK-"
+        private const val SDK_TAG_PREFIX = "SDK-"
     }
 }
