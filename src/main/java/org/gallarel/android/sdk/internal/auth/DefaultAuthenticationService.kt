@@ -61,6 +61,15 @@ internal class DefaultAuthenticationService @Inject constructor(
         return DefaultLoginWizard(buildAuthAPI(homeServerConnectionConfig), sessionCreator, homeServerConnectionConfig)
     }
 
+    /** Forgets the login under way, keeping the homeserver it was for. */
+    override suspend fun cancelPendingLoginOrRegistration() {
+        val homeServerConnectionConfig = pendingSessionData?.homeServerConnectionConfig ?: return
+        PendingSessionData(homeServerConnectionConfig).also {
+            pendingSessionData = it
+            pendingSessionStore.savePendingSessionData(it)
+        }
+    }
+
     override suspend fun reset() {
         pendingSessionData = null
         pendingSessionStore.delete()
