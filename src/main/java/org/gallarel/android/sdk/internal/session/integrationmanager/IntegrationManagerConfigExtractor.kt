@@ -1,13 +1,8 @@
 package org.gallarel.android.sdk.internal.session.integrationmanager
 
 import org.gallarel.android.sdk.api.auth.data.WellKnown
+import org.gallarel.android.sdk.api.session.integrationmanager.IntegrationManagerConfig
 import javax.inject.Inject
-
-/** An integration manager: its user interface and its REST api. */
-internal data class IntegrationManagerConfig(
-        val uiUrl: String,
-        val restUrl: String
-)
 
 /** Reads the first integration manager that a well-known file names under "m.integrations". */
 internal class IntegrationManagerConfigExtractor @Inject constructor() {

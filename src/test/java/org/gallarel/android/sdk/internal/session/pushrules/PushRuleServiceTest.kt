@@ -8,6 +8,7 @@ import org.gallarel.android.sdk.api.session.pushrules.Action
 import org.gallarel.android.sdk.api.session.pushrules.RuleKind
 import org.gallarel.android.sdk.api.session.pushrules.rest.PushRule
 import org.gallarel.android.sdk.internal.session.LoggedInSession
+import org.gallarel.android.sdk.internal.session.pushers.DefaultConditionResolver
 import org.gallarel.android.sdk.internal.session.pushers.DefaultAddPushRuleTask
 import org.gallarel.android.sdk.internal.session.pushers.DefaultGetPushRulesTask
 import org.gallarel.android.sdk.internal.session.pushers.DefaultRemovePushRuleTask

@@ -1,31 +1,24 @@
 package org.gallarel.android.sdk.internal.session.user.accountdata
 
-import com.zhuinden.monarchy.Monarchy
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntity
-import org.gallarel.android.sdk.internal.database.query.RoomSummaryEntityFields
-import org.gallarel.android.sdk.internal.database.query.where
 import org.gallarel.android.sdk.internal.di.SessionDatabase
 import javax.inject.Inject
 
+/** The direct chats that the session knows, as the "m.direct" account data writes them. */
 internal class DirectChatsHelper @Inject constructor(
-        @SessionDatabase private val monarchy: Monarchy
+        @SessionDatabase private val realmConfiguration: RealmConfiguration
 ) {
 
-    /**
-     * The direct rooms of the user by the user they are with, as the "m.direct" account data
-     * event lists them.
-     * @return a map of userId -> list of roomId
-     */
+    /** The joined or invited direct rooms, by the other user, leaving out [filterRoomId]. */
     fun getLocalDirectMessages(filterRoomId: String? = null): MutableMap<String, MutableList<String>> {
-        val directChats = mutableMapOf<String, MutableList<String>>()
-        monarchy.doWithRealm { realm ->
-            RoomSummaryEntity.where(realm)
-                    .equalTo(RoomSummaryEntityFields.IS_DIRECT, true)
-                    .isNotNull(RoomSummaryEntityFields.DIRECT_USER_ID)
-                    .findAll()
-                    .filter { it.roomId != filterRoomId }
-                    .forEach { directChats.getOrPut(it.directUserId!!) { mutableListOf() }.add(it.roomId) }
+        return Realm.getInstance(realmConfiguration).use { realm ->
+            realm.where(RoomSummaryEntity::class.java).equalTo("isDirect", true).findAll()
+                    .filter { it.roomId != filterRoomId && it.directUserId != null }
+                    .filter { it.membership == Membership.JOIN || it.membership == Membership.INVITE }
+                    .groupByTo(mutableMapOf(), { it.directUserId!! }, { it.roomId })
         }
-        return directChats
     }
 }

@@ -1,4 +1,4 @@
-package org.gallarel.android.sdk.internal.session.pushrules
+package org.gallarel.android.sdk.internal.session.pushers
 
 import org.gallarel.android.sdk.api.query.QueryStringValue
 import org.gallarel.android.sdk.api.session.events.model.Event
