@@ -61,13 +61,11 @@ internal class DefaultAuthenticationService @Inject constructor(
         return DefaultLoginWizard(buildAuthAPI(homeServerConnectionConfig), sessionCreator, homeServerConnectionConfig)
     }
 
-    /** Forgets the login under way, keeping the homeserver it was for. */
     override suspend fun cancelPendingLoginOrRegistration() {
-        val homeServerConnectionConfig = pendingSessionData?.homeServerConnectionConfig ?: return
-        PendingSessionData(homeServerConnectionConfig).also {
-            pendingSessionData = it
-            pendingSessionStore.savePendingSessionData(it)
-        }
+        // The homeserver stays; what was begun against it is forgotten.
+        pendingSessionData = pendingSessionData?.homeServerConnectionConfig
+                ?.let { PendingSessionData(it) }
+                ?.also { pendingSessionStore.savePendingSessionData(it) }
     }
 
     override suspend fun reset() {
