@@ -33,7 +33,7 @@ public final class IdentityApiProvider_Factory implements Factory<IdentityApiPro
   }
 
   public static IdentityApiProvider newInstance() {
-    return new IdentityApiProvider(0);
+    return new IdentityApiProvider();
   }
 
   // Holder class that delays creating the shared factory until create() first reads INSTANCE.

@@ -34,7 +34,7 @@ public final class DefaultIdentityRegisterTask_Factory implements Factory<Defaul
 
   // A new task is built per call. Sharing the factory does not share the task.
   public static DefaultIdentityRegisterTask newInstance() {
-    return new DefaultIdentityRegisterTask(0);
+    return new DefaultIdentityRegisterTask();
   }
 
   public static final class InstanceHolder {

@@ -31,7 +31,7 @@ public final class DefaultGetServerPublicKeyTask_Factory implements Factory<Defa
   }
 
   public static DefaultGetServerPublicKeyTask newInstance() {
-    return new DefaultGetServerPublicKeyTask(0);
+    return new DefaultGetServerPublicKeyTask();
   }
 
   public static final class InstanceHolder {

@@ -34,7 +34,7 @@ public final class DefaultIdentityPingTask_Factory implements Factory<DefaultIde
 
   // A new task is built on every call, even though the factory is shared.
   public static DefaultIdentityPingTask newInstance() {
-    return new DefaultIdentityPingTask(0);
+    return new DefaultIdentityPingTask();
   }
 
   public static final class InstanceHolder {
