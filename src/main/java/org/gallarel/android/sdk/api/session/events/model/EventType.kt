@@ -24,6 +24,7 @@ object EventType {
     const val STATE_ROOM_AVATAR = "m.room.avatar"
     const val STATE_ROOM_CANONICAL_ALIAS = "m.room.canonical_alias"
     const val STATE_ROOM_ENCRYPTION = "m.room.encryption"
+    const val STATE_ROOM_GUEST_ACCESS = "m.room.guest_access"
     const val STATE_ROOM_POWER_LEVELS = "m.room.power_levels"
     const val STATE_ROOM_SERVER_ACL = "m.room.server_acl"
 
