@@ -1,9 +1,28 @@
 package org.gallarel.android.sdk.internal.database
 
 import io.realm.annotations.RealmModule
+import org.gallarel.android.sdk.internal.database.model.ChunkEntity
+import org.gallarel.android.sdk.internal.database.model.CurrentStateEventEntity
+import org.gallarel.android.sdk.internal.database.model.EventEntity
+import org.gallarel.android.sdk.internal.database.model.EventInsertEntity
+import org.gallarel.android.sdk.internal.database.model.HomeServerCapabilitiesEntity
+import org.gallarel.android.sdk.internal.database.model.LocalRoomSummaryEntity
+import org.gallarel.android.sdk.internal.database.model.PendingThreePidEntity
+import org.gallarel.android.sdk.internal.database.model.PreviewUrlCacheEntity
+import org.gallarel.android.sdk.internal.database.model.PushRulesEntity
+import org.gallarel.android.sdk.internal.database.model.PusherEntity
+import org.gallarel.android.sdk.internal.database.model.ReadMarkerEntity
+import org.gallarel.android.sdk.internal.database.model.ReadReceiptEntity
+import org.gallarel.android.sdk.internal.database.model.RoomAccountDataEntity
+import org.gallarel.android.sdk.internal.database.model.RoomEntity
 import org.gallarel.android.sdk.internal.database.model.RoomMemberSummaryEntity
+import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntity
+import org.gallarel.android.sdk.internal.database.model.RoomTagEntity
 import org.gallarel.android.sdk.internal.database.model.SyncEntity
+import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
 import org.gallarel.android.sdk.internal.database.model.UserAccountDataEntity
+import org.gallarel.android.sdk.internal.database.model.UserEntity
+import org.gallarel.android.sdk.internal.database.model.UserThreePidEntity
 
 /**
  * The entities of the session's Realm.
@@ -11,9 +30,28 @@ import org.gallarel.android.sdk.internal.database.model.UserAccountDataEntity
 @RealmModule(
         library = true,
         classes = [
+            ChunkEntity::class,
+            CurrentStateEventEntity::class,
+            EventEntity::class,
+            EventInsertEntity::class,
+            HomeServerCapabilitiesEntity::class,
+            LocalRoomSummaryEntity::class,
+            PendingThreePidEntity::class,
+            PreviewUrlCacheEntity::class,
+            PushRulesEntity::class,
+            PusherEntity::class,
+            ReadMarkerEntity::class,
+            ReadReceiptEntity::class,
+            RoomAccountDataEntity::class,
+            RoomEntity::class,
+            RoomMemberSummaryEntity::class,
+            RoomSummaryEntity::class,
+            RoomTagEntity::class,
             SyncEntity::class,
+            TimelineEventEntity::class,
             UserAccountDataEntity::class,
-            RoomMemberSummaryEntity::class
+            UserEntity::class,
+            UserThreePidEntity::class
         ]
 )
 internal class SessionRealmModule

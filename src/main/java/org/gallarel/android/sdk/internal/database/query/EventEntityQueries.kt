@@ -3,6 +3,8 @@ package org.gallarel.android.sdk.internal.database.query
 import io.realm.Realm
 import io.realm.RealmQuery
 import org.gallarel.android.sdk.internal.database.model.EventEntity
+import org.gallarel.android.sdk.internal.database.model.EventInsertEntity
+import org.gallarel.android.sdk.internal.database.model.EventInsertType
 
 internal fun EventEntity.Companion.where(realm: Realm, eventId: String): RealmQuery<EventEntity> {
     return realm.where(EventEntity::class.java).equalTo(EventEntityFields.EVENT_ID, eventId)
@@ -22,11 +24,14 @@ internal fun EventEntity.Companion.whereType(realm: Realm, type: String, roomId:
 
 /**
  * Stores this event, or gives the one already stored under its id: an event comes once into the
- * store, whichever sync, page or local echo brings it first.
+ * store, whichever sync, page or local echo brings it first. A new event stored with an
+ * [insertType] is handed to the live processors.
  */
-internal fun EventEntity.copyToRealmOrIgnore(realm: Realm): EventEntity {
+internal fun EventEntity.copyToRealmOrIgnore(realm: Realm, insertType: EventInsertType? = null): EventEntity {
     return EventEntity.where(realm, eventId).equalTo(EventEntityFields.ROOM_ID, roomId).findFirst()
-            ?: realm.copyToRealm(this)
+            ?: realm.copyToRealm(this).also { stored ->
+                insertType?.let { realm.copyToRealm(EventInsertEntity(stored.eventId, stored.type).apply { this.insertType = it }) }
+            }
 }
 
 internal object EventEntityFields {
