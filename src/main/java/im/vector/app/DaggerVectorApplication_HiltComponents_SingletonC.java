@@ -58,8 +58,12 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.crypto.KeyStoreCrypto;
 import im.vector.app.features.settings.VectorSettingsActivity;
+import im.vector.app.features.settings.VectorSettingsHelpAboutFragment;
+import im.vector.app.features.settings.VectorSettingsHelpAboutFragment_MembersInjector;
 import im.vector.app.features.settings.VectorSettingsRootFragment;
 import im.vector.app.features.settings.VectorSettingsRootFragment_MembersInjector;
+import im.vector.app.features.settings.VectorSettingsWorkingTimeFragment;
+import im.vector.app.features.settings.VectorSettingsWorkingTimeFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvidePinCodeKeyAliasFactory;
 import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideSystemKeyAliasFactory;
 import im.vector.app.features.pin.lockscreen.pincode.EncryptedPinCodeStorage;
@@ -552,6 +556,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVectorSettingsHelpAboutFragment(VectorSettingsHelpAboutFragment vectorSettingsHelpAboutFragment) {
+      injectVectorSettingsHelpAboutFragment2(vectorSettingsHelpAboutFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsWorkingTimeFragment(VectorSettingsWorkingTimeFragment vectorSettingsWorkingTimeFragment) {
+      injectVectorSettingsWorkingTimeFragment2(vectorSettingsWorkingTimeFragment);
+    }
+
+    @Override
     public void injectVectorSettingsRootFragment(VectorSettingsRootFragment vectorSettingsRootFragment) {
       injectVectorSettingsRootFragment2(vectorSettingsRootFragment);
     }
@@ -567,6 +581,22 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       FtueAuthSplashFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
       FtueAuthSplashFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
       FtueAuthSplashFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsHelpAboutFragment injectVectorSettingsHelpAboutFragment2(VectorSettingsHelpAboutFragment instance) {
+      VectorSettingsHelpAboutFragment_MembersInjector.injectVersionProvider(instance, singletonCImpl.versionProviderProvider.get());
+      VectorSettingsHelpAboutFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorSettingsHelpAboutFragment_MembersInjector.injectFcmHelper(instance, singletonCImpl.fcmHelperProvider.get());
+      VectorSettingsHelpAboutFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      VectorSettingsHelpAboutFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsWorkingTimeFragment injectVectorSettingsWorkingTimeFragment2(VectorSettingsWorkingTimeFragment instance) {
+      VectorSettingsWorkingTimeFragment_MembersInjector.injectLocaleProvider(instance, singletonCImpl.defaultLocaleProviderProvider.get());
       return instance;
     }
 

@@ -38,7 +38,9 @@ import im.vector.app.features.home.HomeActivity_GeneratedInjector;
 import im.vector.app.features.onboarding.OnboardingActivity_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsActivity_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsHelpAboutFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsRootFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsWorkingTimeFragment_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -97,7 +99,9 @@ public final class VectorApplication_HiltComponents {
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent,
       FtueAuthSplashFragment_GeneratedInjector,
-      VectorSettingsRootFragment_GeneratedInjector {
+      VectorSettingsRootFragment_GeneratedInjector,
+      VectorSettingsHelpAboutFragment_GeneratedInjector,
+      VectorSettingsWorkingTimeFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }

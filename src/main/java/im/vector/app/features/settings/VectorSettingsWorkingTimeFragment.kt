@@ -123,7 +123,7 @@ class VectorSettingsWorkingTimeFragment : Hilt_VectorSettingsWorkingTimeFragment
 
         workingTimePreferenceSwitch?.isChecked = session.workingTimeService().isWorkingTimeEnabled()
         // The preference gets its own mutable copy of the stored configuration.
-        workingTimePreference?.setWeekDayConfiguration(session.workingTimeService().getWorkingTimeConfiguration().toMutableMap())
+        workingTimePreference?.weekDayConfiguration = session.workingTimeService().getWorkingTimeConfiguration().toMutableMap()
 
         // Each change to this account data reloads both controls from the service and replaces any
         // edits not yet saved.
@@ -132,7 +132,7 @@ class VectorSettingsWorkingTimeFragment : Hilt_VectorSettingsWorkingTimeFragment
                 .unwrap()
                 .onEach {
                     workingTimePreferenceSwitch?.isChecked = session.workingTimeService().isWorkingTimeEnabled()
-                    workingTimePreference?.setWeekDayConfiguration(session.workingTimeService().getWorkingTimeConfiguration().toMutableMap())
+                    workingTimePreference?.weekDayConfiguration = session.workingTimeService().getWorkingTimeConfiguration().toMutableMap()
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
     }
