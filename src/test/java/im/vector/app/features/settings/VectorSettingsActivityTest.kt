@@ -13,7 +13,9 @@ import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.internal.network.RetrofitFactory
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +31,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class VectorSettingsActivityTest {
+
+    // The device's key store, which the SDK keeps its database keys in.
+    @Before
+    fun installKeyStore() = TestAndroidKeyStore.install()
 
     @Test
     fun showsTheRootPreferences() {
