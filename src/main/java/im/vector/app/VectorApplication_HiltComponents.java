@@ -41,7 +41,9 @@ import im.vector.app.features.home.room.list.RoomListFragment_GeneratedInjector;
 import im.vector.app.features.onboarding.OnboardingActivity_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsActivity_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsHelpAboutFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsRootFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsWorkingTimeFragment_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment_GeneratedInjector;
@@ -109,6 +111,8 @@ public final class VectorApplication_HiltComponents {
       HomeDetailFragment_GeneratedInjector,
       RoomListFragment_GeneratedInjector,
       VectorSettingsRootFragment_GeneratedInjector,
+      VectorSettingsHelpAboutFragment_GeneratedInjector,
+      VectorSettingsWorkingTimeFragment_GeneratedInjector,
       CreateRoomFragment_GeneratedInjector,
       FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
       FtueAuthCombinedLoginFragment_GeneratedInjector {
