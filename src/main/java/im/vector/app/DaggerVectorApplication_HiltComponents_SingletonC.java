@@ -75,6 +75,15 @@ import im.vector.app.features.roomdirectory.createroom.CreateRoomViewModel_Facto
 import im.vector.app.features.roomdirectory.createroom.CreateSubSpaceController_Factory;
 import im.vector.app.features.roomdirectory.createroom.RoomAliasErrorFormatter;
 import im.vector.app.features.roomdirectory.createroom.RoomAliasErrorFormatter_Factory;
+import dagger.internal.MapBuilder;
+import im.vector.app.features.roomprofile.members.RoomMemberListController_Factory;
+import im.vector.app.features.roomprofile.members.RoomMemberListFragment;
+import im.vector.app.features.roomprofile.members.RoomMemberListFragment_MembersInjector;
+import im.vector.app.features.roomprofile.members.RoomMemberListViewModel;
+import im.vector.app.features.roomprofile.members.RoomMemberListViewModel_Factory;
+import im.vector.app.features.roomprofile.members.RoomMemberListViewModel_Factory_Impl;
+import im.vector.app.features.roomprofile.members.RoomMemberSummaryComparator_Factory;
+import im.vector.app.features.roomprofile.members.RoomMemberSummaryFilter_Factory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -567,6 +576,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRoomMemberListFragment(RoomMemberListFragment roomMemberListFragment) {
+      injectRoomMemberListFragment2(roomMemberListFragment);
+    }
+
+    @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
@@ -589,6 +603,17 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       CreateRoomFragment_MembersInjector.injectCreateRoomController(instance, CreateRoomController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), roomAliasErrorFormatter(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get(), singletonCImpl.providesCurrentSessionProvider.get()));
       CreateRoomFragment_MembersInjector.injectCreateSpaceController(instance, CreateSubSpaceController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), roomAliasErrorFormatter()));
       CreateRoomFragment_MembersInjector.injectGalleryOrCameraDialogHelperFactory(instance, GalleryOrCameraDialogHelperFactory_Factory.newInstance(singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultClockProvider.get()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RoomMemberListFragment injectRoomMemberListFragment2(RoomMemberListFragment instance) {
+      RoomMemberListFragment_MembersInjector.injectRoomMemberListController(instance, RoomMemberListController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), RoomMemberSummaryFilter_Factory.newInstance(), singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get(), singletonCImpl.roleFormatterProvider.get()));
+      RoomMemberListFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      RoomMemberListFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      RoomMemberListFragment_MembersInjector.injectSession(instance, singletonCImpl.providesCurrentSessionProvider.get());
+      RoomMemberListFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      RoomMemberListFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
       return instance;
     }
   }
@@ -625,6 +650,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<CreateRoomViewModel.Factory> createRoomViewModelFactoryProvider;
 
+    private Provider<RoomMemberListViewModel.Factory> roomMemberListViewModelFactoryProvider;
+
     private ActivityCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.singletonCImpl = singletonCImpl;
@@ -637,6 +664,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.activityProvider = InstanceFactory.create(activityParam);
       this.provideFragmentActivityProvider = ActivityModule_ProvideFragmentActivityFactory.create(activityProvider);
       this.createRoomViewModelFactoryProvider = CreateRoomViewModel_Factory_Impl.create(CreateRoomViewModel_Factory.create(singletonCImpl.providesCurrentSessionProvider, singletonCImpl.bwiWellknownServiceProvider, ((Provider) singletonCImpl.spaceStateHandlerImplProvider), singletonCImpl.appConfigurationProvider, ((Provider) singletonCImpl.dummyVectorAnalyticsProvider), singletonCImpl.appTrackerProvider));
+      this.roomMemberListViewModelFactoryProvider = RoomMemberListViewModel_Factory_Impl.create(RoomMemberListViewModel_Factory.create(RoomMemberSummaryComparator_Factory.create(), singletonCImpl.providesCurrentSessionProvider));
       this.rageShakeProvider = RageShake_Factory.create(provideFragmentActivityProvider, singletonCImpl.bugReporterProvider, ((Provider) singletonCImpl.defaultNavigatorProvider), singletonCImpl.activeSessionHolderProvider, singletonCImpl.appConfigurationProvider, singletonCImpl.vectorPreferencesProvider);
     }
 
@@ -668,7 +696,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories(
         ) {
-      return Collections.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>singletonMap(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get());
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(2).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).build();
     }
 
     @Override

@@ -40,6 +40,7 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_Generat
 import im.vector.app.core.di.MavericksViewModelEntryPoint;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_GeneratedInjector;
+import im.vector.app.features.roomprofile.members.RoomMemberListFragment_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -99,7 +100,8 @@ public final class VectorApplication_HiltComponents {
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent,
       FtueAuthSplashFragment_GeneratedInjector,
-      CreateRoomFragment_GeneratedInjector {
+      CreateRoomFragment_GeneratedInjector,
+      RoomMemberListFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }
