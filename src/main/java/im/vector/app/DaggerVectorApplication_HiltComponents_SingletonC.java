@@ -1,5 +1,34 @@
 package im.vector.app;
 
+import de.torlavo.messenger.features.maintenance.MaintenanceService;
+import de.torlavo.messenger.features.server_whitelist.BwiServerWhitelistService;
+import de.torlavo.messenger.features.server_whitelist.BwiServerWhitelistService_Factory;
+import im.vector.app.features.DefaultVectorOverrides;
+import im.vector.app.features.login.HomeServerConnectionConfigFactory;
+import im.vector.app.features.login.ReAuthHelper;
+import im.vector.app.features.login.ReAuthHelper_Factory;
+import im.vector.app.features.onboarding.DirectLoginUseCase;
+import im.vector.app.features.onboarding.DirectLoginUseCase_Factory;
+import im.vector.app.features.onboarding.OnboardingViewModel;
+import im.vector.app.features.onboarding.OnboardingViewModel_Factory;
+import im.vector.app.features.onboarding.OnboardingViewModel_Factory_Impl;
+import im.vector.app.features.onboarding.RegistrationActionHandler;
+import im.vector.app.features.onboarding.RegistrationActionHandler_Factory;
+import im.vector.app.features.onboarding.RegistrationWizardActionDelegate_Factory;
+import im.vector.app.features.onboarding.StartAuthenticationFlowUseCase;
+import im.vector.app.features.onboarding.StartAuthenticationFlowUseCase_Factory;
+import im.vector.app.features.onboarding.UriFactory_Factory;
+import im.vector.app.features.onboarding.UriFilenameResolver;
+import im.vector.app.features.onboarding.UriFilenameResolver_Factory;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment_MembersInjector;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment_MembersInjector;
+import im.vector.app.features.onboarding.ftueauth.LoginErrorParser_Factory;
+import im.vector.app.features.onboarding.ftueauth.LoginFieldsValidation_Factory;
+import im.vector.app.core.di.MavericksAssistedViewModelFactory;
+import com.airbnb.mvrx.MavericksViewModel;
+import org.gallarel.android.sdk.api.auth.HomeServerHistoryService;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
@@ -28,6 +57,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import de.torlavo.messenger.configuration.AppConfiguration;
@@ -49,6 +79,30 @@ import im.vector.app.features.DefaultVectorFeatures;
 import im.vector.app.features.MainActivity;
 import im.vector.app.features.MainActivity_MembersInjector;
 import im.vector.app.features.home.AvatarRenderer;
+import im.vector.app.features.home.HomeDetailFragment;
+import im.vector.app.features.home.HomeDetailFragment_MembersInjector;
+import im.vector.app.features.home.room.list.RoomListFooterController;
+import im.vector.app.features.home.room.list.RoomListFooterController_Factory;
+import im.vector.app.features.home.room.list.RoomListFragment;
+import im.vector.app.features.home.room.list.RoomListFragment_MembersInjector;
+import im.vector.app.features.home.room.list.RoomListViewModel;
+import im.vector.app.features.home.room.list.RoomListViewModel_Factory;
+import im.vector.app.features.home.room.list.RoomListViewModel_Factory_Impl;
+import im.vector.app.features.home.room.list.RoomSummaryItemFactory;
+import im.vector.app.features.home.room.list.RoomSummaryItemFactory_Factory;
+import im.vector.app.features.home.room.list.RoomSummaryPagedControllerFactory;
+import im.vector.app.features.home.room.list.RoomSummaryPagedControllerFactory_Factory;
+import im.vector.app.features.home.room.list.home.HomeLayoutPreferencesStore;
+import im.vector.app.features.home.room.list.usecase.GetLatestPreviewableEventUseCase;
+import im.vector.app.features.home.room.list.usecase.GetLatestPreviewableEventUseCase_Factory;
+import im.vector.app.features.home.room.typing.TypingHelper;
+import im.vector.app.features.home.room.typing.TypingHelper_Factory;
+import im.vector.app.features.voicebroadcast.usecase.GetRoomLiveVoiceBroadcastsUseCase;
+import im.vector.app.features.voicebroadcast.usecase.GetRoomLiveVoiceBroadcastsUseCase_Factory;
+import im.vector.app.features.voicebroadcast.usecase.GetVoiceBroadcastStateEventUseCase;
+import im.vector.app.features.voicebroadcast.usecase.GetVoiceBroadcastStateEventUseCase_Factory;
+import im.vector.app.core.di.MavericksAssistedViewModelFactory;
+import com.airbnb.mvrx.MavericksViewModel;
 import im.vector.app.features.home.HomeActivity;
 import im.vector.app.features.home.HomeActivity_MembersInjector;
 import im.vector.app.features.onboarding.OnboardingActivity;
@@ -57,6 +111,9 @@ import im.vector.app.features.onboarding.OnboardingVariantFactory_Factory;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.crypto.KeyStoreCrypto;
+import im.vector.app.features.settings.VectorSettingsActivity;
+import im.vector.app.features.settings.VectorSettingsRootFragment;
+import im.vector.app.features.settings.VectorSettingsRootFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvidePinCodeKeyAliasFactory;
 import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideSystemKeyAliasFactory;
 import im.vector.app.features.pin.lockscreen.pincode.EncryptedPinCodeStorage;
@@ -75,7 +132,6 @@ import im.vector.app.features.roomdirectory.createroom.CreateRoomViewModel_Facto
 import im.vector.app.features.roomdirectory.createroom.CreateSubSpaceController_Factory;
 import im.vector.app.features.roomdirectory.createroom.RoomAliasErrorFormatter;
 import im.vector.app.features.roomdirectory.createroom.RoomAliasErrorFormatter_Factory;
-import dagger.internal.MapBuilder;
 import im.vector.app.features.roomprofile.members.RoomMemberListController_Factory;
 import im.vector.app.features.roomprofile.members.RoomMemberListFragment;
 import im.vector.app.features.roomprofile.members.RoomMemberListFragment_MembersInjector;
@@ -84,6 +140,12 @@ import im.vector.app.features.roomprofile.members.RoomMemberListViewModel_Factor
 import im.vector.app.features.roomprofile.members.RoomMemberListViewModel_Factory_Impl;
 import im.vector.app.features.roomprofile.members.RoomMemberSummaryComparator_Factory;
 import im.vector.app.features.roomprofile.members.RoomMemberSummaryFilter_Factory;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewActivity;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewNoPreviewFragment;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewNoPreviewFragment_MembersInjector;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewViewModel;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewViewModel_Factory;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewViewModel_Factory_Impl;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -571,6 +633,21 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectHomeDetailFragment(HomeDetailFragment homeDetailFragment) {
+      injectHomeDetailFragment2(homeDetailFragment);
+    }
+
+    @Override
+    public void injectRoomListFragment(RoomListFragment roomListFragment) {
+      injectRoomListFragment2(roomListFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsRootFragment(VectorSettingsRootFragment vectorSettingsRootFragment) {
+      injectVectorSettingsRootFragment2(vectorSettingsRootFragment);
+    }
+
+    @Override
     public void injectCreateRoomFragment(CreateRoomFragment createRoomFragment) {
       injectCreateRoomFragment2(createRoomFragment);
     }
@@ -578,6 +655,24 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectRoomMemberListFragment(RoomMemberListFragment roomMemberListFragment) {
       injectRoomMemberListFragment2(roomMemberListFragment);
+    }
+
+    @Override
+    public void injectRoomPreviewNoPreviewFragment(
+        RoomPreviewNoPreviewFragment roomPreviewNoPreviewFragment) {
+      injectRoomPreviewNoPreviewFragment2(roomPreviewNoPreviewFragment);
+    }
+
+    @Override
+    public void injectFtueAuthCombinedServerSelectionFragment(
+        FtueAuthCombinedServerSelectionFragment ftueAuthCombinedServerSelectionFragment) {
+      injectFtueAuthCombinedServerSelectionFragment2(ftueAuthCombinedServerSelectionFragment);
+    }
+
+    @Override
+    public void injectFtueAuthCombinedLoginFragment(
+        FtueAuthCombinedLoginFragment ftueAuthCombinedLoginFragment) {
+      injectFtueAuthCombinedLoginFragment2(ftueAuthCombinedLoginFragment);
     }
 
     @Override
@@ -594,6 +689,75 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    @CanIgnoreReturnValue
+    private HomeDetailFragment injectHomeDetailFragment2(HomeDetailFragment instance) {
+      HomeDetailFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      HomeDetailFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+      HomeDetailFragment_MembersInjector.injectAlertManager(instance, singletonCImpl.popupAlertManagerProvider.get());
+      HomeDetailFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      HomeDetailFragment_MembersInjector.injectSpaceStateHandler(instance, singletonCImpl.spaceStateHandlerImplProvider.get());
+      HomeDetailFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      HomeDetailFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      HomeDetailFragment_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      return instance;
+    }
+
+    private TypingHelper typingHelper() {
+      return TypingHelper_Factory.newInstance(singletonCImpl.stringProviderProvider.get());
+    }
+
+    private GetVoiceBroadcastStateEventUseCase getVoiceBroadcastStateEventUseCase() {
+      return GetVoiceBroadcastStateEventUseCase_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get());
+    }
+
+    private GetRoomLiveVoiceBroadcastsUseCase getRoomLiveVoiceBroadcastsUseCase() {
+      return GetRoomLiveVoiceBroadcastsUseCase_Factory.newInstance(singletonCImpl.activeSessionHolderProvider.get(), getVoiceBroadcastStateEventUseCase());
+    }
+
+    private GetLatestPreviewableEventUseCase getLatestPreviewableEventUseCase() {
+      return GetLatestPreviewableEventUseCase_Factory.newInstance(singletonCImpl.activeSessionHolderProvider.get(), getRoomLiveVoiceBroadcastsUseCase(), singletonCImpl.vectorPreferencesProvider.get());
+    }
+
+    private RoomSummaryItemFactory roomSummaryItemFactory() {
+      return RoomSummaryItemFactory_Factory.newInstance(singletonCImpl.displayableEventFormatterProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.stringProviderProvider.get(), typingHelper(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.providesCurrentSessionProvider.get(), getLatestPreviewableEventUseCase(), singletonCImpl.bwiWellknownServiceProvider.get());
+    }
+
+    private RoomSummaryPagedControllerFactory roomSummaryPagedControllerFactory() {
+      return RoomSummaryPagedControllerFactory_Factory.newInstance(roomSummaryItemFactory(), singletonCImpl.fontScalePreferencesImplProvider.get());
+    }
+
+    private RoomListFooterController roomListFooterController() {
+      return RoomListFooterController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.userPreferencesProviderProvider.get(), singletonCImpl.appConfigurationProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private RoomListFragment injectRoomListFragment2(RoomListFragment instance) {
+      RoomListFragment_MembersInjector.injectPagedControllerFactory(instance, roomSummaryPagedControllerFactory());
+      RoomListFragment_MembersInjector.injectNotificationDrawerManager(instance, singletonCImpl.notificationDrawerManagerProvider.get());
+      RoomListFragment_MembersInjector.injectFooterController(instance, roomListFooterController());
+      RoomListFragment_MembersInjector.injectUserPreferencesProvider(instance, singletonCImpl.userPreferencesProviderProvider.get());
+      RoomListFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      RoomListFragment_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      RoomListFragment_MembersInjector.injectAppTracker(instance, singletonCImpl.appTrackerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FtueAuthCombinedServerSelectionFragment injectFtueAuthCombinedServerSelectionFragment2(
+        FtueAuthCombinedServerSelectionFragment instance) {
+      FtueAuthCombinedServerSelectionFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsRootFragment injectVectorSettingsRootFragment2(VectorSettingsRootFragment instance) {
+      VectorSettingsRootFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      VectorSettingsRootFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorSettingsRootFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private RoomAliasErrorFormatter roomAliasErrorFormatter() {
       return RoomAliasErrorFormatter_Factory.newInstance(singletonCImpl.stringProviderProvider.get());
     }
@@ -607,6 +771,13 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private RoomPreviewNoPreviewFragment injectRoomPreviewNoPreviewFragment2(
+        RoomPreviewNoPreviewFragment instance) {
+      RoomPreviewNoPreviewFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private RoomMemberListFragment injectRoomMemberListFragment2(RoomMemberListFragment instance) {
       RoomMemberListFragment_MembersInjector.injectRoomMemberListController(instance, RoomMemberListController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), RoomMemberSummaryFilter_Factory.newInstance(), singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get(), singletonCImpl.roleFormatterProvider.get()));
       RoomMemberListFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
@@ -614,6 +785,17 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       RoomMemberListFragment_MembersInjector.injectSession(instance, singletonCImpl.providesCurrentSessionProvider.get());
       RoomMemberListFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
       RoomMemberListFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FtueAuthCombinedLoginFragment injectFtueAuthCombinedLoginFragment2(
+        FtueAuthCombinedLoginFragment instance) {
+      FtueAuthCombinedLoginFragment_MembersInjector.injectLoginFieldsValidation(instance, LoginFieldsValidation_Factory.newInstance(singletonCImpl.stringProviderProvider.get()));
+      FtueAuthCombinedLoginFragment_MembersInjector.injectLoginErrorParser(instance, LoginErrorParser_Factory.newInstance(singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.stringProviderProvider.get()));
+      FtueAuthCombinedLoginFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      FtueAuthCombinedLoginFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      FtueAuthCombinedLoginFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
       return instance;
     }
   }
@@ -648,10 +830,6 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<RageShake> rageShakeProvider;
 
-    private Provider<CreateRoomViewModel.Factory> createRoomViewModelFactoryProvider;
-
-    private Provider<RoomMemberListViewModel.Factory> roomMemberListViewModelFactoryProvider;
-
     private ActivityCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.singletonCImpl = singletonCImpl;
@@ -663,8 +841,6 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private void initialize(final Activity activityParam) {
       this.activityProvider = InstanceFactory.create(activityParam);
       this.provideFragmentActivityProvider = ActivityModule_ProvideFragmentActivityFactory.create(activityProvider);
-      this.createRoomViewModelFactoryProvider = CreateRoomViewModel_Factory_Impl.create(CreateRoomViewModel_Factory.create(singletonCImpl.providesCurrentSessionProvider, singletonCImpl.bwiWellknownServiceProvider, ((Provider) singletonCImpl.spaceStateHandlerImplProvider), singletonCImpl.appConfigurationProvider, ((Provider) singletonCImpl.dummyVectorAnalyticsProvider), singletonCImpl.appTrackerProvider));
-      this.roomMemberListViewModelFactoryProvider = RoomMemberListViewModel_Factory_Impl.create(RoomMemberListViewModel_Factory.create(RoomMemberSummaryComparator_Factory.create(), singletonCImpl.providesCurrentSessionProvider));
       this.rageShakeProvider = RageShake_Factory.create(provideFragmentActivityProvider, singletonCImpl.bugReporterProvider, ((Provider) singletonCImpl.defaultNavigatorProvider), singletonCImpl.activeSessionHolderProvider, singletonCImpl.appConfigurationProvider, singletonCImpl.vectorPreferencesProvider);
     }
 
@@ -689,14 +865,18 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVectorSettingsActivity(VectorSettingsActivity vectorSettingsActivity) {
+      injectVectorSettingsActivity2(vectorSettingsActivity);
+    }
+
+    @Override
     public void injectCreateRoomActivity(CreateRoomActivity createRoomActivity) {
       injectCreateRoomActivity2(createRoomActivity);
     }
 
     @Override
-    public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories(
-        ) {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(2).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).build();
+    public void injectRoomPreviewActivity(RoomPreviewActivity roomPreviewActivity) {
+      injectRoomPreviewActivity2(roomPreviewActivity);
     }
 
     @Override
@@ -727,6 +907,25 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private BwiSplashActivity injectBwiSplashActivity2(BwiSplashActivity instance) {
       BwiSplashActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsActivity injectVectorSettingsActivity2(VectorSettingsActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
       return instance;
     }
 
@@ -821,6 +1020,25 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private CreateRoomActivity injectCreateRoomActivity2(CreateRoomActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RoomPreviewActivity injectRoomPreviewActivity2(RoomPreviewActivity instance) {
       VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
       VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
       VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
@@ -1144,6 +1362,41 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<NotificationPermissionManager> notificationPermissionManagerProvider;
 
+    private Provider<HomeLayoutPreferencesStore> homeLayoutPreferencesStoreProvider;
+
+    private RoomListViewModel_Factory roomListViewModelProvider;
+
+    private Provider<CreateRoomViewModel.Factory> createRoomViewModelFactoryProvider;
+
+    private Provider<RoomMemberListViewModel.Factory> roomMemberListViewModelFactoryProvider;
+
+    private Provider<RoomPreviewViewModel.Factory> roomPreviewViewModelFactoryProvider;
+
+    private Provider<RoomListViewModel.Factory> factoryProvider;
+    private Provider<ReAuthHelper> reAuthHelperProvider;
+
+    private Provider<HomeServerHistoryService> homeServerHistoryServiceProvider;
+
+    private Provider<MaintenanceService> maintenanceServiceProvider;
+
+    private Provider<UriFilenameResolver> uriFilenameResolverProvider;
+
+    private Provider<DirectLoginUseCase> directLoginUseCaseProvider;
+
+    private Provider<StartAuthenticationFlowUseCase> startAuthenticationFlowUseCaseProvider;
+
+    private Provider<DefaultVectorOverrides> defaultVectorOverridesProvider;
+
+    private Provider<RegistrationActionHandler> registrationActionHandlerProvider;
+
+    private Provider<BwiServerWhitelistService> bwiServerWhitelistServiceProvider;
+
+    private Provider<HomeServerConnectionConfigFactory> homeServerConnectionConfigFactoryProvider;
+
+    private OnboardingViewModel_Factory onboardingViewModelProvider;
+
+    private Provider<OnboardingViewModel.Factory> factoryProvider2;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       initialize(applicationContextModuleParam);
     }
@@ -1270,6 +1523,29 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.permalinkHandlerProvider = PermalinkHandler_Factory.create(activeSessionHolderProvider, userPreferencesProviderProvider, ((Provider) defaultNavigatorProvider));
       this.initSyncStepFormatterProvider = InitSyncStepFormatter_Factory.create(stringProviderProvider);
       this.notificationPermissionManagerProvider = NotificationPermissionManager_Factory.create(((Provider) defaultBuildVersionSdkIntProviderProvider), vectorPreferencesProvider);
+      this.homeLayoutPreferencesStoreProvider = new SwitchingProvider<HomeLayoutPreferencesStore>(singletonCImpl, 22);
+      this.roomListViewModelProvider = RoomListViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider, ((Provider) spaceStateHandlerImplProvider), vectorPreferencesProvider, ((Provider) compileTimeAutoAcceptInvitesProvider), homeLayoutPreferencesStoreProvider, ((Provider) dummyVectorAnalyticsProvider));
+      this.factoryProvider = RoomListViewModel_Factory_Impl.create(roomListViewModelProvider);
+      this.createRoomViewModelFactoryProvider = CreateRoomViewModel_Factory_Impl.create(CreateRoomViewModel_Factory.create(providesCurrentSessionProvider, bwiWellknownServiceProvider, ((Provider) spaceStateHandlerImplProvider), appConfigurationProvider, ((Provider) dummyVectorAnalyticsProvider), appTrackerProvider));
+      this.roomMemberListViewModelFactoryProvider = RoomMemberListViewModel_Factory_Impl.create(RoomMemberListViewModel_Factory.create(RoomMemberSummaryComparator_Factory.create(), providesCurrentSessionProvider));
+      this.roomPreviewViewModelFactoryProvider = RoomPreviewViewModel_Factory_Impl.create(RoomPreviewViewModel_Factory.create(providesCurrentSessionProvider));
+      this.reAuthHelperProvider = DoubleCheck.provider(ReAuthHelper_Factory.create());
+      this.homeServerHistoryServiceProvider = new SwitchingProvider<HomeServerHistoryService>(singletonCImpl, 23);
+      this.maintenanceServiceProvider = new SwitchingProvider<MaintenanceService>(singletonCImpl, 24);
+      this.homeServerConnectionConfigFactoryProvider = new SwitchingProvider<HomeServerConnectionConfigFactory>(singletonCImpl, 25);
+      this.defaultVectorOverridesProvider = new SwitchingProvider<DefaultVectorOverrides>(singletonCImpl, 26);
+      this.uriFilenameResolverProvider = UriFilenameResolver_Factory.create(contextProvider);
+      this.directLoginUseCaseProvider = DirectLoginUseCase_Factory.create(authenticationServiceProvider, stringProviderProvider, UriFactory_Factory.create());
+      this.startAuthenticationFlowUseCaseProvider = StartAuthenticationFlowUseCase_Factory.create(authenticationServiceProvider);
+      this.registrationActionHandlerProvider = RegistrationActionHandler_Factory.create(RegistrationWizardActionDelegate_Factory.create(authenticationServiceProvider), authenticationServiceProvider, ((Provider) defaultVectorOverridesProvider), ((Provider) defaultVectorFeaturesProvider), stringProviderProvider);
+      this.bwiServerWhitelistServiceProvider = BwiServerWhitelistService_Factory.create(rawServiceProvider, contextProvider);
+      this.onboardingViewModelProvider = OnboardingViewModel_Factory.create(contextProvider, authenticationServiceProvider, activeSessionHolderProvider, homeServerConnectionConfigFactoryProvider, reAuthHelperProvider, stringProviderProvider, homeServerHistoryServiceProvider, ((Provider) defaultVectorFeaturesProvider), ((Provider) dummyVectorAnalyticsProvider), uriFilenameResolverProvider, directLoginUseCaseProvider, appConfigurationProvider, maintenanceServiceProvider, startAuthenticationFlowUseCaseProvider, ((Provider) defaultVectorOverridesProvider), registrationActionHandlerProvider, ((Provider) defaultBuildVersionSdkIntProviderProvider), providesBuildMetaProvider, configureAndStartSessionUseCaseProvider, bwiWellknownServiceProvider, bwiServerWhitelistServiceProvider);
+      this.factoryProvider2 = OnboardingViewModel_Factory_Impl.create(onboardingViewModelProvider);
+    }
+
+    @Override
+    public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(5).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
     }
 
     @Override
@@ -1348,10 +1624,10 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
           return (T) new VectorUncaughtExceptionHandler();
 
           case 14: // AuthenticationService
-          return (T) NotInBuild.binding(AuthenticationService.class);
+          return (T) VectorStaticModule.INSTANCE.providesAuthenticationService(singletonCImpl.providesMatrixProvider.get());
 
           case 15: // RawService
-          return (T) NotInBuild.binding(RawService.class);
+          return (T) VectorStaticModule.INSTANCE.providesRawService(singletonCImpl.providesMatrixProvider.get());
 
           case 16: // AppConfiguration
           return (T) NotInBuild.binding(AppConfiguration.class);
@@ -1370,6 +1646,21 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
           case 21: // KeyStoreCrypto.Factory
           return (T) NotInBuild.binding(KeyStoreCrypto.Factory.class);
+
+          case 22: // HomeLayoutPreferencesStore
+          return (T) new HomeLayoutPreferencesStore(singletonCImpl.providesSharedPreferencesProvider.get());
+
+          case 23: // HomeServerHistoryService
+          return (T) NotInBuild.binding(HomeServerHistoryService.class);
+
+          case 24: // MaintenanceService
+          return (T) NotInBuild.binding(MaintenanceService.class);
+
+          case 25: // HomeServerConnectionConfigFactory
+          return (T) new HomeServerConnectionConfigFactory();
+
+          case 26: // DefaultVectorOverrides
+          return (T) new DefaultVectorOverrides();
 
           default: throw new AssertionError(id);
         }

@@ -34,13 +34,21 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import de.torlavo.messenger.features.splash.BwiSplashActivity_GeneratedInjector;
 import im.vector.app.features.MainActivity_GeneratedInjector;
+import im.vector.app.core.di.MavericksViewModelFactoriesEntryPoint;
 import im.vector.app.features.home.HomeActivity_GeneratedInjector;
+import im.vector.app.features.home.HomeDetailFragment_GeneratedInjector;
+import im.vector.app.features.home.room.list.RoomListFragment_GeneratedInjector;
 import im.vector.app.features.onboarding.OnboardingActivity_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_GeneratedInjector;
-import im.vector.app.core.di.MavericksViewModelEntryPoint;
+import im.vector.app.features.settings.VectorSettingsActivity_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsRootFragment_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_GeneratedInjector;
 import im.vector.app.features.roomprofile.members.RoomMemberListFragment_GeneratedInjector;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewActivity_GeneratedInjector;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewNoPreviewFragment_GeneratedInjector;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment_GeneratedInjector;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -57,7 +65,8 @@ public final class VectorApplication_HiltComponents {
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent,
-      VectorApplication_GeneratedInjector {
+      VectorApplication_GeneratedInjector,
+      MavericksViewModelFactoriesEntryPoint {
   }
 
   @ActivityRetainedScoped
@@ -80,8 +89,9 @@ public final class VectorApplication_HiltComponents {
       MainActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
       HomeActivity_GeneratedInjector,
+      VectorSettingsActivity_GeneratedInjector,
       CreateRoomActivity_GeneratedInjector,
-      MavericksViewModelEntryPoint {
+      RoomPreviewActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -100,8 +110,14 @@ public final class VectorApplication_HiltComponents {
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent,
       FtueAuthSplashFragment_GeneratedInjector,
+      HomeDetailFragment_GeneratedInjector,
+      RoomListFragment_GeneratedInjector,
+      VectorSettingsRootFragment_GeneratedInjector,
       CreateRoomFragment_GeneratedInjector,
-      RoomMemberListFragment_GeneratedInjector {
+      RoomMemberListFragment_GeneratedInjector,
+      RoomPreviewNoPreviewFragment_GeneratedInjector,
+      FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
+      FtueAuthCombinedLoginFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }

@@ -1,5 +1,6 @@
 package im.vector.app.core.di
 
+import android.app.Application
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
@@ -7,35 +8,33 @@ import com.airbnb.mvrx.ViewModelContext
 import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * The assisted factories of the app's Mavericks view models, by view model class, as the activity's
- * Hilt component holds them.
+ * The factories of the Mavericks view models, keyed by view model class.
  */
 @EntryPoint
-@InstallIn(ActivityComponent::class)
-interface MavericksViewModelEntryPoint {
+@InstallIn(SingletonComponent::class)
+interface MavericksViewModelFactoriesEntryPoint {
     fun mavericksViewModelFactories(): Map<Class<out MavericksViewModel<*>>, MavericksAssistedViewModelFactory<*, *>>
 }
 
+inline fun <reified VM : MavericksViewModel<S>, S : MavericksState> hiltMavericksViewModelFactory() =
+        HiltMavericksViewModelFactory<VM, S>(VM::class.java)
+
 /**
- * Builds a view model of [viewModelClass] through its assisted factory, taken from the Hilt
- * component of the activity that hosts the screen. The initial state is Mavericks' own: built from
- * the screen's arguments.
+ * Creates a view model through the assisted factory that the app's component binds for its
+ * class; the initial state is the one that Mavericks made from the screen's arguments.
  */
 class HiltMavericksViewModelFactory<VM : MavericksViewModel<S>, S : MavericksState>(
         private val viewModelClass: Class<out MavericksViewModel<S>>
 ) : MavericksViewModelFactory<VM, S> {
 
     override fun create(viewModelContext: ViewModelContext, state: S): VM {
-        val factories = EntryPoints.get(viewModelContext.activity, MavericksViewModelEntryPoint::class.java).mavericksViewModelFactories()
+        val factories = EntryPoints.get(viewModelContext.app<Application>(), MavericksViewModelFactoriesEntryPoint::class.java)
+                .mavericksViewModelFactories()
+        val factory = factories[viewModelClass] ?: error("No factory is bound for ${viewModelClass.name}")
         @Suppress("UNCHECKED_CAST")
-        val factory = factories[viewModelClass] as? MavericksAssistedViewModelFactory<VM, S>
-                ?: error("No view model factory for ${viewModelClass.name}")
-        return factory.create(state)
+        return (factory as MavericksAssistedViewModelFactory<VM, S>).create(state)
     }
 }
-
-inline fun <reified VM : MavericksViewModel<S>, S : MavericksState> hiltMavericksViewModelFactory() =
-        HiltMavericksViewModelFactory<VM, S>(VM::class.java)

@@ -4,7 +4,8 @@ import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModel
 
 /**
- * The assisted factory of a view model: it builds the view model from its initial state.
+ * The assisted factory of a view model: it takes the initial state and supplies the injected
+ * dependencies.
  */
 interface MavericksAssistedViewModelFactory<VM : MavericksViewModel<S>, S : MavericksState> {
     fun create(initialState: S): VM
