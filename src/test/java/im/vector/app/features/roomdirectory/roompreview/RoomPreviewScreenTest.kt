@@ -1,0 +1,86 @@
+package im.vector.app.features.roomdirectory.roompreview
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.core.view.isVisible
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import im.vector.app.R
+import java.lang.reflect.Proxy
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.RoomService
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The preview of a room, built through the app's Hilt components for a signed-in session: its join
+ * button joins the room by its alias through the session's room service and closes the screen; a
+ * failed join keeps the screen open and shows why.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class RoomPreviewScreenTest {
+
+    private val joined = mutableListOf<String>()
+    private var failure: Throwable? = null
+
+    private val roomService = object : RoomService by unsupported<RoomService>() {
+        override suspend fun joinRoom(roomIdOrAlias: String, reason: String?, viaServers: List<String>) {
+            failure?.let { throw it }
+            joined += roomIdOrAlias
+        }
+    }
+
+    private val session = object : Session by unsupported<Session>() {
+        override fun roomService() = roomService
+    }
+
+    private inline fun <reified T> unsupported(): T =
+            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> throw UnsupportedOperationException(method.name) } as T
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+    }
+
+    private fun joinFromPreview(): Activity {
+        val intent = RoomPreviewActivity.newIntent(RuntimeEnvironment.getApplication(), RoomPreviewData(roomId = "!team:hs", roomAlias = "#team:hs", roomName = "Team"))
+        val controller = Robolectric.buildActivity(RoomPreviewActivity::class.java, intent)
+        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
+        val activity = controller.setup().get()
+        activity.requireViewById<View>(R.id.buttonStateButtonFlat).takeIf { it.isVisible }?.performClick()
+                ?: activity.requireViewById<View>(R.id.buttonStateButtonBig).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun joiningClosesThePreview() {
+        val activity = joinFromPreview()
+        assertEquals(listOf("#team:hs"), joined)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aFailedJoinShowsWhy() {
+        failure = IllegalStateException("forbidden")
+        val activity = joinFromPreview()
+        assertFalse(activity.isFinishing)
+        assertTrue(activity.requireViewById<View>(R.id.roomPreviewNoPreviewError).isVisible)
+        assertTrue(activity.requireViewById<View>(R.id.buttonStateRetry).isVisible)
+    }
+}
