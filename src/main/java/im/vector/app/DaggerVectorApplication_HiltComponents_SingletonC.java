@@ -136,6 +136,20 @@ import im.vector.app.features.roomdirectory.createroom.CreateRoomViewModel_Facto
 import im.vector.app.features.roomdirectory.createroom.CreateSubSpaceController_Factory;
 import im.vector.app.features.roomdirectory.createroom.RoomAliasErrorFormatter;
 import im.vector.app.features.roomdirectory.createroom.RoomAliasErrorFormatter_Factory;
+import im.vector.app.features.roomprofile.members.RoomMemberListController_Factory;
+import im.vector.app.features.roomprofile.members.RoomMemberListFragment;
+import im.vector.app.features.roomprofile.members.RoomMemberListFragment_MembersInjector;
+import im.vector.app.features.roomprofile.members.RoomMemberListViewModel;
+import im.vector.app.features.roomprofile.members.RoomMemberListViewModel_Factory;
+import im.vector.app.features.roomprofile.members.RoomMemberListViewModel_Factory_Impl;
+import im.vector.app.features.roomprofile.members.RoomMemberSummaryComparator_Factory;
+import im.vector.app.features.roomprofile.members.RoomMemberSummaryFilter_Factory;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewActivity;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewNoPreviewFragment;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewNoPreviewFragment_MembersInjector;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewViewModel;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewViewModel_Factory;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewViewModel_Factory_Impl;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -653,6 +667,17 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRoomMemberListFragment(RoomMemberListFragment roomMemberListFragment) {
+      injectRoomMemberListFragment2(roomMemberListFragment);
+    }
+
+    @Override
+    public void injectRoomPreviewNoPreviewFragment(
+        RoomPreviewNoPreviewFragment roomPreviewNoPreviewFragment) {
+      injectRoomPreviewNoPreviewFragment2(roomPreviewNoPreviewFragment);
+    }
+
+    @Override
     public void injectFtueAuthCombinedServerSelectionFragment(
         FtueAuthCombinedServerSelectionFragment ftueAuthCombinedServerSelectionFragment) {
       injectFtueAuthCombinedServerSelectionFragment2(ftueAuthCombinedServerSelectionFragment);
@@ -775,6 +800,24 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private RoomPreviewNoPreviewFragment injectRoomPreviewNoPreviewFragment2(
+        RoomPreviewNoPreviewFragment instance) {
+      RoomPreviewNoPreviewFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RoomMemberListFragment injectRoomMemberListFragment2(RoomMemberListFragment instance) {
+      RoomMemberListFragment_MembersInjector.injectRoomMemberListController(instance, RoomMemberListController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), RoomMemberSummaryFilter_Factory.newInstance(), singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get(), singletonCImpl.roleFormatterProvider.get()));
+      RoomMemberListFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      RoomMemberListFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      RoomMemberListFragment_MembersInjector.injectSession(instance, singletonCImpl.providesCurrentSessionProvider.get());
+      RoomMemberListFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      RoomMemberListFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private FtueAuthCombinedLoginFragment injectFtueAuthCombinedLoginFragment2(
         FtueAuthCombinedLoginFragment instance) {
       FtueAuthCombinedLoginFragment_MembersInjector.injectLoginFieldsValidation(instance, LoginFieldsValidation_Factory.newInstance(singletonCImpl.stringProviderProvider.get()));
@@ -858,6 +901,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectCreateRoomActivity(CreateRoomActivity createRoomActivity) {
       injectCreateRoomActivity2(createRoomActivity);
+    }
+
+    @Override
+    public void injectRoomPreviewActivity(RoomPreviewActivity roomPreviewActivity) {
+      injectRoomPreviewActivity2(roomPreviewActivity);
     }
 
     @Override
@@ -1001,6 +1049,25 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private CreateRoomActivity injectCreateRoomActivity2(CreateRoomActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RoomPreviewActivity injectRoomPreviewActivity2(RoomPreviewActivity instance) {
       VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
       VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
       VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
@@ -1330,6 +1397,10 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<CreateRoomViewModel.Factory> createRoomViewModelFactoryProvider;
 
+    private Provider<RoomMemberListViewModel.Factory> roomMemberListViewModelFactoryProvider;
+
+    private Provider<RoomPreviewViewModel.Factory> roomPreviewViewModelFactoryProvider;
+
     private Provider<RoomListViewModel.Factory> factoryProvider;
     private Provider<ReAuthHelper> reAuthHelperProvider;
 
@@ -1485,6 +1556,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.roomListViewModelProvider = RoomListViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider, ((Provider) spaceStateHandlerImplProvider), vectorPreferencesProvider, ((Provider) compileTimeAutoAcceptInvitesProvider), homeLayoutPreferencesStoreProvider, ((Provider) dummyVectorAnalyticsProvider));
       this.factoryProvider = RoomListViewModel_Factory_Impl.create(roomListViewModelProvider);
       this.createRoomViewModelFactoryProvider = CreateRoomViewModel_Factory_Impl.create(CreateRoomViewModel_Factory.create(providesCurrentSessionProvider, bwiWellknownServiceProvider, ((Provider) spaceStateHandlerImplProvider), appConfigurationProvider, ((Provider) dummyVectorAnalyticsProvider), appTrackerProvider));
+      this.roomMemberListViewModelFactoryProvider = RoomMemberListViewModel_Factory_Impl.create(RoomMemberListViewModel_Factory.create(RoomMemberSummaryComparator_Factory.create(), providesCurrentSessionProvider));
+      this.roomPreviewViewModelFactoryProvider = RoomPreviewViewModel_Factory_Impl.create(RoomPreviewViewModel_Factory.create(providesCurrentSessionProvider));
       this.reAuthHelperProvider = DoubleCheck.provider(ReAuthHelper_Factory.create());
       this.homeServerHistoryServiceProvider = new SwitchingProvider<HomeServerHistoryService>(singletonCImpl, 23);
       this.maintenanceServiceProvider = new SwitchingProvider<MaintenanceService>(singletonCImpl, 24);
@@ -1501,7 +1574,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(3).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(5).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
     }
 
     @Override
