@@ -1,5 +1,15 @@
 package im.vector.app;
 
+import de.torlavo.messenger.features.federation.BwiFederationAnnouncementActivity;
+import de.torlavo.messenger.features.federation.BwiFederationIntroductionActivity;
+import de.torlavo.messenger.features.federation.BwiFederationIntroductionCarouselFragment;
+import de.torlavo.messenger.features.federation.BwiFederationIntroductionCarouselFragment_MembersInjector;
+import de.torlavo.messenger.features.federation.FederationIntroductionCarouselStateFactory_Factory;
+import de.torlavo.messenger.features.federation.FederationIntroductionViewModel;
+import de.torlavo.messenger.features.federation.FederationIntroductionViewModel_Factory;
+import de.torlavo.messenger.features.federation.FederationIntroductionViewModel_Factory_Impl;
+import de.torlavo.messenger.features.version_check.OutdatedVersionActivity;
+import im.vector.app.features.onboarding.ftueauth.SplashCarouselController_Factory;
 import de.torlavo.messenger.features.maintenance.MaintenanceService;
 import de.torlavo.messenger.features.server_whitelist.BwiServerWhitelistService;
 import de.torlavo.messenger.features.server_whitelist.BwiServerWhitelistService_Factory;
@@ -590,6 +600,12 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBwiFederationIntroductionCarouselFragment(
+        BwiFederationIntroductionCarouselFragment bwiFederationIntroductionCarouselFragment) {
+      injectBwiFederationIntroductionCarouselFragment2(bwiFederationIntroductionCarouselFragment);
+    }
+
+    @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
@@ -600,6 +616,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       FtueAuthSplashFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
       FtueAuthSplashFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
       FtueAuthSplashFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BwiFederationIntroductionCarouselFragment injectBwiFederationIntroductionCarouselFragment2(
+        BwiFederationIntroductionCarouselFragment instance) {
+      BwiFederationIntroductionCarouselFragment_MembersInjector.injectCarouselController(instance, SplashCarouselController_Factory.newInstance());
+      BwiFederationIntroductionCarouselFragment_MembersInjector.injectCarouselStateFactory(instance, FederationIntroductionCarouselStateFactory_Factory.newInstance(singletonCImpl.contextProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.themeProviderProvider.get()));
+      BwiFederationIntroductionCarouselFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      BwiFederationIntroductionCarouselFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
       return instance;
     }
 
@@ -687,6 +713,21 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectOutdatedVersionActivity(OutdatedVersionActivity outdatedVersionActivity) {
+      injectOutdatedVersionActivity2(outdatedVersionActivity);
+    }
+
+    @Override
+    public void injectBwiFederationIntroductionActivity(BwiFederationIntroductionActivity bwiFederationIntroductionActivity) {
+      injectBwiFederationIntroductionActivity2(bwiFederationIntroductionActivity);
+    }
+
+    @Override
+    public void injectBwiFederationAnnouncementActivity(BwiFederationAnnouncementActivity bwiFederationAnnouncementActivity) {
+      injectBwiFederationAnnouncementActivity2(bwiFederationAnnouncementActivity);
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
@@ -763,6 +804,67 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
       // OnboardingActivity has no members injector of its own; its one field is set directly.
       instance.onboardingVariantFactory = onboardingVariantFactory();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OutdatedVersionActivity injectOutdatedVersionActivity2(OutdatedVersionActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BwiFederationIntroductionActivity injectBwiFederationIntroductionActivity2(BwiFederationIntroductionActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      // BwiFederationIntroductionActivity has no members injector of its own; its one field is set directly.
+      instance.orientationLocker = screenOrientationLocker();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BwiFederationAnnouncementActivity injectBwiFederationAnnouncementActivity2(BwiFederationAnnouncementActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      // BwiFederationAnnouncementActivity has no members injector of its own; its one field is set directly.
+      instance.session = singletonCImpl.providesCurrentSessionProvider.get();
       return instance;
     }
 
@@ -1136,6 +1238,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<OnboardingViewModel.Factory> factoryProvider;
 
+    private Provider<FederationIntroductionViewModel.Factory> factoryProvider2;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       initialize(applicationContextModuleParam);
     }
@@ -1274,6 +1378,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.bwiServerWhitelistServiceProvider = BwiServerWhitelistService_Factory.create(rawServiceProvider, contextProvider);
       this.onboardingViewModelProvider = OnboardingViewModel_Factory.create(contextProvider, authenticationServiceProvider, activeSessionHolderProvider, homeServerConnectionConfigFactoryProvider, reAuthHelperProvider, stringProviderProvider, homeServerHistoryServiceProvider, ((Provider) defaultVectorFeaturesProvider), ((Provider) dummyVectorAnalyticsProvider), uriFilenameResolverProvider, directLoginUseCaseProvider, appConfigurationProvider, maintenanceServiceProvider, startAuthenticationFlowUseCaseProvider, ((Provider) defaultVectorOverridesProvider), registrationActionHandlerProvider, ((Provider) defaultBuildVersionSdkIntProviderProvider), providesBuildMetaProvider, configureAndStartSessionUseCaseProvider, bwiWellknownServiceProvider, bwiServerWhitelistServiceProvider);
       this.factoryProvider = OnboardingViewModel_Factory_Impl.create(onboardingViewModelProvider);
+      this.factoryProvider2 = FederationIntroductionViewModel_Factory_Impl.create(FederationIntroductionViewModel_Factory.create(activeSessionHolderProvider));
     }
 
     @Override
@@ -1282,7 +1387,10 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> getViewModelFactories() {
-      return Collections.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>singletonMap(OnboardingViewModel.class, factoryProvider.get());
+      Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> factories = new java.util.HashMap<>();
+      factories.put(OnboardingViewModel.class, factoryProvider.get());
+      factories.put(FederationIntroductionViewModel.class, factoryProvider2.get());
+      return Collections.unmodifiableMap(factories);
     }
 
     @Override

@@ -40,6 +40,10 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_Generat
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment_GeneratedInjector;
 import im.vector.app.core.di.HiltMavericksEntryPoint;
+import de.torlavo.messenger.features.version_check.OutdatedVersionActivity_GeneratedInjector;
+import de.torlavo.messenger.features.federation.BwiFederationIntroductionActivity_GeneratedInjector;
+import de.torlavo.messenger.features.federation.BwiFederationAnnouncementActivity_GeneratedInjector;
+import de.torlavo.messenger.features.federation.BwiFederationIntroductionCarouselFragment_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -79,7 +83,10 @@ public final class VectorApplication_HiltComponents {
       BwiSplashActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
-      HomeActivity_GeneratedInjector {
+      HomeActivity_GeneratedInjector,
+      OutdatedVersionActivity_GeneratedInjector,
+      BwiFederationIntroductionActivity_GeneratedInjector,
+      BwiFederationAnnouncementActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -99,7 +106,8 @@ public final class VectorApplication_HiltComponents {
       GeneratedComponent,
       FtueAuthSplashFragment_GeneratedInjector,
       FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
-      FtueAuthCombinedLoginFragment_GeneratedInjector {
+      FtueAuthCombinedLoginFragment_GeneratedInjector,
+      BwiFederationIntroductionCarouselFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }

@@ -1,12 +1,10 @@
 package de.torlavo.messenger.features.federation
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.airbnb.mvrx.MavericksState
 
 /**
- * The button starts hidden and is shown only once the last page is selected.
+ * The federation introduction: its "got it" button shows on the carousel's last page.
  */
-@StabilityInferred(parameters = 1)
 data class FederationIntroductionState(
-    val gotItButtonVisible: Boolean = false
+        val gotItButtonVisible: Boolean = false,
 ) : MavericksState

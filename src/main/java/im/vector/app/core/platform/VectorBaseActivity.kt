@@ -1,11 +1,13 @@
 package im.vector.app.core.platform
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import de.torlavo.messenger.configuration.AppConfiguration
 import im.vector.app.core.debug.DebugReceiver
 import im.vector.app.core.di.ActiveSessionHolder
+import im.vector.app.core.epoxy.onClick
 import im.vector.app.core.error.ErrorFormatter
 import im.vector.app.core.resources.BuildMeta
 import im.vector.app.features.VectorFeatures
@@ -42,11 +44,34 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     protected lateinit var views: VB
 
+    private var savedInstanceState: Bundle? = null
+
     abstract fun getBinding(): VB
+
+    /**
+     * The view that messages to the user (snackbars) are shown in.
+     */
+    open fun getRootView(): View = views.root
+
+    /**
+     * Sets the screen up once its view is shown; [isFirstCreation] tells a new screen from a recreated one.
+     */
+    open fun initUiAndData() = Unit
+
+    protected fun isFirstCreation() = savedInstanceState == null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        this.savedInstanceState = savedInstanceState
         views = getBinding()
         setContentView(views.root)
+        initUiAndData()
+    }
+
+    /**
+     * Calls [onClicked] for a click, but not for clicks that follow the previous one at once.
+     */
+    protected fun View.debouncedClicks(onClicked: () -> Unit) {
+        onClick { onClicked() }
     }
 }

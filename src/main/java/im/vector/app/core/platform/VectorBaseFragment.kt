@@ -1,7 +1,6 @@
 package im.vector.app.core.platform
 
 import android.os.Bundle
-import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.airbnb.mvrx.MavericksView
+import im.vector.app.core.epoxy.onClick
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -50,20 +50,9 @@ abstract class VectorBaseFragment<VB : ViewBinding> : Fragment(), MavericksView 
     }
 
     /**
-     * Calls [onClicked] for a click, but not again for clicks that follow within [CLICK_INTERVAL_MS].
+     * Calls [onClicked] for a click, but not for clicks that follow the previous one at once.
      */
     protected fun View.debouncedClicks(onClicked: () -> Unit) {
-        var lastClick = 0L
-        setOnClickListener {
-            val now = SystemClock.elapsedRealtime()
-            if (lastClick == 0L || now - lastClick >= CLICK_INTERVAL_MS) {
-                lastClick = now
-                onClicked()
-            }
-        }
-    }
-
-    private companion object {
-        const val CLICK_INTERVAL_MS = 300L
+        onClick { onClicked() }
     }
 }

@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.session
 
+import de.torlavo.messenger.features.release_notes.ReleaseNotesService
 import de.torlavo.messenger.features.federation.BwiFederationService
 import de.torlavo.messenger.features.maintenance.MaintenanceService
 import de.torlavo.messenger.features.workingtime.WorkingTimesService
@@ -155,4 +156,6 @@ interface Session {
     fun workingTimeService(): WorkingTimesService
 
     fun bwiFederationService(): BwiFederationService
+
+    fun releaseNotesService(): ReleaseNotesService
 }

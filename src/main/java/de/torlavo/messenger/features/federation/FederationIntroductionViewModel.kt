@@ -42,7 +42,7 @@ class FederationIntroductionViewModel @AssistedInject constructor(
             // Finish is posted only after this call returns. If it throws, the screen does not
             // close.
             releaseNotesService.setShouldShowFederationIntroduction(false)
-            _viewEvents.post(FederationIntroductionViewEvents.Finish)
+            _viewEvents.post(FederationIntroductionViewEvents.Finish.INSTANCE)
         }
     }
 

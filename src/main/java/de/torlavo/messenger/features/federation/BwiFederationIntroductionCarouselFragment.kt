@@ -53,7 +53,7 @@ class BwiFederationIntroductionCarouselFragment :
     private fun handleViewEvents(viewEvents: FederationIntroductionViewEvents) {
         when (viewEvents) {
             // The introduction ends by closing the whole hosting activity.
-            FederationIntroductionViewEvents.Finish ->
+            FederationIntroductionViewEvents.Finish.INSTANCE ->
                 requireActivity().finish()
         }
     }
