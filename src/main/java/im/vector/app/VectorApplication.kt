@@ -8,6 +8,9 @@ class VectorApplication : Hilt_VectorApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // The application context, which screens' helpers resolve theme colours with, carries the
+        // theme that the manifest gives the application.
+        setTheme(applicationInfo.theme)
         // The screens' view models are Mavericks view models.
         Mavericks.initialize(this)
     }

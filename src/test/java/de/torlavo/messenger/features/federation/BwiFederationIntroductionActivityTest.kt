@@ -1,0 +1,40 @@
+package de.torlavo.messenger.features.federation
+
+import android.os.Looper
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import im.vector.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The federation introduction shows its three pages and offers "got it" only on the last one; back
+ * does not close it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class BwiFederationIntroductionActivityTest {
+
+    @Test
+    fun gotItShowsOnTheLastPageOnly() {
+        val activity = Robolectric.buildActivity(BwiFederationIntroductionActivity::class.java).setup().get()
+        val carousel = activity.findViewById<ViewPager2>(R.id.splashCarousel)!!
+        val gotIt = activity.findViewById<View>(R.id.buttonGotIt)!!
+        assertEquals(3, carousel.adapter!!.itemCount)
+
+        for ((page, visibility) in listOf(1 to View.GONE, 2 to View.VISIBLE, 0 to View.GONE)) {
+            carousel.setCurrentItem(page, false)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("page $page", visibility, gotIt.visibility)
+        }
+
+        activity.onBackPressed()
+        assertFalse(activity.isFinishing)
+    }
+}
