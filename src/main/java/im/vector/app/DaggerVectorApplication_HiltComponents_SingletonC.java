@@ -67,6 +67,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import de.torlavo.messenger.configuration.AppConfiguration;
@@ -88,6 +89,30 @@ import im.vector.app.features.DefaultVectorFeatures;
 import im.vector.app.features.MainActivity;
 import im.vector.app.features.MainActivity_MembersInjector;
 import im.vector.app.features.home.AvatarRenderer;
+import im.vector.app.features.home.HomeDetailFragment;
+import im.vector.app.features.home.HomeDetailFragment_MembersInjector;
+import im.vector.app.features.home.room.list.RoomListFooterController;
+import im.vector.app.features.home.room.list.RoomListFooterController_Factory;
+import im.vector.app.features.home.room.list.RoomListFragment;
+import im.vector.app.features.home.room.list.RoomListFragment_MembersInjector;
+import im.vector.app.features.home.room.list.RoomListViewModel;
+import im.vector.app.features.home.room.list.RoomListViewModel_Factory;
+import im.vector.app.features.home.room.list.RoomListViewModel_Factory_Impl;
+import im.vector.app.features.home.room.list.RoomSummaryItemFactory;
+import im.vector.app.features.home.room.list.RoomSummaryItemFactory_Factory;
+import im.vector.app.features.home.room.list.RoomSummaryPagedControllerFactory;
+import im.vector.app.features.home.room.list.RoomSummaryPagedControllerFactory_Factory;
+import im.vector.app.features.home.room.list.home.HomeLayoutPreferencesStore;
+import im.vector.app.features.home.room.list.usecase.GetLatestPreviewableEventUseCase;
+import im.vector.app.features.home.room.list.usecase.GetLatestPreviewableEventUseCase_Factory;
+import im.vector.app.features.home.room.typing.TypingHelper;
+import im.vector.app.features.home.room.typing.TypingHelper_Factory;
+import im.vector.app.features.voicebroadcast.usecase.GetRoomLiveVoiceBroadcastsUseCase;
+import im.vector.app.features.voicebroadcast.usecase.GetRoomLiveVoiceBroadcastsUseCase_Factory;
+import im.vector.app.features.voicebroadcast.usecase.GetVoiceBroadcastStateEventUseCase;
+import im.vector.app.features.voicebroadcast.usecase.GetVoiceBroadcastStateEventUseCase_Factory;
+import im.vector.app.core.di.MavericksAssistedViewModelFactory;
+import com.airbnb.mvrx.MavericksViewModel;
 import im.vector.app.features.home.HomeActivity;
 import im.vector.app.features.home.HomeActivity_MembersInjector;
 import im.vector.app.features.onboarding.OnboardingActivity;
@@ -96,11 +121,27 @@ import im.vector.app.features.onboarding.OnboardingVariantFactory_Factory;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.crypto.KeyStoreCrypto;
+import im.vector.app.features.settings.VectorSettingsActivity;
+import im.vector.app.features.settings.VectorSettingsRootFragment;
+import im.vector.app.features.settings.VectorSettingsRootFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvidePinCodeKeyAliasFactory;
 import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideSystemKeyAliasFactory;
 import im.vector.app.features.pin.lockscreen.pincode.EncryptedPinCodeStorage;
 import im.vector.app.features.rageshake.VectorUncaughtExceptionHandler;
 import im.vector.lib.core.utils.timer.DefaultClock;
+import com.airbnb.mvrx.MavericksViewModel;
+import im.vector.app.core.di.MavericksAssistedViewModelFactory;
+import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory_Factory;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomController_Factory;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_MembersInjector;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomViewModel;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomViewModel_Factory;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomViewModel_Factory_Impl;
+import im.vector.app.features.roomdirectory.createroom.CreateSubSpaceController_Factory;
+import im.vector.app.features.roomdirectory.createroom.RoomAliasErrorFormatter;
+import im.vector.app.features.roomdirectory.createroom.RoomAliasErrorFormatter_Factory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -588,6 +629,26 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectHomeDetailFragment(HomeDetailFragment homeDetailFragment) {
+      injectHomeDetailFragment2(homeDetailFragment);
+    }
+
+    @Override
+    public void injectRoomListFragment(RoomListFragment roomListFragment) {
+      injectRoomListFragment2(roomListFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsRootFragment(VectorSettingsRootFragment vectorSettingsRootFragment) {
+      injectVectorSettingsRootFragment2(vectorSettingsRootFragment);
+    }
+
+    @Override
+    public void injectCreateRoomFragment(CreateRoomFragment createRoomFragment) {
+      injectCreateRoomFragment2(createRoomFragment);
+    }
+
+    @Override
     public void injectFtueAuthCombinedServerSelectionFragment(
         FtueAuthCombinedServerSelectionFragment ftueAuthCombinedServerSelectionFragment) {
       injectFtueAuthCombinedServerSelectionFragment2(ftueAuthCombinedServerSelectionFragment);
@@ -630,9 +691,82 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private HomeDetailFragment injectHomeDetailFragment2(HomeDetailFragment instance) {
+      HomeDetailFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      HomeDetailFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+      HomeDetailFragment_MembersInjector.injectAlertManager(instance, singletonCImpl.popupAlertManagerProvider.get());
+      HomeDetailFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      HomeDetailFragment_MembersInjector.injectSpaceStateHandler(instance, singletonCImpl.spaceStateHandlerImplProvider.get());
+      HomeDetailFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      HomeDetailFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      HomeDetailFragment_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      return instance;
+    }
+
+    private TypingHelper typingHelper() {
+      return TypingHelper_Factory.newInstance(singletonCImpl.stringProviderProvider.get());
+    }
+
+    private GetVoiceBroadcastStateEventUseCase getVoiceBroadcastStateEventUseCase() {
+      return GetVoiceBroadcastStateEventUseCase_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get());
+    }
+
+    private GetRoomLiveVoiceBroadcastsUseCase getRoomLiveVoiceBroadcastsUseCase() {
+      return GetRoomLiveVoiceBroadcastsUseCase_Factory.newInstance(singletonCImpl.activeSessionHolderProvider.get(), getVoiceBroadcastStateEventUseCase());
+    }
+
+    private GetLatestPreviewableEventUseCase getLatestPreviewableEventUseCase() {
+      return GetLatestPreviewableEventUseCase_Factory.newInstance(singletonCImpl.activeSessionHolderProvider.get(), getRoomLiveVoiceBroadcastsUseCase(), singletonCImpl.vectorPreferencesProvider.get());
+    }
+
+    private RoomSummaryItemFactory roomSummaryItemFactory() {
+      return RoomSummaryItemFactory_Factory.newInstance(singletonCImpl.displayableEventFormatterProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.stringProviderProvider.get(), typingHelper(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.providesCurrentSessionProvider.get(), getLatestPreviewableEventUseCase(), singletonCImpl.bwiWellknownServiceProvider.get());
+    }
+
+    private RoomSummaryPagedControllerFactory roomSummaryPagedControllerFactory() {
+      return RoomSummaryPagedControllerFactory_Factory.newInstance(roomSummaryItemFactory(), singletonCImpl.fontScalePreferencesImplProvider.get());
+    }
+
+    private RoomListFooterController roomListFooterController() {
+      return RoomListFooterController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.userPreferencesProviderProvider.get(), singletonCImpl.appConfigurationProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private RoomListFragment injectRoomListFragment2(RoomListFragment instance) {
+      RoomListFragment_MembersInjector.injectPagedControllerFactory(instance, roomSummaryPagedControllerFactory());
+      RoomListFragment_MembersInjector.injectNotificationDrawerManager(instance, singletonCImpl.notificationDrawerManagerProvider.get());
+      RoomListFragment_MembersInjector.injectFooterController(instance, roomListFooterController());
+      RoomListFragment_MembersInjector.injectUserPreferencesProvider(instance, singletonCImpl.userPreferencesProviderProvider.get());
+      RoomListFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      RoomListFragment_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      RoomListFragment_MembersInjector.injectAppTracker(instance, singletonCImpl.appTrackerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private FtueAuthCombinedServerSelectionFragment injectFtueAuthCombinedServerSelectionFragment2(
         FtueAuthCombinedServerSelectionFragment instance) {
       FtueAuthCombinedServerSelectionFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsRootFragment injectVectorSettingsRootFragment2(VectorSettingsRootFragment instance) {
+      VectorSettingsRootFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      VectorSettingsRootFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorSettingsRootFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      return instance;
+    }
+
+    private RoomAliasErrorFormatter roomAliasErrorFormatter() {
+      return RoomAliasErrorFormatter_Factory.newInstance(singletonCImpl.stringProviderProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private CreateRoomFragment injectCreateRoomFragment2(CreateRoomFragment instance) {
+      CreateRoomFragment_MembersInjector.injectCreateRoomController(instance, CreateRoomController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), roomAliasErrorFormatter(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get(), singletonCImpl.providesCurrentSessionProvider.get()));
+      CreateRoomFragment_MembersInjector.injectCreateSpaceController(instance, CreateSubSpaceController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), roomAliasErrorFormatter()));
+      CreateRoomFragment_MembersInjector.injectGalleryOrCameraDialogHelperFactory(instance, GalleryOrCameraDialogHelperFactory_Factory.newInstance(singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultClockProvider.get()));
       return instance;
     }
 
@@ -728,6 +862,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVectorSettingsActivity(VectorSettingsActivity vectorSettingsActivity) {
+      injectVectorSettingsActivity2(vectorSettingsActivity);
+    }
+
+    @Override
+    public void injectCreateRoomActivity(CreateRoomActivity createRoomActivity) {
+      injectCreateRoomActivity2(createRoomActivity);
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
@@ -755,6 +899,25 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private BwiSplashActivity injectBwiSplashActivity2(BwiSplashActivity instance) {
       BwiSplashActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsActivity injectVectorSettingsActivity2(VectorSettingsActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
       return instance;
     }
 
@@ -905,6 +1068,25 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       HomeActivity_MembersInjector.injectFcmHelper(instance, singletonCImpl.fcmHelperProvider.get());
       HomeActivity_MembersInjector.injectNotificationPermissionManager(instance, singletonCImpl.notificationPermissionManagerProvider.get());
       HomeActivity_MembersInjector.injectAppTracker(instance, singletonCImpl.appTrackerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CreateRoomActivity injectCreateRoomActivity2(CreateRoomActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
       return instance;
     }
   }
@@ -1214,6 +1396,13 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<NotificationPermissionManager> notificationPermissionManagerProvider;
 
+    private Provider<HomeLayoutPreferencesStore> homeLayoutPreferencesStoreProvider;
+
+    private RoomListViewModel_Factory roomListViewModelProvider;
+
+    private Provider<CreateRoomViewModel.Factory> createRoomViewModelFactoryProvider;
+
+    private Provider<RoomListViewModel.Factory> factoryProvider;
     private Provider<ReAuthHelper> reAuthHelperProvider;
 
     private Provider<HomeServerHistoryService> homeServerHistoryServiceProvider;
@@ -1236,9 +1425,9 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private OnboardingViewModel_Factory onboardingViewModelProvider;
 
-    private Provider<OnboardingViewModel.Factory> factoryProvider;
+    private Provider<OnboardingViewModel.Factory> factoryProvider2;
 
-    private Provider<FederationIntroductionViewModel.Factory> factoryProvider2;
+    private Provider<FederationIntroductionViewModel.Factory> federationIntroductionViewModelFactoryProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       initialize(applicationContextModuleParam);
@@ -1366,31 +1555,32 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.permalinkHandlerProvider = PermalinkHandler_Factory.create(activeSessionHolderProvider, userPreferencesProviderProvider, ((Provider) defaultNavigatorProvider));
       this.initSyncStepFormatterProvider = InitSyncStepFormatter_Factory.create(stringProviderProvider);
       this.notificationPermissionManagerProvider = NotificationPermissionManager_Factory.create(((Provider) defaultBuildVersionSdkIntProviderProvider), vectorPreferencesProvider);
+      this.homeLayoutPreferencesStoreProvider = new SwitchingProvider<HomeLayoutPreferencesStore>(singletonCImpl, 22);
+      this.roomListViewModelProvider = RoomListViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider, ((Provider) spaceStateHandlerImplProvider), vectorPreferencesProvider, ((Provider) compileTimeAutoAcceptInvitesProvider), homeLayoutPreferencesStoreProvider, ((Provider) dummyVectorAnalyticsProvider));
+      this.factoryProvider = RoomListViewModel_Factory_Impl.create(roomListViewModelProvider);
+      this.createRoomViewModelFactoryProvider = CreateRoomViewModel_Factory_Impl.create(CreateRoomViewModel_Factory.create(providesCurrentSessionProvider, bwiWellknownServiceProvider, ((Provider) spaceStateHandlerImplProvider), appConfigurationProvider, ((Provider) dummyVectorAnalyticsProvider), appTrackerProvider));
       this.reAuthHelperProvider = DoubleCheck.provider(ReAuthHelper_Factory.create());
-      this.homeServerHistoryServiceProvider = new SwitchingProvider<HomeServerHistoryService>(singletonCImpl, 22);
-      this.maintenanceServiceProvider = new SwitchingProvider<MaintenanceService>(singletonCImpl, 23);
-      this.homeServerConnectionConfigFactoryProvider = new SwitchingProvider<HomeServerConnectionConfigFactory>(singletonCImpl, 24);
-      this.defaultVectorOverridesProvider = new SwitchingProvider<DefaultVectorOverrides>(singletonCImpl, 25);
+      this.homeServerHistoryServiceProvider = new SwitchingProvider<HomeServerHistoryService>(singletonCImpl, 23);
+      this.maintenanceServiceProvider = new SwitchingProvider<MaintenanceService>(singletonCImpl, 24);
+      this.homeServerConnectionConfigFactoryProvider = new SwitchingProvider<HomeServerConnectionConfigFactory>(singletonCImpl, 25);
+      this.defaultVectorOverridesProvider = new SwitchingProvider<DefaultVectorOverrides>(singletonCImpl, 26);
       this.uriFilenameResolverProvider = UriFilenameResolver_Factory.create(contextProvider);
       this.directLoginUseCaseProvider = DirectLoginUseCase_Factory.create(authenticationServiceProvider, stringProviderProvider, UriFactory_Factory.create());
       this.startAuthenticationFlowUseCaseProvider = StartAuthenticationFlowUseCase_Factory.create(authenticationServiceProvider);
       this.registrationActionHandlerProvider = RegistrationActionHandler_Factory.create(RegistrationWizardActionDelegate_Factory.create(authenticationServiceProvider), authenticationServiceProvider, ((Provider) defaultVectorOverridesProvider), ((Provider) defaultVectorFeaturesProvider), stringProviderProvider);
       this.bwiServerWhitelistServiceProvider = BwiServerWhitelistService_Factory.create(rawServiceProvider, contextProvider);
       this.onboardingViewModelProvider = OnboardingViewModel_Factory.create(contextProvider, authenticationServiceProvider, activeSessionHolderProvider, homeServerConnectionConfigFactoryProvider, reAuthHelperProvider, stringProviderProvider, homeServerHistoryServiceProvider, ((Provider) defaultVectorFeaturesProvider), ((Provider) dummyVectorAnalyticsProvider), uriFilenameResolverProvider, directLoginUseCaseProvider, appConfigurationProvider, maintenanceServiceProvider, startAuthenticationFlowUseCaseProvider, ((Provider) defaultVectorOverridesProvider), registrationActionHandlerProvider, ((Provider) defaultBuildVersionSdkIntProviderProvider), providesBuildMetaProvider, configureAndStartSessionUseCaseProvider, bwiWellknownServiceProvider, bwiServerWhitelistServiceProvider);
-      this.factoryProvider = OnboardingViewModel_Factory_Impl.create(onboardingViewModelProvider);
-      this.factoryProvider2 = FederationIntroductionViewModel_Factory_Impl.create(FederationIntroductionViewModel_Factory.create(activeSessionHolderProvider));
+      this.federationIntroductionViewModelFactoryProvider = FederationIntroductionViewModel_Factory_Impl.create(FederationIntroductionViewModel_Factory.create(activeSessionHolderProvider));
+      this.factoryProvider2 = OnboardingViewModel_Factory_Impl.create(onboardingViewModelProvider);
+    }
+
+    @Override
+    public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(4).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
     }
 
     @Override
     public void injectVectorApplication(VectorApplication vectorApplication) {
-    }
-
-    @Override
-    public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> getViewModelFactories() {
-      Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> factories = new java.util.HashMap<>();
-      factories.put(OnboardingViewModel.class, factoryProvider.get());
-      factories.put(FederationIntroductionViewModel.class, factoryProvider2.get());
-      return Collections.unmodifiableMap(factories);
     }
 
     @Override
@@ -1465,10 +1655,10 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
           return (T) new VectorUncaughtExceptionHandler();
 
           case 14: // AuthenticationService
-          return (T) NotInBuild.binding(AuthenticationService.class);
+          return (T) VectorStaticModule.INSTANCE.providesAuthenticationService(singletonCImpl.providesMatrixProvider.get());
 
           case 15: // RawService
-          return (T) NotInBuild.binding(RawService.class);
+          return (T) VectorStaticModule.INSTANCE.providesRawService(singletonCImpl.providesMatrixProvider.get());
 
           case 16: // AppConfiguration
           return (T) NotInBuild.binding(AppConfiguration.class);
@@ -1488,16 +1678,19 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
           case 21: // KeyStoreCrypto.Factory
           return (T) NotInBuild.binding(KeyStoreCrypto.Factory.class);
 
-          case 22: // HomeServerHistoryService
+          case 22: // HomeLayoutPreferencesStore
+          return (T) new HomeLayoutPreferencesStore(singletonCImpl.providesSharedPreferencesProvider.get());
+
+          case 23: // HomeServerHistoryService
           return (T) NotInBuild.binding(HomeServerHistoryService.class);
 
-          case 23: // MaintenanceService
+          case 24: // MaintenanceService
           return (T) NotInBuild.binding(MaintenanceService.class);
 
-          case 24: // HomeServerConnectionConfigFactory
+          case 25: // HomeServerConnectionConfigFactory
           return (T) new HomeServerConnectionConfigFactory();
 
-          case 25: // DefaultVectorOverrides
+          case 26: // DefaultVectorOverrides
           return (T) new DefaultVectorOverrides();
 
           default: throw new AssertionError(id);

@@ -34,12 +34,18 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import de.torlavo.messenger.features.splash.BwiSplashActivity_GeneratedInjector;
 import im.vector.app.features.MainActivity_GeneratedInjector;
+import im.vector.app.core.di.MavericksViewModelFactoriesEntryPoint;
 import im.vector.app.features.home.HomeActivity_GeneratedInjector;
+import im.vector.app.features.home.HomeDetailFragment_GeneratedInjector;
+import im.vector.app.features.home.room.list.RoomListFragment_GeneratedInjector;
 import im.vector.app.features.onboarding.OnboardingActivity_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsActivity_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsRootFragment_GeneratedInjector;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity_GeneratedInjector;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment_GeneratedInjector;
-import im.vector.app.core.di.HiltMavericksEntryPoint;
 import de.torlavo.messenger.features.version_check.OutdatedVersionActivity_GeneratedInjector;
 import de.torlavo.messenger.features.federation.BwiFederationIntroductionActivity_GeneratedInjector;
 import de.torlavo.messenger.features.federation.BwiFederationAnnouncementActivity_GeneratedInjector;
@@ -61,7 +67,7 @@ public final class VectorApplication_HiltComponents {
       SingletonComponent,
       GeneratedComponent,
       VectorApplication_GeneratedInjector,
-      HiltMavericksEntryPoint {
+      MavericksViewModelFactoriesEntryPoint {
   }
 
   @ActivityRetainedScoped
@@ -84,6 +90,8 @@ public final class VectorApplication_HiltComponents {
       MainActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
       HomeActivity_GeneratedInjector,
+      VectorSettingsActivity_GeneratedInjector,
+      CreateRoomActivity_GeneratedInjector,
       OutdatedVersionActivity_GeneratedInjector,
       BwiFederationIntroductionActivity_GeneratedInjector,
       BwiFederationAnnouncementActivity_GeneratedInjector {
@@ -105,6 +113,10 @@ public final class VectorApplication_HiltComponents {
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent,
       FtueAuthSplashFragment_GeneratedInjector,
+      HomeDetailFragment_GeneratedInjector,
+      RoomListFragment_GeneratedInjector,
+      VectorSettingsRootFragment_GeneratedInjector,
+      CreateRoomFragment_GeneratedInjector,
       FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
       FtueAuthCombinedLoginFragment_GeneratedInjector,
       BwiFederationIntroductionCarouselFragment_GeneratedInjector {

@@ -1,5 +1,6 @@
 package im.vector.app.core.di
 
+import android.app.Application
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
@@ -10,29 +11,30 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Lets Mavericks build a view model through the assisted factory that the app's Hilt component
- * holds for its class.
+ * The factories of the Mavericks view models, keyed by view model class.
  */
-class HiltMavericksViewModelFactory<VM : MavericksViewModel<S>, S : MavericksState>(
-        private val viewModelClass: Class<out MavericksViewModel<S>>
-) : MavericksViewModelFactory<VM, S> {
-
-    override fun create(viewModelContext: ViewModelContext, state: S): VM {
-        val factories = EntryPoints.get(viewModelContext.app(), HiltMavericksEntryPoint::class.java).viewModelFactories
-        val factory = factories[viewModelClass] ?: error("No view model factory for ${viewModelClass.name}")
-        @Suppress("UNCHECKED_CAST")
-        return (factory as MavericksAssistedViewModelFactory<VM, S>).create(state)
-    }
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface MavericksViewModelFactoriesEntryPoint {
+    fun mavericksViewModelFactories(): Map<Class<out MavericksViewModel<*>>, MavericksAssistedViewModelFactory<*, *>>
 }
 
 inline fun <reified VM : MavericksViewModel<S>, S : MavericksState> hiltMavericksViewModelFactory() =
         HiltMavericksViewModelFactory<VM, S>(VM::class.java)
 
 /**
- * The assisted factories of the app's view models, by view model class.
+ * Creates a view model through the assisted factory that the app's component binds for its
+ * class; the initial state is the one that Mavericks made from the screen's arguments.
  */
-@EntryPoint
-@InstallIn(SingletonComponent::class)
-interface HiltMavericksEntryPoint {
-    val viewModelFactories: Map<Class<out MavericksViewModel<*>>, @JvmSuppressWildcards MavericksAssistedViewModelFactory<*, *>>
+class HiltMavericksViewModelFactory<VM : MavericksViewModel<S>, S : MavericksState>(
+        private val viewModelClass: Class<out MavericksViewModel<S>>
+) : MavericksViewModelFactory<VM, S> {
+
+    override fun create(viewModelContext: ViewModelContext, state: S): VM {
+        val factories = EntryPoints.get(viewModelContext.app<Application>(), MavericksViewModelFactoriesEntryPoint::class.java)
+                .mavericksViewModelFactories()
+        val factory = factories[viewModelClass] ?: error("No factory is bound for ${viewModelClass.name}")
+        @Suppress("UNCHECKED_CAST")
+        return (factory as MavericksAssistedViewModelFactory<VM, S>).create(state)
+    }
 }

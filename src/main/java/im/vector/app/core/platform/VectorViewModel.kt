@@ -6,8 +6,8 @@ import im.vector.app.core.utils.DataSource
 import im.vector.app.core.utils.PublishDataSource
 
 /**
- * The base of the app's view models: a Mavericks state, the actions that the screen sends, and the
- * one-off events that go back to the screen.
+ * The base of the app's view models: a Mavericks view model of state [S] that handles the screen's
+ * actions [VA] and sends it one-off events [VE].
  */
 abstract class VectorViewModel<S : MavericksState, VA : VectorViewModelAction, VE : VectorViewEvents>(initialState: S) :
         MavericksViewModel<S>(initialState) {

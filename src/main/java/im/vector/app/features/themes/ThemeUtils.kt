@@ -4,16 +4,21 @@ import android.content.Context
 import android.util.TypedValue
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
 
 object ThemeUtils {
-
     /**
-     * The colour that the context's theme gives [colorAttribute].
+     * The colour that the context's theme gives to [colorAttribute], whether the theme holds the
+     * colour itself or a reference to a colour resource.
      */
     @ColorInt
     fun getColor(context: Context, @AttrRes colorAttribute: Int): Int {
         val typedValue = TypedValue()
-        check(context.theme.resolveAttribute(colorAttribute, typedValue, true)) { "The theme has no colour for attribute $colorAttribute" }
-        return if (typedValue.resourceId != 0) context.getColor(typedValue.resourceId) else typedValue.data
+        context.theme.resolveAttribute(colorAttribute, typedValue, true)
+        return if (typedValue.resourceId != 0) {
+            ContextCompat.getColor(context, typedValue.resourceId)
+        } else {
+            typedValue.data
+        }
     }
 }

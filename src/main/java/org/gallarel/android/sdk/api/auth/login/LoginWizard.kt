@@ -3,14 +3,21 @@ package org.gallarel.android.sdk.api.auth.login
 import org.gallarel.android.sdk.api.session.Session
 
 /**
- * Logs in to the homeserver that the authentication service was pointed at.
+ * Logs in to the homeserver whose login flows were read last.
  */
 interface LoginWizard {
 
     /**
-     * Logs in with a user name, user id, email or phone number and a password.
-     *
-     * @return the session of the new login, already added to the session manager
+     * Logs in with a user name, a full user id, and a password.
+     * @return the new session, not yet opened.
      */
-    suspend fun login(login: String, password: String, initialDeviceName: String, deviceId: String? = null): Session
+    suspend fun login(
+            login: String,
+            password: String,
+            initialDeviceName: String,
+            deviceId: String? = null
+    ): Session
+
+    /** Logs in with a login token, e.g. the one that single sign-on gave. */
+    suspend fun loginWithToken(loginToken: String): Session
 }
