@@ -51,6 +51,10 @@ import im.vector.app.features.roomdirectory.roompreview.RoomPreviewActivity_Gene
 import im.vector.app.features.roomdirectory.roompreview.RoomPreviewNoPreviewFragment_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment_GeneratedInjector;
+import de.torlavo.messenger.features.version_check.OutdatedVersionActivity_GeneratedInjector;
+import de.torlavo.messenger.features.federation.BwiFederationIntroductionActivity_GeneratedInjector;
+import de.torlavo.messenger.features.federation.BwiFederationAnnouncementActivity_GeneratedInjector;
+import de.torlavo.messenger.features.federation.BwiFederationIntroductionCarouselFragment_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -93,7 +97,10 @@ public final class VectorApplication_HiltComponents {
       HomeActivity_GeneratedInjector,
       VectorSettingsActivity_GeneratedInjector,
       CreateRoomActivity_GeneratedInjector,
-      RoomPreviewActivity_GeneratedInjector {
+      RoomPreviewActivity_GeneratedInjector,
+      OutdatedVersionActivity_GeneratedInjector,
+      BwiFederationIntroductionActivity_GeneratedInjector,
+      BwiFederationAnnouncementActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -121,7 +128,8 @@ public final class VectorApplication_HiltComponents {
       RoomMemberListFragment_GeneratedInjector,
       RoomPreviewNoPreviewFragment_GeneratedInjector,
       FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
-      FtueAuthCombinedLoginFragment_GeneratedInjector {
+      FtueAuthCombinedLoginFragment_GeneratedInjector,
+      BwiFederationIntroductionCarouselFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }
