@@ -1,6 +1,8 @@
 package org.gallarel.android.sdk.internal.session.pushers
 
 import android.app.Application
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import homeserver.HomeServer
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.pushers.HttpPusher
@@ -56,6 +58,8 @@ class PushersServiceTest {
     }
 
     private fun pushersService(session: LoggedInSession): DefaultPushersService {
+        // The application that hosts the SDK configures WorkManager.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(session.context, Configuration.Builder().build())
         val api = PushersModule.providesPushersAPI(session.retrofit)
         val errors = session.globalErrorReceiver
         val monarchy = session.monarchy
