@@ -166,4 +166,32 @@ internal interface RoomAPI {
      */
     @GET(NetworkConstants.URI_API_PREFIX_PATH_V3 + "rooms/{roomId}/aliases")
     suspend fun getAliases(@Path("roomId") roomId: String): JsonDict
+
+    /**
+     * Tell the room's members whether the user is typing ("typing", and "timeout" in ms).
+     */
+    @PUT(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/typing/{userId}")
+    suspend fun sendTypingState(
+            @Path("roomId") roomId: String,
+            @Path("userId") userId: String,
+            @Body body: JsonDict
+    ): JsonDict
+
+    /**
+     * Remove a member ("user_id", optional "reason") from a room.
+     */
+    @POST(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/kick")
+    suspend fun kick(@Path("roomId") roomId: String, @Body body: JsonDict): JsonDict
+
+    /**
+     * Ban a user ("user_id", optional "reason") from a room.
+     */
+    @POST(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/ban")
+    suspend fun ban(@Path("roomId") roomId: String, @Body body: JsonDict): JsonDict
+
+    /**
+     * Lift the ban of a user ("user_id", optional "reason") on a room.
+     */
+    @POST(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/unban")
+    suspend fun unban(@Path("roomId") roomId: String, @Body body: JsonDict): JsonDict
 }
