@@ -13,6 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.RoomService
+import org.gallarel.android.sdk.api.session.room.RoomSummaryQueryParams
 import org.gallarel.android.sdk.api.session.room.model.RoomDirectoryVisibility
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.junit.Assert.assertEquals
@@ -45,6 +46,9 @@ class CreateRoomScreenTest {
                 override fun getRoom(roomId: String) = null
                 override fun getRoomSummary(roomIdOrAlias: String) = null
                 override suspend fun createRoom(createRoomParams: CreateRoomParams) = "!new:example.org".also { created += createRoomParams }
+                override fun getRoomSummariesLive(queryParams: RoomSummaryQueryParams) = throw UnsupportedOperationException("getRoomSummariesLive")
+                override suspend fun joinRoom(roomIdOrAlias: String, reason: String?, viaServers: List<String>) = throw UnsupportedOperationException("joinRoom")
+                override suspend fun leaveRoom(roomId: String, reason: String?) = throw UnsupportedOperationException("leaveRoom")
             }
             else -> throw UnsupportedOperationException(method.name)
         }

@@ -32,5 +32,5 @@ internal abstract class QueuedTask(
     }
 
     protected fun isCancelRequested(cancelSendTracker: CancelSendTracker, roomId: String) =
-            isCancelled() || cancelSendTracker.isCancelRequestedFor(taskIdentifier, roomId)
+            hasBeenCancelled || cancelSendTracker.isCancelRequestedFor(taskIdentifier, roomId)
 }

@@ -1,0 +1,103 @@
+package org.gallarel.android.sdk.internal.session.room
+
+import android.app.Application
+import homeserver.HomeServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.api.session.room.send.SendState
+import org.gallarel.android.sdk.api.session.sync.model.RoomSync
+import org.gallarel.android.sdk.api.session.sync.model.RoomSyncAccountData
+import org.gallarel.android.sdk.api.session.sync.model.RoomSyncState
+import org.gallarel.android.sdk.api.session.sync.model.RoomSyncTimeline
+import org.gallarel.android.sdk.api.session.sync.model.RoomsSyncResponse
+import org.gallarel.android.sdk.api.session.sync.model.SyncResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * A user creates a room and sends a text message through the SDK's room service, against the
+ * homeserver stand-in; the syncs store the room and the message, whose local echo gives way to
+ * the homeserver's copy. And the rules of a room's summary: a room without name is named after
+ * its other members, and is unread until its latest message is fully read.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class RoomMessageTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun createdRoomAndSentMessageComeBackThroughTheSync() = runBlocking {
+        server.addUser("alice", "secret")
+        val session = RoomTestSession(server, "alice")
+
+        // The creation waits until a sync has brought the room.
+        val creation = async(Dispatchers.IO) { session.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
+        withTimeout(10_000) {
+            while (!creation.isCompleted) {
+                session.sync()
+                delay(50)
+            }
+        }
+        val room = session.roomService.getRoom(creation.await())!!
+        assertEquals("Garden", room.roomSummary()?.displayName)
+        assertEquals(Membership.JOIN, room.roomSummary()?.membership)
+
+        room.sendService().sendTextMessage("Hello garden")
+        val localEcho = room.roomSummary()?.latestPreviewableEvent!!
+        assertEquals("Hello garden", localEcho.root.content?.get("body"))
+
+        val synced = withTimeout(10_000) {
+            var latest = localEcho
+            while (latest.sendState != SendState.SYNCED) {
+                delay(50)
+                session.sync()
+                latest = room.roomSummary()?.latestPreviewableEvent!!
+            }
+            latest
+        }
+        assertNotEquals(localEcho.eventId, synced.eventId)
+        assertEquals("Hello garden", room.timelineService().getTimelineEvent(synced.eventId)?.root?.content?.get("body"))
+        assertEquals(session.userId, synced.senderInfo?.userId)
+        assertNull(room.timelineService().getTimelineEvent(localEcho.eventId))
+    }
+
+    @Test
+    fun aRoomWithoutNameIsNamedAfterItsOtherMemberAndStaysUnreadUntilItsLatestMessageIsFullyRead() {
+        server.addUser("alice", "secret")
+        val session = RoomTestSession(server, "alice")
+        val roomId = "!garden:localhost"
+        fun member(userId: String, name: String) =
+                Event(type = EventType.STATE_ROOM_MEMBER, eventId = "\$$name", stateKey = userId, senderId = userId,
+                        content = mapOf("membership" to "join", "displayname" to name))
+        val message = Event(type = EventType.MESSAGE, eventId = "\$hello", senderId = "@bob:localhost", originServerTs = 1,
+                content = mapOf("msgtype" to "m.text", "body" to "Hello"))
+        session.store(SyncResponse("s1", RoomsSyncResponse(join = mapOf(roomId to RoomSync(
+                state = RoomSyncState(listOf(member(session.userId, "Alice"), member("@bob:localhost", "Bob"))),
+                timeline = RoomSyncTimeline(listOf(message)))))), fromToken = null)
+        assertEquals("Bob", session.roomService.getRoomSummary(roomId)?.displayName)
+        assertTrue(session.roomService.getRoomSummary(roomId)!!.hasUnreadMessages)
+
+        val fullyRead = Event(type = EventType.FULLY_READ, content = mapOf("event_id" to "\$hello"))
+        session.store(SyncResponse("s2", RoomsSyncResponse(join = mapOf(roomId to RoomSync(
+                accountData = RoomSyncAccountData(listOf(fullyRead)))))), fromToken = "s1")
+        assertFalse(session.roomService.getRoomSummary(roomId)!!.hasUnreadMessages)
+    }
+}

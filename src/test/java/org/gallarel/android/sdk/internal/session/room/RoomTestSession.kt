@@ -1,0 +1,284 @@
+package org.gallarel.android.sdk.internal.session.room
+
+import android.content.Context
+import android.net.Uri
+import com.zhuinden.monarchy.Monarchy
+import de.torlavo.messenger.configuration.SDKConfiguration
+import homeserver.HomeServer
+import io.realm.RealmConfiguration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.auth.data.SessionParams
+import org.gallarel.android.sdk.api.failure.GlobalError
+import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
+import org.gallarel.android.sdk.api.session.permalinks.PermalinkService
+import org.gallarel.android.sdk.api.session.sync.model.SyncResponse
+import org.gallarel.android.sdk.api.settings.LightweightSettingsStorage
+import org.gallarel.android.sdk.internal.auth.AuthAPI
+import org.gallarel.android.sdk.internal.auth.data.PasswordLoginParams
+import org.gallarel.android.sdk.internal.crypto.CryptoSessionInfoProvider
+import org.gallarel.android.sdk.internal.crypto.algorithms.megolm.UnRequestedForwardManager
+import org.gallarel.android.sdk.internal.crypto.store.IMXCommonCryptoStore
+import org.gallarel.android.sdk.internal.crypto.tasks.DefaultRedactEventTask
+import org.gallarel.android.sdk.internal.crypto.tasks.DefaultSendEventTask
+import org.gallarel.android.sdk.internal.crypto.tasks.EncryptEventTask
+import org.gallarel.android.sdk.internal.database.RealmSessionProvider
+import org.gallarel.android.sdk.internal.database.mapper.AccountDataMapper
+import org.gallarel.android.sdk.internal.database.mapper.LocalRoomSummaryMapper
+import org.gallarel.android.sdk.internal.database.mapper.ReadReceiptsSummaryMapper
+import org.gallarel.android.sdk.internal.database.mapper.RoomSummaryMapper
+import org.gallarel.android.sdk.internal.database.mapper.TimelineEventMapper
+import org.gallarel.android.sdk.internal.di.MoshiProvider
+import org.gallarel.android.sdk.internal.network.AccessTokenInterceptor
+import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
+import org.gallarel.android.sdk.internal.network.RetrofitFactory
+import org.gallarel.android.sdk.internal.network.token.AccessTokenProvider
+import org.gallarel.android.sdk.internal.query.QueryStringValueProcessor
+import org.gallarel.android.sdk.internal.session.StreamEventsManager
+import org.gallarel.android.sdk.internal.session.content.FileUploader
+import org.gallarel.android.sdk.internal.session.content.ThumbnailExtractor
+import org.gallarel.android.sdk.internal.session.displayname.DisplayNameResolver
+import org.gallarel.android.sdk.internal.session.homeserver.HomeServerCapabilitiesDataSource
+import org.gallarel.android.sdk.internal.session.permalinks.PermalinkFactory
+import org.gallarel.android.sdk.internal.session.room.accountdata.RoomAccountDataDataSource
+import org.gallarel.android.sdk.internal.session.room.alias.DefaultAddRoomAliasTask
+import org.gallarel.android.sdk.internal.session.room.alias.DefaultAliasService
+import org.gallarel.android.sdk.internal.session.room.alias.DefaultGetRoomLocalAliasesTask
+import org.gallarel.android.sdk.internal.session.room.alias.RoomAliasAvailabilityChecker
+import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBodyBuilder
+import org.gallarel.android.sdk.internal.session.room.create.CreateRoomFromLocalRoomTask
+import org.gallarel.android.sdk.internal.session.room.create.DefaultCreateRoomTask
+import org.gallarel.android.sdk.internal.session.room.location.DefaultLocationSharingService
+import org.gallarel.android.sdk.internal.session.room.location.DefaultRedactLiveLocationShareTask
+import org.gallarel.android.sdk.internal.session.room.membership.DefaultLoadRoomMembersTask
+import org.gallarel.android.sdk.internal.session.room.membership.DefaultMembershipService
+import org.gallarel.android.sdk.internal.session.room.membership.RoomChangeMembershipStateDataSource
+import org.gallarel.android.sdk.internal.session.room.membership.RoomDisplayNameResolver
+import org.gallarel.android.sdk.internal.session.room.membership.RoomMemberEventHandler
+import org.gallarel.android.sdk.internal.session.room.membership.joining.DefaultJoinRoomTask
+import org.gallarel.android.sdk.internal.session.room.membership.leaving.DefaultLeaveRoomTask
+import org.gallarel.android.sdk.internal.session.room.read.DefaultSetReadMarkersTask
+import org.gallarel.android.sdk.internal.session.room.send.CancelSendTracker
+import org.gallarel.android.sdk.internal.session.room.send.DefaultSendService
+import org.gallarel.android.sdk.internal.session.room.send.LocalEchoEventFactory
+import org.gallarel.android.sdk.internal.session.room.send.LocalEchoRepository
+import org.gallarel.android.sdk.internal.session.room.send.MarkdownParser
+import org.gallarel.android.sdk.internal.session.room.send.WaveFormSanitizer
+import org.gallarel.android.sdk.internal.session.room.send.pills.MentionLinkSpecComparator
+import org.gallarel.android.sdk.internal.session.room.send.pills.TextPillsUtils
+import org.gallarel.android.sdk.internal.session.room.send.queue.EventSenderProcessorCoroutine
+import org.gallarel.android.sdk.internal.session.room.send.queue.QueueMemento
+import org.gallarel.android.sdk.internal.session.room.send.queue.QueuedTaskFactory
+import org.gallarel.android.sdk.internal.session.room.state.DefaultSendStateTask
+import org.gallarel.android.sdk.internal.session.room.state.DefaultStateService
+import org.gallarel.android.sdk.internal.session.room.state.StateEventDataSource
+import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryDataSource
+import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryEventsHelper
+import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryUpdater
+import org.gallarel.android.sdk.internal.session.room.timeline.DefaultTimelineService
+import org.gallarel.android.sdk.internal.session.room.timeline.GetEventTask
+import org.gallarel.android.sdk.internal.session.room.timeline.RoomSummaryEventDecryptor
+import org.gallarel.android.sdk.internal.session.room.timeline.TimelineEventDataSource
+import org.gallarel.android.sdk.internal.session.room.timeline.TimelineInput
+import org.gallarel.android.sdk.internal.session.sync.RoomSyncEphemeralTemporaryStoreFile
+import org.gallarel.android.sdk.internal.session.sync.SyncModule
+import org.gallarel.android.sdk.internal.session.sync.SyncResponseHandler
+import org.gallarel.android.sdk.internal.session.sync.SyncTokenStore
+import org.gallarel.android.sdk.internal.session.sync.handler.room.ReadReceiptHandler
+import org.gallarel.android.sdk.internal.session.sync.handler.room.RoomFullyReadHandler
+import org.gallarel.android.sdk.internal.session.sync.handler.room.RoomSyncHandler
+import org.gallarel.android.sdk.internal.session.sync.handler.room.RoomTagHandler
+import org.gallarel.android.sdk.internal.session.sync.handler.room.RoomTypingUsersHandler
+import org.gallarel.android.sdk.internal.session.sync.handler.room.ThreadsAwarenessHandler
+import org.gallarel.android.sdk.internal.session.sync.parsing.RoomSyncAccountDataHandler
+import org.gallarel.android.sdk.internal.session.typing.DefaultTypingUsersTracker
+import org.gallarel.android.sdk.internal.session.user.accountdata.AccountDataModule
+import org.gallarel.android.sdk.internal.session.user.accountdata.DefaultUpdateUserAccountDataTask
+import org.gallarel.android.sdk.internal.session.user.accountdata.DirectChatsHelper
+import org.gallarel.android.sdk.internal.task.TaskExecutor
+import org.gallarel.android.sdk.internal.util.Normalizer
+import org.gallarel.android.sdk.internal.util.TemporaryFileCreator
+import org.gallarel.android.sdk.internal.util.time.DefaultClock
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.lang.reflect.Proxy
+
+/**
+ * A user logged in to the homeserver stand-in with the SDK's room classes joined as the session's
+ * component joins them, on a database of its own. [sync] runs one sync and stores its answer.
+ * The crypto service, the identity server and the homeserver's capabilities have no part here:
+ * the rooms are not encrypted.
+ */
+internal class RoomTestSession(server: HomeServer, localpart: String, password: String = "secret") {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val moshi = MoshiProvider.INSTANCE.providesMoshi()
+    private val retrofitFactory = RetrofitFactory(moshi)
+    private val credentials = runBlocking {
+        retrofitFactory.create(OkHttpClient(), server.baseUrl).create(AuthAPI::class.java)
+                .login(PasswordLoginParams.userIdentifier(localpart, password))
+    }
+    val userId: String = credentials.userId
+    private val accessTokenProvider = object : AccessTokenProvider {
+        override fun getToken() = credentials.accessToken
+    }
+    private val retrofit = retrofitFactory.create(
+            OkHttpClient.Builder().addInterceptor(AccessTokenInterceptor(accessTokenProvider)).build(),
+            server.baseUrl
+    )
+    private val realmConfiguration = RealmConfiguration.Builder().name("room-$localpart-${System.nanoTime()}").build()
+    private val monarchy = Monarchy.Builder().setRealmConfiguration(realmConfiguration).build()
+    private val dispatchers = MatrixCoroutineDispatchers(Dispatchers.IO, Dispatchers.Default, Dispatchers.Main, Dispatchers.IO)
+    private val clock = DefaultClock()
+    private val globalErrorReceiver = object : GlobalErrorReceiver {
+        override fun handleGlobalError(globalError: GlobalError) = Unit
+    }
+    private val matrixConfiguration = MatrixConfiguration()
+    private val normalizer = Normalizer()
+    private val realmSessionProvider = RealmSessionProvider(monarchy)
+    private val cryptoService = notReached<CryptoService>()
+    private val capabilitiesService = notReached<HomeServerCapabilitiesService>()
+    private val settingsStorage = notReached<LightweightSettingsStorage>()
+
+    /** No room is encrypted. */
+    private val cryptoStore = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IMXCommonCryptoStore::class.java)) { _, method, _ ->
+        check(method.name == "getRoomAlgorithm") { "${method.name} is not reached in these tests" }
+        null
+    } as IMXCommonCryptoStore
+    private val sdkConfiguration = object : SDKConfiguration {
+        override fun getEnableFunctionLabels() = false
+        override fun getHasUniqueDisplayNames() = false
+    }
+
+    private val roomAPI = RoomModule.providesRoomAPI(retrofit)
+    private val directoryAPI = RoomModule.providesDirectoryAPI(retrofit)
+    private val syncAPI = SyncModule.providesSyncAPI(retrofit)
+    private val syncTokenStore = SyncTokenStore(monarchy)
+
+    private val typingUsersTracker = DefaultTypingUsersTracker()
+    private val timelineInput = TimelineInput()
+    private val timelineEventMapper = TimelineEventMapper(ReadReceiptsSummaryMapper(realmSessionProvider), sdkConfiguration)
+    private val roomSummaryMapper = RoomSummaryMapper(timelineEventMapper, typingUsersTracker)
+    private val queryStringValueProcessor = QueryStringValueProcessor(normalizer)
+    private val roomSummaryDataSource = RoomSummaryDataSource(monarchy, roomSummaryMapper, LocalRoomSummaryMapper(roomSummaryMapper), queryStringValueProcessor)
+    private val roomSummaryUpdater = RoomSummaryUpdater(
+            userId,
+            RoomDisplayNameResolver(matrixConfiguration, DisplayNameResolver(matrixConfiguration), normalizer, userId),
+            RoomAvatarResolver(matrixConfiguration, userId),
+            RoomAccountDataDataSource(monarchy, realmSessionProvider, AccountDataMapper(moshi)),
+            capabilitiesService,
+            RoomSummaryEventDecryptor(monarchy, dispatchers, CoroutineScope(SupervisorJob()), { cryptoService }),
+            RoomSummaryEventsHelper(matrixConfiguration)
+    )
+    private val roomMemberEventHandler = RoomMemberEventHandler(userId)
+    private val roomChangeMembershipStateDataSource = RoomChangeMembershipStateDataSource()
+    private val readReceiptHandler = ReadReceiptHandler(RoomSyncEphemeralTemporaryStoreFile(File(context.filesDir, localpart), moshi))
+    private val roomFullyReadHandler = RoomFullyReadHandler()
+    private val getEventTask = object : GetEventTask {
+        override suspend fun execute(params: GetEventTask.Params): Event = roomAPI.getEvent(params.roomId, params.eventId)
+    }
+    private val syncResponseHandler = SyncResponseHandler(
+            monarchy,
+            RoomSyncHandler(
+                    readReceiptHandler, roomSummaryUpdater, RoomSyncAccountDataHandler(RoomTagHandler(), roomFullyReadHandler),
+                    roomMemberEventHandler, RoomTypingUsersHandler(userId, typingUsersTracker),
+                    ThreadsAwarenessHandler(PermalinkFactory(), monarchy, settingsStorage, getEventTask, clock),
+                    roomChangeMembershipStateDataSource, userId, capabilitiesService, settingsStorage, timelineInput,
+                    { StreamEventsManager() }, clock, UnRequestedForwardManager(0), HomeServerCapabilitiesDataSource(monarchy), cryptoService
+            ),
+            syncTokenStore,
+            clock
+    )
+
+    private val setReadMarkersTask = DefaultSetReadMarkersTask(
+            roomAPI, monarchy, roomFullyReadHandler, readReceiptHandler, userId, globalErrorReceiver, clock, capabilitiesService, dispatchers
+    )
+    private val createRoomTask = DefaultCreateRoomTask(
+            roomAPI, monarchy, RoomAliasAvailabilityChecker(userId, directoryAPI, globalErrorReceiver), DirectChatsHelper(monarchy),
+            DefaultUpdateUserAccountDataTask(AccountDataModule.providesAccountDataAPI(retrofit), userId, globalErrorReceiver),
+            setReadMarkersTask, realmConfiguration,
+            CreateRoomBodyBuilder(
+                    notReached(), cryptoService, notReached(),
+                    FileUploader(OkHttpClient(), globalErrorReceiver, capabilitiesService, context, TemporaryFileCreator(context), dispatchers, notReached(), moshi),
+                    userId, accessTokenProvider
+            ),
+            globalErrorReceiver, clock
+    )
+    private val createRoomFromLocalRoomTask = notReached<CreateRoomFromLocalRoomTask>()
+    private val localEchoRepository = LocalEchoRepository(
+            monarchy, TaskExecutor(dispatchers), realmSessionProvider, roomSummaryUpdater, timelineInput, timelineEventMapper, clock
+    )
+    private val localEchoEventFactory = LocalEchoEventFactory(
+            context, userId,
+            MarkdownParser(RoomModule.providesAdvancedParser(), RoomModule.providesSimpleParser(), RoomModule.providesHtmlRenderer(), textPillsUtils()),
+            textPillsUtils(), ThumbnailExtractor(context), WaveFormSanitizer(), localEchoRepository, PermalinkFactory(), clock
+    )
+    private val cancelSendTracker = CancelSendTracker()
+    private val sendEventTask = DefaultSendEventTask(
+            localEchoRepository,
+            notReached<EncryptEventTask>(),
+            DefaultLoadRoomMembersTask(
+                    roomAPI, monarchy, RoomDataSource(monarchy), syncTokenStore, roomSummaryUpdater, roomMemberEventHandler,
+                    CryptoSessionInfoProvider(monarchy, userId), { cryptoService }, globalErrorReceiver, clock
+            ),
+            createRoomFromLocalRoomTask, roomAPI, globalErrorReceiver
+    )
+    private val queuedTaskFactory = QueuedTaskFactory(
+            sendEventTask, cryptoService, localEchoRepository,
+            DefaultRedactEventTask(roomAPI, globalErrorReceiver, HomeServerCapabilitiesDataSource(monarchy)), cancelSendTracker
+    )
+    private val eventSenderProcessor = EventSenderProcessorCoroutine(
+            cryptoStore, SessionParams(credentials, HomeServerConnectionConfig(Uri.parse(server.baseUrl)), true), queuedTaskFactory, TaskExecutor(dispatchers),
+            QueueMemento(context, "room-$localpart", queuedTaskFactory, localEchoRepository, cryptoService)
+    )
+    private val stateEventDataSource = StateEventDataSource(monarchy, realmSessionProvider, queryStringValueProcessor)
+    private val roomFactory = DefaultRoomFactory(
+            roomSummaryDataSource,
+            { roomId -> DefaultTimelineService(roomId, TimelineEventDataSource(realmSessionProvider, timelineEventMapper, TaskExecutor(dispatchers), monarchy)) },
+            { roomId -> DefaultSendService(roomId, localEchoEventFactory, cryptoStore, eventSenderProcessor) },
+            { roomId -> DefaultStateService(roomId, stateEventDataSource, DefaultSendStateTask(roomAPI, globalErrorReceiver, createRoomFromLocalRoomTask)) },
+            { roomId -> DefaultMembershipService(roomId, monarchy, queryStringValueProcessor) },
+            { roomId ->
+                DefaultAliasService(
+                        roomId, DefaultGetRoomLocalAliasesTask(roomAPI, globalErrorReceiver),
+                        DefaultAddRoomAliasTask(userId, directoryAPI, RoomAliasAvailabilityChecker(userId, directoryAPI, globalErrorReceiver), globalErrorReceiver)
+                )
+            },
+            { roomId -> DefaultLocationSharingService(roomId, DefaultRedactLiveLocationShareTask(realmConfiguration, localEchoEventFactory, eventSenderProcessor)) }
+    )
+
+    val roomService = DefaultRoomService(
+            monarchy, createRoomTask, notReached(), notReached(),
+            DefaultJoinRoomTask(roomAPI, setReadMarkersTask, realmConfiguration, dispatchers, roomChangeMembershipStateDataSource, globalErrorReceiver, clock),
+            notReached(), notReached(), notReached(), notReached(), notReached(), notReached(), DefaultRoomGetter(realmSessionProvider, roomFactory), roomSummaryDataSource,
+            roomChangeMembershipStateDataSource,
+            DefaultLeaveRoomTask(roomAPI, globalErrorReceiver, stateEventDataSource, roomSummaryDataSource, roomChangeMembershipStateDataSource),
+            roomSummaryUpdater
+    )
+
+    /** Runs one sync from the last stored token and stores its answer. */
+    suspend fun sync() {
+        val since = syncTokenStore.getLastToken()
+        val response = syncAPI.sync(mapOf("timeout" to "0") + since?.let { mapOf("since" to it) }.orEmpty())
+        syncResponseHandler.handleResponse(response, since)
+    }
+
+    /** Stores a sync answer as if the homeserver had given it. */
+    fun store(syncResponse: SyncResponse, fromToken: String?) = syncResponseHandler.handleResponse(syncResponse, fromToken)
+
+    private fun textPillsUtils() = TextPillsUtils(MentionLinkSpecComparator(), notReached<PermalinkService>())
+}
+
+/** A part of the session that these tests never reach: any call to it fails. */
+private inline fun <reified T> notReached(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            error("${method.name} is not reached in these tests")
+        } as T
+
