@@ -51,7 +51,8 @@ internal class CryptoTestKit(
     val directory = Files.createTempDirectory("crypto").toFile()
     val requestSender = RequestSender(
             userId, sendToDevice, notSent(), notSent(), notSent(), notSent(), notSent(), notSent(), getKeysBackupLastVersion, notSent(),
-            notSent(), notSent(), notSent(), notSent(), notSent(), notSent(), notSent(), moshi, scope
+            notSent(), notSent(), notSent(), notSent(), notSent(), notSent(), notSent(), moshi, scope,
+            { throw AssertionError("No room message was expected") }
     )
     val outgoingRequestsProcessor = OutgoingRequestsProcessor(requestSender, scope, MatrixConfiguration(), dispatchers)
     val listenersHolder = VerificationListenersHolder(dispatchers, userId)

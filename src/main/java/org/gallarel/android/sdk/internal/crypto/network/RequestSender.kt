@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.internal.crypto.network
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.util.JsonDict
@@ -22,6 +23,8 @@ import org.gallarel.android.sdk.internal.crypto.tasks.SendVerificationMessageTas
 import org.gallarel.android.sdk.internal.crypto.tasks.UploadKeysTask
 import org.gallarel.android.sdk.internal.crypto.tasks.UploadSignaturesTask
 import org.gallarel.android.sdk.internal.crypto.tasks.UploadSigningKeysTask
+import org.gallarel.android.sdk.internal.session.room.send.LocalEcho
+import org.gallarel.android.sdk.internal.session.room.send.LocalEchoRepository
 import org.gallarel.rustcomponents.sdk.crypto.OutgoingVerificationRequest
 import org.gallarel.rustcomponents.sdk.crypto.Request
 import javax.inject.Inject
@@ -49,7 +52,8 @@ internal class RequestSender @Inject constructor(
         getRoomSessionsDataTask: GetRoomSessionsDataTask,
         private val getRoomSessionDataTask: GetRoomSessionDataTask,
         moshi: Moshi,
-        cryptoCoroutineScope: CoroutineScope
+        cryptoCoroutineScope: CoroutineScope,
+        private val localEchoRepository: Lazy<LocalEchoRepository>
 ) {
 
     private val jsonDictAdapter = moshi.adapter<JsonDict>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
@@ -91,7 +95,7 @@ internal class RequestSender @Inject constructor(
                 sendToDevice(request.eventType, request.body, request.requestId)
                 null
             }
-            is OutgoingVerificationRequest.InRoom -> sendRoomMessage(request.eventType, request.roomId, request.content, request.requestId)
+            is OutgoingVerificationRequest.InRoom -> sendRoomMessage(request.eventType, request.roomId, request.content)
         }
     }
 
@@ -99,14 +103,19 @@ internal class RequestSender @Inject constructor(
         sendToDeviceTask.execute(SendToDeviceTask.Params(eventType, body.toJsonDict(), transactionId))
     }
 
-    private suspend fun sendRoomMessage(eventType: String, roomId: String, content: String, transactionId: String): String {
+    /**
+     * The message shows at once in the room's timeline as a local echo, until the homeserver's
+     * copy takes its place.
+     */
+    private suspend fun sendRoomMessage(eventType: String, roomId: String, content: String): String {
         val event = Event(
                 type = eventType,
-                eventId = transactionId,
+                eventId = LocalEcho.createLocalEchoId(),
                 content = content.toJsonDict(),
                 senderId = userId,
                 roomId = roomId
         )
+        localEchoRepository.get().createLocalEcho(event)
         return sendVerificationMessageTask.execute(SendVerificationMessageTask.Params(event))
     }
 
