@@ -5,7 +5,12 @@ package org.gallarel.android.sdk.api.session
  */
 interface SessionLifecycleObserver {
 
+    /** The session was opened. */
     fun onSessionStarted(session: Session) = Unit
 
+    /** The session's cache is being cleared; the session opens again afterwards. */
+    fun onClearCache(session: Session) = Unit
+
+    /** The session was closed. */
     fun onSessionStopped(session: Session) = Unit
 }

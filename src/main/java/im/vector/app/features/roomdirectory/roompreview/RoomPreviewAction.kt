@@ -1,0 +1,7 @@
+package im.vector.app.features.roomdirectory.roompreview
+
+import im.vector.app.core.platform.VectorViewModelAction
+
+sealed class RoomPreviewAction : VectorViewModelAction {
+    object Join : RoomPreviewAction()
+}
