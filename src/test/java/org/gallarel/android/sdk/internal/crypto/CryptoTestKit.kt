@@ -3,12 +3,10 @@ package org.gallarel.android.sdk.internal.crypto
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi
-import org.bouncycastle.jce.provider.BouncyCastleProvider
 import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
-import org.gallarel.android.sdk.api.securestorage.SecretStoringUtils
-import org.gallarel.android.sdk.api.util.BuildVersionSdkIntProvider
+import org.gallarel.android.sdk.api.securestorage.SecureStorageModule
+import org.gallarel.android.sdk.api.util.DefaultBuildVersionSdkIntProvider
 import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.GetKeysBackupLastVersionTask
 import org.gallarel.android.sdk.internal.crypto.network.OutgoingRequestsProcessor
 import org.gallarel.android.sdk.internal.crypto.network.RequestSender
@@ -23,12 +21,10 @@ import org.gallarel.android.sdk.internal.crypto.verification.qrcode.QrCodeVerifi
 import org.gallarel.android.sdk.internal.crypto.verification.qrcode.QrCodeVerification_Factory_Impl
 import org.gallarel.android.sdk.internal.database.RealmKeysUtils
 import org.gallarel.android.sdk.internal.util.time.Clock
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
 import java.nio.file.Files
-import java.security.KeyStore
-import javax.crypto.KeyGenerator
-import javax.crypto.SecretKey
 import javax.inject.Provider
 
 /**
@@ -62,21 +58,11 @@ internal class CryptoTestKit(
 
     init {
         val context = RuntimeEnvironment.getApplication()
-        // Robolectric has no AndroidKeyStore: a BouncyCastle key store holds the account's keys.
-        val keyStoreSpi = object : BcKeyStoreSpi.Std() {
-            override fun engineGetEntry(alias: String, protParam: KeyStore.ProtectionParameter?) =
-                    (engineGetKey(alias, CharArray(0)) as? SecretKey)?.let { KeyStore.SecretKeyEntry(it) }
-        }
-        val keyStore = object : KeyStore(keyStoreSpi, BouncyCastleProvider(), "BKS") {}.apply {
-            load(null)
-            listOf("crypto_module_rust_$USER_MD5", "crypto_module_$USER_MD5", "session_db_$USER_MD5").forEach { alias ->
-                setKeyEntry(alias, KeyGenerator.getInstance("AES").generateKey(), CharArray(0), null)
-            }
-        }
-        val sdkInt = object : BuildVersionSdkIntProvider {
-            override fun get() = 35
-        }
-        realmKeysUtils = RealmKeysUtils(context, SecretStoringUtils(context, keyStore, sdkInt))
+        TestAndroidKeyStore.install()
+        realmKeysUtils = RealmKeysUtils(
+                context,
+                SecureStorageModule.provideSecretStoringUtils(context, SecureStorageModule.provideKeyStore(), DefaultBuildVersionSdkIntProvider())
+        )
         val olmMachineProvider = Provider { olmMachine }
         val sasFactory = SasVerification_Factory_Impl(SasVerification_Factory({ requestSender }, { dispatchers }, { listenersHolder }))
         val qrCodeFactory = QrCodeVerification_Factory_Impl(QrCodeVerification_Factory(olmMachineProvider, { requestSender }, { dispatchers }, { listenersHolder }))
