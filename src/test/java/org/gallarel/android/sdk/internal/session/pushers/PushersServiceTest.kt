@@ -1,6 +1,8 @@
 package org.gallarel.android.sdk.internal.session.pushers
 
 import android.app.Application
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import homeserver.HomeServer
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.pushers.HttpPusher
@@ -16,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -32,6 +35,8 @@ class PushersServiceTest {
 
     @Test
     fun addedPusherIsListedTurnedOffAndRemoved() = runBlocking {
+        // The session's work manager provider takes the application's WorkManager.
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         val phone = LoggedInSession(server, "alice")
         val laptop = LoggedInSession(server, "alice", addUser = false)
         val phonePushers = pushersService(phone)
