@@ -46,8 +46,15 @@ import im.vector.app.features.settings.VectorSettingsRootFragment_GeneratedInjec
 import im.vector.app.features.settings.VectorSettingsWorkingTimeFragment_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_GeneratedInjector;
+import im.vector.app.features.roomprofile.members.RoomMemberListFragment_GeneratedInjector;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewActivity_GeneratedInjector;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewNoPreviewFragment_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment_GeneratedInjector;
+import de.torlavo.messenger.features.version_check.OutdatedVersionActivity_GeneratedInjector;
+import de.torlavo.messenger.features.federation.BwiFederationIntroductionActivity_GeneratedInjector;
+import de.torlavo.messenger.features.federation.BwiFederationAnnouncementActivity_GeneratedInjector;
+import de.torlavo.messenger.features.federation.BwiFederationIntroductionCarouselFragment_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -89,7 +96,11 @@ public final class VectorApplication_HiltComponents {
       OnboardingActivity_GeneratedInjector,
       HomeActivity_GeneratedInjector,
       VectorSettingsActivity_GeneratedInjector,
-      CreateRoomActivity_GeneratedInjector {
+      CreateRoomActivity_GeneratedInjector,
+      RoomPreviewActivity_GeneratedInjector,
+      OutdatedVersionActivity_GeneratedInjector,
+      BwiFederationIntroductionActivity_GeneratedInjector,
+      BwiFederationAnnouncementActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -114,8 +125,11 @@ public final class VectorApplication_HiltComponents {
       VectorSettingsHelpAboutFragment_GeneratedInjector,
       VectorSettingsWorkingTimeFragment_GeneratedInjector,
       CreateRoomFragment_GeneratedInjector,
+      RoomMemberListFragment_GeneratedInjector,
+      RoomPreviewNoPreviewFragment_GeneratedInjector,
       FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
-      FtueAuthCombinedLoginFragment_GeneratedInjector {
+      FtueAuthCombinedLoginFragment_GeneratedInjector,
+      BwiFederationIntroductionCarouselFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }
