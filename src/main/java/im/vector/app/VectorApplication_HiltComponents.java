@@ -41,11 +41,20 @@ import im.vector.app.features.home.room.list.RoomListFragment_GeneratedInjector;
 import im.vector.app.features.onboarding.OnboardingActivity_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsActivity_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsHelpAboutFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsRootFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsWorkingTimeFragment_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_GeneratedInjector;
+import im.vector.app.features.roomprofile.members.RoomMemberListFragment_GeneratedInjector;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewActivity_GeneratedInjector;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewNoPreviewFragment_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment_GeneratedInjector;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment_GeneratedInjector;
+import de.torlavo.messenger.features.version_check.OutdatedVersionActivity_GeneratedInjector;
+import de.torlavo.messenger.features.federation.BwiFederationIntroductionActivity_GeneratedInjector;
+import de.torlavo.messenger.features.federation.BwiFederationAnnouncementActivity_GeneratedInjector;
+import de.torlavo.messenger.features.federation.BwiFederationIntroductionCarouselFragment_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -87,7 +96,11 @@ public final class VectorApplication_HiltComponents {
       OnboardingActivity_GeneratedInjector,
       HomeActivity_GeneratedInjector,
       VectorSettingsActivity_GeneratedInjector,
-      CreateRoomActivity_GeneratedInjector {
+      CreateRoomActivity_GeneratedInjector,
+      RoomPreviewActivity_GeneratedInjector,
+      OutdatedVersionActivity_GeneratedInjector,
+      BwiFederationIntroductionActivity_GeneratedInjector,
+      BwiFederationAnnouncementActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -109,9 +122,14 @@ public final class VectorApplication_HiltComponents {
       HomeDetailFragment_GeneratedInjector,
       RoomListFragment_GeneratedInjector,
       VectorSettingsRootFragment_GeneratedInjector,
+      VectorSettingsHelpAboutFragment_GeneratedInjector,
+      VectorSettingsWorkingTimeFragment_GeneratedInjector,
       CreateRoomFragment_GeneratedInjector,
+      RoomMemberListFragment_GeneratedInjector,
+      RoomPreviewNoPreviewFragment_GeneratedInjector,
       FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
-      FtueAuthCombinedLoginFragment_GeneratedInjector {
+      FtueAuthCombinedLoginFragment_GeneratedInjector,
+      BwiFederationIntroductionCarouselFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }
