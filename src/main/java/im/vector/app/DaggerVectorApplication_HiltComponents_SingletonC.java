@@ -1,5 +1,15 @@
 package im.vector.app;
 
+import de.torlavo.messenger.features.federation.BwiFederationAnnouncementActivity;
+import de.torlavo.messenger.features.federation.BwiFederationIntroductionActivity;
+import de.torlavo.messenger.features.federation.BwiFederationIntroductionCarouselFragment;
+import de.torlavo.messenger.features.federation.BwiFederationIntroductionCarouselFragment_MembersInjector;
+import de.torlavo.messenger.features.federation.FederationIntroductionCarouselStateFactory_Factory;
+import de.torlavo.messenger.features.federation.FederationIntroductionViewModel;
+import de.torlavo.messenger.features.federation.FederationIntroductionViewModel_Factory;
+import de.torlavo.messenger.features.federation.FederationIntroductionViewModel_Factory_Impl;
+import de.torlavo.messenger.features.version_check.OutdatedVersionActivity;
+import im.vector.app.features.onboarding.ftueauth.SplashCarouselController_Factory;
 import de.torlavo.messenger.features.maintenance.MaintenanceService;
 import de.torlavo.messenger.features.server_whitelist.BwiServerWhitelistService;
 import de.torlavo.messenger.features.server_whitelist.BwiServerWhitelistService_Factory;
@@ -112,8 +122,12 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.crypto.KeyStoreCrypto;
 import im.vector.app.features.settings.VectorSettingsActivity;
+import im.vector.app.features.settings.VectorSettingsHelpAboutFragment;
+import im.vector.app.features.settings.VectorSettingsHelpAboutFragment_MembersInjector;
 import im.vector.app.features.settings.VectorSettingsRootFragment;
 import im.vector.app.features.settings.VectorSettingsRootFragment_MembersInjector;
+import im.vector.app.features.settings.VectorSettingsWorkingTimeFragment;
+import im.vector.app.features.settings.VectorSettingsWorkingTimeFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvidePinCodeKeyAliasFactory;
 import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideSystemKeyAliasFactory;
 import im.vector.app.features.pin.lockscreen.pincode.EncryptedPinCodeStorage;
@@ -132,6 +146,20 @@ import im.vector.app.features.roomdirectory.createroom.CreateRoomViewModel_Facto
 import im.vector.app.features.roomdirectory.createroom.CreateSubSpaceController_Factory;
 import im.vector.app.features.roomdirectory.createroom.RoomAliasErrorFormatter;
 import im.vector.app.features.roomdirectory.createroom.RoomAliasErrorFormatter_Factory;
+import im.vector.app.features.roomprofile.members.RoomMemberListController_Factory;
+import im.vector.app.features.roomprofile.members.RoomMemberListFragment;
+import im.vector.app.features.roomprofile.members.RoomMemberListFragment_MembersInjector;
+import im.vector.app.features.roomprofile.members.RoomMemberListViewModel;
+import im.vector.app.features.roomprofile.members.RoomMemberListViewModel_Factory;
+import im.vector.app.features.roomprofile.members.RoomMemberListViewModel_Factory_Impl;
+import im.vector.app.features.roomprofile.members.RoomMemberSummaryComparator_Factory;
+import im.vector.app.features.roomprofile.members.RoomMemberSummaryFilter_Factory;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewActivity;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewNoPreviewFragment;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewNoPreviewFragment_MembersInjector;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewViewModel;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewViewModel_Factory;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewViewModel_Factory_Impl;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -619,6 +647,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVectorSettingsHelpAboutFragment(VectorSettingsHelpAboutFragment vectorSettingsHelpAboutFragment) {
+      injectVectorSettingsHelpAboutFragment2(vectorSettingsHelpAboutFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsWorkingTimeFragment(VectorSettingsWorkingTimeFragment vectorSettingsWorkingTimeFragment) {
+      injectVectorSettingsWorkingTimeFragment2(vectorSettingsWorkingTimeFragment);
+    }
+
+    @Override
     public void injectHomeDetailFragment(HomeDetailFragment homeDetailFragment) {
       injectHomeDetailFragment2(homeDetailFragment);
     }
@@ -639,6 +677,17 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRoomMemberListFragment(RoomMemberListFragment roomMemberListFragment) {
+      injectRoomMemberListFragment2(roomMemberListFragment);
+    }
+
+    @Override
+    public void injectRoomPreviewNoPreviewFragment(
+        RoomPreviewNoPreviewFragment roomPreviewNoPreviewFragment) {
+      injectRoomPreviewNoPreviewFragment2(roomPreviewNoPreviewFragment);
+    }
+
+    @Override
     public void injectFtueAuthCombinedServerSelectionFragment(
         FtueAuthCombinedServerSelectionFragment ftueAuthCombinedServerSelectionFragment) {
       injectFtueAuthCombinedServerSelectionFragment2(ftueAuthCombinedServerSelectionFragment);
@@ -648,6 +697,12 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     public void injectFtueAuthCombinedLoginFragment(
         FtueAuthCombinedLoginFragment ftueAuthCombinedLoginFragment) {
       injectFtueAuthCombinedLoginFragment2(ftueAuthCombinedLoginFragment);
+    }
+
+    @Override
+    public void injectBwiFederationIntroductionCarouselFragment(
+        BwiFederationIntroductionCarouselFragment bwiFederationIntroductionCarouselFragment) {
+      injectBwiFederationIntroductionCarouselFragment2(bwiFederationIntroductionCarouselFragment);
     }
 
     @Override
@@ -661,6 +716,26 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       FtueAuthSplashFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
       FtueAuthSplashFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
       FtueAuthSplashFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsHelpAboutFragment injectVectorSettingsHelpAboutFragment2(VectorSettingsHelpAboutFragment instance) {
+      VectorSettingsHelpAboutFragment_MembersInjector.injectVersionProvider(instance, singletonCImpl.versionProviderProvider.get());
+      VectorSettingsHelpAboutFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorSettingsHelpAboutFragment_MembersInjector.injectFcmHelper(instance, singletonCImpl.fcmHelperProvider.get());
+      VectorSettingsHelpAboutFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      VectorSettingsHelpAboutFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BwiFederationIntroductionCarouselFragment injectBwiFederationIntroductionCarouselFragment2(
+        BwiFederationIntroductionCarouselFragment instance) {
+      BwiFederationIntroductionCarouselFragment_MembersInjector.injectCarouselController(instance, SplashCarouselController_Factory.newInstance());
+      BwiFederationIntroductionCarouselFragment_MembersInjector.injectCarouselStateFactory(instance, FederationIntroductionCarouselStateFactory_Factory.newInstance(singletonCImpl.contextProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.themeProviderProvider.get()));
+      BwiFederationIntroductionCarouselFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      BwiFederationIntroductionCarouselFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
       return instance;
     }
 
@@ -718,6 +793,12 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private VectorSettingsWorkingTimeFragment injectVectorSettingsWorkingTimeFragment2(VectorSettingsWorkingTimeFragment instance) {
+      VectorSettingsWorkingTimeFragment_MembersInjector.injectLocaleProvider(instance, singletonCImpl.defaultLocaleProviderProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private FtueAuthCombinedServerSelectionFragment injectFtueAuthCombinedServerSelectionFragment2(
         FtueAuthCombinedServerSelectionFragment instance) {
       FtueAuthCombinedServerSelectionFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
@@ -741,6 +822,24 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       CreateRoomFragment_MembersInjector.injectCreateRoomController(instance, CreateRoomController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), roomAliasErrorFormatter(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get(), singletonCImpl.providesCurrentSessionProvider.get()));
       CreateRoomFragment_MembersInjector.injectCreateSpaceController(instance, CreateSubSpaceController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), roomAliasErrorFormatter()));
       CreateRoomFragment_MembersInjector.injectGalleryOrCameraDialogHelperFactory(instance, GalleryOrCameraDialogHelperFactory_Factory.newInstance(singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultClockProvider.get()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RoomPreviewNoPreviewFragment injectRoomPreviewNoPreviewFragment2(
+        RoomPreviewNoPreviewFragment instance) {
+      RoomPreviewNoPreviewFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RoomMemberListFragment injectRoomMemberListFragment2(RoomMemberListFragment instance) {
+      RoomMemberListFragment_MembersInjector.injectRoomMemberListController(instance, RoomMemberListController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), RoomMemberSummaryFilter_Factory.newInstance(), singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get(), singletonCImpl.roleFormatterProvider.get()));
+      RoomMemberListFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      RoomMemberListFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      RoomMemberListFragment_MembersInjector.injectSession(instance, singletonCImpl.providesCurrentSessionProvider.get());
+      RoomMemberListFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      RoomMemberListFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
       return instance;
     }
 
@@ -821,6 +920,21 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectOutdatedVersionActivity(OutdatedVersionActivity outdatedVersionActivity) {
+      injectOutdatedVersionActivity2(outdatedVersionActivity);
+    }
+
+    @Override
+    public void injectBwiFederationIntroductionActivity(BwiFederationIntroductionActivity bwiFederationIntroductionActivity) {
+      injectBwiFederationIntroductionActivity2(bwiFederationIntroductionActivity);
+    }
+
+    @Override
+    public void injectBwiFederationAnnouncementActivity(BwiFederationAnnouncementActivity bwiFederationAnnouncementActivity) {
+      injectBwiFederationAnnouncementActivity2(bwiFederationAnnouncementActivity);
+    }
+
+    @Override
     public void injectVectorSettingsActivity(VectorSettingsActivity vectorSettingsActivity) {
       injectVectorSettingsActivity2(vectorSettingsActivity);
     }
@@ -828,6 +942,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectCreateRoomActivity(CreateRoomActivity createRoomActivity) {
       injectCreateRoomActivity2(createRoomActivity);
+    }
+
+    @Override
+    public void injectRoomPreviewActivity(RoomPreviewActivity roomPreviewActivity) {
+      injectRoomPreviewActivity2(roomPreviewActivity);
     }
 
     @Override
@@ -929,6 +1048,67 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    @CanIgnoreReturnValue
+    private OutdatedVersionActivity injectOutdatedVersionActivity2(OutdatedVersionActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BwiFederationIntroductionActivity injectBwiFederationIntroductionActivity2(BwiFederationIntroductionActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      // BwiFederationIntroductionActivity has no members injector of its own; its one field is set directly.
+      instance.orientationLocker = screenOrientationLocker();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BwiFederationAnnouncementActivity injectBwiFederationAnnouncementActivity2(BwiFederationAnnouncementActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      // BwiFederationAnnouncementActivity has no members injector of its own; its one field is set directly.
+      instance.session = singletonCImpl.providesCurrentSessionProvider.get();
+      return instance;
+    }
+
     private ScreenOrientationLocker screenOrientationLocker() {
       return ScreenOrientationLocker_Factory.newInstance(singletonCImpl.providesResourcesProvider.get());
     }
@@ -971,6 +1151,25 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private CreateRoomActivity injectCreateRoomActivity2(CreateRoomActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RoomPreviewActivity injectRoomPreviewActivity2(RoomPreviewActivity instance) {
       VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
       VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
       VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
@@ -1300,6 +1499,10 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<CreateRoomViewModel.Factory> createRoomViewModelFactoryProvider;
 
+    private Provider<RoomMemberListViewModel.Factory> roomMemberListViewModelFactoryProvider;
+
+    private Provider<RoomPreviewViewModel.Factory> roomPreviewViewModelFactoryProvider;
+
     private Provider<RoomListViewModel.Factory> factoryProvider;
     private Provider<ReAuthHelper> reAuthHelperProvider;
 
@@ -1324,6 +1527,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private OnboardingViewModel_Factory onboardingViewModelProvider;
 
     private Provider<OnboardingViewModel.Factory> factoryProvider2;
+
+    private Provider<FederationIntroductionViewModel.Factory> federationIntroductionViewModelFactoryProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       initialize(applicationContextModuleParam);
@@ -1455,6 +1660,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.roomListViewModelProvider = RoomListViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider, ((Provider) spaceStateHandlerImplProvider), vectorPreferencesProvider, ((Provider) compileTimeAutoAcceptInvitesProvider), homeLayoutPreferencesStoreProvider, ((Provider) dummyVectorAnalyticsProvider));
       this.factoryProvider = RoomListViewModel_Factory_Impl.create(roomListViewModelProvider);
       this.createRoomViewModelFactoryProvider = CreateRoomViewModel_Factory_Impl.create(CreateRoomViewModel_Factory.create(providesCurrentSessionProvider, bwiWellknownServiceProvider, ((Provider) spaceStateHandlerImplProvider), appConfigurationProvider, ((Provider) dummyVectorAnalyticsProvider), appTrackerProvider));
+      this.roomMemberListViewModelFactoryProvider = RoomMemberListViewModel_Factory_Impl.create(RoomMemberListViewModel_Factory.create(RoomMemberSummaryComparator_Factory.create(), providesCurrentSessionProvider));
+      this.roomPreviewViewModelFactoryProvider = RoomPreviewViewModel_Factory_Impl.create(RoomPreviewViewModel_Factory.create(providesCurrentSessionProvider));
       this.reAuthHelperProvider = DoubleCheck.provider(ReAuthHelper_Factory.create());
       this.homeServerHistoryServiceProvider = new SwitchingProvider<HomeServerHistoryService>(singletonCImpl, 23);
       this.maintenanceServiceProvider = new SwitchingProvider<MaintenanceService>(singletonCImpl, 24);
@@ -1466,12 +1673,13 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.registrationActionHandlerProvider = RegistrationActionHandler_Factory.create(RegistrationWizardActionDelegate_Factory.create(authenticationServiceProvider), authenticationServiceProvider, ((Provider) defaultVectorOverridesProvider), ((Provider) defaultVectorFeaturesProvider), stringProviderProvider);
       this.bwiServerWhitelistServiceProvider = BwiServerWhitelistService_Factory.create(rawServiceProvider, contextProvider);
       this.onboardingViewModelProvider = OnboardingViewModel_Factory.create(contextProvider, authenticationServiceProvider, activeSessionHolderProvider, homeServerConnectionConfigFactoryProvider, reAuthHelperProvider, stringProviderProvider, homeServerHistoryServiceProvider, ((Provider) defaultVectorFeaturesProvider), ((Provider) dummyVectorAnalyticsProvider), uriFilenameResolverProvider, directLoginUseCaseProvider, appConfigurationProvider, maintenanceServiceProvider, startAuthenticationFlowUseCaseProvider, ((Provider) defaultVectorOverridesProvider), registrationActionHandlerProvider, ((Provider) defaultBuildVersionSdkIntProviderProvider), providesBuildMetaProvider, configureAndStartSessionUseCaseProvider, bwiWellknownServiceProvider, bwiServerWhitelistServiceProvider);
+      this.federationIntroductionViewModelFactoryProvider = FederationIntroductionViewModel_Factory_Impl.create(FederationIntroductionViewModel_Factory.create(activeSessionHolderProvider));
       this.factoryProvider2 = OnboardingViewModel_Factory_Impl.create(onboardingViewModelProvider);
     }
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(3).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(6).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
     }
 
     @Override
@@ -1577,10 +1785,10 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
           return (T) new HomeLayoutPreferencesStore(singletonCImpl.providesSharedPreferencesProvider.get());
 
           case 23: // HomeServerHistoryService
-          return (T) NotInBuild.binding(HomeServerHistoryService.class);
+          return (T) singletonCImpl.providesMatrixProvider.get().homeServerHistoryService();
 
           case 24: // MaintenanceService
-          return (T) NotInBuild.binding(MaintenanceService.class);
+          return (T) singletonCImpl.providesMatrixProvider.get().maintenanceService();
 
           case 25: // HomeServerConnectionConfigFactory
           return (T) new HomeServerConnectionConfigFactory();

@@ -61,6 +61,8 @@ class PushersServiceTest {
     }
 
     private fun pushersService(session: LoggedInSession): DefaultPushersService {
+        // The application that hosts the SDK configures WorkManager.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(session.context, Configuration.Builder().build())
         val api = PushersModule.providesPushersAPI(session.retrofit)
         val errors = session.globalErrorReceiver
         val monarchy = session.monarchy
