@@ -201,7 +201,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             roomAPI, monarchy, roomFullyReadHandler, readReceiptHandler, userId, globalErrorReceiver, clock, capabilitiesService, dispatchers
     )
     private val createRoomTask = DefaultCreateRoomTask(
-            roomAPI, monarchy, RoomAliasAvailabilityChecker(userId, directoryAPI, globalErrorReceiver), DirectChatsHelper(monarchy),
+            roomAPI, monarchy, RoomAliasAvailabilityChecker(userId, directoryAPI, globalErrorReceiver), DirectChatsHelper(monarchy.realmConfiguration),
             DefaultUpdateUserAccountDataTask(AccountDataModule.providesAccountDataAPI(retrofit), userId, globalErrorReceiver),
             setReadMarkersTask, realmConfiguration,
             CreateRoomBodyBuilder(
