@@ -4,6 +4,7 @@ import android.app.Application
 import homeserver.HomeServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -11,6 +12,7 @@ import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomPreset
 import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.api.session.sync.model.RoomSync
 import org.gallarel.android.sdk.api.session.sync.model.RoomSyncAccountData
@@ -32,7 +34,7 @@ import org.robolectric.annotation.Config
 /**
  * A user creates a room and sends a text message through the SDK's room service, against the
  * homeserver stand-in; the syncs store the room and the message, whose local echo gives way to
- * the homeserver's copy. And the rules of a room's summary: a room without name is named after
+ * the homeserver's copy. Two users exchange a message in a room. And the rules of a room's summary: a room without name is named after
  * its other members, and is unread until its latest message is fully read.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +79,44 @@ class RoomMessageTest {
         assertEquals("Hello garden", room.timelineService().getTimelineEvent(synced.eventId)?.root?.content?.get("body"))
         assertEquals(session.userId, synced.senderInfo?.userId)
         assertNull(room.timelineService().getTimelineEvent(localEcho.eventId))
+    }
+
+    @Test
+    fun twoUsersExchangeAMessage() = runBlocking {
+        server.addUser("alice", "secret")
+        server.addUser("bob", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val bob = RoomTestSession(server, "bob")
+
+        val roomId = alice.whileSyncing {
+            alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden"; roomAliasName = "garden"; preset = CreateRoomPreset.PRESET_PUBLIC_CHAT })
+        }
+        bob.whileSyncing { bob.roomService.joinRoom(roomId) }
+        alice.roomService.getRoom(roomId)!!.sendService().sendTextMessage("Hello Bob")
+
+        val received = withTimeout(10_000) {
+            var latest = bob.roomService.getRoom(roomId)?.roomSummary()?.latestPreviewableEvent
+            while (latest?.root?.senderId != alice.userId) {
+                delay(50)
+                bob.sync()
+                latest = bob.roomService.getRoom(roomId)?.roomSummary()?.latestPreviewableEvent
+            }
+            latest
+        }
+        assertEquals("Hello Bob", received.root.content?.get("body"))
+        assertEquals(Membership.JOIN, bob.roomService.getRoomSummary(roomId)?.membership)
+    }
+
+    /** Runs [block], which waits for a sync to bring its result, while the session syncs. */
+    private suspend fun <T> RoomTestSession.whileSyncing(block: suspend () -> T): T = coroutineScope {
+        val result = async(Dispatchers.IO) { block() }
+        withTimeout(10_000) {
+            while (!result.isCompleted) {
+                sync()
+                delay(50)
+            }
+        }
+        result.await()
     }
 
     @Test
