@@ -1,5 +1,6 @@
 package im.vector.app.features.roomdirectory.createroom
 
+import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
@@ -36,18 +37,7 @@ class CreateRoomController @Inject constructor(
         val host = this
         val enabled = viewState.asyncCreateRoomRequest !is Loading
 
-        add(FormEditTextItem_()
-                .id("name")
-                .enabled(enabled)
-                .value(viewState.roomName)
-                .hint(stringProvider.getString(R.string.create_room_name_hint))
-                .onTextChange { host.listener?.onNameChange(it) })
-        add(FormMultiLineEditTextItem_()
-                .id("topic")
-                .enabled(enabled)
-                .value(viewState.roomTopic)
-                .hint(stringProvider.getString(R.string.create_room_topic_hint))
-                .onTextChange { host.listener?.onTopicChange(it) })
+        nameAndTopicItems(viewState, enabled, stringProvider) { host.listener }
         add(FormSwitchItem_()
                 .id("public")
                 .enabled(enabled)
@@ -104,4 +94,27 @@ class CreateRoomController @Inject constructor(
         fun setDisableFederation(disableFederation: Boolean)
         fun submit()
     }
+}
+
+/** The name and topic fields that the room form and the sub-space form begin with. */
+internal fun EpoxyController.nameAndTopicItems(
+        viewState: CreateRoomViewState,
+        enabled: Boolean,
+        stringProvider: StringProvider,
+        listener: () -> CreateRoomController.Listener?
+) {
+    FormEditTextItem_()
+            .id("name")
+            .enabled(enabled)
+            .value(viewState.roomName)
+            .hint(stringProvider.getString(R.string.create_room_name_hint))
+            .onTextChange { listener()?.onNameChange(it) }
+            .addTo(this)
+    FormMultiLineEditTextItem_()
+            .id("topic")
+            .enabled(enabled)
+            .value(viewState.roomTopic)
+            .hint(stringProvider.getString(R.string.create_room_topic_hint))
+            .onTextChange { listener()?.onTopicChange(it) }
+            .addTo(this)
 }

@@ -5,7 +5,6 @@ import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.form.FormEditTextItem_
-import im.vector.app.features.form.FormMultiLineEditTextItem_
 import im.vector.app.features.form.FormSubmitButtonItem_
 import im.vector.lib.strings.R
 import javax.inject.Inject
@@ -26,18 +25,7 @@ class CreateSubSpaceController @Inject constructor(
         val host = this
         val enabled = viewState.asyncCreateRoomRequest !is Loading
 
-        add(FormEditTextItem_()
-                .id("name")
-                .enabled(enabled)
-                .value(viewState.roomName)
-                .hint(stringProvider.getString(R.string.create_room_name_hint))
-                .onTextChange { host.listener?.onNameChange(it) })
-        add(FormMultiLineEditTextItem_()
-                .id("topic")
-                .enabled(enabled)
-                .value(viewState.roomTopic)
-                .hint(stringProvider.getString(R.string.create_room_topic_hint))
-                .onTextChange { host.listener?.onTopicChange(it) })
+        nameAndTopicItems(viewState, enabled, stringProvider) { host.listener }
         add(FormEditTextItem_()
                 .id("alias")
                 .enabled(enabled)
