@@ -2,9 +2,14 @@ package org.gallarel.android.sdk.internal.session
 
 import dagger.BindsInstance
 import dagger.Component
+import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.internal.crypto.OlmMachine
 import org.gallarel.android.sdk.internal.di.MatrixComponent
+import org.gallarel.android.sdk.internal.network.NetworkConnectivityChecker
+import org.gallarel.android.sdk.internal.session.sync.SyncTokenStore
+import org.gallarel.android.sdk.internal.task.TaskExecutor
 
 /**
  * The graph of one logged-in session, under the Matrix component.
@@ -13,7 +18,17 @@ import org.gallarel.android.sdk.internal.di.MatrixComponent
 @SessionScope
 internal interface SessionComponent {
 
+    fun coroutineDispatchers(): MatrixCoroutineDispatchers
+
     fun session(): Session
+
+    fun syncTokenStore(): SyncTokenStore
+
+    fun networkConnectivityChecker(): NetworkConnectivityChecker
+
+    fun taskExecutor(): TaskExecutor
+
+    fun olmMachine(): OlmMachine
 
     @Component.Factory
     interface Factory {

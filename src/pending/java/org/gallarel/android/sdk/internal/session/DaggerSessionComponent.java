@@ -5,6 +5,82 @@ import android.content.res.Resources;
 import com.squareup.moshi.Moshi;
 import com.zhuinden.monarchy.Monarchy;
 import dagger.internal.DaggerGenerated;
+import de.torlavo.messenger.features.workingtime.DefaultWorkingTimesService;
+import org.gallarel.android.sdk.internal.crypto.PrepareToEncryptUseCase;
+import org.gallarel.android.sdk.internal.crypto.keysbackup.api.RoomKeysApi;
+import org.gallarel.android.sdk.internal.database.EventInsertLiveObserver;
+import org.gallarel.android.sdk.internal.federation.FederationAPI;
+import org.gallarel.android.sdk.internal.network.FallbackNetworkCallbackStrategy;
+import org.gallarel.android.sdk.internal.network.NetworkCallbackStrategy;
+import org.gallarel.android.sdk.internal.network.PreferredNetworkCallbackStrategy;
+import org.gallarel.android.sdk.internal.session.account.AccountAPI;
+import org.gallarel.android.sdk.internal.session.cache.ClearCacheTask;
+import org.gallarel.android.sdk.internal.session.download.DownloadProgressInterceptor;
+import org.gallarel.android.sdk.internal.session.homeserver.HomeServerPinger;
+import org.gallarel.android.sdk.internal.session.identity.DefaultSign3pidInvitationTask;
+import org.gallarel.android.sdk.internal.session.identity.IdentityApiProvider;
+import org.gallarel.android.sdk.internal.session.media.MediaAPIProvider;
+import org.gallarel.android.sdk.internal.session.presence.PresenceAPI;
+import org.gallarel.android.sdk.internal.session.presence.service.task.DefaultSetPresenceTask;
+import org.gallarel.android.sdk.internal.session.profile.DefaultRefreshUserThreePidsTask;
+import org.gallarel.android.sdk.internal.session.profile.DefaultSetAvatarUrlTask;
+import org.gallarel.android.sdk.internal.session.profile.DefaultSetDisplayNameTask;
+import org.gallarel.android.sdk.internal.session.profile.DefaultUnbindThreePidsTask;
+import org.gallarel.android.sdk.internal.session.profile.DefaultValidateSmsCodeTask;
+import org.gallarel.android.sdk.internal.session.pushers.DefaultRemovePusherTask;
+import org.gallarel.android.sdk.internal.session.pushers.DefaultSavePushRulesTask;
+import org.gallarel.android.sdk.internal.session.pushers.DefaultTogglePusherTask;
+import org.gallarel.android.sdk.internal.session.pushers.DefaultUpdatePushRuleActionsTask;
+import org.gallarel.android.sdk.internal.session.pushers.DefaultUpdatePushRuleEnableStatusTask;
+import org.gallarel.android.sdk.internal.session.pushers.PushRulesApi;
+import org.gallarel.android.sdk.internal.session.room.EventEditValidator;
+import org.gallarel.android.sdk.internal.session.room.EventRelationsAggregationProcessor;
+import org.gallarel.android.sdk.internal.session.room.accountdata.DefaultRoomAccountDataService;
+import org.gallarel.android.sdk.internal.session.room.accountdata.DefaultUpdateRoomAccountDataTask;
+import org.gallarel.android.sdk.internal.session.room.alias.DefaultAliasService;
+import org.gallarel.android.sdk.internal.session.room.call.DefaultRoomCallService;
+import org.gallarel.android.sdk.internal.session.room.crypto.DefaultRoomCryptoService;
+import org.gallarel.android.sdk.internal.session.room.directory.DefaultSetRoomDirectoryVisibilityTask;
+import org.gallarel.android.sdk.internal.session.room.draft.DefaultDraftService;
+import org.gallarel.android.sdk.internal.session.room.location.DefaultLocationSharingService;
+import org.gallarel.android.sdk.internal.session.room.location.DefaultSendLiveLocationTask;
+import org.gallarel.android.sdk.internal.session.room.location.DefaultSendStaticLocationTask;
+import org.gallarel.android.sdk.internal.session.room.location.DefaultStartLiveLocationShareTask;
+import org.gallarel.android.sdk.internal.session.room.location.DefaultStopLiveLocationShareTask;
+import org.gallarel.android.sdk.internal.session.room.membership.DefaultMembershipService;
+import org.gallarel.android.sdk.internal.session.room.notification.DefaultRoomPushRuleService;
+import org.gallarel.android.sdk.internal.session.room.notification.DefaultSetRoomNotificationStateTask;
+import org.gallarel.android.sdk.internal.session.room.poll.DefaultPollHistoryService;
+import org.gallarel.android.sdk.internal.session.room.poll.DefaultSyncPollsTask;
+import org.gallarel.android.sdk.internal.session.room.read.DefaultReadService;
+import org.gallarel.android.sdk.internal.session.room.relation.DefaultRelationService;
+import org.gallarel.android.sdk.internal.session.room.reporting.DefaultReportingService;
+import org.gallarel.android.sdk.internal.session.room.send.DefaultSendService;
+import org.gallarel.android.sdk.internal.session.room.send.MarkdownParser;
+import org.gallarel.android.sdk.internal.session.room.send.queue.EventSenderProcessorCoroutine;
+import org.gallarel.android.sdk.internal.session.room.state.DefaultStateService;
+import org.gallarel.android.sdk.internal.session.room.tags.DefaultTagsService;
+import org.gallarel.android.sdk.internal.session.room.threads.DefaultThreadsService;
+import org.gallarel.android.sdk.internal.session.room.threads.local.DefaultThreadsLocalService;
+import org.gallarel.android.sdk.internal.session.room.timeline.DefaultTimelineService;
+import org.gallarel.android.sdk.internal.session.room.typing.DefaultSendTypingTask;
+import org.gallarel.android.sdk.internal.session.room.typing.DefaultTypingService;
+import org.gallarel.android.sdk.internal.session.room.uploads.DefaultUploadsService;
+import org.gallarel.android.sdk.internal.session.room.version.DefaultRoomVersionService;
+import org.gallarel.android.sdk.internal.session.room.version.DefaultRoomVersionUpgradeTask;
+import org.gallarel.android.sdk.internal.session.search.DefaultSearchTask;
+import org.gallarel.android.sdk.internal.session.search.SearchAPI;
+import org.gallarel.android.sdk.internal.session.signout.DefaultSignInAgainTask;
+import org.gallarel.android.sdk.internal.session.signout.DefaultSignOutTask;
+import org.gallarel.android.sdk.internal.session.signout.SignOutAPI;
+import org.gallarel.android.sdk.internal.session.space.DefaultResolveSpaceInfoTask;
+import org.gallarel.android.sdk.internal.session.space.SpaceApi;
+import org.gallarel.android.sdk.internal.session.user.SearchUserAPI;
+import org.gallarel.android.sdk.internal.session.user.accountdata.DefaultSaveBreadcrumbsTask;
+import org.gallarel.android.sdk.internal.session.user.accountdata.DefaultUpdateBreadcrumbsTask;
+import org.gallarel.android.sdk.internal.session.user.accountdata.DefaultUpdateIgnoredUserIdsTask;
+import org.gallarel.android.sdk.internal.session.user.model.DefaultSearchUserTask;
+import org.gallarel.android.sdk.internal.session.widgets.DefaultWidgetPostAPIMediator;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -1078,6 +1154,249 @@ public final class DaggerSessionComponent {
 
         public Provider<WorkManagerProvider> workManagerProvider;
 
+        public Provider<DefaultRefreshUserThreePidsTask> defaultRefreshUserThreePidsTaskProvider;
+
+        public Provider<DefaultRemovePusherTask> defaultRemovePusherTaskProvider;
+
+        public Provider<DefaultResolveRoomStateTask> defaultResolveRoomStateTaskProvider;
+
+        public Provider<DefaultResolveSpaceInfoTask> defaultResolveSpaceInfoTaskProvider;
+
+        public Provider<DefaultRoomDirectoryService> defaultRoomDirectoryServiceProvider;
+
+        public Provider<DefaultRoomPushRuleService> defaultRoomPushRuleServiceProvider;
+
+        public Provider<DefaultRoomService> defaultRoomServiceProvider;
+
+        public Provider<DefaultRoomVersionService> defaultRoomVersionServiceProvider;
+
+        public Provider<DefaultRoomVersionUpgradeTask> defaultRoomVersionUpgradeTaskProvider;
+
+        public Provider<DefaultSaveBreadcrumbsTask> defaultSaveBreadcrumbsTaskProvider;
+
+        public Provider<DefaultSaveFilterTask> defaultSaveFilterTaskProvider;
+
+        public Provider<DefaultSavePushRulesTask> defaultSavePushRulesTaskProvider;
+
+        public Provider<DefaultSearchService> defaultSearchServiceProvider;
+
+        public Provider<DefaultSearchTask> defaultSearchTaskProvider;
+
+        public Provider<DefaultSearchUserTask> defaultSearchUserTaskProvider;
+
+        public Provider<DefaultSendLiveLocationTask> defaultSendLiveLocationTaskProvider;
+
+        public Provider<DefaultSendStaticLocationTask> defaultSendStaticLocationTaskProvider;
+
+        public Provider<DefaultSendTypingTask> defaultSendTypingTaskProvider;
+
+        public Provider<DefaultSessionAccountDataService> defaultSessionAccountDataServiceProvider;
+
+        public Provider<DefaultSetAvatarUrlTask> defaultSetAvatarUrlTaskProvider;
+
+        public Provider<DefaultSetDisplayNameTask> defaultSetDisplayNameTaskProvider;
+
+        public Provider<DefaultSetPresenceTask> defaultSetPresenceTaskProvider;
+
+        public Provider<DefaultSetRoomDirectoryVisibilityTask> defaultSetRoomDirectoryVisibilityTaskProvider;
+
+        public Provider<DefaultSetRoomNotificationStateTask> defaultSetRoomNotificationStateTaskProvider;
+
+        public Provider<DefaultSharedSecretStorageService> defaultSharedSecretStorageServiceProvider;
+
+        public Provider<DefaultSign3pidInvitationTask> defaultSign3pidInvitationTaskProvider;
+
+        public Provider<DefaultSignInAgainTask> defaultSignInAgainTaskProvider;
+
+        public Provider<DefaultSignOutService> defaultSignOutServiceProvider;
+
+        public Provider<DefaultSignOutTask> defaultSignOutTaskProvider;
+
+        public Provider<DefaultSpaceGetter> defaultSpaceGetterProvider;
+
+        public Provider<DefaultSpaceService> defaultSpaceServiceProvider;
+
+        public Provider<DefaultStartLiveLocationShareTask> defaultStartLiveLocationShareTaskProvider;
+
+        public Provider<DefaultStopLiveLocationShareTask> defaultStopLiveLocationShareTaskProvider;
+
+        public Provider<DefaultSyncPollsTask> defaultSyncPollsTaskProvider;
+
+        public Provider<DefaultSyncService> defaultSyncServiceProvider;
+
+        public Provider<DefaultSyncTask> defaultSyncTaskProvider;
+
+        public Provider<DefaultTagsService> defaultTagsServiceProvider;
+
+        public Provider<DefaultTermsService> defaultTermsServiceProvider;
+
+        public Provider<DefaultThirdPartyService> defaultThirdPartyServiceProvider;
+
+        public Provider<DefaultToDeviceService> defaultToDeviceServiceProvider;
+
+        public Provider<DefaultTogglePusherTask> defaultTogglePusherTaskProvider;
+
+        public Provider<DefaultTypingService> defaultTypingServiceProvider;
+
+        public Provider<DefaultUnbindThreePidsTask> defaultUnbindThreePidsTaskProvider;
+
+        public Provider<DefaultUpdateBreadcrumbsTask> defaultUpdateBreadcrumbsTaskProvider;
+
+        public Provider<DefaultUpdateIgnoredUserIdsTask> defaultUpdateIgnoredUserIdsTaskProvider;
+
+        public Provider<DefaultUpdatePushRuleActionsTask> defaultUpdatePushRuleActionsTaskProvider;
+
+        public Provider<DefaultUpdatePushRuleEnableStatusTask> defaultUpdatePushRuleEnableStatusTaskProvider;
+
+        public Provider<DefaultUpdateRoomAccountDataTask> defaultUpdateRoomAccountDataTaskProvider;
+
+        public Provider<DefaultUserService> defaultUserServiceProvider;
+
+        public Provider<DefaultValidateSmsCodeTask> defaultValidateSmsCodeTaskProvider;
+
+        public Provider<DefaultWidgetPostAPIMediator> defaultWidgetPostAPIMediatorProvider;
+
+        public Provider<DefaultWidgetService> defaultWidgetServiceProvider;
+
+        public Provider<DefaultWidgetURLFormatter> defaultWidgetURLFormatterProvider;
+
+        public Provider<DefaultWorkingTimesService> defaultWorkingTimesServiceProvider;
+
+        public Provider<DownloadProgressInterceptor> downloadProgressInterceptorProvider;
+
+        public Provider<EventEditValidator> eventEditValidatorProvider;
+
+        public Provider<EventInsertLiveObserver> eventInsertLiveObserverProvider;
+
+        public Provider<EventRelationsAggregationProcessor> eventRelationsAggregationProcessorProvider;
+
+        public Provider<EventSenderProcessorCoroutine> eventSenderProcessorCoroutineProvider;
+
+        public Provider<DefaultStateService.Factory> factoryProvider10;
+
+        public Provider<DefaultUploadsService.Factory> factoryProvider11;
+
+        public Provider<DefaultReportingService.Factory> factoryProvider12;
+
+        public Provider<DefaultRoomCallService.Factory> factoryProvider13;
+
+        public Provider<DefaultReadService.Factory> factoryProvider14;
+
+        public Provider<DefaultTypingService.Factory> factoryProvider15;
+
+        public Provider<DefaultAliasService.Factory> factoryProvider16;
+
+        public Provider<DefaultTagsService.Factory> factoryProvider17;
+
+        public Provider<DefaultRelationService.Factory> factoryProvider18;
+
+        public Provider<DefaultRoomCryptoService.Factory> factoryProvider19;
+
+        public Provider<DefaultMembershipService.Factory> factoryProvider20;
+
+        public Provider<DefaultRoomPushRuleService.Factory> factoryProvider21;
+
+        public Provider<DefaultRoomVersionService.Factory> factoryProvider22;
+
+        public Provider<DefaultRoomAccountDataService.Factory> factoryProvider23;
+
+        public Provider<DefaultLocationSharingService.Factory> factoryProvider24;
+
+        public Provider<DefaultPollHistoryService.Factory> factoryProvider25;
+
+        public Provider<DefaultTimelineService.Factory> factoryProvider5;
+
+        public Provider<DefaultThreadsService.Factory> factoryProvider6;
+
+        public Provider<DefaultThreadsLocalService.Factory> factoryProvider7;
+
+        public Provider<DefaultSendService.Factory> factoryProvider8;
+
+        public Provider<DefaultDraftService.Factory> factoryProvider9;
+
+        public Provider<FallbackNetworkCallbackStrategy> fallbackNetworkCallbackStrategyProvider;
+
+        public Provider<FileUploader> fileUploaderProvider;
+
+        public Provider<GetRoomUserIdsUseCase> getRoomUserIdsUseCaseProvider;
+
+        public Provider<HomeServerPinger> homeServerPingerProvider;
+
+        public Provider<IdentityApiProvider> identityApiProvider;
+
+        public Provider<ImageCompressor> imageCompressorProvider;
+
+        public Provider<InitialSyncResponseParser> initialSyncResponseParserProvider;
+
+        public Provider<IntegrationManager> integrationManagerProvider;
+
+        public Provider<LightweightSettingsStorage> lightweightSettingsStorageProvider;
+
+        public Provider<LocalEchoEventFactory> localEchoEventFactoryProvider;
+
+        public Provider<LocalRoomSummaryMapper> localRoomSummaryMapperProvider;
+
+        public Provider<MarkdownParser> markdownParserProvider;
+
+        public Provider<MediaAPIProvider> mediaAPIProvider;
+
+        public Provider<MxCallFactory> mxCallFactoryProvider;
+
+        public Provider<PerSessionBackupQueryRateLimiter> perSessionBackupQueryRateLimiterProvider;
+
+        public Provider<PermalinkFactory> permalinkFactoryProvider;
+
+        public Provider<PreferredNetworkCallbackStrategy> preferredNetworkCallbackStrategyProvider;
+
+        public Provider<PrepareToEncryptUseCase> prepareToEncryptUseCaseProvider;
+
+        public Provider<PresenceSyncHandler> presenceSyncHandlerProvider;
+
+        public Provider<AccountAPI> providesAccountAPIProvider;
+
+        public Provider<AccountDataAPI> providesAccountDataAPIProvider;
+
+        public Provider<ClearCacheTask> providesClearCacheTaskProvider;
+
+        public Provider<ClearCacheTask> providesClearCacheTaskProvider2;
+
+        public Provider<File> providesDownloadsCacheDirProvider;
+
+        public Provider<FederationAPI> providesFederationAPIProvider;
+
+        public Provider<Monarchy> providesMonarchyProvider2;
+
+        public Provider<MXCryptoConfig> providesMxCryptoConfigProvider;
+
+        public Provider<NetworkCallbackStrategy> providesNetworkCallbackStrategyProvider;
+
+        public Provider<OkHttpClient> providesOkHttpClientProvider2;
+
+        public Provider<OpenIdAPI> providesOpenIdAPIProvider;
+
+        public Provider<PresenceAPI> providesPresenceAPIProvider;
+
+        public Provider<PushRulesApi> providesPushRulesApiProvider;
+
+        public Provider<PushersAPI> providesPushersAPIProvider;
+
+        public Provider<RealmConfiguration> providesRealmConfiguration$matrix_sdk_android_bwiReleaseProvider;
+
+        public Provider<RealmConfiguration> providesRealmConfigurationProvider2;
+
+        public Provider<RoomKeysApi> providesRoomKeysAPIProvider;
+
+        public Provider<File> providesRustCryptoFilesDirProvider;
+
+        public Provider<SearchAPI> providesSearchAPIProvider;
+
+        public Provider<SearchUserAPI> providesSearchUserAPIProvider;
+
+        public Provider<SignOutAPI> providesSignOutAPIProvider;
+
+        public Provider<SpaceApi> providesSpacesAPIProvider;
+
+
         /**
          * This holds the same object as this, not a copy. Code that must name the enclosing
          * component explicitly can use the field.
@@ -1229,7 +1548,6 @@ public final class DaggerSessionComponent {
          * These Provider fields are not final and start as null. Every factory method dereferences
          * at least one of them, so all of them must be assigned before any method is called.
          */
-        public Provider<CryptoSessionInfoProvider> cryptoSessionInfoProvider;
 
         public Provider<DefaultContentScannerService> defaultContentScannerServiceProvider;
 
@@ -1271,19 +1589,16 @@ public final class DaggerSessionComponent {
 
         public Provider<SyncAPI> providesSyncAPIProvider;
 
-        public Provider<String> providesUserIdProvider;
 
         /**
          * Final and set once. Context, configuration, dispatchers and Moshi are fetched from it
          * each time a factory method runs.
          */
-        public final MatrixComponent matrixComponent;
 
         /**
          * Final and set once. The connection config and credentials are derived from it on demand
          * rather than stored.
          */
-        public final SessionParams sessionParams;
 
         public final DefaultConditionResolver defaultConditionResolver() {
             return new DefaultConditionResolver(defaultRoomGetterProvider.get(), providesUserIdProvider.get());
@@ -1315,7 +1630,7 @@ public final class DaggerSessionComponent {
             // DoubleCheck.lazy defers the crypto service. The provider is not asked for it until
             // the task first calls get() on the Lazy, and that result is cached for this task's
             // lifetime.
-            return new DefaultEncryptEventTask(localEchoRepository(), DoubleCheck.lazy(rustCryptoServiceProvider));
+            return new DefaultEncryptEventTask(localEchoRepository(), DoubleCheck.lazy((javax.inject.Provider) rustCryptoServiceProvider));
         }
 
         public final DefaultEnsureIdentityTokenTask defaultEnsureIdentityTokenTask() {
@@ -1324,7 +1639,7 @@ public final class DaggerSessionComponent {
             // own.
             return new DefaultEnsureIdentityTokenTask(realmIdentityStoreProvider.get(), retrofitFactory(),
                     DoubleCheck.lazy(providesOkHttpClientWithCertificateProvider), defaultGetOpenIdTokenTask(),
-                    new DefaultIdentityRegisterTask(0));
+                    new DefaultIdentityRegisterTask());
         }
 
         public final DefaultFileService defaultFileService() {
@@ -1376,7 +1691,7 @@ public final class DaggerSessionComponent {
             return new DefaultGetHomeServerCapabilitiesTask(providesCapabilitiesAPIProvider.get(),
                     providesUnauthenticatedMediaAPIProvider.get(), providesAuthenticatedMediaAPIProvider.get(),
                     providesMonarchyProvider.get(), globalErrorHandlerProvider.get(), defaultGetWellknownTask(),
-                    new IntegrationManagerConfigExtractor(0),
+                    new IntegrationManagerConfigExtractor(),
                     SessionModule_ProvidesHomeServerConnectionConfigFactory.providesHomeServerConnectionConfig(sessionParams),
                     providesUserIdProvider.get(), providesAuthMetadataAPIProvider.get());
         }
@@ -1407,7 +1722,7 @@ public final class DaggerSessionComponent {
             // not force the crypto service into existence.
             return new DefaultLoadRoomMembersTask(providesRoomAPIProvider.get(), providesMonarchyProvider.get(),
                     roomDataSource(), syncTokenStore(), roomSummaryUpdater(), roomMemberEventHandler(),
-                    cryptoSessionInfoProvider(), DoubleCheck.lazy(rustCryptoServiceProvider),
+                    cryptoSessionInfoProvider(), DoubleCheck.lazy((javax.inject.Provider) rustCryptoServiceProvider),
                     globalErrorHandlerProvider.get(), new DefaultClock());
         }
 
@@ -1443,7 +1758,7 @@ public final class DaggerSessionComponent {
             Monarchy monarchy = providesMonarchyProvider.get();
             // Built inline, so each read-markers task has its own fully-read handler rather than a
             // shared one.
-            RoomFullyReadHandler fullyReadHandler = new RoomFullyReadHandler(0);
+            RoomFullyReadHandler fullyReadHandler = new RoomFullyReadHandler();
             ReadReceiptHandler receiptHandler = readReceiptHandler();
             String userId = providesUserIdProvider.get();
             GlobalErrorReceiver receiver = globalErrorHandlerProvider.get();
@@ -1559,7 +1874,6 @@ public final class DaggerSessionComponent {
         public Provider<AccountDataMapper> accountDataMapperProvider;
         public Provider<ComputeShieldForGroupUseCase> computeShieldForGroupUseCaseProvider;
         public Provider<Context> contextProvider;
-        public Provider<CryptoSessionInfoProvider> cryptoSessionInfoProvider;
         public Provider<DefaultClaimOneTimeKeysForUsersDevice> defaultClaimOneTimeKeysForUsersDeviceProvider;
         public Provider<DefaultCreateKeysBackupVersionTask> defaultCreateKeysBackupVersionTaskProvider;
         public Provider<DefaultDeleteBackupTask> defaultDeleteBackupTaskProvider;
@@ -1837,7 +2151,7 @@ public final class DaggerSessionComponent {
             // encrypt-event task capture this provider before the RustCryptoService behind it can
             // be built. A DelegateFactory throws on get() until its delegate is set, so the
             // delegate must be assigned before either consumer resolves it.
-            DelegateFactory rustCryptoServiceFactory = (DelegateFactory) (this.rustCryptoServiceProvider = new DelegateFactory<>(0));
+            DelegateFactory rustCryptoServiceFactory = (DelegateFactory) (this.rustCryptoServiceProvider = new DelegateFactory<>());
             Provider<MatrixCoroutineDispatchers> dispatchersForDecryptor = this.matrixCoroutineDispatchersProvider;
             Provider<CoroutineScope> providesCryptoCoroutineScopeProvider = this.providesCryptoCoroutineScopeProvider;
             // One decryptor per session. RoomSummaryUpdater is unscoped, but every instance of it
@@ -1949,7 +2263,7 @@ public final class DaggerSessionComponent {
             // identity, shield summary and key download wiring below all capture this provider.
             // The OlmMachine delegate must be set before any of them calls get(), or that call
             // fails.
-            this.olmMachineProvider = new DelegateFactory<>(0);
+            this.olmMachineProvider = new DelegateFactory<>();
             Provider<MatrixCoroutineDispatchers> dispatchersForListeners = this.matrixCoroutineDispatchersProvider;
             // One listener holder per session, built from the dispatchers and the user id provider
             // taken above. SAS, QR and verification request objects all register against this same
@@ -2228,7 +2542,7 @@ public final class DaggerSessionComponent {
       // handed to the limiter first, and the real provider is installed a few lines down. A get()
       // on it before then throws IllegalStateException, so nothing between here and that
       // setDelegate may resolve it.
-      DelegateFactory rustKeyBackupServiceDelegate = new DelegateFactory<>(0);
+      DelegateFactory rustKeyBackupServiceDelegate = new DelegateFactory<>();
       this.rustKeyBackupServiceProvider = rustKeyBackupServiceDelegate;
       Provider<MatrixCoroutineDispatchers> matrixCoroutineDispatchersProvider2 = this.matrixCoroutineDispatchersProvider;
       DefaultClock_Factory clockFactory = DefaultClock_Factory.InstanceHolder.INSTANCE;
@@ -2429,7 +2743,7 @@ public final class DaggerSessionComponent {
       // empty. Nothing in this method installs its delegate. ThreadsAwarenessHandler instances
       // therefore must not call get() on it until a delegate has been set, because an earlier
       // get() throws IllegalStateException.
-      DelegateFactory permalinkFactoryDelegate = new DelegateFactory<>(0);
+      DelegateFactory permalinkFactoryDelegate = new DelegateFactory<>();
       permalinkFactoryProvider = permalinkFactoryDelegate;
       Provider<DecryptRoomEventUseCase> decryptRoomEventUseCaseProvider = this.decryptRoomEventUseCaseProvider;
       // Reads decryptRoomEventUseCaseProvider, which is assigned above. Moving this line earlier
@@ -2480,7 +2794,7 @@ public final class DaggerSessionComponent {
       // DefaultTimelineService below and, through the field, to DefaultSendService. The same rule
       // applies as for the permalink placeholder: get() before setDelegate throws
       // IllegalStateException, and setDelegate may be called only once.
-      DelegateFactory localEchoEventFactoryDelegate = new DelegateFactory<>(0);
+      DelegateFactory localEchoEventFactoryDelegate = new DelegateFactory<>();
       this.localEchoEventFactoryProvider = localEchoEventFactoryDelegate;
       Provider<TimelineInput> timelineInputProvider = this.timelineInputProvider;
       Provider<DefaultLoadRoomMembersTask> defaultLoadRoomMembersTaskProvider = this.defaultLoadRoomMembersTaskProvider;
@@ -2777,7 +3091,6 @@ public final class DaggerSessionComponent {
      * Read by the thumbnail extractor and the local echo event factory in initialize3, so it must
      * be assigned before that runs.
      */
-    public Provider<Context> contextProvider;
 
     public Provider<DefaultAddPushRuleTask> defaultAddPushRuleTaskProvider;
 
@@ -2874,7 +3187,7 @@ public final class DaggerSessionComponent {
       // before this line or the factory receives null.
       this.factoryProvider12 = DefaultReportingService_Factory_Impl.createFactoryProvider(defaultReportingServiceProvider = new DefaultReportingService_Factory((javax.inject.Provider) defaultReportContentTaskProvider, (javax.inject.Provider) defaultReportRoomTaskProvider));
       // The room getter and the via parameter finder are wired later through delegates
-      DelegateFactory roomGetterDelegate = (DelegateFactory) (this.defaultRoomGetterProvider = new DelegateFactory<>(0));
+      DelegateFactory roomGetterDelegate = (DelegateFactory) (this.defaultRoomGetterProvider = new DelegateFactory<>());
       // roomGetterDelegate has no delegate yet. The room call service factory only keeps the
       // reference, which is enough because it calls get() later. If get() is called on the
       // delegate before the setDelegate call further down, Dagger throws IllegalStateException.
@@ -2930,7 +3243,7 @@ public final class DaggerSessionComponent {
       // A second cycle breaker. The room factory below needs the via parameter finder, the finder
       // needs the room getter, and the room getter needs the room factory. The delegate lets the
       // room factory be constructed first.
-      this.viaParameterFinderProvider = new DelegateFactory<>(0);
+      this.viaParameterFinderProvider = new DelegateFactory<>();
       DefaultSendStaticLocationTask_Factory sendStaticLocationTaskFactory = (DefaultSendStaticLocationTask_Factory) (defaultSendStaticLocationTaskProvider = new DefaultSendStaticLocationTask_Factory(localEchoEventFactoryProvider, (javax.inject.Provider) eventSenderProcessorCoroutineProvider));
       DefaultSendLiveLocationTask_Factory sendLiveLocationTaskFactory = (DefaultSendLiveLocationTask_Factory) (defaultSendLiveLocationTaskProvider = new DefaultSendLiveLocationTask_Factory(localEchoEventFactoryProvider, (javax.inject.Provider) eventSenderProcessorCoroutineProvider));
       DefaultStartLiveLocationShareTask_Factory startLiveLocationShareTaskFactory = (DefaultStartLiveLocationShareTask_Factory) (defaultStartLiveLocationShareTaskProvider = new DefaultStartLiveLocationShareTask_Factory(providesUserIdProvider, (javax.inject.Provider) clockFactory, (javax.inject.Provider) defaultSendStateTaskProvider));
@@ -3020,12 +3333,12 @@ public final class DaggerSessionComponent {
       SetFactory.Builder liveProcessorsBuilder = SetFactory.builder(6, 0);
       // The stateless processors are contributed through their shared factories. Only the
       // relations aggregation processor and the call processor come from session fields.
-      liveProcessorsBuilder.individualProviders.add(RedactionEventProcessor_Factory.InstanceHolder.INSTANCE);
-      liveProcessorsBuilder.individualProviders.add(LiveLocationShareRedactionEventProcessor_Factory.InstanceHolder.INSTANCE);
-      liveProcessorsBuilder.individualProviders.add(eventRelationsAggregationProcessorProvider);
-      liveProcessorsBuilder.individualProviders.add(RoomTombstoneEventProcessor_Factory.InstanceHolder.INSTANCE);
-      liveProcessorsBuilder.individualProviders.add(RoomCreateEventProcessor_Factory.InstanceHolder.INSTANCE);
-      liveProcessorsBuilder.individualProviders.add(callEventProcessorProvider);
+      liveProcessorsBuilder.addProvider(RedactionEventProcessor_Factory.InstanceHolder.INSTANCE);
+      liveProcessorsBuilder.addProvider(LiveLocationShareRedactionEventProcessor_Factory.InstanceHolder.INSTANCE);
+      liveProcessorsBuilder.addProvider(eventRelationsAggregationProcessorProvider);
+      liveProcessorsBuilder.addProvider(RoomTombstoneEventProcessor_Factory.InstanceHolder.INSTANCE);
+      liveProcessorsBuilder.addProvider(RoomCreateEventProcessor_Factory.InstanceHolder.INSTANCE);
+      liveProcessorsBuilder.addProvider(callEventProcessorProvider);
       // Each get() on this SetFactory calls get() on all six contributors. Dagger rejects a null
       // contribution.
       SetFactory liveProcessorsFactory = (SetFactory) (setOfEventInsertLiveProcessorProvider = liveProcessorsBuilder.build());
@@ -3080,18 +3393,18 @@ public final class DaggerSessionComponent {
       // Sized for exactly the eight add calls below. Memoized contributors give the same object on
       // every get() of the set, while plain-factory contributors such as the live observer give a
       // new one each time.
-      SetFactory.Builder lifecycleObserversBuilder = new SetFactory.Builder<>(8, 0);
-      lifecycleObserversBuilder.individualProviders.add(eventInsertLiveObserverProvider);
-      lifecycleObserversBuilder.individualProviders.add(defaultIsAuthenticatedMediaSupportedProvider);
-      lifecycleObserversBuilder.individualProviders.add(integrationManagerProvider);
-      lifecycleObserversBuilder.individualProviders.add(defaultWidgetURLFormatterProvider);
-      lifecycleObserversBuilder.individualProviders.add(defaultIdentityServiceProvider);
+      SetFactory.Builder lifecycleObserversBuilder = SetFactory.builder(8, 0);
+      lifecycleObserversBuilder.addProvider(eventInsertLiveObserverProvider);
+      lifecycleObserversBuilder.addProvider(defaultIsAuthenticatedMediaSupportedProvider);
+      lifecycleObserversBuilder.addProvider(integrationManagerProvider);
+      lifecycleObserversBuilder.addProvider(defaultWidgetURLFormatterProvider);
+      lifecycleObserversBuilder.addProvider(defaultIdentityServiceProvider);
       // realmSessionProvider and eventSenderProcessorCoroutineProvider are read from fields set
       // before this method. If either were still null, the set would contain a null provider and
       // fail when built.
-      lifecycleObserversBuilder.individualProviders.add(realmSessionProvider);
-      lifecycleObserversBuilder.individualProviders.add(sessionCoroutineScopeHolderProvider);
-      lifecycleObserversBuilder.individualProviders.add(eventSenderProcessorCoroutineProvider);
+      lifecycleObserversBuilder.addProvider(realmSessionProvider);
+      lifecycleObserversBuilder.addProvider(sessionCoroutineScopeHolderProvider);
+      lifecycleObserversBuilder.addProvider(eventSenderProcessorCoroutineProvider);
       setOfSessionLifecycleObserverProvider = lifecycleObserversBuilder.build();
       // Memoized so all listeners registered during the session share one SessionListeners
       // instance.
@@ -3189,8 +3502,8 @@ public final class DaggerSessionComponent {
      */
     public final void initialize4(final MatrixComponent matrixComponent,
         final SessionParams sessionParamsParam) {
-      this.defaultUpdateIgnoredUserIdsTaskProvider = new DefaultUpdateIgnoredUserIdsTask_Factory(providesAccountDataAPIProvider, providesMonarchyProvider, providesUserIdProvider, globalErrorHandlerProvider);
-      this.defaultUserServiceProvider = new DefaultUserService_Factory(userDataSourceProvider, defaultSearchUserTaskProvider, defaultUpdateIgnoredUserIdsTaskProvider, defaultGetProfileInfoTaskProvider);
+      this.defaultUpdateIgnoredUserIdsTaskProvider = new DefaultUpdateIgnoredUserIdsTask_Factory(providesAccountDataAPIProvider, providesMonarchyProvider, providesUserIdProvider, (javax.inject.Provider) globalErrorHandlerProvider);
+      this.defaultUserServiceProvider = new DefaultUserService_Factory(userDataSourceProvider, (javax.inject.Provider) defaultSearchUserTaskProvider, (javax.inject.Provider) defaultUpdateIgnoredUserIdsTaskProvider, (javax.inject.Provider) defaultGetProfileInfoTaskProvider);
       // DefaultClock_Factory.InstanceHolder.INSTANCE is one shared factory object with no
       // per-component state. The same factory object is passed to every task here that takes a
       // clock.
@@ -3201,10 +3514,10 @@ public final class DaggerSessionComponent {
       // same data source instance. As a plain factory each would get its own instance, and
       // membership state written by one would not be read by the others.
       this.roomChangeMembershipStateDataSourceProvider = DoubleCheck.provider(RoomChangeMembershipStateDataSource_Factory.InstanceHolder.INSTANCE);
-      this.defaultJoinRoomTaskProvider = new DefaultJoinRoomTask_Factory(providesRoomAPIProvider, defaultSetReadMarkersTaskProvider, providesRealmConfigurationProvider, matrixCoroutineDispatchersProvider, roomChangeMembershipStateDataSourceProvider, globalErrorHandlerProvider, DefaultClock_Factory.InstanceHolder.INSTANCE);
+      this.defaultJoinRoomTaskProvider = new DefaultJoinRoomTask_Factory(providesRoomAPIProvider, (javax.inject.Provider) defaultSetReadMarkersTaskProvider, providesRealmConfigurationProvider, matrixCoroutineDispatchersProvider, roomChangeMembershipStateDataSourceProvider, (javax.inject.Provider) globalErrorHandlerProvider, DefaultClock_Factory.InstanceHolder(javax.inject.Provider) .INSTANCE);
       this.defaultMarkAllRoomsReadTaskProvider = new DefaultMarkAllRoomsReadTask_Factory(defaultSetReadMarkersTaskProvider);
       this.defaultSaveBreadcrumbsTaskProvider = new DefaultSaveBreadcrumbsTask_Factory(providesMonarchyProvider);
-      this.defaultUpdateBreadcrumbsTaskProvider = new DefaultUpdateBreadcrumbsTask_Factory(defaultSaveBreadcrumbsTaskProvider, defaultUpdateUserAccountDataTaskProvider, providesMonarchyProvider);
+      this.defaultUpdateBreadcrumbsTaskProvider = new DefaultUpdateBreadcrumbsTask_Factory((javax.inject.Provider) defaultSaveBreadcrumbsTaskProvider, (javax.inject.Provider) defaultUpdateUserAccountDataTaskProvider, providesMonarchyProvider);
       this.defaultGetRoomIdByAliasTaskProvider = new DefaultGetRoomIdByAliasTask_Factory(providesMonarchyProvider, providesDirectoryAPIProvider, globalErrorHandlerProvider);
       this.defaultDeleteRoomAliasTaskProvider = new DefaultDeleteRoomAliasTask_Factory(providesDirectoryAPIProvider, globalErrorHandlerProvider);
       this.defaultResolveRoomStateTaskProvider = new DefaultResolveRoomStateTask_Factory(providesRoomAPIProvider, globalErrorHandlerProvider);
@@ -3214,7 +3527,7 @@ public final class DaggerSessionComponent {
       // Composed of the alias, directory visibility, public room, summary and resolve-state tasks.
       // All five must be assigned before this line.
       this.defaultPeekRoomTaskProvider = new DefaultPeekRoomTask_Factory(defaultGetRoomIdByAliasTaskProvider, defaultGetRoomDirectoryVisibilityTaskProvider, defaultGetPublicRoomTaskProvider, defaultGetRoomSummaryTaskProvider, defaultResolveRoomStateTaskProvider);
-      this.defaultLeaveRoomTaskProvider = new DefaultLeaveRoomTask_Factory(providesRoomAPIProvider, globalErrorHandlerProvider, stateEventDataSourceProvider, roomSummaryDataSourceProvider, roomChangeMembershipStateDataSourceProvider);
+      this.defaultLeaveRoomTaskProvider = new DefaultLeaveRoomTask_Factory(providesRoomAPIProvider, (javax.inject.Provider) globalErrorHandlerProvider, stateEventDataSourceProvider, roomSummaryDataSourceProvider, roomChangeMembershipStateDataSourceProvider);
       // The room service takes sixteen providers by position. The create, join, leave, peek and
       // alias task providers it needs are assigned above.
       this.defaultRoomServiceProvider = new DefaultRoomService_Factory(providesMonarchyProvider, defaultCreateRoomTaskProvider, defaultCreateLocalRoomTaskProvider, defaultDeleteLocalRoomTaskProvider, defaultJoinRoomTaskProvider, defaultMarkAllRoomsReadTaskProvider, defaultUpdateBreadcrumbsTaskProvider, defaultGetRoomIdByAliasTaskProvider, defaultDeleteRoomAliasTaskProvider, defaultResolveRoomStateTaskProvider, defaultPeekRoomTaskProvider, defaultRoomGetterProvider, roomSummaryDataSourceProvider, roomChangeMembershipStateDataSourceProvider, defaultLeaveRoomTaskProvider, roomSummaryUpdaterProvider);
@@ -3224,7 +3537,7 @@ public final class DaggerSessionComponent {
       // federation API.
       this.providesFederationAPIProvider = new FederationModule_ProvidesFederationAPIFactory(okHttpClientProvider, sessionParamsProvider, retrofitFactoryProvider);
       this.defaultGetFederationVersionTaskProvider = new DefaultGetFederationVersionTask_Factory(providesFederationAPIProvider);
-      this.defaultFederationServiceProvider = new DefaultFederationService_Factory(defaultGetFederationVersionTaskProvider);
+      this.defaultFederationServiceProvider = new DefaultFederationService_Factory((javax.inject.Provider) defaultGetFederationVersionTaskProvider);
       // This task is built on providesRealmConfigurationProvider. The CryptoModule task below uses
       // providesRealmConfigurationProvider2. Keep the pairing, since CleanupSession tells them
       // apart only by argument position.
@@ -3247,35 +3560,35 @@ public final class DaggerSessionComponent {
       // Needs cleanupSessionProvider and defaultIdentityDisconnectTaskProvider to be assigned
       // already; the first is set just above.
       this.defaultSignOutTaskProvider = new DefaultSignOutTask_Factory(providesSignOutAPIProvider, globalErrorHandlerProvider, defaultIdentityDisconnectTaskProvider, cleanupSessionProvider);
-      this.defaultSignInAgainTaskProvider = new DefaultSignInAgainTask_Factory(providesSignOutAPIProvider, sessionParamsProvider, sessionParamsStoreProvider, globalErrorHandlerProvider);
+      this.defaultSignInAgainTaskProvider = new DefaultSignInAgainTask_Factory(providesSignOutAPIProvider, sessionParamsProvider, sessionParamsStoreProvider, (javax.inject.Provider) globalErrorHandlerProvider);
       this.defaultSignOutServiceProvider = new DefaultSignOutService_Factory(defaultSignOutTaskProvider, defaultSignInAgainTaskProvider, sessionParamsStoreProvider);
       this.defaultSavePushRulesTaskProvider = new DefaultSavePushRulesTask_Factory(providesMonarchyProvider);
-      this.defaultGetPushRulesTaskProvider = new DefaultGetPushRulesTask_Factory(providesPushRulesApiProvider, defaultSavePushRulesTaskProvider, globalErrorHandlerProvider);
-      this.defaultUpdatePushRuleEnableStatusTaskProvider = new DefaultUpdatePushRuleEnableStatusTask_Factory(providesPushRulesApiProvider, globalErrorHandlerProvider);
-      this.defaultUpdatePushRuleActionsTaskProvider = new DefaultUpdatePushRuleActionsTask_Factory(providesPushRulesApiProvider, globalErrorHandlerProvider);
-      this.defaultConditionResolverProvider = new DefaultConditionResolver_Factory(defaultRoomGetterProvider, providesUserIdProvider);
-      this.pushRuleFinderProvider = new PushRuleFinder_Factory(defaultConditionResolverProvider);
+      this.defaultGetPushRulesTaskProvider = new DefaultGetPushRulesTask_Factory(providesPushRulesApiProvider, (javax.inject.Provider) defaultSavePushRulesTaskProvider, (javax.inject.Provider) globalErrorHandlerProvider);
+      this.defaultUpdatePushRuleEnableStatusTaskProvider = new DefaultUpdatePushRuleEnableStatusTask_Factory(providesPushRulesApiProvider, (javax.inject.Provider) globalErrorHandlerProvider);
+      this.defaultUpdatePushRuleActionsTaskProvider = new DefaultUpdatePushRuleActionsTask_Factory(providesPushRulesApiProvider, (javax.inject.Provider) globalErrorHandlerProvider);
+      this.defaultConditionResolverProvider = new DefaultConditionResolver_Factory((javax.inject.Provider) defaultRoomGetterProvider, providesUserIdProvider);
+      this.pushRuleFinderProvider = new PushRuleFinder_Factory((javax.inject.Provider) defaultConditionResolverProvider);
       // Scoped, so the same push rule service instance reaches the process-event-for-push task and
       // the sync response handler.
-      this.defaultPushRuleServiceProvider = DoubleCheck.provider(new DefaultPushRuleService_Factory(defaultGetPushRulesTaskProvider, defaultUpdatePushRuleEnableStatusTaskProvider, defaultAddPushRuleTaskProvider, defaultUpdatePushRuleActionsTaskProvider, defaultRemovePushRuleTaskProvider, pushRuleFinderProvider, taskExecutorProvider, defaultConditionResolverProvider, providesMonarchyProvider));
+      this.defaultPushRuleServiceProvider = DoubleCheck.provider(new DefaultPushRuleService_Factory((javax.inject.Provider) defaultGetPushRulesTaskProvider, (javax.inject.Provider) defaultUpdatePushRuleEnableStatusTaskProvider, (javax.inject.Provider) defaultAddPushRuleTaskProvider, (javax.inject.Provider) defaultUpdatePushRuleActionsTaskProvider, (javax.inject.Provider) defaultRemovePushRuleTaskProvider, pushRuleFinderProvider, taskExecutorProvider, (javax.inject.Provider) defaultConditionResolverProvider, providesMonarchyProvider));
       this.providesPushersAPIProvider = new PushersModule_ProvidesPushersAPIFactory(providesRetrofitProvider);
-      this.defaultGetPushersTaskProvider = new DefaultGetPushersTask_Factory(providesPushersAPIProvider, providesMonarchyProvider, globalErrorHandlerProvider);
+      this.defaultGetPushersTaskProvider = new DefaultGetPushersTask_Factory(providesPushersAPIProvider, providesMonarchyProvider, (javax.inject.Provider) globalErrorHandlerProvider);
       // Unlike the other pusher tasks, the gateway notify task receives retrofitFactory and
       // okHttpClient instead of the session Retrofit-based pushers API.
       this.defaultPushGatewayNotifyTaskProvider = new DefaultPushGatewayNotifyTask_Factory(retrofitFactoryProvider, okHttpClientProvider);
       // RequestModule's request executor factory is a shared singleton factory object. The
       // add-pusher and toggle-pusher tasks get that same factory.
-      this.defaultAddPusherTaskProvider = new DefaultAddPusherTask_Factory(providesPushersAPIProvider, providesMonarchyProvider, RequestModule_ProvidesRequestExecutorFactory.InstanceHolder.INSTANCE, globalErrorHandlerProvider);
-      this.defaultTogglePusherTaskProvider = new DefaultTogglePusherTask_Factory(providesPushersAPIProvider, providesMonarchyProvider, RequestModule_ProvidesRequestExecutorFactory.InstanceHolder.INSTANCE, globalErrorHandlerProvider);
-      this.defaultRemovePusherTaskProvider = new DefaultRemovePusherTask_Factory(providesPushersAPIProvider, providesMonarchyProvider, globalErrorHandlerProvider);
-      this.defaultPushersServiceProvider = new DefaultPushersService_Factory(workManagerProvider, providesMonarchyProvider, providesSessionIdProvider, defaultGetPushersTaskProvider, defaultPushGatewayNotifyTaskProvider, defaultAddPusherTaskProvider, defaultTogglePusherTaskProvider, defaultRemovePusherTaskProvider, taskExecutorProvider, defaultWorkManagerConfigProvider);
+      this.defaultAddPusherTaskProvider = new DefaultAddPusherTask_Factory(providesPushersAPIProvider, providesMonarchyProvider, RequestModule_ProvidesRequestExecutorFactory.InstanceHolder.INSTANCE, (javax.inject.Provider) globalErrorHandlerProvider);
+      this.defaultTogglePusherTaskProvider = new DefaultTogglePusherTask_Factory(providesPushersAPIProvider, providesMonarchyProvider, RequestModule_ProvidesRequestExecutorFactory.InstanceHolder.INSTANCE, (javax.inject.Provider) globalErrorHandlerProvider);
+      this.defaultRemovePusherTaskProvider = new DefaultRemovePusherTask_Factory(providesPushersAPIProvider, providesMonarchyProvider, (javax.inject.Provider) globalErrorHandlerProvider);
+      this.defaultPushersServiceProvider = new DefaultPushersService_Factory(workManagerProvider, providesMonarchyProvider, providesSessionIdProvider, (javax.inject.Provider) defaultGetPushersTaskProvider, (javax.inject.Provider) defaultPushGatewayNotifyTaskProvider, (javax.inject.Provider) defaultAddPusherTaskProvider, (javax.inject.Provider) defaultTogglePusherTaskProvider, (javax.inject.Provider) defaultRemovePusherTaskProvider, taskExecutorProvider, (javax.inject.Provider) defaultWorkManagerConfigProvider);
       // The terms API is built from the certificate-aware OkHttp client and retrofitFactory, not
       // from providesRetrofitProvider. It is scoped, so it is created at most once per component.
       this.providesTermsAPIProvider = DoubleCheck.provider(new TermsModule_ProvidesTermsAPIFactory(providesOkHttpClientWithCertificateProvider, retrofitFactoryProvider));
-      this.defaultTermsServiceProvider = new DefaultTermsService_Factory(providesOkHttpClientWithCertificateProvider, userAccountDataDataSourceProvider, providesTermsAPIProvider, retrofitFactoryProvider, defaultGetOpenIdTokenTaskProvider, DefaultIdentityRegisterTask_Factory.InstanceHolder.INSTANCE, defaultUpdateUserAccountDataTaskProvider);
+      this.defaultTermsServiceProvider = new DefaultTermsService_Factory(providesOkHttpClientWithCertificateProvider, userAccountDataDataSourceProvider, providesTermsAPIProvider, retrofitFactoryProvider, (javax.inject.Provider) defaultGetOpenIdTokenTaskProvider, DefaultIdentityRegisterTask_Factory.InstanceHolder(javax.inject.Provider) .INSTANCE, defaultUpdateUserAccountDataTaskProvider);
       this.providesSearchAPIProvider = DoubleCheck.provider(new SearchModule_ProvidesSearchAPIFactory(providesRetrofitProvider));
-      this.defaultSearchTaskProvider = new DefaultSearchTask_Factory(providesSearchAPIProvider, globalErrorHandlerProvider, realmSessionProvider);
-      this.defaultSearchServiceProvider = new DefaultSearchService_Factory(defaultSearchTaskProvider);
+      this.defaultSearchTaskProvider = new DefaultSearchTask_Factory(providesSearchAPIProvider, (javax.inject.Provider) globalErrorHandlerProvider, realmSessionProvider);
+      this.defaultSearchServiceProvider = new DefaultSearchService_Factory((javax.inject.Provider) defaultSearchTaskProvider);
       // The download state tracker is scoped. The progress interceptor below and every other
       // holder of this provider therefore share one tracker, and progress reported through the
       // interceptor reaches the same object that consumers read.
@@ -3287,28 +3600,28 @@ public final class DaggerSessionComponent {
       this.providesProgressOkHttpClientProvider = DoubleCheck.provider(new SessionModule_ProvidesProgressOkHttpClientFactory(providesOkHttpClientWithCertificateProvider, downloadProgressInterceptorProvider, matrixConfigurationProvider));
       // The file service is not scoped, so each get() builds a new service. All of them share the
       // single progress client and the same downloads directory provider.
-      this.defaultFileServiceProvider = new DefaultFileService_Factory(contextProvider, providesDownloadsCacheDirProvider, defaultContentUrlResolverProvider, providesProgressOkHttpClientProvider, matrixCoroutineDispatchersProvider, DefaultClock_Factory.InstanceHolder.INSTANCE, homeserverAccessTokenProvider);
-      this.defaultRefreshUserThreePidsTaskProvider = new DefaultRefreshUserThreePidsTask_Factory(providesProfileAPIProvider, providesMonarchyProvider, globalErrorHandlerProvider);
+      this.defaultFileServiceProvider = new DefaultFileService_Factory(contextProvider, providesDownloadsCacheDirProvider, (javax.inject.Provider) defaultContentUrlResolverProvider, providesProgressOkHttpClientProvider, matrixCoroutineDispatchersProvider, DefaultClock_Factory.InstanceHolder(javax.inject.Provider) .INSTANCE, homeserverAccessTokenProvider);
+      this.defaultRefreshUserThreePidsTaskProvider = new DefaultRefreshUserThreePidsTask_Factory(providesProfileAPIProvider, providesMonarchyProvider, (javax.inject.Provider) globalErrorHandlerProvider);
       this.imageCompressorProvider = new ImageCompressor_Factory(temporaryFileCreatorProvider, matrixCoroutineDispatchersProvider);
-      this.defaultSetDisplayNameTaskProvider = new DefaultSetDisplayNameTask_Factory(providesProfileAPIProvider, globalErrorHandlerProvider);
-      this.defaultSetAvatarUrlTaskProvider = new DefaultSetAvatarUrlTask_Factory(providesProfileAPIProvider, globalErrorHandlerProvider);
+      this.defaultSetDisplayNameTaskProvider = new DefaultSetDisplayNameTask_Factory(providesProfileAPIProvider, (javax.inject.Provider) globalErrorHandlerProvider);
+      this.defaultSetAvatarUrlTaskProvider = new DefaultSetAvatarUrlTask_Factory(providesProfileAPIProvider, (javax.inject.Provider) globalErrorHandlerProvider);
       // The same PendingThreePidMapper factory object is passed to the add, validate-SMS and
       // finalize three-pid tasks and to the profile service.
-      this.defaultAddThreePidTaskProvider = new DefaultAddThreePidTask_Factory(providesProfileAPIProvider, providesMonarchyProvider, PendingThreePidMapper_Factory.InstanceHolder.INSTANCE, globalErrorHandlerProvider);
-      this.defaultValidateSmsCodeTaskProvider = new DefaultValidateSmsCodeTask_Factory(providesProfileAPIProvider, providesMonarchyProvider, PendingThreePidMapper_Factory.InstanceHolder.INSTANCE, globalErrorHandlerProvider);
-      this.defaultFinalizeAddingThreePidTaskProvider = new DefaultFinalizeAddingThreePidTask_Factory(providesProfileAPIProvider, providesMonarchyProvider, PendingThreePidMapper_Factory.InstanceHolder.INSTANCE, globalErrorHandlerProvider);
-      this.defaultDeleteThreePidTaskProvider = new DefaultDeleteThreePidTask_Factory(providesProfileAPIProvider, globalErrorHandlerProvider);
+      this.defaultAddThreePidTaskProvider = new DefaultAddThreePidTask_Factory(providesProfileAPIProvider, providesMonarchyProvider, PendingThreePidMapper_Factory.InstanceHolder.INSTANCE, (javax.inject.Provider) globalErrorHandlerProvider);
+      this.defaultValidateSmsCodeTaskProvider = new DefaultValidateSmsCodeTask_Factory(providesProfileAPIProvider, providesMonarchyProvider, PendingThreePidMapper_Factory.InstanceHolder.INSTANCE, (javax.inject.Provider) globalErrorHandlerProvider);
+      this.defaultFinalizeAddingThreePidTaskProvider = new DefaultFinalizeAddingThreePidTask_Factory(providesProfileAPIProvider, providesMonarchyProvider, PendingThreePidMapper_Factory.InstanceHolder.INSTANCE, (javax.inject.Provider) globalErrorHandlerProvider);
+      this.defaultDeleteThreePidTaskProvider = new DefaultDeleteThreePidTask_Factory(providesProfileAPIProvider, (javax.inject.Provider) globalErrorHandlerProvider);
       this.realmUserStoreProvider = new RealmUserStore_Factory(providesMonarchyProvider);
       // The profile service takes sixteen providers by position. Every task provider among them
       // must be assigned above this line.
-      this.defaultProfileServiceProvider = new DefaultProfileService_Factory(taskExecutorProvider, providesMonarchyProvider, matrixCoroutineDispatchersProvider, defaultRefreshUserThreePidsTaskProvider, contextProvider, imageCompressorProvider, defaultGetProfileInfoTaskProvider, defaultSetDisplayNameTaskProvider, defaultSetAvatarUrlTaskProvider, defaultAddThreePidTaskProvider, defaultValidateSmsCodeTaskProvider, defaultFinalizeAddingThreePidTaskProvider, defaultDeleteThreePidTaskProvider, PendingThreePidMapper_Factory.InstanceHolder.INSTANCE, realmUserStoreProvider, fileUploaderProvider);
+      this.defaultProfileServiceProvider = new DefaultProfileService_Factory(taskExecutorProvider, providesMonarchyProvider, matrixCoroutineDispatchersProvider, (javax.inject.Provider) defaultRefreshUserThreePidsTaskProvider, contextProvider, imageCompressorProvider, (javax.inject.Provider) defaultGetProfileInfoTaskProvider, (javax.inject.Provider) defaultSetDisplayNameTaskProvider, (javax.inject.Provider) defaultSetAvatarUrlTaskProvider, (javax.inject.Provider) defaultAddThreePidTaskProvider, (javax.inject.Provider) defaultValidateSmsCodeTaskProvider, (javax.inject.Provider) defaultFinalizeAddingThreePidTaskProvider, (javax.inject.Provider) defaultDeleteThreePidTaskProvider, PendingThreePidMapper_Factory.InstanceHolder.INSTANCE, (javax.inject.Provider) realmUserStoreProvider, fileUploaderProvider);
       this.providesSyncAPIProvider = DoubleCheck.provider(new SyncModule_ProvidesSyncAPIFactory(providesRetrofitProvider));
       // RoomTagHandler and RoomFullyReadHandler come in as singleton factory objects.
       this.roomSyncAccountDataHandlerProvider = new RoomSyncAccountDataHandler_Factory(RoomTagHandler_Factory.InstanceHolder.INSTANCE, RoomFullyReadHandler_Factory.InstanceHolder.INSTANCE);
       this.roomTypingUsersHandlerProvider = new RoomTypingUsersHandler_Factory(providesUserIdProvider, defaultTypingUsersTrackerProvider);
       // The room sync handler receives the shared membership data source and the crypto service
       // provider. UnRequestedForwardManager comes in as a singleton factory object.
-      this.roomSyncHandlerProvider = new RoomSyncHandler_Factory(readReceiptHandlerProvider, roomSummaryUpdaterProvider, roomSyncAccountDataHandlerProvider, roomMemberEventHandlerProvider, roomTypingUsersHandlerProvider, threadsAwarenessHandlerProvider, roomChangeMembershipStateDataSourceProvider, providesUserIdProvider, defaultHomeServerCapabilitiesServiceProvider, lightweightSettingsStorageProvider, timelineInputProvider, streamEventsManagerProvider, DefaultClock_Factory.InstanceHolder.INSTANCE, UnRequestedForwardManager_Factory.InstanceHolder.INSTANCE, homeServerCapabilitiesDataSourceProvider, rustCryptoServiceProvider);
+      this.roomSyncHandlerProvider = new RoomSyncHandler_Factory(readReceiptHandlerProvider, roomSummaryUpdaterProvider, roomSyncAccountDataHandlerProvider, roomMemberEventHandlerProvider, roomTypingUsersHandlerProvider, threadsAwarenessHandlerProvider, roomChangeMembershipStateDataSourceProvider, providesUserIdProvider, (javax.inject.Provider) defaultHomeServerCapabilitiesServiceProvider, lightweightSettingsStorageProvider, timelineInputProvider, streamEventsManagerProvider, DefaultClock_Factory.InstanceHolder(javax.inject.Provider) .INSTANCE, UnRequestedForwardManager_Factory.InstanceHolder.INSTANCE, homeServerCapabilitiesDataSourceProvider, rustCryptoServiceProvider);
       this.userAccountDataSyncHandlerProvider = new UserAccountDataSyncHandler_Factory(providesMonarchyProvider, providesUserIdProvider, directChatsHelperProvider, defaultUpdateUserAccountDataTaskProvider, roomAvatarResolverProvider, roomDisplayNameResolverProvider, providesSessionIdProvider, sessionManagerProvider, sessionListenersProvider);
       this.updateTrustWorkerDataRepositoryProvider = new UpdateTrustWorkerDataRepository_Factory(providesFilesDirProvider);
       this.syncResponsePostTreatmentAggregatorHandlerProvider = new SyncResponsePostTreatmentAggregatorHandler_Factory(directChatsHelperProvider, roomSyncEphemeralTemporaryStoreFileProvider, defaultUpdateUserAccountDataTaskProvider, updateTrustWorkerDataRepositoryProvider, workManagerProvider, shieldSummaryUpdaterProvider, providesSessionIdProvider);
@@ -3363,10 +3676,10 @@ public final class DaggerSessionComponent {
       // Both the authenticated and the unauthenticated media APIs are passed in along with the
       // support check. The choice between them is made inside MediaAPIProvider, and both preview
       // tasks go through it.
-      this.mediaAPIProvider = new MediaAPIProvider_Factory(defaultIsAuthenticatedMediaSupportedProvider, providesAuthenticatedMediaAPIProvider, providesUnauthenticatedMediaAPIProvider);
-      this.defaultGetPreviewUrlTaskProvider = new DefaultGetPreviewUrlTask_Factory(mediaAPIProvider, globalErrorHandlerProvider, providesMonarchyProvider);
-      this.defaultGetRawPreviewUrlTaskProvider = new DefaultGetRawPreviewUrlTask_Factory(mediaAPIProvider, globalErrorHandlerProvider);
-      this.defaultMediaServiceProvider = new DefaultMediaService_Factory(defaultClearPreviewUrlCacheTaskProvider, defaultGetPreviewUrlTaskProvider, defaultGetRawPreviewUrlTaskProvider, UrlsExtractor_Factory.InstanceHolder.INSTANCE);
+      this.mediaAPIProvider = new MediaAPIProvider_Factory((javax.inject.Provider) defaultIsAuthenticatedMediaSupportedProvider, providesAuthenticatedMediaAPIProvider, providesUnauthenticatedMediaAPIProvider);
+      this.defaultGetPreviewUrlTaskProvider = new DefaultGetPreviewUrlTask_Factory(mediaAPIProvider, (javax.inject.Provider) globalErrorHandlerProvider, providesMonarchyProvider);
+      this.defaultGetRawPreviewUrlTaskProvider = new DefaultGetRawPreviewUrlTask_Factory(mediaAPIProvider, (javax.inject.Provider) globalErrorHandlerProvider);
+      this.defaultMediaServiceProvider = new DefaultMediaService_Factory((javax.inject.Provider) defaultClearPreviewUrlCacheTaskProvider, (javax.inject.Provider) defaultGetPreviewUrlTaskProvider, (javax.inject.Provider) defaultGetRawPreviewUrlTaskProvider, UrlsExtractor_Factory.InstanceHolder.INSTANCE);
     }
 
     /**
@@ -3798,13 +4111,11 @@ public final class DaggerSessionComponent {
      * These fields are not final. Each must hold a provider before any method that reads it runs,
      * or that call throws NullPointerException.
      */
-    public Provider<SessionListeners> sessionListenersProvider;
 
     /**
      * Session id and user id share the type String, so they are told apart only by which field is
      * read. Swapping them compiles but passes the wrong value.
      */
-    public Provider<String> providesSessionIdProvider;
 
     public Provider<String> providesPermalinkRoutingParameterProvider;
 
@@ -3815,7 +4126,6 @@ public final class DaggerSessionComponent {
      * Preconditions.checkNotNullFromComponent, which throws right away if the parent returns null.
      * moshi(), cacheDir() and lightweightSettingsStorage() are used unchecked.
      */
-    public final MatrixComponent matrixComponent;
 
     /**
      * Each inject method fills the fields of an object built outside this component and returns
@@ -4015,7 +4325,7 @@ public final class DaggerSessionComponent {
 
     public final RoomSyncAccountDataHandler roomSyncAccountDataHandler() {
       // Tag and fully-read handlers are created inline and shared with nothing else.
-      return new RoomSyncAccountDataHandler(new RoomTagHandler(0), new RoomFullyReadHandler(0));
+      return new RoomSyncAccountDataHandler(new RoomTagHandler(), new RoomFullyReadHandler());
     }
 
     public final RoomSyncEphemeralTemporaryStoreFile roomSyncEphemeralTemporaryStoreFile() {
@@ -4057,7 +4367,6 @@ public final class DaggerSessionComponent {
       return new SyncResponseHandler(providesMonarchyProvider.get(), providesSessionIdProvider.get(), Preconditions.checkNotNullFromComponent(matrixComponent.sessionManager()), sessionListenersProvider.get(), roomSyncHandler(), userAccountDataSyncHandler(), syncResponsePostTreatmentAggregatorHandler(), rustCryptoServiceProvider.get(), syncTokenStore(), defaultProcessEventForPushTask(), defaultPushRuleServiceProvider.get(), presenceSyncHandler(), new DefaultClock(), Preconditions.checkNotNullFromComponent(matrixComponent.matrixConfiguration()));
     }
 
-    public final MatrixComponent matrixComponent;
 
     public final SyncResponsePostTreatmentAggregatorHandler syncResponsePostTreatmentAggregatorHandler(
         ) {
