@@ -1482,7 +1482,7 @@ public final class DaggerSessionComponent {
          * assigned.
          */
         public final AccountDataAPI accountDataAPI() {
-            return AccountDataModule.Companion_2.providesAccountDataAPI(providesRetrofitProvider.get());
+            return AccountDataModule.Companion.providesAccountDataAPI(providesRetrofitProvider.get());
         }
 
         /**
@@ -4238,7 +4238,7 @@ public final class DaggerSessionComponent {
 
     public final OpenIdAPI openIdAPI() {
       // Builds an OpenIdAPI from the current Retrofit on each call. The result is not stored here.
-      return OpenIdModule.Companion_2.providesOpenIdAPI(providesRetrofitProvider.get());
+      return OpenIdModule.Companion.providesOpenIdAPI(providesRetrofitProvider.get());
     }
 
     public final PermalinkFactory permalinkFactory() {
@@ -4256,7 +4256,7 @@ public final class DaggerSessionComponent {
     }
 
     public final PushersAPI pushersAPI() {
-      return PushersModule.Companion_2.providesPushersAPI(providesRetrofitProvider.get());
+      return PushersModule.Companion.providesPushersAPI(providesRetrofitProvider.get());
     }
 
     public final QueryStringValueProcessor queryStringValueProcessor() {

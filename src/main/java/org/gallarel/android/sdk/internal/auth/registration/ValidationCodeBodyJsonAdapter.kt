@@ -12,7 +12,7 @@ class ValidationCodeBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ValidationCodeBo
      * order.
      */
     private val options = JsonReader.Options.of("client_secret", "sid", "token")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "clientSecret")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "clientSecret")
     override fun fromJson(reader: JsonReader): ValidationCodeBody {
         reader.beginObject()
         var clientSecret: String? = null

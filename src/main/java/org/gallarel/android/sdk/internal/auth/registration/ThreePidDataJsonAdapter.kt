@@ -13,10 +13,10 @@ class ThreePidDataJsonAdapter(moshi: Moshi) : JsonAdapter<ThreePidData>() {
      */
     private val options = JsonReader.Options.of("email", "msisdn", "country",
         "addThreePidRegistrationResponse", "registrationParams")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "email")
-    private val addThreePidRegistrationResponseAdapter = moshi.adapter(AddThreePidRegistrationResponse::class.java,
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "email")
+    private val addThreePidRegistrationResponseAdapter = moshi.adapter<AddThreePidRegistrationResponse>(AddThreePidRegistrationResponse::class.java,
         emptySet(), "addThreePidRegistrationResponse")
-    private val registrationParamsAdapter = moshi.adapter(RegistrationParams::class.java, emptySet(),
+    private val registrationParamsAdapter = moshi.adapter<RegistrationParams>(RegistrationParams::class.java, emptySet(),
         "registrationParams")
     override fun fromJson(reader: JsonReader): ThreePidData {
         reader.beginObject()
