@@ -8,4 +8,7 @@ import org.gallarel.android.sdk.api.session.events.model.Event
 interface LiveEventListener {
 
     fun onLiveToDeviceEvent(event: Event)
+
+    /** An event of the room [roomId] that a pagination through its history brought. */
+    fun onPaginatedEvent(roomId: String, event: Event) = Unit
 }

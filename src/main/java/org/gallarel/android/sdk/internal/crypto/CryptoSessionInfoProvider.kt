@@ -1,6 +1,9 @@
 package org.gallarel.android.sdk.internal.crypto
 
 import com.zhuinden.monarchy.Monarchy
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.internal.database.model.CurrentStateEventEntity
+import org.gallarel.android.sdk.internal.database.query.whereType
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.internal.database.model.RoomMemberSummaryEntity
 import org.gallarel.android.sdk.internal.database.query.withMemberships
@@ -27,5 +30,16 @@ internal class CryptoSessionInfoProvider @Inject constructor(
             userIds = RoomMemberSummaryEntity.withMemberships(realm, roomId, memberships).findAll().map { it.userId }
         }
         return userIds
+    }
+
+    /**
+     * Whether the room has the encryption state event: it is encrypted.
+     */
+    fun isRoomEncrypted(roomId: String): Boolean {
+        var encrypted = false
+        monarchy.doWithRealm { realm ->
+            encrypted = CurrentStateEventEntity.whereType(realm, roomId, EventType.STATE_ROOM_ENCRYPTION).findFirst() != null
+        }
+        return encrypted
     }
 }

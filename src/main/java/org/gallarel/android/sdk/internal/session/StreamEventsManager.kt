@@ -24,4 +24,8 @@ internal class StreamEventsManager @Inject constructor() {
     fun dispatchOnLiveToDevice(event: Event) {
         listeners.forEach { it.onLiveToDeviceEvent(event) }
     }
+
+    fun dispatchPaginatedEventReceived(event: Event, roomId: String) {
+        listeners.forEach { it.onPaginatedEvent(roomId, event) }
+    }
 }

@@ -13,7 +13,9 @@ internal open class ChunkEntity(
         var nextToken: String? = null,
         var timelineEvents: RealmList<TimelineEventEntity> = RealmList(),
         var isLastForward: Boolean = false,
-        var isLastBackward: Boolean = false
+        var isLastBackward: Boolean = false,
+        /** The root event of the thread whose replies this chunk holds; null for the room's timeline. */
+        var rootThreadEventId: String? = null
 ) : RealmObject() {
 
     companion object

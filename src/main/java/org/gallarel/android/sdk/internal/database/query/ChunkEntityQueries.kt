@@ -27,15 +27,24 @@ internal fun ChunkEntity.Companion.getOrCreateLastForward(realm: Realm, roomEnti
 internal object ChunkEntityFields {
     const val ROOM_ID = "roomId"
     const val IS_LAST_FORWARD = "isLastForward"
+    const val PREV_TOKEN = "prevToken"
+    const val ROOT_THREAD_EVENT_ID = "rootThreadEventId"
+    const val NEXT_TOKEN = "nextToken"
+    const val TIMELINE_EVENTS_EVENT_ID = "timelineEvents.eventId"
 }
 
 /**
- * Puts a stored event at the newest end of this chunk's timeline, with what the room's member
- * summaries tell of its sender. An event already in the room's timeline is left where it is.
+ * Puts a stored event in this chunk's timeline at [displayIndex] (by default at the newest end of
+ * the room's timeline), with what the room's member summaries tell of its sender. An event
+ * already in the room's timeline is left where it is.
  */
-internal fun ChunkEntity.addTimelineEvent(realm: Realm, roomId: String, eventEntity: EventEntity): TimelineEventEntity {
+internal fun ChunkEntity.addTimelineEvent(
+        realm: Realm,
+        roomId: String,
+        eventEntity: EventEntity,
+        displayIndex: Int = TimelineEventEntity.whereRoomId(realm, roomId).max(TimelineEventEntityFields.DISPLAY_INDEX)?.toInt()?.plus(1) ?: 1
+): TimelineEventEntity {
     TimelineEventEntity.where(realm, roomId, eventEntity.eventId).findFirst()?.let { return it }
-    val displayIndex = TimelineEventEntity.whereRoomId(realm, roomId).max(TimelineEventEntityFields.DISPLAY_INDEX)?.toInt()?.plus(1) ?: 1
     val senderId = eventEntity.sender
     val sender = senderId?.let { RoomMemberSummaryEntity.where(realm, roomId, it).findFirst() }
     val senderName = sender?.displayName

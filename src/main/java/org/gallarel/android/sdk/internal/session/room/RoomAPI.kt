@@ -78,7 +78,34 @@ internal interface RoomAPI {
             @Path("roomId") roomId: String,
             @Query("from") from: String?,
             @Query("dir") dir: String,
-            @Query("limit") limit: Int?
+            @Query("limit") limit: Int?,
+            @Query("filter") filter: String?
+    ): JsonDict
+
+    /**
+     * Get the events just before and after an event of a room, with the tokens that page on from
+     * them. The answer holds "event", "events_before", "events_after", "start", "end" and "state".
+     */
+    @GET(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/context/{eventId}")
+    suspend fun getContextOfEvent(
+            @Path("roomId") roomId: String,
+            @Path("eventId") eventId: String,
+            @Query("limit") limit: Int,
+            @Query("filter") filter: String? = null
+    ): JsonDict
+
+    /**
+     * Get the events that relate to the event [eventId] by [relationType] (and of [eventType]), the
+     * newest first, a page of [limit] from the token [from]. The answer holds "chunk" and
+     * "next_batch", the token of the next page.
+     */
+    @GET(NetworkConstants.URI_API_PREFIX_PATH_V1 + "rooms/{roomId}/relations/{eventId}/{relationType}")
+    suspend fun getRelations(
+            @Path("roomId") roomId: String,
+            @Path("eventId") eventId: String,
+            @Path("relationType") relationType: String,
+            @Query("from") from: String? = null,
+            @Query("limit") limit: Int? = null
     ): JsonDict
 
     /**
@@ -194,4 +221,10 @@ internal interface RoomAPI {
      */
     @POST(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/unban")
     suspend fun unban(@Path("roomId") roomId: String, @Body body: JsonDict): JsonDict
+
+    /**
+     * Upgrade a room to the room version "new_version". The answer holds "replacement_room".
+     */
+    @POST(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/upgrade")
+    suspend fun upgradeRoom(@Path("roomId") roomId: String, @Body body: JsonDict): JsonDict
 }

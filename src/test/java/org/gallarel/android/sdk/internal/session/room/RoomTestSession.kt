@@ -2,6 +2,8 @@ package org.gallarel.android.sdk.internal.session.room
 
 import android.content.Context
 import android.net.Uri
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.zhuinden.monarchy.Monarchy
 import de.torlavo.messenger.configuration.SDKConfiguration
 import homeserver.HomeServer
@@ -37,6 +39,7 @@ import org.gallarel.android.sdk.internal.database.mapper.ReadReceiptsSummaryMapp
 import org.gallarel.android.sdk.internal.database.mapper.RoomSummaryMapper
 import org.gallarel.android.sdk.internal.database.mapper.TimelineEventMapper
 import org.gallarel.android.sdk.internal.di.MoshiProvider
+import org.gallarel.android.sdk.internal.di.WorkManagerProvider
 import org.gallarel.android.sdk.internal.network.AccessTokenInterceptor
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.RetrofitFactory
@@ -83,11 +86,18 @@ import org.gallarel.android.sdk.internal.session.room.state.StateEventDataSource
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryDataSource
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryEventsHelper
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryUpdater
+import org.gallarel.android.sdk.internal.session.room.timeline.DefaultFetchTokenAndPaginateTask
+import org.gallarel.android.sdk.internal.session.room.timeline.DefaultGetContextOfEventTask
+import org.gallarel.android.sdk.internal.session.room.timeline.DefaultPaginationTask
 import org.gallarel.android.sdk.internal.session.room.timeline.DefaultTimelineService
+import org.gallarel.android.sdk.internal.session.room.timeline.TimelineEventDecryptor
+import org.gallarel.android.sdk.internal.session.room.timeline.TokenChunkEventPersistor
 import org.gallarel.android.sdk.internal.session.room.timeline.GetEventTask
 import org.gallarel.android.sdk.internal.session.room.timeline.RoomSummaryEventDecryptor
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineEventDataSource
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineInput
+import org.gallarel.android.sdk.internal.session.filter.FilterRepository
+import org.gallarel.android.sdk.internal.settings.DefaultLightweightSettingsStorage
 import org.gallarel.android.sdk.internal.session.sync.RoomSyncEphemeralTemporaryStoreFile
 import org.gallarel.android.sdk.internal.session.sync.SyncModule
 import org.gallarel.android.sdk.internal.session.sync.SyncResponseHandler
@@ -200,13 +210,14 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val setReadMarkersTask = DefaultSetReadMarkersTask(
             roomAPI, monarchy, roomFullyReadHandler, readReceiptHandler, userId, globalErrorReceiver, clock, capabilitiesService, dispatchers
     )
+    private val fileUploader = FileUploader(OkHttpClient(), globalErrorReceiver, capabilitiesService, context, TemporaryFileCreator(context), dispatchers, notReached(), moshi)
     private val createRoomTask = DefaultCreateRoomTask(
             roomAPI, monarchy, RoomAliasAvailabilityChecker(userId, directoryAPI, globalErrorReceiver), DirectChatsHelper(realmConfiguration),
             DefaultUpdateUserAccountDataTask(AccountDataModule.providesAccountDataAPI(retrofit), userId, globalErrorReceiver),
             setReadMarkersTask, realmConfiguration,
             CreateRoomBodyBuilder(
                     notReached(), cryptoService, notReached(),
-                    FileUploader(OkHttpClient(), globalErrorReceiver, capabilitiesService, context, TemporaryFileCreator(context), dispatchers, notReached(), moshi),
+                    fileUploader,
                     userId, accessTokenProvider
             ),
             globalErrorReceiver, clock
@@ -221,13 +232,14 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             textPillsUtils(), ThumbnailExtractor(context), WaveFormSanitizer(), localEchoRepository, PermalinkFactory(), clock
     )
     private val cancelSendTracker = CancelSendTracker()
+    private val loadRoomMembersTask = DefaultLoadRoomMembersTask(
+            roomAPI, monarchy, RoomDataSource(monarchy), syncTokenStore, roomSummaryUpdater, roomMemberEventHandler,
+            CryptoSessionInfoProvider(monarchy, userId), { cryptoService }, globalErrorReceiver, clock
+    )
     private val sendEventTask = DefaultSendEventTask(
             localEchoRepository,
             notReached<EncryptEventTask>(),
-            DefaultLoadRoomMembersTask(
-                    roomAPI, monarchy, RoomDataSource(monarchy), syncTokenStore, roomSummaryUpdater, roomMemberEventHandler,
-                    CryptoSessionInfoProvider(monarchy, userId), { cryptoService }, globalErrorReceiver, clock
-            ),
+            loadRoomMembersTask,
             createRoomFromLocalRoomTask, roomAPI, globalErrorReceiver
     )
     private val queuedTaskFactory = QueuedTaskFactory(
@@ -239,11 +251,41 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             QueueMemento(context, "room-$localpart", queuedTaskFactory, localEchoRepository, cryptoService)
     )
     private val stateEventDataSource = StateEventDataSource(monarchy, realmSessionProvider, queryStringValueProcessor)
+    private val lightweightSettingsStorage = DefaultLightweightSettingsStorage(context, matrixConfiguration)
+    private val filterRepository = object : FilterRepository {
+        override suspend fun getRoomFilterBody() = "{}"
+    }
+    private val tokenChunkEventPersistor = TokenChunkEventPersistor(monarchy, userId, lightweightSettingsStorage, { StreamEventsManager() }, clock)
+    private val paginationTask = DefaultPaginationTask(roomAPI, filterRepository, tokenChunkEventPersistor, globalErrorReceiver)
+    private val timelineEventDataSource = TimelineEventDataSource(realmSessionProvider, timelineEventMapper, TaskExecutor(dispatchers), monarchy)
+
+    private fun timelineService(roomId: String) = DefaultTimelineService(
+            roomId, monarchy, timelineInput,
+            DefaultGetContextOfEventTask(roomAPI, filterRepository, tokenChunkEventPersistor, globalErrorReceiver),
+            TimelineEventDecryptor(realmConfiguration, cryptoService, notReached()),
+            paginationTask,
+            DefaultFetchTokenAndPaginateTask(roomAPI, monarchy, filterRepository, paginationTask, globalErrorReceiver),
+            notReached(), timelineEventMapper, loadRoomMembersTask, notReached(), lightweightSettingsStorage, readReceiptHandler, dispatchers,
+            timelineEventDataSource, clock, stateEventDataSource, localEchoEventFactory
+    )
+
+    private val sessionId = "room-$localpart"
+    private val workManagerProvider = run {
+        // The session's work manager provider takes the application's WorkManager.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        WorkManagerProvider(context, sessionId, dispatchers, CoroutineScope(SupervisorJob()))
+    }
+
     private val roomFactory = DefaultRoomFactory(
             roomSummaryDataSource,
-            { roomId -> DefaultTimelineService(roomId, TimelineEventDataSource(realmSessionProvider, timelineEventMapper, TaskExecutor(dispatchers), monarchy)) },
-            { roomId -> DefaultSendService(roomId, localEchoEventFactory, cryptoStore, eventSenderProcessor) },
-            { roomId -> DefaultStateService(roomId, stateEventDataSource, DefaultSendStateTask(roomAPI, globalErrorReceiver, createRoomFromLocalRoomTask)) },
+            { roomId -> timelineService(roomId) },
+            { roomId ->
+                DefaultSendService(
+                        roomId, workManagerProvider, sessionId, localEchoEventFactory, cryptoStore, TaskExecutor(dispatchers), localEchoRepository,
+                        eventSenderProcessor, cancelSendTracker, notReached()
+                )
+            },
+            { roomId -> DefaultStateService(roomId, stateEventDataSource, DefaultSendStateTask(roomAPI, globalErrorReceiver, createRoomFromLocalRoomTask), fileUploader) },
             { roomId -> DefaultMembershipService(roomId, monarchy, queryStringValueProcessor) },
             { roomId ->
                 DefaultAliasService(

@@ -9,6 +9,7 @@ object EventType {
     const val MESSAGE = "m.room.message"
     const val ENCRYPTED = "m.room.encrypted"
     const val REDACTION = "m.room.redaction"
+    const val REACTION = "m.reaction"
 
     // Ephemeral events and room account data
     const val TYPING = "m.typing"

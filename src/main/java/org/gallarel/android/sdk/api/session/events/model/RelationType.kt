@@ -4,6 +4,9 @@ package org.gallarel.android.sdk.api.session.events.model
  * The "rel_type" values of the relations between events.
  */
 object RelationType {
+    /** Lets you define an event which annotates an existing event (a reaction). */
+    const val ANNOTATION = "m.annotation"
+
     /** Lets you define an event which replaces an existing event. */
     const val REPLACE = "m.replace"
 

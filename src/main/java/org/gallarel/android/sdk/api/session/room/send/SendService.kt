@@ -1,5 +1,7 @@
 package org.gallarel.android.sdk.api.session.room.send
 
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import org.gallarel.android.sdk.api.util.Cancelable
 
@@ -17,4 +19,27 @@ interface SendService {
      * @return a [Cancelable]
      */
     fun sendTextMessage(text: CharSequence, msgType: String = MessageType.MSGTYPE_TEXT, autoMarkdown: Boolean = false): Cancelable
+
+    /**
+     * Redact (delete) the given event.
+     * @param event the event to redact
+     * @param reason optional reason string
+     */
+    fun redactEvent(event: Event, reason: String?): Cancelable
+
+    /**
+     * Schedule this message to be resent.
+     * @param localEcho the unsent local echo
+     */
+    fun resendTextMessage(localEcho: TimelineEvent): Cancelable
+
+    /**
+     * Cancel sending a specific event. It has to be in one of the sending states.
+     */
+    fun cancelSend(eventId: String)
+
+    /**
+     * Delete a local echo that failed to be sent.
+     */
+    fun deleteFailedEcho(localEcho: TimelineEvent)
 }

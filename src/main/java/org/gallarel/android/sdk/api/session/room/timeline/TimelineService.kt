@@ -7,6 +7,13 @@ import org.gallarel.android.sdk.api.util.Optional
  * This interface defines methods to interact with the timeline.
  */
 interface TimelineService {
+
+    /**
+     * Creates a timeline of the room, opened at [eventId] or, without one, at its newest events.
+     * Start it with [Timeline.start] and dispose of it after.
+     */
+    fun createTimeline(eventId: String?, settings: TimelineSettings): Timeline
+
     /**
      * Returns a snapshot of TimelineEvent event with eventId.
      */

@@ -10,6 +10,7 @@ import org.gallarel.android.sdk.internal.database.model.ReadReceiptEntity
 import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
 import org.gallarel.android.sdk.internal.database.query.latestOfRoom
+import org.gallarel.android.sdk.internal.database.query.isEventRead
 import org.gallarel.android.sdk.internal.database.query.where
 import org.gallarel.android.sdk.internal.di.SessionDatabase
 import org.gallarel.android.sdk.internal.di.UserId
@@ -76,7 +77,7 @@ internal class DefaultSetReadMarkersTask @Inject constructor(
                 markers[READ_MARKER] = fullyReadEventId
             }
         }
-        if (readReceiptEventId != null && (params.forceReadReceipt || !isEventRead(params.roomId, readReceiptEventId))) {
+        if (readReceiptEventId != null && (params.forceReadReceipt || !isEventRead(monarchy, userId, params.roomId, readReceiptEventId))) {
             if (LocalEcho.isLocalEchoId(readReceiptEventId)) {
                 Timber.w("Can't set read receipt for local event $readReceiptEventId")
             } else {
@@ -117,16 +118,6 @@ internal class DefaultSetReadMarkersTask @Inject constructor(
             moreRecent = markerIndex != null && eventIndex != null && markerIndex >= eventIndex
         }
         return moreRecent
-    }
-
-    private fun isEventRead(roomId: String, eventId: String): Boolean {
-        var read = false
-        monarchy.doWithRealm { realm ->
-            val receiptIndex = displayIndex(realm, roomId, ReadReceiptEntity.where(realm, roomId, userId).findFirst()?.eventId)
-            val eventIndex = displayIndex(realm, roomId, eventId)
-            read = receiptIndex != null && eventIndex != null && receiptIndex >= eventIndex
-        }
-        return read
     }
 
     private suspend fun updateDatabase(roomId: String, markers: Map<String, String>) = withContext(coroutineDispatchers.io) {

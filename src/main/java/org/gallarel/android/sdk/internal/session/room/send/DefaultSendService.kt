@@ -3,17 +3,33 @@ package org.gallarel.android.sdk.internal.session.room.send
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.send.SendService
+import org.gallarel.android.sdk.api.session.room.send.SendState
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.util.Cancelable
+import org.gallarel.android.sdk.api.util.NoOpCancellable
 import org.gallarel.android.sdk.internal.crypto.store.IMXCommonCryptoStore
+import org.gallarel.android.sdk.internal.di.SessionId
+import org.gallarel.android.sdk.internal.di.WorkManagerProvider
 import org.gallarel.android.sdk.internal.session.room.send.queue.EventSenderProcessor
+import org.gallarel.android.sdk.internal.session.workmanager.WorkManagerConfig
+import org.gallarel.android.sdk.internal.task.TaskExecutor
+import timber.log.Timber
 
 internal class DefaultSendService @AssistedInject constructor(
         @Assisted private val roomId: String,
+        private val workManagerProvider: WorkManagerProvider,
+        @SessionId private val sessionId: String,
         private val localEchoEventFactory: LocalEchoEventFactory,
         private val cryptoStore: IMXCommonCryptoStore,
-        private val eventSenderProcessor: EventSenderProcessor
+        private val taskExecutor: TaskExecutor,
+        private val localEchoRepository: LocalEchoRepository,
+        private val eventSenderProcessor: EventSenderProcessor,
+        private val cancelSendTracker: CancelSendTracker,
+        private val workManagerConfig: WorkManagerConfig
 ) : SendService {
 
     @AssistedFactory
@@ -26,6 +42,39 @@ internal class DefaultSendService @AssistedInject constructor(
                 .let { sendEvent(it) }
     }
 
+    override fun redactEvent(event: Event, reason: String?): Cancelable {
+        val eventId = event.eventId ?: return NoOpCancellable
+        val redactionEcho = localEchoEventFactory.createRedactEvent(roomId, eventId, reason)
+        localEchoEventFactory.createLocalEcho(redactionEcho)
+        return eventSenderProcessor.postRedaction(redactionEcho.eventId!!, eventId, roomId, reason)
+    }
+
+    override fun resendTextMessage(localEcho: TimelineEvent): Cancelable {
+        if (localEcho.root.isTextMessage() && localEcho.sendState.hasFailed()) {
+            localEchoRepository.updateSendState(localEcho.eventId, roomId, SendState.UNSENT)
+            return eventSenderProcessor.postEvent(localEcho.root, cryptoStore.getRoomAlgorithm(roomId) != null)
+        }
+        return NoOpCancellable
+    }
+
+    override fun cancelSend(eventId: String) {
+        cancelSendTracker.markLocalEchoForCancel(eventId, roomId)
+        eventSenderProcessor.cancel(eventId, roomId)
+        taskExecutor.executorScope.launch {
+            localEchoRepository.deleteLocalEcho(roomId, eventId)
+        }
+    }
+
+    override fun deleteFailedEcho(localEcho: TimelineEvent) {
+        if (!localEcho.sendState.hasFailed()) {
+            Timber.w("Only the failed local echoes can be deleted: ${localEcho.eventId} is ${localEcho.sendState}")
+            return
+        }
+        taskExecutor.executorScope.launch {
+            localEchoRepository.deleteLocalEcho(roomId, localEcho.eventId)
+        }
+    }
+
     /**
      * Stores the local echo of [event] and queues it; it is encrypted when the room is.
      */
@@ -33,4 +82,6 @@ internal class DefaultSendService @AssistedInject constructor(
         localEchoEventFactory.createLocalEcho(event)
         return eventSenderProcessor.postEvent(event, cryptoStore.getRoomAlgorithm(roomId) != null)
     }
+
+    private fun Event.isTextMessage() = type == EventType.MESSAGE
 }

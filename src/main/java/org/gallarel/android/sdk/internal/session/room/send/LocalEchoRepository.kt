@@ -77,11 +77,38 @@ internal class LocalEchoRepository @Inject constructor(
     }
 
     /**
+     * Gives the local echo [localEchoId] the content of [event], as a new local echo to send.
+     */
+    fun replaceLocalEcho(localEchoId: String, event: Event) {
+        val roomId = event.roomId ?: return
+        monarchy.runTransactionSync { realm ->
+            EventEntity.where(realm, localEchoId).findFirst()?.apply {
+                val edited = event.toEntity(roomId, SendState.UNSENT, clock.epochMillis())
+                content = edited.content
+                originServerTs = edited.originServerTs
+                ageLocalTs = edited.ageLocalTs
+                sendState = SendState.UNSENT
+            }
+        }
+        timelineInput.onLocalEchoUpdated(roomId = roomId, eventId = localEchoId, sendState = SendState.UNSENT)
+    }
+
+    /**
      * The local echo as it is stored now, or null when it is gone (the synced event took its place).
      */
     fun getUpToDateEcho(eventId: String): Event? {
         return realmSessionProvider.withRealm { realm ->
             EventEntity.where(realm, eventId).findFirst()?.asDomain()
+        }
+    }
+
+    /**
+     * Removes the local echo [localEchoId] of [roomId], which will not be sent, from the room.
+     */
+    fun deleteLocalEcho(roomId: String, localEchoId: String) {
+        monarchy.runTransactionSync { realm ->
+            deleteLocalEcho(realm, roomId, localEchoId)
+            roomSummaryUpdater.update(realm, roomId)
         }
     }
 

@@ -1,0 +1,73 @@
+package org.gallarel.android.sdk.internal.session.room.relation
+
+import com.zhuinden.monarchy.Monarchy
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.events.model.RelationType
+import org.gallarel.android.sdk.api.session.room.relation.RelationService
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.api.util.Cancelable
+import org.gallarel.android.sdk.internal.di.SessionDatabase
+import org.gallarel.android.sdk.internal.session.room.send.LocalEchoEventFactory
+import org.gallarel.android.sdk.internal.session.room.send.queue.EventSenderProcessor
+import org.gallarel.android.sdk.internal.session.room.timeline.TimelineEventDataSource
+import timber.log.Timber
+
+internal class DefaultRelationService @AssistedInject constructor(
+        @Assisted private val roomId: String,
+        private val eventEditor: EventEditor,
+        private val eventSenderProcessor: EventSenderProcessor,
+        private val eventFactory: LocalEchoEventFactory,
+        private val findReactionEventForUndoTask: FindReactionEventForUndoTask,
+        private val fetchEditHistoryTask: FetchEditHistoryTask,
+        private val timelineEventDataSource: TimelineEventDataSource,
+        @SessionDatabase private val monarchy: Monarchy
+) : RelationService {
+
+    @AssistedFactory
+    fun interface Factory {
+        fun create(roomId: String): DefaultRelationService
+    }
+
+    override fun sendReaction(targetEventId: String, reaction: String): Cancelable {
+        val content = mapOf(
+                "m.relates_to" to mapOf(
+                        "rel_type" to RelationType.ANNOTATION,
+                        "event_id" to targetEventId,
+                        "key" to reaction
+                )
+        )
+        val event = eventFactory.createEvent(roomId, EventType.REACTION, content)
+        eventFactory.createLocalEcho(event)
+        return eventSenderProcessor.postEvent(event)
+    }
+
+    override suspend fun undoReaction(targetEventId: String, reaction: String): Cancelable? {
+        val params = FindReactionEventForUndoTask.Params(roomId, targetEventId, reaction)
+        val redactEventId = findReactionEventForUndoTask.execute(params).redactEventId
+        if (redactEventId == null) {
+            Timber.w("Cannot find reaction to undo (not yet synced?)")
+            return null
+        }
+        val redactEvent = eventFactory.createRedactEvent(roomId, redactEventId, null)
+        eventFactory.createLocalEcho(redactEvent)
+        return eventSenderProcessor.postRedaction(redactEvent.eventId!!, redactEventId, roomId, null)
+    }
+
+    override fun editTextMessage(
+            targetEvent: TimelineEvent,
+            msgType: String,
+            newBodyText: CharSequence,
+            newBodyAutoMarkdown: Boolean,
+            compatibilityBodyText: String
+    ): Cancelable {
+        return eventEditor.editTextMessage(targetEvent, msgType, newBodyText, newBodyAutoMarkdown, compatibilityBodyText)
+    }
+
+    override suspend fun fetchEditHistory(eventId: String): List<Event> {
+        return fetchEditHistoryTask.execute(FetchEditHistoryTask.Params(roomId, eventId))
+    }
+}
