@@ -6,8 +6,10 @@ import org.gallarel.android.sdk.internal.database.model.CurrentStateEventEntity
 import org.gallarel.android.sdk.internal.database.model.EventEntity
 import org.gallarel.android.sdk.internal.database.model.EventInsertEntity
 import org.gallarel.android.sdk.internal.database.model.HomeServerCapabilitiesEntity
+import org.gallarel.android.sdk.internal.database.model.LiveLocationShareAggregatedSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.LocalRoomSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.PendingThreePidEntity
+import org.gallarel.android.sdk.internal.database.model.PollResponseAggregatedSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.PreviewUrlCacheEntity
 import org.gallarel.android.sdk.internal.database.model.PushRulesEntity
 import org.gallarel.android.sdk.internal.database.model.PusherEntity
@@ -35,8 +37,10 @@ import org.gallarel.android.sdk.internal.database.model.UserThreePidEntity
             EventEntity::class,
             EventInsertEntity::class,
             HomeServerCapabilitiesEntity::class,
+            LiveLocationShareAggregatedSummaryEntity::class,
             LocalRoomSummaryEntity::class,
             PendingThreePidEntity::class,
+            PollResponseAggregatedSummaryEntity::class,
             PreviewUrlCacheEntity::class,
             PushRulesEntity::class,
             PusherEntity::class,

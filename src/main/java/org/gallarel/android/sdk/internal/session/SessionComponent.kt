@@ -5,6 +5,7 @@ import dagger.Component
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.internal.di.MatrixComponent
+import org.gallarel.android.sdk.internal.session.room.aggregation.livelocation.DeactivateLiveLocationShareWorker
 
 /**
  * The graph of one logged-in session, under the Matrix component.
@@ -14,6 +15,8 @@ import org.gallarel.android.sdk.internal.di.MatrixComponent
 internal interface SessionComponent {
 
     fun session(): Session
+
+    fun inject(worker: DeactivateLiveLocationShareWorker)
 
     @Component.Factory
     interface Factory {

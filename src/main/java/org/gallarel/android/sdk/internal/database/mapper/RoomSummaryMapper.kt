@@ -35,7 +35,8 @@ internal class RoomSummaryMapper @Inject constructor(
                 hasUnreadMessages = roomSummaryEntity.hasUnreadMessages,
                 tags = tags,
                 typingUsers = typingUsersTracker.getTypingUsers(roomSummaryEntity.roomId),
-                lastActivityTime = roomSummaryEntity.lastActivityTime
+                lastActivityTime = roomSummaryEntity.lastActivityTime,
+                versioningState = roomSummaryEntity.versioningState
         )
     }
 }

@@ -10,7 +10,9 @@ import org.gallarel.android.sdk.api.session.room.model.LocalRoomCreationState
 internal open class LocalRoomSummaryEntity(
         @PrimaryKey var roomId: String = "",
         var roomSummaryEntity: RoomSummaryEntity? = null,
-        var replacementRoomId: String? = null
+        var replacementRoomId: String? = null,
+        /** The parameters that the homeserver's room is to be created with, as JSON. */
+        var createRoomParamsStr: String? = null
 ) : RealmObject() {
 
     private var creationStateStr: String = LocalRoomCreationState.NOT_CREATED.name

@@ -4,6 +4,7 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.VersioningState
 
 /**
  * What the room list shows of a room, computed from its state, timeline and account data.
@@ -37,6 +38,14 @@ internal open class RoomSummaryEntity(
         get() = Membership.valueOf(membershipStr)
         set(value) {
             membershipStr = value.name
+        }
+
+    private var versioningStateStr: String = VersioningState.NONE.name
+
+    var versioningState: VersioningState
+        get() = VersioningState.valueOf(versioningStateStr)
+        set(value) {
+            versioningStateStr = value.name
         }
 
     companion object

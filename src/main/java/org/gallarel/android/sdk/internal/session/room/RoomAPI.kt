@@ -78,7 +78,8 @@ internal interface RoomAPI {
             @Path("roomId") roomId: String,
             @Query("from") from: String?,
             @Query("dir") dir: String,
-            @Query("limit") limit: Int?
+            @Query("limit") limit: Int?,
+            @Query("filter") filter: String?
     ): JsonDict
 
     /**
@@ -194,4 +195,49 @@ internal interface RoomAPI {
      */
     @POST(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/unban")
     suspend fun unban(@Path("roomId") roomId: String, @Body body: JsonDict): JsonDict
+
+    /**
+     * Get a page of a room directory (the user's homeserver's, or [server]'s): the body holds
+     * "limit", "since", "filter" and the third party network. The answer holds "chunk" (the public
+     * rooms), "next_batch" and "total_room_count_estimate".
+     */
+    @POST(NetworkConstants.URI_API_PREFIX_PATH_R0 + "publicRooms")
+    suspend fun publicRooms(@Query("server") server: String?, @Body body: JsonDict): JsonDict
+
+    /**
+     * Get the current state events of a room.
+     */
+    @GET(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/state")
+    suspend fun getRoomState(@Path("roomId") roomId: String): List<Event>
+
+    /**
+     * Get what can be seen of a room without joining it (MSC3266): "room_id", "name", "topic",
+     * "avatar_url", "num_joined_members", "join_rule", "world_readable", "room_type", ...
+     */
+    @GET(NetworkConstants.URI_API_PREFIX_PATH_UNSTABLE + "im.nheko.summary/rooms/{roomIdOrAlias}/summary")
+    suspend fun getRoomSummary(@Path("roomIdOrAlias") roomIdOrAlias: String, @Query("via") viaServers: List<String>?): JsonDict
+
+    /**
+     * Report an event of a room to the homeserver's administrators ("score", "reason").
+     */
+    @POST(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/report/{eventId}")
+    suspend fun reportContent(@Path("roomId") roomId: String, @Path("eventId") eventId: String, @Body body: JsonDict): JsonDict
+
+    /**
+     * Report a whole room to the homeserver's administrators ("reason").
+     */
+    @POST(NetworkConstants.URI_API_PREFIX_PATH_V3 + "rooms/{roomId}/report")
+    suspend fun reportRoom(@Path("roomId") roomId: String, @Body body: JsonDict): JsonDict
+
+    /**
+     * Invite to a room by a third party id ("id_server", "id_access_token", "medium", "address").
+     */
+    @POST(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/invite")
+    suspend fun invite3pid(@Path("roomId") roomId: String, @Body body: JsonDict): JsonDict
+
+    /**
+     * Upgrade a room to the room version "new_version". The answer holds "replacement_room".
+     */
+    @POST(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/upgrade")
+    suspend fun upgradeRoom(@Path("roomId") roomId: String, @Body body: JsonDict): JsonDict
 }

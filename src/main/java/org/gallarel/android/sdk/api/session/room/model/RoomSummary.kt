@@ -39,7 +39,9 @@ data class RoomSummary(
         /** The time of the latest event of the room that counts as activity. */
         val lastActivityTime: Long? = null,
         /** The user who invited the current user, while the room is an invite. */
-        val inviterId: String? = null
+        val inviterId: String? = null,
+        /** Whether the room has been upgraded to a new room version. */
+        val versioningState: VersioningState = VersioningState.NONE
 ) {
     companion object {
         const val NOT_IN_BREADCRUMBS = -1

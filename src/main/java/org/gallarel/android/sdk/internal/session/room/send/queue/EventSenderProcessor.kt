@@ -8,6 +8,9 @@ import org.gallarel.android.sdk.api.util.Cancelable
  */
 internal interface EventSenderProcessor {
 
+    /** Queues [event]; it is encrypted when its room is. */
+    fun postEvent(event: Event): Cancelable
+
     fun postEvent(event: Event, encrypt: Boolean): Cancelable
 
     fun postRedaction(redactionLocalEchoId: String, eventToRedactId: String, roomId: String, reason: String?): Cancelable

@@ -31,6 +31,10 @@ internal class EventSenderProcessorCoroutine @Inject constructor(
     /** The tasks that have not run yet, by task identifier. */
     private val waitingTasks = mutableMapOf<String, QueuedTask>()
 
+    override fun postEvent(event: Event): Cancelable {
+        return postEvent(event, cryptoStore.getRoomAlgorithm(event.roomId.orEmpty()) != null)
+    }
+
     override fun postEvent(event: Event, encrypt: Boolean): Cancelable {
         val task = queuedTaskFactory.createSendTask(event, encrypt)
         return postTask(task)

@@ -1,0 +1,15 @@
+package org.gallarel.android.sdk.api.session.room.model.livelocation
+
+import org.gallarel.android.sdk.api.session.events.model.Content
+
+/**
+ * A live location share of a user in a room: whether it is running, when it ends, and the
+ * content of the latest location that it sent.
+ */
+data class LiveLocationShareAggregatedSummary(
+        val roomId: String?,
+        val userId: String?,
+        val isActive: Boolean?,
+        val endOfLiveTimestampMillis: Long?,
+        val lastLocationDataContent: Content?
+)

@@ -1,0 +1,93 @@
+package org.gallarel.android.sdk.internal.session.room
+
+import io.realm.Realm
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.events.model.RelationType
+import org.gallarel.android.sdk.api.session.events.model.getRelationContent
+import org.gallarel.android.sdk.api.session.room.model.message.MessageType
+import org.gallarel.android.sdk.internal.SessionManager
+import org.gallarel.android.sdk.internal.database.mapper.asDomain
+import org.gallarel.android.sdk.internal.database.model.EventEntity
+import org.gallarel.android.sdk.internal.database.model.EventInsertType
+import org.gallarel.android.sdk.internal.database.query.where
+import org.gallarel.android.sdk.internal.di.SessionId
+import org.gallarel.android.sdk.internal.di.UserId
+import org.gallarel.android.sdk.internal.session.EventInsertLiveProcessor
+import org.gallarel.android.sdk.internal.session.room.aggregation.livelocation.LiveLocationAggregationProcessor
+import org.gallarel.android.sdk.internal.session.room.aggregation.poll.PollAggregationProcessor
+import org.gallarel.android.sdk.internal.session.room.aggregation.utd.EncryptedReferenceAggregationProcessor
+import org.gallarel.android.sdk.internal.session.room.send.LocalEcho
+import org.gallarel.android.sdk.internal.session.room.state.StateEventDataSource
+import org.gallarel.android.sdk.internal.util.time.Clock
+import timber.log.Timber
+import javax.inject.Inject
+
+/**
+ * Aggregates the events that relate to others as they are stored: the votes and the end of polls,
+ * the edits of polls (once checked), the beacons of live location shares, and the encrypted events
+ * that refer to a poll.
+ */
+internal class EventRelationsAggregationProcessor @Inject constructor(
+        @UserId private val userId: String,
+        private val stateEventDataSource: StateEventDataSource,
+        @SessionId private val sessionId: String,
+        private val sessionManager: SessionManager,
+        private val liveLocationAggregationProcessor: LiveLocationAggregationProcessor,
+        private val pollAggregationProcessor: PollAggregationProcessor,
+        private val encryptedReferenceAggregationProcessor: EncryptedReferenceAggregationProcessor,
+        private val editValidator: EventEditValidator,
+        private val clock: Clock
+) : EventInsertLiveProcessor {
+
+    private val allowedTypes = listOf(EventType.MESSAGE, EventType.ENCRYPTED) +
+            EventType.POLL_START.values +
+            EventType.POLL_END.values +
+            EventType.STATE_ROOM_BEACON_INFO.values +
+            EventType.BEACON_LOCATION_DATA.values
+
+    override fun shouldProcess(eventId: String, eventType: String, insertType: EventInsertType): Boolean {
+        return eventType in allowedTypes
+    }
+
+    override suspend fun process(realm: Realm, event: Event) {
+        val roomId = event.roomId ?: return Unit.also { Timber.w("Event has no room id ${event.eventId}") }
+        val isLocalEcho = LocalEcho.isLocalEchoId(event.eventId.orEmpty())
+        val relation = event.getRelationContent()
+        val content = event.getClearContent()
+
+        when (event.getClearType()) {
+            EventType.MESSAGE -> when {
+                event.getMsgType() == MessageType.MSGTYPE_POLL_RESPONSE -> pollAggregationProcessor.handlePollResponseEvent(realm, event)
+                event.getMsgType() == MessageType.MSGTYPE_POLL_START && relation?.type == RelationType.REPLACE -> handlePollEdit(realm, event)
+            }
+            in EventType.POLL_START.values -> if (relation?.type == RelationType.REPLACE) handlePollEdit(realm, event)
+            in EventType.POLL_END.values -> pollAggregationProcessor.handlePollEndEvent(realm, event)
+            EventType.ENCRYPTED -> if (relation?.type == RELATION_TYPE_REFERENCE) {
+                encryptedReferenceAggregationProcessor.handle(realm, event, isLocalEcho, relation.eventId)
+            }
+            in EventType.STATE_ROOM_BEACON_INFO.values -> if (content != null) {
+                liveLocationAggregationProcessor.handleBeaconInfo(realm, event, content, roomId, isLocalEcho)
+            }
+            in EventType.BEACON_LOCATION_DATA.values -> if (content != null) {
+                liveLocationAggregationProcessor.handleBeaconLocationData(realm, event, content, roomId, relation?.eventId, isLocalEcho)
+            }
+        }
+    }
+
+    /** An edit of a poll counts once it is checked against the poll that it edits. */
+    private fun handlePollEdit(realm: Realm, event: Event) {
+        val originalEventId = event.getRelationContent()?.eventId ?: return
+        val originalEvent = EventEntity.where(realm, originalEventId).findFirst()?.asDomain() ?: return
+        val validity = editValidator.validate(originalEvent, event)
+        if (validity is EventEditValidator.EditValidity.Invalid) {
+            Timber.w("Dropping invalid edit ${event.eventId}, reason: ${validity.reason}")
+            return
+        }
+        pollAggregationProcessor.handlePollStartEvent(realm, event)
+    }
+
+    private companion object {
+        const val RELATION_TYPE_REFERENCE = "m.reference"
+    }
+}
