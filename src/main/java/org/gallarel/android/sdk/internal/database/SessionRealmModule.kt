@@ -9,6 +9,7 @@ import org.gallarel.android.sdk.internal.database.model.HomeServerCapabilitiesEn
 import org.gallarel.android.sdk.internal.database.model.LiveLocationShareAggregatedSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.LocalRoomSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.PendingThreePidEntity
+import org.gallarel.android.sdk.internal.database.model.PollHistoryStatusEntity
 import org.gallarel.android.sdk.internal.database.model.PollResponseAggregatedSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.PreviewUrlCacheEntity
 import org.gallarel.android.sdk.internal.database.model.PushRulesEntity
@@ -21,6 +22,7 @@ import org.gallarel.android.sdk.internal.database.model.RoomMemberSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.RoomTagEntity
 import org.gallarel.android.sdk.internal.database.model.SyncEntity
+import org.gallarel.android.sdk.internal.database.model.ThreadSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
 import org.gallarel.android.sdk.internal.database.model.UserAccountDataEntity
 import org.gallarel.android.sdk.internal.database.model.UserEntity
@@ -40,6 +42,7 @@ import org.gallarel.android.sdk.internal.database.model.UserThreePidEntity
             LiveLocationShareAggregatedSummaryEntity::class,
             LocalRoomSummaryEntity::class,
             PendingThreePidEntity::class,
+            PollHistoryStatusEntity::class,
             PollResponseAggregatedSummaryEntity::class,
             PreviewUrlCacheEntity::class,
             PushRulesEntity::class,
@@ -52,6 +55,7 @@ import org.gallarel.android.sdk.internal.database.model.UserThreePidEntity
             RoomSummaryEntity::class,
             RoomTagEntity::class,
             SyncEntity::class,
+            ThreadSummaryEntity::class,
             TimelineEventEntity::class,
             UserAccountDataEntity::class,
             UserEntity::class,
