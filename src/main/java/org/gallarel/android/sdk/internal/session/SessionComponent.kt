@@ -10,6 +10,7 @@ import org.gallarel.android.sdk.internal.di.MatrixComponent
 import org.gallarel.android.sdk.internal.network.NetworkConnectivityChecker
 import org.gallarel.android.sdk.internal.session.sync.SyncTokenStore
 import org.gallarel.android.sdk.internal.task.TaskExecutor
+import org.gallarel.android.sdk.internal.session.room.aggregation.livelocation.DeactivateLiveLocationShareWorker
 
 /**
  * The graph of one logged-in session, under the Matrix component.
@@ -29,6 +30,7 @@ internal interface SessionComponent {
     fun taskExecutor(): TaskExecutor
 
     fun olmMachine(): OlmMachine
+    fun inject(worker: DeactivateLiveLocationShareWorker)
 
     @Component.Factory
     interface Factory {
