@@ -15,4 +15,7 @@ sealed interface QueryStringValue {
 
     /** The value has to be not empty. */
     object IsNotEmpty : QueryStringValue
+
+    /** The value has to be [string]. */
+    data class Equals(val string: String) : QueryStringValue
 }

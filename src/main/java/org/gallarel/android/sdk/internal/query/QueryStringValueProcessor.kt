@@ -18,6 +18,7 @@ internal class QueryStringValueProcessor @Inject constructor(
             is QueryStringValue.IsNotNull -> isNotNull(field)
             is QueryStringValue.IsEmpty -> isEmpty(field)
             is QueryStringValue.IsNotEmpty -> isNotEmpty(field)
+            is QueryStringValue.Equals -> equalTo(field, queryStringValue.string)
         }
     }
 }

@@ -25,7 +25,29 @@ interface PushRuleService {
 
     /** The actions of the first enabled push rule that [event] matches, or none. */
     fun getActions(event: Event): List<Action>
+
+    fun addPushRuleListener(listener: PushRuleListener)
+
+    fun removePushRuleListener(listener: PushRuleListener)
+
+    /**
+     * Told, after each sync, of the events that notify.
+     */
+    interface PushRuleListener {
+        fun onEvents(pushEvents: PushEvents)
+    }
 }
+
+/**
+ * What a sync brought that concerns the notifications: the events that notify with the rule each
+ * matched, the rooms joined and left, and the events redacted.
+ */
+data class PushEvents(
+        val matchedEvents: List<Pair<Event, PushRule>>,
+        val roomsJoined: Collection<String>,
+        val roomsLeft: Collection<String>,
+        val redactedEventIds: List<String>
+)
 
 object RuleScope {
     const val GLOBAL = "global"

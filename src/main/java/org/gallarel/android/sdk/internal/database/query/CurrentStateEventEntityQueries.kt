@@ -27,4 +27,6 @@ internal object CurrentStateEventEntityFields {
     const val ROOM_ID = "roomId"
     const val TYPE = "type"
     const val STATE_KEY = "stateKey"
+    const val EVENT_ID = "eventId"
+    const val ROOT_SENDER = "root.sender"
 }

@@ -4,6 +4,7 @@ import com.zhuinden.monarchy.Monarchy
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.pushrules.Action
 import org.gallarel.android.sdk.api.session.pushrules.ConditionResolver
+import org.gallarel.android.sdk.api.session.pushrules.PushEvents
 import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
 import org.gallarel.android.sdk.api.session.pushrules.RuleKind
 import org.gallarel.android.sdk.api.session.pushrules.RuleScope
@@ -21,6 +22,7 @@ import org.gallarel.android.sdk.internal.session.pushers.UpdatePushRuleActionsTa
 import org.gallarel.android.sdk.internal.session.pushers.UpdatePushRuleEnableStatusTask
 import org.gallarel.android.sdk.internal.session.pushers.toRuleSet
 import org.gallarel.android.sdk.internal.task.TaskExecutor
+import java.util.concurrent.CopyOnWriteArraySet
 import javax.inject.Inject
 
 /** Each change is sent to the homeserver, and the rules are fetched again so that the store follows. */
@@ -68,6 +70,20 @@ internal class DefaultPushRuleService @Inject constructor(
     override suspend fun removePushRule(kind: RuleKind, ruleId: String) {
         removePushRuleTask.execute(RemovePushRuleTask.Params(kind, ruleId))
         fetchPushRules(RuleScope.GLOBAL)
+    }
+
+    private val listeners = CopyOnWriteArraySet<PushRuleService.PushRuleListener>()
+
+    override fun addPushRuleListener(listener: PushRuleService.PushRuleListener) {
+        listeners.add(listener)
+    }
+
+    override fun removePushRuleListener(listener: PushRuleService.PushRuleListener) {
+        listeners.remove(listener)
+    }
+
+    fun dispatchEvents(pushEvents: PushEvents) {
+        listeners.forEach { it.onEvents(pushEvents) }
     }
 
     override fun getActions(event: Event): List<Action> {

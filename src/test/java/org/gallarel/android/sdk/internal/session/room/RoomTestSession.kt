@@ -48,6 +48,7 @@ import org.gallarel.android.sdk.internal.session.content.ThumbnailExtractor
 import org.gallarel.android.sdk.internal.session.displayname.DisplayNameResolver
 import org.gallarel.android.sdk.internal.session.homeserver.HomeServerCapabilitiesDataSource
 import org.gallarel.android.sdk.internal.session.permalinks.PermalinkFactory
+import org.gallarel.android.sdk.internal.session.permalinks.ViaParameterFinder
 import org.gallarel.android.sdk.internal.session.room.accountdata.RoomAccountDataDataSource
 import org.gallarel.android.sdk.internal.session.room.alias.DefaultAddRoomAliasTask
 import org.gallarel.android.sdk.internal.session.room.alias.DefaultAliasService
@@ -167,6 +168,10 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val timelineEventMapper = TimelineEventMapper(ReadReceiptsSummaryMapper(realmSessionProvider), sdkConfiguration)
     private val roomSummaryMapper = RoomSummaryMapper(timelineEventMapper, typingUsersTracker)
     private val queryStringValueProcessor = QueryStringValueProcessor(normalizer)
+    private val stateEventDataSource = StateEventDataSource(monarchy, realmSessionProvider, queryStringValueProcessor)
+    private val permalinkFactory = PermalinkFactory(
+            userId, ViaParameterFinder(userId, { DefaultRoomGetter(realmSessionProvider, roomFactory) }, stateEventDataSource), matrixConfiguration, null
+    )
     private val roomSummaryDataSource = RoomSummaryDataSource(monarchy, roomSummaryMapper, LocalRoomSummaryMapper(roomSummaryMapper), queryStringValueProcessor)
     private val roomSummaryUpdater = RoomSummaryUpdater(
             userId,
@@ -189,7 +194,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             RoomSyncHandler(
                     readReceiptHandler, roomSummaryUpdater, RoomSyncAccountDataHandler(RoomTagHandler(), roomFullyReadHandler),
                     roomMemberEventHandler, RoomTypingUsersHandler(userId, typingUsersTracker),
-                    ThreadsAwarenessHandler(PermalinkFactory(), monarchy, settingsStorage, getEventTask, clock),
+                    ThreadsAwarenessHandler(permalinkFactory, monarchy, settingsStorage, getEventTask, clock),
                     roomChangeMembershipStateDataSource, userId, capabilitiesService, settingsStorage, timelineInput,
                     { StreamEventsManager() }, clock, UnRequestedForwardManager(0), HomeServerCapabilitiesDataSource(monarchy), cryptoService
             ),
@@ -218,7 +223,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val localEchoEventFactory = LocalEchoEventFactory(
             context, userId,
             MarkdownParser(RoomModule.providesAdvancedParser(), RoomModule.providesSimpleParser(), RoomModule.providesHtmlRenderer(), textPillsUtils()),
-            textPillsUtils(), ThumbnailExtractor(context), WaveFormSanitizer(), localEchoRepository, PermalinkFactory(), clock
+            textPillsUtils(), ThumbnailExtractor(context), WaveFormSanitizer(), localEchoRepository, permalinkFactory, clock
     )
     private val cancelSendTracker = CancelSendTracker()
     private val sendEventTask = DefaultSendEventTask(
@@ -238,7 +243,6 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             cryptoStore, SessionParams(credentials, HomeServerConnectionConfig(Uri.parse(server.baseUrl)), true), queuedTaskFactory, TaskExecutor(dispatchers),
             QueueMemento(context, "room-$localpart", queuedTaskFactory, localEchoRepository, cryptoService)
     )
-    private val stateEventDataSource = StateEventDataSource(monarchy, realmSessionProvider, queryStringValueProcessor)
     private val roomFactory = DefaultRoomFactory(
             roomSummaryDataSource,
             { roomId -> DefaultTimelineService(roomId, TimelineEventDataSource(realmSessionProvider, timelineEventMapper, TaskExecutor(dispatchers), monarchy)) },

@@ -27,6 +27,10 @@ object EventType {
     const val STATE_ROOM_GUEST_ACCESS = "m.room.guest_access"
     const val STATE_ROOM_POWER_LEVELS = "m.room.power_levels"
     const val STATE_ROOM_SERVER_ACL = "m.room.server_acl"
+    const val STATE_ROOM_WIDGET_LEGACY = "im.vector.modular.widgets"
+    const val STATE_ROOM_WIDGET = "m.widget"
+    const val STATE_SPACE_CHILD = "m.space.child"
+    const val STATE_SPACE_PARENT = "m.space.parent"
 
     // Polls
     @JvmField
@@ -36,6 +40,15 @@ object EventType {
     val POLL_END = StableUnstableId(stable = "m.poll.end", unstable = "org.gallarel.msc3381.poll.end")
 
     // Calls
+    const val CALL_INVITE = "m.call.invite"
+    const val CALL_CANDIDATES = "m.call.candidates"
+    const val CALL_ANSWER = "m.call.answer"
+    const val CALL_SELECT_ANSWER = "m.call.select_answer"
+    const val CALL_NEGOTIATE = "m.call.negotiate"
+    const val CALL_REJECT = "m.call.reject"
+    const val CALL_HANGUP = "m.call.hangup"
+    const val CALL_REPLACES = "m.call.replaces"
+
     @JvmField
     val ELEMENT_CALL_NOTIFY = StableUnstableId(stable = "m.call.notify", unstable = "org.gallarel.msc4075.call.notify")
 

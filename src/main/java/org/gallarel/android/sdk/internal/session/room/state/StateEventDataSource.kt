@@ -29,6 +29,13 @@ internal class StateEventDataSource @Inject constructor(
         }
     }
 
+    /** The current state events of [roomId] of the types [eventTypes] whose state key passes [stateKey]. */
+    fun getStateEvents(roomId: String, eventTypes: Set<String>, stateKey: QueryStringValue): List<Event> {
+        return realmSessionProvider.withRealm { realm ->
+            eventTypes.flatMap { type -> buildStateEventQuery(realm, roomId, type, stateKey).findAll().mapNotNull { it.root?.asDomain() } }
+        }
+    }
+
     private fun buildStateEventQuery(realm: Realm, roomId: String, eventType: String, stateKey: QueryStringValue): RealmQuery<CurrentStateEventEntity> {
         return with(queryStringValueProcessor) {
             CurrentStateEventEntity.whereType(realm, roomId, eventType)

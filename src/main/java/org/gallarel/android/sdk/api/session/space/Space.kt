@@ -1,0 +1,12 @@
+package org.gallarel.android.sdk.api.session.space
+
+import org.gallarel.android.sdk.api.session.room.Room
+
+/**
+ * A space: a room whose children ("m.space.child" state events) are other rooms and spaces.
+ */
+interface Space {
+    val spaceId: String
+
+    fun asRoom(): Room
+}
