@@ -108,6 +108,15 @@ import org.gallarel.android.sdk.internal.task.TaskExecutor
 import org.gallarel.android.sdk.internal.util.Normalizer
 import org.gallarel.android.sdk.internal.util.TemporaryFileCreator
 import org.gallarel.android.sdk.internal.util.time.DefaultClock
+import org.gallarel.android.sdk.api.session.content.ContentUrlResolver
+import org.gallarel.android.sdk.api.session.widgets.WidgetService
+import org.gallarel.android.sdk.internal.session.integrationmanager.IntegrationManager
+import org.gallarel.android.sdk.internal.session.user.UserDataSource
+import org.gallarel.android.sdk.internal.session.user.accountdata.UserAccountDataDataSource
+import org.gallarel.android.sdk.internal.session.widgets.DefaultCreateWidgetTask
+import org.gallarel.android.sdk.internal.session.widgets.DefaultWidgetService
+import org.gallarel.android.sdk.internal.session.widgets.WidgetManager
+import org.gallarel.android.sdk.internal.session.widgets.helper.WidgetFactory
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.lang.reflect.Proxy
@@ -170,7 +179,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val queryStringValueProcessor = QueryStringValueProcessor(normalizer)
     private val stateEventDataSource = StateEventDataSource(monarchy, realmSessionProvider, queryStringValueProcessor)
     private val permalinkFactory = PermalinkFactory(
-            userId, ViaParameterFinder(userId, { DefaultRoomGetter(realmSessionProvider, roomFactory) }, stateEventDataSource), matrixConfiguration, null
+            userId, ViaParameterFinder(userId, { roomGetter }, stateEventDataSource), matrixConfiguration, null
     )
     private val roomSummaryDataSource = RoomSummaryDataSource(monarchy, roomSummaryMapper, LocalRoomSummaryMapper(roomSummaryMapper), queryStringValueProcessor)
     private val roomSummaryUpdater = RoomSummaryUpdater(
@@ -258,14 +267,34 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             { roomId -> DefaultLocationSharingService(roomId, DefaultRedactLiveLocationShareTask(realmConfiguration, localEchoEventFactory, eventSenderProcessor)) }
     )
 
+    private val roomGetter: RoomGetter by lazy { DefaultRoomGetter(realmSessionProvider, roomFactory) }
+
     val roomService = DefaultRoomService(
             monarchy, createRoomTask, notReached(), notReached(),
             DefaultJoinRoomTask(roomAPI, setReadMarkersTask, realmConfiguration, dispatchers, roomChangeMembershipStateDataSource, globalErrorReceiver, clock),
-            notReached(), notReached(), notReached(), notReached(), notReached(), notReached(), DefaultRoomGetter(realmSessionProvider, roomFactory), roomSummaryDataSource,
+            notReached(), notReached(), notReached(), notReached(), notReached(), notReached(), roomGetter, roomSummaryDataSource,
             roomChangeMembershipStateDataSource,
             DefaultLeaveRoomTask(roomAPI, globalErrorReceiver, stateEventDataSource, roomSummaryDataSource, roomChangeMembershipStateDataSource),
             roomSummaryUpdater
     )
+
+    /** The widgets of the rooms, as the session's component joins them; the account's own widgets and integration managers have no part here. */
+    val widgetService: WidgetService = run {
+        val accountDataDataSource = UserAccountDataDataSource(monarchy, realmSessionProvider, AccountDataMapper(moshi))
+        val noMedia = object : ContentUrlResolver {
+            override val uploadUrl = ""
+            override fun resolveFullSize(contentUrl: String?): String? = null
+            override fun resolveThumbnail(contentUrl: String?, width: Int, height: Int, method: ContentUrlResolver.ThumbnailMethod): String? = null
+            override fun requiresAuthentication(url: String) = false
+        }
+        val widgetFactory = WidgetFactory(UserDataSource(monarchy, realmSessionProvider), realmSessionProvider, DisplayNameResolver(matrixConfiguration), noMedia, userId)
+        val integrationManager = IntegrationManager(matrixConfiguration, monarchy, notReached(), accountDataDataSource, widgetFactory)
+        DefaultWidgetService(
+                WidgetManager(integrationManager, accountDataDataSource, stateEventDataSource, DefaultCreateWidgetTask(monarchy, roomAPI, userId, globalErrorReceiver), widgetFactory, userId),
+                notReached(),
+                { notReached() }
+        )
+    }
 
     /** Runs one sync from the last stored token and stores its answer. */
     suspend fun sync() {
