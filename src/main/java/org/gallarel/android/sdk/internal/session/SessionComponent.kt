@@ -4,7 +4,10 @@ import dagger.BindsInstance
 import dagger.Component
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.internal.crypto.crosssigning.UpdateTrustWorker
 import org.gallarel.android.sdk.internal.di.MatrixComponent
+import org.gallarel.android.sdk.internal.session.content.UploadContentWorker
+import org.gallarel.android.sdk.internal.session.pushers.AddPusherWorker
 
 /**
  * The graph of one logged-in session, under the Matrix component.
@@ -14,6 +17,12 @@ import org.gallarel.android.sdk.internal.di.MatrixComponent
 internal interface SessionComponent {
 
     fun session(): Session
+
+    fun inject(worker: UploadContentWorker)
+
+    fun inject(worker: AddPusherWorker)
+
+    fun inject(worker: UpdateTrustWorker)
 
     @Component.Factory
     interface Factory {

@@ -2,10 +2,12 @@ package org.gallarel.android.sdk.internal.session.room.send
 
 import com.zhuinden.monarchy.Monarchy
 import io.realm.Realm
+import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.internal.database.RealmSessionProvider
+import org.gallarel.android.sdk.internal.database.mapper.ContentMapper
 import org.gallarel.android.sdk.internal.database.mapper.TimelineEventMapper
 import org.gallarel.android.sdk.internal.database.mapper.asDomain
 import org.gallarel.android.sdk.internal.database.mapper.toEntity
@@ -73,6 +75,13 @@ internal class LocalEchoRepository @Inject constructor(
         }
         if (roomId != null) {
             timelineInput.onLocalEchoUpdated(roomId = roomId, eventId = eventId, sendState = sendState)
+        }
+    }
+
+    /** Replaces the content of the local echo [eventId], e.g. once its media is uploaded. */
+    fun updateEchoContent(eventId: String, content: Content) {
+        monarchy.runTransactionSync { realm ->
+            EventEntity.where(realm, eventId).findFirst()?.content = ContentMapper.map(content)
         }
     }
 
