@@ -11,6 +11,9 @@ import org.gallarel.android.sdk.internal.network.NetworkConnectivityChecker
 import org.gallarel.android.sdk.internal.session.sync.SyncTokenStore
 import org.gallarel.android.sdk.internal.task.TaskExecutor
 import org.gallarel.android.sdk.internal.session.room.aggregation.livelocation.DeactivateLiveLocationShareWorker
+import org.gallarel.android.sdk.internal.crypto.crosssigning.UpdateTrustWorker
+import org.gallarel.android.sdk.internal.session.content.UploadContentWorker
+import org.gallarel.android.sdk.internal.session.pushers.AddPusherWorker
 
 /**
  * The graph of one logged-in session, under the Matrix component.
@@ -30,7 +33,14 @@ internal interface SessionComponent {
     fun taskExecutor(): TaskExecutor
 
     fun olmMachine(): OlmMachine
+
     fun inject(worker: DeactivateLiveLocationShareWorker)
+
+    fun inject(worker: UploadContentWorker)
+
+    fun inject(worker: AddPusherWorker)
+
+    fun inject(worker: UpdateTrustWorker)
 
     @Component.Factory
     interface Factory {
