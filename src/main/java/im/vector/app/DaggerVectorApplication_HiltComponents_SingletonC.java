@@ -122,6 +122,19 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.crypto.KeyStoreCrypto;
 import im.vector.app.features.settings.VectorSettingsActivity;
+import im.vector.app.features.settings.notifications.VectorSettingsNotificationFragment;
+import im.vector.app.features.settings.notifications.VectorSettingsNotificationFragment_MembersInjector;
+import im.vector.app.core.pushers.PushersManager_Factory;
+import im.vector.app.core.device.DefaultGetDeviceInfoUseCase_Factory;
+import im.vector.app.core.pushers.EnsureFcmTokenIsRetrievedUseCase_Factory;
+import im.vector.app.features.settings.ignored.IgnoredUsersController_Factory;
+import im.vector.app.features.settings.ignored.VectorSettingsIgnoredUsersFragment;
+import im.vector.app.features.settings.ignored.VectorSettingsIgnoredUsersFragment_MembersInjector;
+import im.vector.app.features.settings.ignored.IgnoredUsersViewModel;
+import im.vector.app.features.settings.ignored.IgnoredUsersViewModel_Factory;
+import im.vector.app.features.settings.ignored.IgnoredUsersViewModel_Factory_Impl;
+import im.vector.app.features.settings.VectorSettingsGeneralFragment;
+import im.vector.app.features.settings.VectorSettingsGeneralFragment_MembersInjector;
 import im.vector.app.features.settings.VectorSettingsHelpAboutFragment;
 import im.vector.app.features.settings.VectorSettingsHelpAboutFragment_MembersInjector;
 import im.vector.app.features.settings.VectorSettingsRootFragment;
@@ -667,6 +680,21 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVectorSettingsGeneralFragment(VectorSettingsGeneralFragment vectorSettingsGeneralFragment) {
+      injectVectorSettingsGeneralFragment2(vectorSettingsGeneralFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsIgnoredUsersFragment(VectorSettingsIgnoredUsersFragment vectorSettingsIgnoredUsersFragment) {
+      injectVectorSettingsIgnoredUsersFragment2(vectorSettingsIgnoredUsersFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsNotificationFragment(VectorSettingsNotificationFragment vectorSettingsNotificationFragment) {
+      injectVectorSettingsNotificationFragment2(vectorSettingsNotificationFragment);
+    }
+
+    @Override
     public void injectVectorSettingsRootFragment(VectorSettingsRootFragment vectorSettingsRootFragment) {
       injectVectorSettingsRootFragment2(vectorSettingsRootFragment);
     }
@@ -802,6 +830,36 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private FtueAuthCombinedServerSelectionFragment injectFtueAuthCombinedServerSelectionFragment2(
         FtueAuthCombinedServerSelectionFragment instance) {
       FtueAuthCombinedServerSelectionFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsGeneralFragment injectVectorSettingsGeneralFragment2(VectorSettingsGeneralFragment instance) {
+      VectorSettingsGeneralFragment_MembersInjector.injectGalleryOrCameraDialogHelperFactory(instance, GalleryOrCameraDialogHelperFactory_Factory.newInstance(singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultClockProvider.get()));
+      VectorSettingsGeneralFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      VectorSettingsGeneralFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorSettingsGeneralFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsIgnoredUsersFragment injectVectorSettingsIgnoredUsersFragment2(VectorSettingsIgnoredUsersFragment instance) {
+      VectorSettingsIgnoredUsersFragment_MembersInjector.injectIgnoredUsersController(instance, IgnoredUsersController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsNotificationFragment injectVectorSettingsNotificationFragment2(VectorSettingsNotificationFragment instance) {
+      VectorSettingsNotificationFragment_MembersInjector.injectUnifiedPushHelper(instance, singletonCImpl.unifiedPushHelperProvider.get());
+      VectorSettingsNotificationFragment_MembersInjector.injectPushersManager(instance, PushersManager_Factory.newInstance(singletonCImpl.unifiedPushHelperProvider.get(), singletonCImpl.activeSessionHolderProvider.get(), singletonCImpl.defaultLocaleProviderProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.defaultAppNameProviderProvider.get(), DefaultGetDeviceInfoUseCase_Factory.newInstance(singletonCImpl.activeSessionHolderProvider.get())));
+      VectorSettingsNotificationFragment_MembersInjector.injectFcmHelper(instance, singletonCImpl.fcmHelperProvider.get());
+      VectorSettingsNotificationFragment_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorSettingsNotificationFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorSettingsNotificationFragment_MembersInjector.injectGuardServiceStarter(instance, singletonCImpl.fDroidGuardServiceStarterProvider.get());
+      VectorSettingsNotificationFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorSettingsNotificationFragment_MembersInjector.injectNotificationPermissionManager(instance, singletonCImpl.notificationPermissionManagerProvider.get());
+      VectorSettingsNotificationFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      VectorSettingsNotificationFragment_MembersInjector.injectEnsureFcmTokenIsRetrievedUseCase(instance, EnsureFcmTokenIsRetrievedUseCase_Factory.newInstance(singletonCImpl.unifiedPushHelperProvider.get(), singletonCImpl.fcmHelperProvider.get(), singletonCImpl.activeSessionHolderProvider.get()));
       return instance;
     }
 
@@ -1500,6 +1558,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Provider<CreateRoomViewModel.Factory> createRoomViewModelFactoryProvider;
 
     private Provider<RoomMemberListViewModel.Factory> roomMemberListViewModelFactoryProvider;
+    private Provider<IgnoredUsersViewModel.Factory> ignoredUsersViewModelFactoryProvider;
 
     private Provider<RoomPreviewViewModel.Factory> roomPreviewViewModelFactoryProvider;
 
@@ -1661,6 +1720,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.factoryProvider = RoomListViewModel_Factory_Impl.create(roomListViewModelProvider);
       this.createRoomViewModelFactoryProvider = CreateRoomViewModel_Factory_Impl.create(CreateRoomViewModel_Factory.create(providesCurrentSessionProvider, bwiWellknownServiceProvider, ((Provider) spaceStateHandlerImplProvider), appConfigurationProvider, ((Provider) dummyVectorAnalyticsProvider), appTrackerProvider));
       this.roomMemberListViewModelFactoryProvider = RoomMemberListViewModel_Factory_Impl.create(RoomMemberListViewModel_Factory.create(RoomMemberSummaryComparator_Factory.create(), providesCurrentSessionProvider));
+      this.ignoredUsersViewModelFactoryProvider = IgnoredUsersViewModel_Factory_Impl.create(IgnoredUsersViewModel_Factory.create(providesCurrentSessionProvider));
       this.roomPreviewViewModelFactoryProvider = RoomPreviewViewModel_Factory_Impl.create(RoomPreviewViewModel_Factory.create(providesCurrentSessionProvider));
       this.reAuthHelperProvider = DoubleCheck.provider(ReAuthHelper_Factory.create());
       this.homeServerHistoryServiceProvider = new SwitchingProvider<HomeServerHistoryService>(singletonCImpl, 23);
@@ -1679,7 +1739,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(6).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(7).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
     }
 
     @Override

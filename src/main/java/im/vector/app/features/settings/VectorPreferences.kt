@@ -24,4 +24,10 @@ class VectorPreferences @Inject constructor(
      * Whether the settings show the labs page, as the app's configuration decides.
      */
     fun isShowLabSettingsEnabled(): Boolean = appConfiguration.showLabs
+
+    companion object {
+        const val SETTINGS_DISPLAY_NAME_PREFERENCE_KEY = "SETTINGS_DISPLAY_NAME_PREFERENCE_KEY"
+        const val SETTINGS_HOME_SERVER_PREFERENCE_KEY = "SETTINGS_HOME_SERVER_PREFERENCE_KEY"
+        const val SETTINGS_ENABLE_ALL_NOTIF_PREFERENCE_KEY = "SETTINGS_ENABLE_ALL_NOTIF_PREFERENCE_KEY"
+    }
 }

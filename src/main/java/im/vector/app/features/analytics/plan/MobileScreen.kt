@@ -8,5 +8,7 @@ data class MobileScreen(
 ) {
     enum class ScreenName {
         Settings,
+        SettingsGeneral,
+        SettingsNotifications,
     }
 }

@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.api.util
 
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.user.model.User
 
 /**
  * Something that can be shown with a name and an avatar: a user, a room, a space or a room alias.
@@ -66,3 +67,5 @@ sealed class MatrixItem(
 fun RoomSummary.toMatrixItem() = MatrixItem.RoomItem(roomId, displayName, avatarUrl)
 
 fun RoomMemberSummary.toMatrixItem() = MatrixItem.UserItem(userId, displayName, avatarUrl)
+
+fun User.toMatrixItem() = MatrixItem.UserItem(userId, displayName, avatarUrl)

@@ -62,7 +62,7 @@ public abstract class Hilt_VectorSettingsIgnoredUsersFragment<VB extends android
     // getContext always hands back the same wrapper.
     if (componentContext == null) {
       android.content.Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix
           .isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_VectorSettingsIgnoredUsersFragment<VB extends android
     // The inflater is cloned around a wrapper so views inflated here can reach this fragment's
     // component.
     return original.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(original, this));
+        FragmentComponentManager.createContextWrapper(original, this));
   }
 
   @Override

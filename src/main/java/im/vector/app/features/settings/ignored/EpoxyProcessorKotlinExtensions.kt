@@ -1,0 +1,7 @@
+package im.vector.app.features.settings.ignored
+
+import com.airbnb.epoxy.ModelCollector
+
+inline fun ModelCollector.userItem(modelInitializer: UserItemBuilder.() -> Unit) {
+    add(UserItem_().apply(modelInitializer))
+}

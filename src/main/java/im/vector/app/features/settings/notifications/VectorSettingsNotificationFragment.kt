@@ -1,0 +1,79 @@
+package im.vector.app.features.settings.notifications
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import androidx.preference.SwitchPreference
+import dagger.hilt.android.AndroidEntryPoint
+import de.torlavo.messenger.configuration.AppConfiguration
+import im.vector.app.R
+import im.vector.app.core.di.ActiveSessionHolder
+import im.vector.app.core.pushers.EnsureFcmTokenIsRetrievedUseCase
+import im.vector.app.core.pushers.FcmHelper
+import im.vector.app.core.pushers.PushersManager
+import im.vector.app.core.pushers.UnifiedPushHelper
+import im.vector.app.core.services.GuardServiceStarter
+import im.vector.app.core.utils.toast
+import im.vector.app.features.VectorFeatures
+import im.vector.app.features.analytics.plan.MobileScreen
+import im.vector.app.features.home.NotificationPermissionManager
+import im.vector.app.features.settings.VectorPreferences
+import im.vector.app.features.settings.VectorSettingsBaseFragment
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.pushrules.RuleIds
+import org.gallarel.android.sdk.api.session.pushrules.RuleKind
+import javax.inject.Inject
+
+/**
+ * The notifications page: whether the account is notified at all, which is the homeserver's master
+ * push rule (enabled, it silences every notification), changed through the session's push rules.
+ */
+@AndroidEntryPoint
+class VectorSettingsNotificationFragment : Hilt_VectorSettingsNotificationFragment() {
+
+    @Inject lateinit var unifiedPushHelper: UnifiedPushHelper
+    @Inject lateinit var pushersManager: PushersManager
+    @Inject lateinit var fcmHelper: FcmHelper
+    @Inject lateinit var activeSessionHolder: ActiveSessionHolder
+    @Inject lateinit var vectorPreferences: VectorPreferences
+    @Inject lateinit var guardServiceStarter: GuardServiceStarter
+    @Inject lateinit var vectorFeatures: VectorFeatures
+    @Inject lateinit var notificationPermissionManager: NotificationPermissionManager
+    @Inject lateinit var appConfiguration: AppConfiguration
+    @Inject lateinit var ensureFcmTokenIsRetrievedUseCase: EnsureFcmTokenIsRetrievedUseCase
+
+    override var titleRes = im.vector.lib.strings.R.string.settings_notifications
+    override val preferenceXmlRes = R.xml.vector_settings_notifications
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setAnalyticsScreenName(MobileScreen.ScreenName.SettingsNotifications)
+    }
+
+    override fun bindPref() {
+        val enabledForAccount = findPreference<SwitchPreference>(VectorPreferences.SETTINGS_ENABLE_ALL_NOTIF_PREFERENCE_KEY)!!
+        val masterRule = masterRule()
+        // Without the master rule (or where the configuration hides it) there is nothing to switch.
+        enabledForAccount.isVisible = masterRule != null && appConfiguration.showEnableAllNotificationSetting
+        enabledForAccount.isChecked = masterRule?.enabled == false
+        enabledForAccount.setOnPreferenceChangeListener { _, newValue ->
+            updateEnabledForAccount(enabledForAccount, newValue as Boolean)
+            true
+        }
+    }
+
+    private fun masterRule() = session.pushRuleService().getPushRules().getAllRules()
+            .find { it.second.ruleId == RuleIds.RULE_ID_DISABLE_ALL }?.second
+
+    private fun updateEnabledForAccount(preference: SwitchPreference, enabled: Boolean) {
+        val masterRule = masterRule() ?: return
+        lifecycleScope.launch {
+            // Notifications for the account are on while the master rule is off.
+            runCatching { session.pushRuleService().updatePushRuleEnableStatus(RuleKind.OVERRIDE, masterRule, !enabled) }
+                    .onFailure {
+                        if (!isAdded) return@launch
+                        preference.isChecked = !enabled
+                        activity?.toast(im.vector.lib.strings.R.string.unknown_error)
+                    }
+        }
+    }
+}

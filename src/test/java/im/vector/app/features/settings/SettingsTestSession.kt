@@ -1,0 +1,71 @@
+package im.vector.app.features.settings
+
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceFragmentCompat
+import com.squareup.moshi.Moshi
+import dagger.Lazy
+import de.torlavo.messenger.features.maintenance.DefaultMaintenanceService_Factory
+import de.torlavo.messenger.features.maintenance.ZonedDateTimeAdapter
+import de.torlavo.messenger.features.maintenance.api.DefaultMaintenanceApiFactory_Factory
+import im.vector.app.R
+import java.lang.reflect.Proxy
+import okhttp3.OkHttpClient
+import org.gallarel.android.sdk.api.auth.data.Credentials
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.auth.data.SessionParams
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.internal.network.RetrofitFactory
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * An object of [type] that answers each method named in [answers] (a function of the arguments, or a
+ * value), records the other calls in [calls] and answers them with Unit, or throws without [calls].
+ */
+fun <T> fake(type: Class<T>, answers: Map<String, Any?> = emptyMap(), calls: MutableList<Pair<String, List<Any?>>>? = null): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+            val arguments = args.orEmpty().toList()
+            when {
+                method.name in answers -> answers[method.name].let { answer ->
+                    @Suppress("UNCHECKED_CAST")
+                    if (answer is Function1<*, *>) (answer as (List<Any?>) -> Any?)(arguments) else answer
+                }
+                method.name == "hashCode" -> System.identityHashCode(proxy)
+                method.name == "equals" -> proxy === arguments[0]
+                method.name == "toString" -> "fake ${type.simpleName}"
+                calls != null -> Unit.also { calls += method.name to arguments }
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        })
+
+const val MY_USER_ID = "@alice:localhost"
+
+/**
+ * The signed-in session as the settings pages see it: the maintenance service that the root page
+ * reads, the user and homeserver, and the [services] that a page works through.
+ */
+fun settingsSession(vararg services: Pair<String, Any>): Session {
+    val moshi = Moshi.Builder().add(ZonedDateTimeAdapter()).build()
+    val maintenanceService = DefaultMaintenanceService_Factory.newInstance(
+            DefaultMaintenanceApiFactory_Factory.newInstance(RetrofitFactory(moshi), Lazy { OkHttpClient() }))
+    val sessionParams = SessionParams(Credentials(MY_USER_ID, "token"), HomeServerConnectionConfig(Uri.parse("http://127.0.0.1/")), true)
+    return fake(Session::class.java, mapOf(
+            "maintenanceService" to maintenanceService, "getMyUserId" to MY_USER_ID, "getSessionParams" to sessionParams) + services)
+}
+
+/** Starts the settings screen on [session], opens the root page's entry titled [titleRes] and gives its page. */
+fun openSettingsPage(session: Session, titleRes: Int): Fragment {
+    val intent = VectorSettingsActivity.getIntent(RuntimeEnvironment.getApplication())
+    val controller = Robolectric.buildActivity(VectorSettingsActivity::class.java, intent).create()
+    controller.get().activeSessionHolder.setActiveSession(session)
+    val activity = controller.start().resume().visible().get()
+    val root = activity.supportFragmentManager.findFragmentById(R.id.vector_settings_page) as PreferenceFragmentCompat
+    val title = activity.getString(titleRes)
+    val screen = root.preferenceScreen
+    (0 until screen.preferenceCount).map { screen.getPreference(it) }.single { it.title == title }.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity.supportFragmentManager.findFragmentById(R.id.vector_settings_page)!!
+}

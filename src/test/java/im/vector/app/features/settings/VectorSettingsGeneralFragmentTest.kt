@@ -1,0 +1,46 @@
+package im.vector.app.features.settings
+
+import android.os.Looper
+import androidx.preference.EditTextPreference
+import org.gallarel.android.sdk.api.session.profile.ProfileService
+import org.gallarel.android.sdk.api.session.user.UserService
+import org.gallarel.android.sdk.api.session.user.model.User
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The general page, opened from the settings root, shows the user's display name; a new name goes
+ * to the session's profile service and is shown once set.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class VectorSettingsGeneralFragmentTest {
+
+    @Before
+    fun installKeyStore() = TestAndroidKeyStore.install()
+
+    @Test
+    fun aNewDisplayNameGoesToTheProfileService() {
+        val profileCalls = mutableListOf<Pair<String, List<Any?>>>()
+        val session = settingsSession(
+                "userService" to fake(UserService::class.java, mapOf("getUser" to User(MY_USER_ID, "Alice"))),
+                "profileService" to fake(ProfileService::class.java, calls = profileCalls),
+        )
+        val page = openSettingsPage(session, im.vector.lib.strings.R.string.settings_general_title) as VectorSettingsGeneralFragment
+        val displayName = page.findPreference<EditTextPreference>(VectorPreferences.SETTINGS_DISPLAY_NAME_PREFERENCE_KEY)!!
+        assertEquals("Alice", displayName.summary)
+
+        displayName.callChangeListener("  Alice Liddell ")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("setDisplayName", profileCalls.single().first)
+        assertEquals(listOf(MY_USER_ID, "Alice Liddell"), profileCalls.single().second.take(2))
+        assertEquals("Alice Liddell", displayName.summary)
+    }
+}
