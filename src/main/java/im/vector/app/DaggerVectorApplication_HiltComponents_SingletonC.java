@@ -122,6 +122,14 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.crypto.KeyStoreCrypto;
 import im.vector.app.features.settings.VectorSettingsActivity;
+import im.vector.app.features.settings.VectorSettingsAdvancedSettingsFragment;
+import im.vector.app.features.settings.VectorSettingsAdvancedSettingsFragment_MembersInjector;
+import im.vector.app.features.settings.push.PushGatewaysFragment;
+import im.vector.app.features.settings.push.PushGatewaysFragment_MembersInjector;
+import im.vector.app.features.settings.push.PushGateWayController_Factory;
+import im.vector.app.features.settings.push.PushGatewaysViewModel;
+import im.vector.app.features.settings.push.PushGatewaysViewModel_Factory;
+import im.vector.app.features.settings.push.PushGatewaysViewModel_Factory_Impl;
 import im.vector.app.features.settings.notifications.VectorSettingsNotificationFragment;
 import im.vector.app.features.settings.notifications.VectorSettingsNotificationFragment_MembersInjector;
 import im.vector.app.core.pushers.PushersManager_Factory;
@@ -695,6 +703,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPushGatewaysFragment(PushGatewaysFragment pushGatewaysFragment) {
+      injectPushGatewaysFragment2(pushGatewaysFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsAdvancedSettingsFragment(VectorSettingsAdvancedSettingsFragment vectorSettingsAdvancedSettingsFragment) {
+      injectVectorSettingsAdvancedSettingsFragment2(vectorSettingsAdvancedSettingsFragment);
+    }
+
+    @Override
     public void injectVectorSettingsRootFragment(VectorSettingsRootFragment vectorSettingsRootFragment) {
       injectVectorSettingsRootFragment2(vectorSettingsRootFragment);
     }
@@ -860,6 +878,18 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       VectorSettingsNotificationFragment_MembersInjector.injectNotificationPermissionManager(instance, singletonCImpl.notificationPermissionManagerProvider.get());
       VectorSettingsNotificationFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
       VectorSettingsNotificationFragment_MembersInjector.injectEnsureFcmTokenIsRetrievedUseCase(instance, EnsureFcmTokenIsRetrievedUseCase_Factory.newInstance(singletonCImpl.unifiedPushHelperProvider.get(), singletonCImpl.fcmHelperProvider.get(), singletonCImpl.activeSessionHolderProvider.get()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PushGatewaysFragment injectPushGatewaysFragment2(PushGatewaysFragment instance) {
+      PushGatewaysFragment_MembersInjector.injectEpoxyController(instance, PushGateWayController_Factory.newInstance(singletonCImpl.stringProviderProvider.get()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsAdvancedSettingsFragment injectVectorSettingsAdvancedSettingsFragment2(VectorSettingsAdvancedSettingsFragment instance) {
+      VectorSettingsAdvancedSettingsFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
       return instance;
     }
 
@@ -1558,6 +1588,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Provider<CreateRoomViewModel.Factory> createRoomViewModelFactoryProvider;
 
     private Provider<RoomMemberListViewModel.Factory> roomMemberListViewModelFactoryProvider;
+    private Provider<PushGatewaysViewModel.Factory> pushGatewaysViewModelFactoryProvider;
     private Provider<IgnoredUsersViewModel.Factory> ignoredUsersViewModelFactoryProvider;
 
     private Provider<RoomPreviewViewModel.Factory> roomPreviewViewModelFactoryProvider;
@@ -1720,6 +1751,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.factoryProvider = RoomListViewModel_Factory_Impl.create(roomListViewModelProvider);
       this.createRoomViewModelFactoryProvider = CreateRoomViewModel_Factory_Impl.create(CreateRoomViewModel_Factory.create(providesCurrentSessionProvider, bwiWellknownServiceProvider, ((Provider) spaceStateHandlerImplProvider), appConfigurationProvider, ((Provider) dummyVectorAnalyticsProvider), appTrackerProvider));
       this.roomMemberListViewModelFactoryProvider = RoomMemberListViewModel_Factory_Impl.create(RoomMemberListViewModel_Factory.create(RoomMemberSummaryComparator_Factory.create(), providesCurrentSessionProvider));
+      this.pushGatewaysViewModelFactoryProvider = PushGatewaysViewModel_Factory_Impl.create(PushGatewaysViewModel_Factory.create(providesCurrentSessionProvider));
       this.ignoredUsersViewModelFactoryProvider = IgnoredUsersViewModel_Factory_Impl.create(IgnoredUsersViewModel_Factory.create(providesCurrentSessionProvider));
       this.roomPreviewViewModelFactoryProvider = RoomPreviewViewModel_Factory_Impl.create(RoomPreviewViewModel_Factory.create(providesCurrentSessionProvider));
       this.reAuthHelperProvider = DoubleCheck.provider(ReAuthHelper_Factory.create());
@@ -1739,7 +1771,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(7).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(8).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
     }
 
     @Override

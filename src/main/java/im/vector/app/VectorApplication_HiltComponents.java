@@ -43,6 +43,8 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_Generat
 import im.vector.app.features.settings.VectorSettingsActivity_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsHelpAboutFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsRootFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsAdvancedSettingsFragment_GeneratedInjector;
+import im.vector.app.features.settings.push.PushGatewaysFragment_GeneratedInjector;
 import im.vector.app.features.settings.notifications.VectorSettingsNotificationFragment_GeneratedInjector;
 import im.vector.app.features.settings.ignored.VectorSettingsIgnoredUsersFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsGeneralFragment_GeneratedInjector;
@@ -125,6 +127,8 @@ public final class VectorApplication_HiltComponents {
       HomeDetailFragment_GeneratedInjector,
       RoomListFragment_GeneratedInjector,
       VectorSettingsRootFragment_GeneratedInjector,
+      VectorSettingsAdvancedSettingsFragment_GeneratedInjector,
+      PushGatewaysFragment_GeneratedInjector,
       VectorSettingsNotificationFragment_GeneratedInjector,
       VectorSettingsIgnoredUsersFragment_GeneratedInjector,
       VectorSettingsGeneralFragment_GeneratedInjector,

@@ -61,11 +61,15 @@ fun openSettingsPage(session: Session, titleRes: Int): Fragment {
     val intent = VectorSettingsActivity.getIntent(RuntimeEnvironment.getApplication())
     val controller = Robolectric.buildActivity(VectorSettingsActivity::class.java, intent).create()
     controller.get().activeSessionHolder.setActiveSession(session)
-    val activity = controller.start().resume().visible().get()
-    val root = activity.supportFragmentManager.findFragmentById(R.id.vector_settings_page) as PreferenceFragmentCompat
-    val title = activity.getString(titleRes)
-    val screen = root.preferenceScreen
+    controller.start().resume().visible()
+    return openEntry(controller.get().supportFragmentManager.findFragmentById(R.id.vector_settings_page) as PreferenceFragmentCompat, titleRes)
+}
+
+/** Opens the entry of [page] titled [titleRes] and gives the page that it shows. */
+fun openEntry(page: PreferenceFragmentCompat, titleRes: Int): Fragment {
+    val title = page.getString(titleRes)
+    val screen = page.preferenceScreen
     (0 until screen.preferenceCount).map { screen.getPreference(it) }.single { it.title == title }.performClick()
     shadowOf(Looper.getMainLooper()).idle()
-    return activity.supportFragmentManager.findFragmentById(R.id.vector_settings_page)!!
+    return page.parentFragmentManager.findFragmentById(R.id.vector_settings_page)!!
 }

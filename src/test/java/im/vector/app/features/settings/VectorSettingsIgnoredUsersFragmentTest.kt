@@ -39,6 +39,7 @@ class VectorSettingsIgnoredUsersFragmentTest {
         ))
         val page = openSettingsPage(settingsSession("userService" to userService), im.vector.lib.strings.R.string.settings_ignored_users)
         val list = page.requireView().findViewById<RecyclerView>(R.id.genericRecyclerView)!!
+        list.itemAnimator = null
         list.measure(0, 0); list.layout(0, 0, 1000, 1000)
         assertEquals("@bob:localhost", list.findViewById<TextView>(R.id.itemUserId)!!.text)
 

@@ -10,5 +10,6 @@ data class MobileScreen(
         Settings,
         SettingsGeneral,
         SettingsNotifications,
+        SettingsAdvanced,
     }
 }

@@ -52,8 +52,8 @@ class VectorSettingsNotificationFragment : Hilt_VectorSettingsNotificationFragme
     override fun bindPref() {
         val enabledForAccount = findPreference<SwitchPreference>(VectorPreferences.SETTINGS_ENABLE_ALL_NOTIF_PREFERENCE_KEY)!!
         val masterRule = masterRule()
-        // Without the master rule (or where the configuration hides it) there is nothing to switch.
-        enabledForAccount.isVisible = masterRule != null && appConfiguration.showEnableAllNotificationSetting
+        // Without the master rule there is nothing to switch.
+        enabledForAccount.isVisible = masterRule != null
         enabledForAccount.isChecked = masterRule?.enabled == false
         enabledForAccount.setOnPreferenceChangeListener { _, newValue ->
             updateEnabledForAccount(enabledForAccount, newValue as Boolean)

@@ -76,7 +76,7 @@ public abstract class Hilt_PushGatewaysFragment<VB extends ViewBinding> extends 
     if (componentContext == null) {
       // The wrapper is built only once. Later attaches reuse it, and the fix flag is read from the
       // same context.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -120,6 +120,6 @@ public abstract class Hilt_PushGatewaysFragment<VB extends ViewBinding> extends 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views this fragment inflates get a context tied to the
     // fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
