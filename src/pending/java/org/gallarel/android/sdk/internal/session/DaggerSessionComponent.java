@@ -1164,11 +1164,11 @@ public final class DaggerSessionComponent {
 
         public Provider<DefaultRoomDirectoryService> defaultRoomDirectoryServiceProvider;
 
-        public Provider<DefaultRoomPushRuleService> defaultRoomPushRuleServiceProvider;
+        public DefaultRoomPushRuleService_Factory defaultRoomPushRuleServiceProvider;
 
         public Provider<DefaultRoomService> defaultRoomServiceProvider;
 
-        public Provider<DefaultRoomVersionService> defaultRoomVersionServiceProvider;
+        public DefaultRoomVersionService_Factory defaultRoomVersionServiceProvider;
 
         public Provider<DefaultRoomVersionUpgradeTask> defaultRoomVersionUpgradeTaskProvider;
 
@@ -1226,7 +1226,7 @@ public final class DaggerSessionComponent {
 
         public Provider<DefaultSyncTask> defaultSyncTaskProvider;
 
-        public Provider<DefaultTagsService> defaultTagsServiceProvider;
+        public DefaultTagsService_Factory defaultTagsServiceProvider;
 
         public Provider<DefaultTermsService> defaultTermsServiceProvider;
 
@@ -1236,7 +1236,7 @@ public final class DaggerSessionComponent {
 
         public Provider<DefaultTogglePusherTask> defaultTogglePusherTaskProvider;
 
-        public Provider<DefaultTypingService> defaultTypingServiceProvider;
+        public DefaultTypingService_Factory defaultTypingServiceProvider;
 
         public Provider<DefaultUnbindThreePidsTask> defaultUnbindThreePidsTaskProvider;
 
@@ -3507,32 +3507,32 @@ public final class DaggerSessionComponent {
       // DefaultClock_Factory.InstanceHolder.INSTANCE is one shared factory object with no
       // per-component state. The same factory object is passed to every task here that takes a
       // clock.
-      this.defaultCreateLocalRoomStateEventsTaskProvider = new DefaultCreateLocalRoomStateEventsTask_Factory(providesUserIdProvider, defaultUserServiceProvider, DefaultClock_Factory.InstanceHolder.INSTANCE);
-      this.defaultCreateLocalRoomTaskProvider = new DefaultCreateLocalRoomTask_Factory(providesMonarchyProvider, roomMemberEventHandlerProvider, roomSummaryUpdaterProvider, providesRealmConfigurationProvider, createRoomBodyBuilderProvider, rustCryptoServiceProvider, DefaultClock_Factory.InstanceHolder.INSTANCE, defaultCreateLocalRoomStateEventsTaskProvider);
+      this.defaultCreateLocalRoomStateEventsTaskProvider = new DefaultCreateLocalRoomStateEventsTask_Factory(providesUserIdProvider, (javax.inject.Provider) defaultUserServiceProvider, DefaultClock_Factory.InstanceHolder(javax.inject.Provider) .INSTANCE);
+      this.defaultCreateLocalRoomTaskProvider = new DefaultCreateLocalRoomTask_Factory(providesMonarchyProvider, roomMemberEventHandlerProvider, roomSummaryUpdaterProvider, providesRealmConfigurationProvider, createRoomBodyBuilderProvider, (javax.inject.Provider) rustCryptoServiceProvider, DefaultClock_Factory.InstanceHolder(javax.inject.Provider) .INSTANCE, defaultCreateLocalRoomStateEventsTaskProvider);
       this.defaultDeleteLocalRoomTaskProvider = new DefaultDeleteLocalRoomTask_Factory(providesMonarchyProvider);
       // Scoped, so the join task, leave task, room service and room sync handler all receive the
       // same data source instance. As a plain factory each would get its own instance, and
       // membership state written by one would not be read by the others.
       this.roomChangeMembershipStateDataSourceProvider = DoubleCheck.provider(RoomChangeMembershipStateDataSource_Factory.InstanceHolder.INSTANCE);
       this.defaultJoinRoomTaskProvider = new DefaultJoinRoomTask_Factory(providesRoomAPIProvider, (javax.inject.Provider) defaultSetReadMarkersTaskProvider, providesRealmConfigurationProvider, matrixCoroutineDispatchersProvider, roomChangeMembershipStateDataSourceProvider, (javax.inject.Provider) globalErrorHandlerProvider, DefaultClock_Factory.InstanceHolder(javax.inject.Provider) .INSTANCE);
-      this.defaultMarkAllRoomsReadTaskProvider = new DefaultMarkAllRoomsReadTask_Factory(defaultSetReadMarkersTaskProvider);
+      this.defaultMarkAllRoomsReadTaskProvider = new DefaultMarkAllRoomsReadTask_Factory((javax.inject.Provider) defaultSetReadMarkersTaskProvider);
       this.defaultSaveBreadcrumbsTaskProvider = new DefaultSaveBreadcrumbsTask_Factory(providesMonarchyProvider);
       this.defaultUpdateBreadcrumbsTaskProvider = new DefaultUpdateBreadcrumbsTask_Factory((javax.inject.Provider) defaultSaveBreadcrumbsTaskProvider, (javax.inject.Provider) defaultUpdateUserAccountDataTaskProvider, providesMonarchyProvider);
-      this.defaultGetRoomIdByAliasTaskProvider = new DefaultGetRoomIdByAliasTask_Factory(providesMonarchyProvider, providesDirectoryAPIProvider, globalErrorHandlerProvider);
-      this.defaultDeleteRoomAliasTaskProvider = new DefaultDeleteRoomAliasTask_Factory(providesDirectoryAPIProvider, globalErrorHandlerProvider);
-      this.defaultResolveRoomStateTaskProvider = new DefaultResolveRoomStateTask_Factory(providesRoomAPIProvider, globalErrorHandlerProvider);
-      this.defaultGetRoomDirectoryVisibilityTaskProvider = new DefaultGetRoomDirectoryVisibilityTask_Factory(providesDirectoryAPIProvider, globalErrorHandlerProvider);
-      this.defaultGetPublicRoomTaskProvider = new DefaultGetPublicRoomTask_Factory(providesRoomAPIProvider, globalErrorHandlerProvider);
-      this.defaultGetRoomSummaryTaskProvider = new DefaultGetRoomSummaryTask_Factory(providesRoomAPIProvider, globalErrorHandlerProvider);
+      this.defaultGetRoomIdByAliasTaskProvider = new DefaultGetRoomIdByAliasTask_Factory(providesMonarchyProvider, providesDirectoryAPIProvider, (javax.inject.Provider) globalErrorHandlerProvider);
+      this.defaultDeleteRoomAliasTaskProvider = new DefaultDeleteRoomAliasTask_Factory(providesDirectoryAPIProvider, (javax.inject.Provider) globalErrorHandlerProvider);
+      this.defaultResolveRoomStateTaskProvider = new DefaultResolveRoomStateTask_Factory(providesRoomAPIProvider, (javax.inject.Provider) globalErrorHandlerProvider);
+      this.defaultGetRoomDirectoryVisibilityTaskProvider = new DefaultGetRoomDirectoryVisibilityTask_Factory(providesDirectoryAPIProvider, (javax.inject.Provider) globalErrorHandlerProvider);
+      this.defaultGetPublicRoomTaskProvider = new DefaultGetPublicRoomTask_Factory(providesRoomAPIProvider, (javax.inject.Provider) globalErrorHandlerProvider);
+      this.defaultGetRoomSummaryTaskProvider = new DefaultGetRoomSummaryTask_Factory(providesRoomAPIProvider, (javax.inject.Provider) globalErrorHandlerProvider);
       // Composed of the alias, directory visibility, public room, summary and resolve-state tasks.
       // All five must be assigned before this line.
-      this.defaultPeekRoomTaskProvider = new DefaultPeekRoomTask_Factory(defaultGetRoomIdByAliasTaskProvider, defaultGetRoomDirectoryVisibilityTaskProvider, defaultGetPublicRoomTaskProvider, defaultGetRoomSummaryTaskProvider, defaultResolveRoomStateTaskProvider);
+      this.defaultPeekRoomTaskProvider = new DefaultPeekRoomTask_Factory((javax.inject.Provider) defaultGetRoomIdByAliasTaskProvider, (javax.inject.Provider) defaultGetRoomDirectoryVisibilityTaskProvider, (javax.inject.Provider) defaultGetPublicRoomTaskProvider, (javax.inject.Provider) defaultGetRoomSummaryTaskProvider, (javax.inject.Provider) defaultResolveRoomStateTaskProvider);
       this.defaultLeaveRoomTaskProvider = new DefaultLeaveRoomTask_Factory(providesRoomAPIProvider, (javax.inject.Provider) globalErrorHandlerProvider, stateEventDataSourceProvider, roomSummaryDataSourceProvider, roomChangeMembershipStateDataSourceProvider);
       // The room service takes sixteen providers by position. The create, join, leave, peek and
       // alias task providers it needs are assigned above.
-      this.defaultRoomServiceProvider = new DefaultRoomService_Factory(providesMonarchyProvider, defaultCreateRoomTaskProvider, defaultCreateLocalRoomTaskProvider, defaultDeleteLocalRoomTaskProvider, defaultJoinRoomTaskProvider, defaultMarkAllRoomsReadTaskProvider, defaultUpdateBreadcrumbsTaskProvider, defaultGetRoomIdByAliasTaskProvider, defaultDeleteRoomAliasTaskProvider, defaultResolveRoomStateTaskProvider, defaultPeekRoomTaskProvider, defaultRoomGetterProvider, roomSummaryDataSourceProvider, roomChangeMembershipStateDataSourceProvider, defaultLeaveRoomTaskProvider, roomSummaryUpdaterProvider);
-      this.defaultSetRoomDirectoryVisibilityTaskProvider = new DefaultSetRoomDirectoryVisibilityTask_Factory(providesDirectoryAPIProvider, globalErrorHandlerProvider);
-      this.defaultRoomDirectoryServiceProvider = new DefaultRoomDirectoryService_Factory(defaultGetPublicRoomTaskProvider, defaultGetRoomDirectoryVisibilityTaskProvider, defaultSetRoomDirectoryVisibilityTaskProvider, roomAliasAvailabilityCheckerProvider);
+      this.defaultRoomServiceProvider = new DefaultRoomService_Factory(providesMonarchyProvider, (javax.inject.Provider) defaultCreateRoomTaskProvider, (javax.inject.Provider) defaultCreateLocalRoomTaskProvider, (javax.inject.Provider) defaultDeleteLocalRoomTaskProvider, (javax.inject.Provider) defaultJoinRoomTaskProvider, (javax.inject.Provider) defaultMarkAllRoomsReadTaskProvider, (javax.inject.Provider) defaultUpdateBreadcrumbsTaskProvider, (javax.inject.Provider) defaultGetRoomIdByAliasTaskProvider, (javax.inject.Provider) defaultDeleteRoomAliasTaskProvider, (javax.inject.Provider) defaultResolveRoomStateTaskProvider, (javax.inject.Provider) defaultPeekRoomTaskProvider, (javax.inject.Provider) defaultRoomGetterProvider, roomSummaryDataSourceProvider, roomChangeMembershipStateDataSourceProvider, (javax.inject.Provider) defaultLeaveRoomTaskProvider, roomSummaryUpdaterProvider);
+      this.defaultSetRoomDirectoryVisibilityTaskProvider = new DefaultSetRoomDirectoryVisibilityTask_Factory(providesDirectoryAPIProvider, (javax.inject.Provider) globalErrorHandlerProvider);
+      this.defaultRoomDirectoryServiceProvider = new DefaultRoomDirectoryService_Factory((javax.inject.Provider) defaultGetPublicRoomTaskProvider, (javax.inject.Provider) defaultGetRoomDirectoryVisibilityTaskProvider, (javax.inject.Provider) defaultSetRoomDirectoryVisibilityTaskProvider, roomAliasAvailabilityCheckerProvider);
       // Not scoped: each get() on this provider runs the module method again and builds a new
       // federation API.
       this.providesFederationAPIProvider = new FederationModule_ProvidesFederationAPIFactory(okHttpClientProvider, sessionParamsProvider, retrofitFactoryProvider);
@@ -3687,7 +3687,6 @@ public final class DaggerSessionComponent {
      * plain factory, which creates a new object on every get(). The field type does not show
      * which; only the assignment does.
      */
-    public Provider<ActiveCallHandler> activeCallHandlerProvider;
 
     public Provider<DefaultAccountRestrictionsService> defaultAccountRestrictionsServiceProvider;
 
@@ -4414,7 +4413,7 @@ public final class DaggerSessionComponent {
     public final ViaParameterFinder viaParameterFinder() {
       // The room getter is passed as a Provider rather than resolved with get(). The finder
       // obtains it only when it calls get() itself, not at construction.
-      return new ViaParameterFinder(providesUserIdProvider.get(), defaultRoomGetterProvider, stateEventDataSource());
+      return new ViaParameterFinder(providesUserIdProvider.get(), (javax.inject.Provider) defaultRoomGetterProvider, stateEventDataSource());
     }
 
     public final VideoCompressor videoCompressor() {
