@@ -5,6 +5,9 @@ import dagger.Component
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.internal.di.MatrixComponent
+import org.gallarel.android.sdk.internal.session.room.send.MultipleEventSendingDispatcherWorker
+import org.gallarel.android.sdk.internal.session.room.send.RedactEventWorker
+import org.gallarel.android.sdk.internal.session.room.send.SendEventWorker
 
 /**
  * The graph of one logged-in session, under the Matrix component.
@@ -14,6 +17,12 @@ import org.gallarel.android.sdk.internal.di.MatrixComponent
 internal interface SessionComponent {
 
     fun session(): Session
+
+    fun inject(worker: SendEventWorker)
+
+    fun inject(worker: MultipleEventSendingDispatcherWorker)
+
+    fun inject(worker: RedactEventWorker)
 
     @Component.Factory
     interface Factory {

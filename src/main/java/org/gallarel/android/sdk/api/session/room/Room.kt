@@ -1,6 +1,17 @@
 package org.gallarel.android.sdk.api.session.room
 
 import org.gallarel.android.sdk.api.session.room.alias.AliasService
+import org.gallarel.android.sdk.api.session.room.read.ReadService
+import org.gallarel.android.sdk.api.session.room.typing.TypingService
+import org.gallarel.android.sdk.api.session.room.tags.TagsService
+import org.gallarel.android.sdk.api.session.room.draft.DraftService
+import org.gallarel.android.sdk.api.session.room.relation.RelationService
+import org.gallarel.android.sdk.api.session.room.crypto.RoomCryptoService
+import org.gallarel.android.sdk.api.session.room.call.RoomCallService
+import org.gallarel.android.sdk.api.session.room.notification.RoomPushRuleService
+import org.gallarel.android.sdk.api.session.room.version.RoomVersionService
+import org.gallarel.android.sdk.api.session.room.accountdata.RoomAccountDataService
+import org.gallarel.android.sdk.api.session.room.threads.ThreadsLocalService
 import org.gallarel.android.sdk.api.session.room.location.LocationSharingService
 import org.gallarel.android.sdk.api.session.room.members.MembershipService
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
@@ -33,4 +44,26 @@ interface Room {
     fun aliasService(): AliasService
 
     fun locationSharingService(): LocationSharingService
+
+    fun readService(): ReadService
+
+    fun typingService(): TypingService
+
+    fun tagsService(): TagsService
+
+    fun draftService(): DraftService
+
+    fun relationService(): RelationService
+
+    fun roomCryptoService(): RoomCryptoService
+
+    fun roomCallService(): RoomCallService
+
+    fun roomPushRuleService(): RoomPushRuleService
+
+    fun roomVersionService(): RoomVersionService
+
+    fun roomAccountDataService(): RoomAccountDataService
+
+    fun threadsLocalService(): ThreadsLocalService
 }

@@ -51,6 +51,19 @@ import org.gallarel.android.sdk.internal.session.content.ThumbnailExtractor
 import org.gallarel.android.sdk.internal.session.displayname.DisplayNameResolver
 import org.gallarel.android.sdk.internal.session.homeserver.HomeServerCapabilitiesDataSource
 import org.gallarel.android.sdk.internal.session.permalinks.PermalinkFactory
+import org.gallarel.android.sdk.internal.session.room.accountdata.DefaultRoomAccountDataService
+import org.gallarel.android.sdk.internal.session.room.call.DefaultRoomCallService
+import org.gallarel.android.sdk.internal.session.room.crypto.DefaultRoomCryptoService
+import org.gallarel.android.sdk.internal.session.room.draft.DefaultDraftService
+import org.gallarel.android.sdk.internal.session.room.draft.DraftRepository
+import org.gallarel.android.sdk.internal.session.room.notification.DefaultRoomPushRuleService
+import org.gallarel.android.sdk.internal.session.room.read.DefaultReadService
+import org.gallarel.android.sdk.internal.session.room.relation.DefaultRelationService
+import org.gallarel.android.sdk.internal.session.room.relation.EventEditor
+import org.gallarel.android.sdk.internal.session.room.tags.DefaultTagsService
+import org.gallarel.android.sdk.internal.session.room.threads.local.DefaultThreadsLocalService
+import org.gallarel.android.sdk.internal.session.room.typing.DefaultTypingService
+import org.gallarel.android.sdk.internal.session.room.version.DefaultRoomVersionService
 import org.gallarel.android.sdk.internal.session.room.accountdata.RoomAccountDataDataSource
 import org.gallarel.android.sdk.internal.session.room.alias.DefaultAddRoomAliasTask
 import org.gallarel.android.sdk.internal.session.room.alias.DefaultAliasService
@@ -194,12 +207,13 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val getEventTask = object : GetEventTask {
         override suspend fun execute(params: GetEventTask.Params): Event = roomAPI.getEvent(params.roomId, params.eventId)
     }
+    private val threadsAwarenessHandler = ThreadsAwarenessHandler(PermalinkFactory(), monarchy, settingsStorage, getEventTask, clock)
     private val syncResponseHandler = SyncResponseHandler(
             monarchy,
             RoomSyncHandler(
                     readReceiptHandler, roomSummaryUpdater, RoomSyncAccountDataHandler(RoomTagHandler(), roomFullyReadHandler),
                     roomMemberEventHandler, RoomTypingUsersHandler(userId, typingUsersTracker),
-                    ThreadsAwarenessHandler(PermalinkFactory(), monarchy, settingsStorage, getEventTask, clock),
+                    threadsAwarenessHandler,
                     roomChangeMembershipStateDataSource, userId, capabilitiesService, settingsStorage, timelineInput,
                     { StreamEventsManager() }, clock, UnRequestedForwardManager(0), HomeServerCapabilitiesDataSource(monarchy), cryptoService
             ),
@@ -262,10 +276,10 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private fun timelineService(roomId: String) = DefaultTimelineService(
             roomId, monarchy, timelineInput,
             DefaultGetContextOfEventTask(roomAPI, filterRepository, tokenChunkEventPersistor, globalErrorReceiver),
-            TimelineEventDecryptor(realmConfiguration, cryptoService, notReached()),
+            TimelineEventDecryptor(realmConfiguration, cryptoService, threadsAwarenessHandler),
             paginationTask,
             DefaultFetchTokenAndPaginateTask(roomAPI, monarchy, filterRepository, paginationTask, globalErrorReceiver),
-            notReached(), timelineEventMapper, loadRoomMembersTask, notReached(), lightweightSettingsStorage, readReceiptHandler, dispatchers,
+            notReached(), timelineEventMapper, loadRoomMembersTask, threadsAwarenessHandler, lightweightSettingsStorage, readReceiptHandler, dispatchers,
             timelineEventDataSource, clock, stateEventDataSource, localEchoEventFactory
     )
 
@@ -279,20 +293,38 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val roomFactory = DefaultRoomFactory(
             roomSummaryDataSource,
             { roomId -> timelineService(roomId) },
+            { roomId -> DefaultThreadsLocalService(roomId, userId, monarchy, timelineEventMapper) },
             { roomId ->
                 DefaultSendService(
                         roomId, workManagerProvider, sessionId, localEchoEventFactory, cryptoStore, TaskExecutor(dispatchers), localEchoRepository,
                         eventSenderProcessor, cancelSendTracker, notReached()
                 )
             },
+            { roomId -> DefaultDraftService(roomId, DraftRepository(monarchy, realmSessionProvider), dispatchers) },
             { roomId -> DefaultStateService(roomId, stateEventDataSource, DefaultSendStateTask(roomAPI, globalErrorReceiver, createRoomFromLocalRoomTask), fileUploader) },
-            { roomId -> DefaultMembershipService(roomId, monarchy, queryStringValueProcessor) },
+            { roomId -> DefaultRoomCallService(roomId, notReached()) },
+            { roomId ->
+                DefaultReadService(roomId, monarchy, setReadMarkersTask, ReadReceiptsSummaryMapper(realmSessionProvider), userId, HomeServerCapabilitiesDataSource(monarchy), dispatchers)
+            },
+            { roomId -> DefaultTypingService(roomId, notReached()) },
             { roomId ->
                 DefaultAliasService(
                         roomId, DefaultGetRoomLocalAliasesTask(roomAPI, globalErrorReceiver),
                         DefaultAddRoomAliasTask(userId, directoryAPI, RoomAliasAvailabilityChecker(userId, directoryAPI, globalErrorReceiver), globalErrorReceiver)
                 )
             },
+            { roomId -> DefaultTagsService(roomId, notReached(), notReached()) },
+            { roomId ->
+                DefaultRelationService(
+                        roomId, EventEditor(eventSenderProcessor, localEchoEventFactory, localEchoRepository, clock), eventSenderProcessor, localEchoEventFactory,
+                        notReached(), notReached(), timelineEventDataSource, monarchy
+                )
+            },
+            { roomId -> DefaultRoomCryptoService(roomId, cryptoService, notReached()) },
+            { roomId -> DefaultMembershipService(roomId, monarchy, queryStringValueProcessor) },
+            { roomId -> DefaultRoomPushRuleService(roomId, notReached(), monarchy) },
+            { roomId -> DefaultRoomVersionService(roomId, HomeServerCapabilitiesDataSource(monarchy), stateEventDataSource, notReached()) },
+            { roomId -> DefaultRoomAccountDataService(roomId, RoomAccountDataDataSource(monarchy, realmSessionProvider, AccountDataMapper(moshi)), notReached()) },
             { roomId -> DefaultLocationSharingService(roomId, DefaultRedactLiveLocationShareTask(realmConfiguration, localEchoEventFactory, eventSenderProcessor)) }
     )
 

@@ -27,7 +27,7 @@ internal class DefaultThreadsLocalService @AssistedInject constructor(
 ) : ThreadsLocalService {
 
     @AssistedFactory
-    interface Factory {
+    fun interface Factory {
         fun create(roomId: String): DefaultThreadsLocalService
     }
 
