@@ -8,6 +8,7 @@ import org.gallarel.android.sdk.internal.di.MatrixComponent
 import org.gallarel.android.sdk.internal.session.room.send.MultipleEventSendingDispatcherWorker
 import org.gallarel.android.sdk.internal.session.room.send.RedactEventWorker
 import org.gallarel.android.sdk.internal.session.room.send.SendEventWorker
+import org.gallarel.android.sdk.internal.session.room.aggregation.livelocation.DeactivateLiveLocationShareWorker
 
 /**
  * The graph of one logged-in session, under the Matrix component.
@@ -23,6 +24,8 @@ internal interface SessionComponent {
     fun inject(worker: MultipleEventSendingDispatcherWorker)
 
     fun inject(worker: RedactEventWorker)
+
+    fun inject(worker: DeactivateLiveLocationShareWorker)
 
     @Component.Factory
     interface Factory {
