@@ -39,4 +39,5 @@ internal object LiveLocationShareAggregatedSummaryEntityFields {
     const val ROOM_ID = "roomId"
     const val USER_ID = "userId"
     const val IS_ACTIVE = "isActive"
+    const val LAST_LOCATION_CONTENT = "lastLocationContent"
 }

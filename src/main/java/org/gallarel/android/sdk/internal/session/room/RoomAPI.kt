@@ -109,6 +109,19 @@ internal interface RoomAPI {
     ): JsonDict
 
     /**
+     * Get the threads of a room, the one with the newest reply first ([include]: "all" or
+     * "participated"). The answer holds "chunk", the threads' root events with the summary of each
+     * thread in their unsigned "m.relations", and "next_batch".
+     */
+    @GET(NetworkConstants.URI_API_PREFIX_PATH_V1 + "rooms/{roomId}/threads")
+    suspend fun getThreadsList(
+            @Path("roomId") roomId: String,
+            @Query("include") include: String = "all",
+            @Query("from") from: String? = null,
+            @Query("limit") limit: Int? = null
+    ): JsonDict
+
+    /**
      * Join a room by its id or alias, through the servers [viaServers].
      */
     @POST(NetworkConstants.URI_API_PREFIX_PATH_R0 + "join/{roomIdOrAlias}")

@@ -16,6 +16,8 @@ interface Timeline {
 
     fun removeListener(listener: Listener): Boolean
 
+    fun removeAllListeners()
+
     /**
      * Starts the timeline, in the thread of [rootThreadEventId] when there is one.
      */

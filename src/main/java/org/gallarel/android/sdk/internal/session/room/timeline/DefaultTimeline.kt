@@ -72,6 +72,8 @@ internal class DefaultTimeline(
 
     override fun removeListener(listener: Timeline.Listener) = listeners.remove(listener)
 
+    override fun removeAllListeners() = listeners.clear()
+
     override fun start(rootThreadEventId: String?) {
         Timber.v("Start timeline $timelineID of $roomId")
         this.rootThreadEventId = rootThreadEventId ?: settings.rootThreadEventId

@@ -2,9 +2,7 @@ package org.gallarel.android.sdk.internal.session.room.relation.threads
 
 import com.zhuinden.monarchy.Monarchy
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
-import org.gallarel.android.sdk.api.session.crypto.MXCryptoError
 import org.gallarel.android.sdk.api.session.events.model.Event
-import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.events.model.RelationType
 import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.internal.database.RealmSessionProvider
@@ -66,11 +64,11 @@ internal class DefaultFetchThreadTimelineTask @Inject constructor(
         }
         val replies = (response["chunk"] as? List<*>).orEmpty()
                 .mapNotNull { json -> (json as? Map<*, *>)?.let { eventAdapter.fromJsonValue(it) } }
-                .map { decryptIfNeeded(it) }
+                .map { cryptoService.decryptIfNeeded(it) }
         val rootKnown = realmSessionProvider.withRealm { realm ->
             TimelineEventEntity.where(realm, params.roomId, params.rootThreadEventId).findFirst() != null
         }
-        val root = if (rootKnown) null else decryptIfNeeded(getEventTask.execute(GetEventTask.Params(params.roomId, params.rootThreadEventId)))
+        val root = if (rootKnown) null else cryptoService.decryptIfNeeded(getEventTask.execute(GetEventTask.Params(params.roomId, params.rootThreadEventId)))
         val nextBatch = response["next_batch"] as? String
         monarchy.runTransactionSync { realm ->
             val chunk = ChunkEntity.where(realm, params.roomId)
@@ -99,17 +97,5 @@ internal class DefaultFetchThreadTimelineTask @Inject constructor(
             chunk.isLastBackward = nextBatch == null
         }
         return if (nextBatch == null) FetchThreadTimelineTask.Result.REACHED_END else FetchThreadTimelineTask.Result.SUCCESS
-    }
-
-    /** The clear event of an encrypted one, when it can be decrypted. */
-    private suspend fun decryptIfNeeded(event: Event): Event {
-        if (event.type != EventType.ENCRYPTED) return event
-        return try {
-            val clearEvent = cryptoService.decryptEvent(event).clearEvent
-            @Suppress("UNCHECKED_CAST")
-            event.copy(type = clearEvent["type"] as? String, content = clearEvent["content"] as? Map<String, Any>)
-        } catch (failure: MXCryptoError) {
-            event
-        }
     }
 }
