@@ -8,5 +8,8 @@ data class MobileScreen(
 ) {
     enum class ScreenName {
         Settings,
+        SettingsGeneral,
+        SettingsNotifications,
+        SettingsAdvanced,
     }
 }

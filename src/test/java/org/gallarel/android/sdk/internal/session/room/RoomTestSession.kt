@@ -64,6 +64,7 @@ import org.gallarel.android.sdk.internal.session.room.tags.DefaultTagsService
 import org.gallarel.android.sdk.internal.session.room.threads.local.DefaultThreadsLocalService
 import org.gallarel.android.sdk.internal.session.room.typing.DefaultTypingService
 import org.gallarel.android.sdk.internal.session.room.version.DefaultRoomVersionService
+import org.gallarel.android.sdk.internal.session.permalinks.ViaParameterFinder
 import org.gallarel.android.sdk.internal.session.room.accountdata.RoomAccountDataDataSource
 import org.gallarel.android.sdk.internal.session.room.alias.DefaultAddRoomAliasTask
 import org.gallarel.android.sdk.internal.session.room.alias.DefaultAliasService
@@ -130,6 +131,15 @@ import org.gallarel.android.sdk.internal.task.TaskExecutor
 import org.gallarel.android.sdk.internal.util.Normalizer
 import org.gallarel.android.sdk.internal.util.TemporaryFileCreator
 import org.gallarel.android.sdk.internal.util.time.DefaultClock
+import org.gallarel.android.sdk.api.session.content.ContentUrlResolver
+import org.gallarel.android.sdk.api.session.widgets.WidgetService
+import org.gallarel.android.sdk.internal.session.integrationmanager.IntegrationManager
+import org.gallarel.android.sdk.internal.session.user.UserDataSource
+import org.gallarel.android.sdk.internal.session.user.accountdata.UserAccountDataDataSource
+import org.gallarel.android.sdk.internal.session.widgets.DefaultCreateWidgetTask
+import org.gallarel.android.sdk.internal.session.widgets.DefaultWidgetService
+import org.gallarel.android.sdk.internal.session.widgets.WidgetManager
+import org.gallarel.android.sdk.internal.session.widgets.helper.WidgetFactory
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.lang.reflect.Proxy
@@ -190,6 +200,10 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val timelineEventMapper = TimelineEventMapper(ReadReceiptsSummaryMapper(realmSessionProvider), sdkConfiguration)
     private val roomSummaryMapper = RoomSummaryMapper(timelineEventMapper, typingUsersTracker)
     private val queryStringValueProcessor = QueryStringValueProcessor(normalizer)
+    private val stateEventDataSource = StateEventDataSource(monarchy, realmSessionProvider, queryStringValueProcessor)
+    private val permalinkFactory = PermalinkFactory(
+            userId, ViaParameterFinder(userId, { roomGetter }, stateEventDataSource), matrixConfiguration, null
+    )
     private val roomSummaryDataSource = RoomSummaryDataSource(monarchy, roomSummaryMapper, LocalRoomSummaryMapper(roomSummaryMapper), queryStringValueProcessor)
     private val roomSummaryUpdater = RoomSummaryUpdater(
             userId,
@@ -207,7 +221,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val getEventTask = object : GetEventTask {
         override suspend fun execute(params: GetEventTask.Params): Event = roomAPI.getEvent(params.roomId, params.eventId)
     }
-    private val threadsAwarenessHandler = ThreadsAwarenessHandler(PermalinkFactory(), monarchy, settingsStorage, getEventTask, clock)
+    private val threadsAwarenessHandler = ThreadsAwarenessHandler(permalinkFactory, monarchy, settingsStorage, getEventTask, clock)
     private val syncResponseHandler = SyncResponseHandler(
             monarchy,
             RoomSyncHandler(
@@ -243,7 +257,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val localEchoEventFactory = LocalEchoEventFactory(
             context, userId,
             MarkdownParser(RoomModule.providesAdvancedParser(), RoomModule.providesSimpleParser(), RoomModule.providesHtmlRenderer(), textPillsUtils()),
-            textPillsUtils(), ThumbnailExtractor(context), WaveFormSanitizer(), localEchoRepository, PermalinkFactory(), clock
+            textPillsUtils(), ThumbnailExtractor(context), WaveFormSanitizer(), localEchoRepository, permalinkFactory, clock
     )
     private val cancelSendTracker = CancelSendTracker()
     private val loadRoomMembersTask = DefaultLoadRoomMembersTask(
@@ -264,7 +278,6 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             cryptoStore, SessionParams(credentials, HomeServerConnectionConfig(Uri.parse(server.baseUrl)), true), queuedTaskFactory, TaskExecutor(dispatchers),
             QueueMemento(context, "room-$localpart", queuedTaskFactory, localEchoRepository, cryptoService)
     )
-    private val stateEventDataSource = StateEventDataSource(monarchy, realmSessionProvider, queryStringValueProcessor)
     private val lightweightSettingsStorage = DefaultLightweightSettingsStorage(context, matrixConfiguration)
     private val filterRepository = object : FilterRepository {
         override suspend fun getRoomFilterBody() = "{}"
@@ -328,14 +341,34 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             { roomId -> DefaultLocationSharingService(roomId, DefaultRedactLiveLocationShareTask(realmConfiguration, localEchoEventFactory, eventSenderProcessor)) }
     )
 
+    private val roomGetter: RoomGetter by lazy { DefaultRoomGetter(realmSessionProvider, roomFactory) }
+
     val roomService = DefaultRoomService(
             monarchy, createRoomTask, notReached(), notReached(),
             DefaultJoinRoomTask(roomAPI, setReadMarkersTask, realmConfiguration, dispatchers, roomChangeMembershipStateDataSource, globalErrorReceiver, clock),
-            notReached(), notReached(), notReached(), notReached(), notReached(), notReached(), DefaultRoomGetter(realmSessionProvider, roomFactory), roomSummaryDataSource,
+            notReached(), notReached(), notReached(), notReached(), notReached(), notReached(), roomGetter, roomSummaryDataSource,
             roomChangeMembershipStateDataSource,
             DefaultLeaveRoomTask(roomAPI, globalErrorReceiver, stateEventDataSource, roomSummaryDataSource, roomChangeMembershipStateDataSource),
             roomSummaryUpdater
     )
+
+    /** The widgets of the rooms, as the session's component joins them; the account's own widgets and integration managers have no part here. */
+    val widgetService: WidgetService = run {
+        val accountDataDataSource = UserAccountDataDataSource(monarchy, realmSessionProvider, AccountDataMapper(moshi))
+        val noMedia = object : ContentUrlResolver {
+            override val uploadUrl = ""
+            override fun resolveFullSize(contentUrl: String?): String? = null
+            override fun resolveThumbnail(contentUrl: String?, width: Int, height: Int, method: ContentUrlResolver.ThumbnailMethod): String? = null
+            override fun requiresAuthentication(url: String) = false
+        }
+        val widgetFactory = WidgetFactory(UserDataSource(monarchy, realmSessionProvider), realmSessionProvider, DisplayNameResolver(matrixConfiguration), noMedia, userId)
+        val integrationManager = IntegrationManager(matrixConfiguration, monarchy, notReached(), accountDataDataSource, widgetFactory)
+        DefaultWidgetService(
+                WidgetManager(integrationManager, accountDataDataSource, stateEventDataSource, DefaultCreateWidgetTask(monarchy, roomAPI, userId, globalErrorReceiver), widgetFactory, userId),
+                notReached(),
+                { notReached() }
+        )
+    }
 
     /** Runs one sync from the last stored token and stores its answer. */
     suspend fun sync() {

@@ -1,46 +1,29 @@
 package org.gallarel.android.sdk.internal.session.room.send
 
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
 
-internal class LocalEchoIdentifiersJsonAdapter(moshi: Moshi) : JsonAdapter<LocalEchoIdentifiers>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("roomId", "eventId")
-
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "roomId")
+/**
+ * The JSON form of [LocalEchoIdentifiers].
+ */
+internal class LocalEchoIdentifiersJsonAdapter(@Suppress("UNUSED_PARAMETER") moshi: Moshi) : JsonAdapter<LocalEchoIdentifiers>() {
 
     override fun fromJson(reader: JsonReader): LocalEchoIdentifiers {
-        var roomId: String? = null
-        var eventId: String? = null
-        reader.beginObject()
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
-                0 -> roomId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("roomId", "roomId", reader)
-                1 -> eventId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("eventId", "eventId", reader)
-                else -> {
-                    reader.skipName()
-                    reader.skipValue()
-                }
-            }
-        }
-        reader.endObject()
+        val json = reader.readJsonValue() as? Map<*, *> ?: throw JsonDataException("A local echo is a JSON object")
         return LocalEchoIdentifiers(
-                roomId = roomId ?: throw Util.missingProperty("roomId", "roomId", reader),
-                eventId = eventId ?: throw Util.missingProperty("eventId", "eventId", reader)
+                roomId = json["roomId"] as? String ?: throw JsonDataException("Required property 'roomId' missing at ${reader.path}"),
+                eventId = json["eventId"] as? String ?: throw JsonDataException("Required property 'eventId' missing at ${reader.path}")
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: LocalEchoIdentifiers?) {
-        if (value == null) {
-            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        }
+    override fun toJson(writer: JsonWriter, value_: LocalEchoIdentifiers?) {
+        if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
-        writer.name("roomId")
-        stringAdapter.toJson(writer, value.roomId)
-        writer.name("eventId")
-        stringAdapter.toJson(writer, value.eventId)
+        writer.name("roomId").value(value_.roomId)
+        writer.name("eventId").value(value_.eventId)
         writer.endObject()
     }
 
