@@ -1,6 +1,10 @@
 package org.gallarel.android.sdk.api.session.room
 
 import org.gallarel.android.sdk.api.session.room.alias.AliasService
+import org.gallarel.android.sdk.api.session.room.threads.ThreadsService
+import org.gallarel.android.sdk.api.session.room.uploads.UploadsService
+import org.gallarel.android.sdk.api.session.room.reporting.ReportingService
+import org.gallarel.android.sdk.api.session.room.poll.PollHistoryService
 import org.gallarel.android.sdk.api.session.room.read.ReadService
 import org.gallarel.android.sdk.api.session.room.typing.TypingService
 import org.gallarel.android.sdk.api.session.room.tags.TagsService
@@ -66,4 +70,12 @@ interface Room {
     fun roomAccountDataService(): RoomAccountDataService
 
     fun threadsLocalService(): ThreadsLocalService
+
+    fun threadsService(): ThreadsService
+
+    fun uploadsService(): UploadsService
+
+    fun reportingService(): ReportingService
+
+    fun pollHistoryService(): PollHistoryService
 }

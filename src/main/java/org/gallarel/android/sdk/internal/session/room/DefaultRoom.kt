@@ -10,14 +10,18 @@ import org.gallarel.android.sdk.api.session.room.location.LocationSharingService
 import org.gallarel.android.sdk.api.session.room.members.MembershipService
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.notification.RoomPushRuleService
+import org.gallarel.android.sdk.api.session.room.poll.PollHistoryService
 import org.gallarel.android.sdk.api.session.room.read.ReadService
 import org.gallarel.android.sdk.api.session.room.relation.RelationService
+import org.gallarel.android.sdk.api.session.room.reporting.ReportingService
 import org.gallarel.android.sdk.api.session.room.send.SendService
 import org.gallarel.android.sdk.api.session.room.state.StateService
 import org.gallarel.android.sdk.api.session.room.tags.TagsService
 import org.gallarel.android.sdk.api.session.room.threads.ThreadsLocalService
+import org.gallarel.android.sdk.api.session.room.threads.ThreadsService
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineService
 import org.gallarel.android.sdk.api.session.room.typing.TypingService
+import org.gallarel.android.sdk.api.session.room.uploads.UploadsService
 import org.gallarel.android.sdk.api.session.room.version.RoomVersionService
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryDataSource
 
@@ -25,10 +29,13 @@ internal class DefaultRoom(
         override val roomId: String,
         private val roomSummaryDataSource: RoomSummaryDataSource,
         private val timelineService: TimelineService,
+        private val threadsService: ThreadsService,
         private val threadsLocalService: ThreadsLocalService,
         private val sendService: SendService,
         private val draftService: DraftService,
         private val stateService: StateService,
+        private val uploadsService: UploadsService,
+        private val reportingService: ReportingService,
         private val roomCallService: RoomCallService,
         private val readService: ReadService,
         private val typingService: TypingService,
@@ -40,7 +47,8 @@ internal class DefaultRoom(
         private val roomPushRuleService: RoomPushRuleService,
         private val roomVersionService: RoomVersionService,
         private val roomAccountDataService: RoomAccountDataService,
-        private val locationSharingService: LocationSharingService
+        private val locationSharingService: LocationSharingService,
+        private val pollHistoryService: PollHistoryService
 ) : Room {
 
     override fun roomSummary(): RoomSummary? {
@@ -48,10 +56,13 @@ internal class DefaultRoom(
     }
 
     override fun timelineService() = timelineService
+    override fun threadsService() = threadsService
     override fun threadsLocalService() = threadsLocalService
     override fun sendService() = sendService
     override fun draftService() = draftService
     override fun stateService() = stateService
+    override fun uploadsService() = uploadsService
+    override fun reportingService() = reportingService
     override fun roomCallService() = roomCallService
     override fun readService() = readService
     override fun typingService() = typingService
@@ -64,4 +75,5 @@ internal class DefaultRoom(
     override fun roomVersionService() = roomVersionService
     override fun roomAccountDataService() = roomAccountDataService
     override fun locationSharingService() = locationSharingService
+    override fun pollHistoryService() = pollHistoryService
 }

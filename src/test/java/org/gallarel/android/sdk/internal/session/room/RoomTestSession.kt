@@ -34,6 +34,12 @@ import org.gallarel.android.sdk.internal.crypto.tasks.DefaultSendEventTask
 import org.gallarel.android.sdk.internal.crypto.tasks.EncryptEventTask
 import org.gallarel.android.sdk.internal.database.RealmSessionProvider
 import org.gallarel.android.sdk.internal.database.mapper.AccountDataMapper
+import org.gallarel.android.sdk.internal.database.mapper.LiveLocationShareAggregatedSummaryMapper
+import org.gallarel.android.sdk.internal.database.mapper.ThreadSummaryMapper
+import org.gallarel.android.sdk.internal.session.room.poll.DefaultPollHistoryService
+import org.gallarel.android.sdk.internal.session.room.reporting.DefaultReportingService
+import org.gallarel.android.sdk.internal.session.room.threads.DefaultThreadsService
+import org.gallarel.android.sdk.internal.session.room.uploads.DefaultUploadsService
 import org.gallarel.android.sdk.internal.database.mapper.LocalRoomSummaryMapper
 import org.gallarel.android.sdk.internal.database.mapper.ReadReceiptsSummaryMapper
 import org.gallarel.android.sdk.internal.database.mapper.RoomSummaryMapper
@@ -201,9 +207,8 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val roomSummaryMapper = RoomSummaryMapper(timelineEventMapper, typingUsersTracker)
     private val queryStringValueProcessor = QueryStringValueProcessor(normalizer)
     private val stateEventDataSource = StateEventDataSource(monarchy, realmSessionProvider, queryStringValueProcessor)
-    private val permalinkFactory = PermalinkFactory(
-            userId, ViaParameterFinder(userId, { roomGetter }, stateEventDataSource), matrixConfiguration, null
-    )
+    private val viaParameterFinder = ViaParameterFinder(userId, { roomGetter }, stateEventDataSource)
+    private val permalinkFactory = PermalinkFactory(userId, viaParameterFinder, matrixConfiguration, null)
     private val roomSummaryDataSource = RoomSummaryDataSource(monarchy, roomSummaryMapper, LocalRoomSummaryMapper(roomSummaryMapper), queryStringValueProcessor)
     private val roomSummaryUpdater = RoomSummaryUpdater(
             userId,
@@ -306,6 +311,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val roomFactory = DefaultRoomFactory(
             roomSummaryDataSource,
             { roomId -> timelineService(roomId) },
+            { roomId -> DefaultThreadsService(roomId, notReached(), monarchy, ThreadSummaryMapper(), notReached()) },
             { roomId -> DefaultThreadsLocalService(roomId, userId, monarchy, timelineEventMapper) },
             { roomId ->
                 DefaultSendService(
@@ -315,7 +321,9 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             },
             { roomId -> DefaultDraftService(roomId, DraftRepository(monarchy, realmSessionProvider), dispatchers) },
             { roomId -> DefaultStateService(roomId, stateEventDataSource, DefaultSendStateTask(roomAPI, globalErrorReceiver, createRoomFromLocalRoomTask), fileUploader) },
-            { roomId -> DefaultRoomCallService(roomId, notReached()) },
+            { roomId -> DefaultUploadsService(roomId, notReached(), cryptoService) },
+            { roomId -> DefaultReportingService(roomId, notReached(), notReached()) },
+            { roomId -> DefaultRoomCallService(roomId, roomGetter) },
             { roomId ->
                 DefaultReadService(roomId, monarchy, setReadMarkersTask, ReadReceiptsSummaryMapper(realmSessionProvider), userId, HomeServerCapabilitiesDataSource(monarchy), dispatchers)
             },
@@ -334,11 +342,24 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
                 )
             },
             { roomId -> DefaultRoomCryptoService(roomId, cryptoService, notReached()) },
-            { roomId -> DefaultMembershipService(roomId, monarchy, queryStringValueProcessor) },
+            { roomId ->
+                DefaultMembershipService(
+                        roomId, monarchy, loadRoomMembersTask, notReached(), notReached(), notReached(), RoomDataSource(monarchy), cryptoService, userId,
+                        queryStringValueProcessor
+                )
+            },
             { roomId -> DefaultRoomPushRuleService(roomId, notReached(), monarchy) },
             { roomId -> DefaultRoomVersionService(roomId, HomeServerCapabilitiesDataSource(monarchy), stateEventDataSource, notReached()) },
             { roomId -> DefaultRoomAccountDataService(roomId, RoomAccountDataDataSource(monarchy, realmSessionProvider, AccountDataMapper(moshi)), notReached()) },
-            { roomId -> DefaultLocationSharingService(roomId, DefaultRedactLiveLocationShareTask(realmConfiguration, localEchoEventFactory, eventSenderProcessor)) }
+            viaParameterFinder,
+            { roomId ->
+                DefaultLocationSharingService(
+                        roomId, monarchy, notReached(), notReached(), notReached(), notReached(), notReached(),
+                        DefaultRedactLiveLocationShareTask(realmConfiguration, localEchoEventFactory, eventSenderProcessor), LiveLocationShareAggregatedSummaryMapper()
+                )
+            },
+            { roomId, timelineService -> DefaultPollHistoryService(roomId, timelineService, monarchy, clock, notReached(), notReached(), notReached(), timelineEventMapper) },
+            dispatchers
     )
 
     private val roomGetter: RoomGetter by lazy { DefaultRoomGetter(realmSessionProvider, roomFactory) }

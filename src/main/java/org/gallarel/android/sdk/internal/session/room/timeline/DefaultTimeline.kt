@@ -101,11 +101,11 @@ internal class DefaultTimeline(
     }
 
     override fun hasMoreToLoad(direction: Timeline.Direction): Boolean = withChunk { _, chunk ->
-        chunk ?: return@withChunk !isLive
+        chunk ?: return@withChunk !isLive && (rootThreadEventId == null || direction == Timeline.Direction.BACKWARDS)
         val paginationDirection = direction.toPaginationDirection()
         storedBeyondWindow(chunk, paginationDirection).isNotEmpty() || when (paginationDirection) {
             PaginationDirection.BACKWARDS -> !chunk.isLastBackward
-            PaginationDirection.FORWARDS -> !isLive && !chunk.isLastForward
+            PaginationDirection.FORWARDS -> !isLive && rootThreadEventId == null && !chunk.isLastForward
         }
     }
 
@@ -166,8 +166,12 @@ internal class DefaultTimeline(
         var fetches = 0
         while (fetches < MAX_FETCHES) {
             val (stored, token, reachedEnd) = withChunk { _, chunk ->
-                chunk ?: return@withChunk Triple(0, null, true)
-                val end = if (direction == PaginationDirection.BACKWARDS) chunk.isLastBackward else chunk.isLastForward || isLive
+                // A thread's chunk comes with the first page of the thread.
+                chunk ?: return@withChunk Triple(0, null, rootThreadEventId == null || direction == PaginationDirection.FORWARDS)
+                val end = when (direction) {
+                    PaginationDirection.BACKWARDS -> chunk.isLastBackward
+                    PaginationDirection.FORWARDS -> chunk.isLastForward || isLive || rootThreadEventId != null
+                }
                 Triple(storedBeyondWindow(chunk, direction).size, if (direction == PaginationDirection.BACKWARDS) chunk.prevToken else chunk.nextToken, end)
             }
             if (stored >= count || reachedEnd) break
@@ -182,13 +186,13 @@ internal class DefaultTimeline(
             }.let { if (it == TokenChunkEventPersistor.Result.REACHED_END || it == FetchThreadTimelineTask.Result.REACHED_END) fetches = MAX_FETCHES }
         }
         withChunk { _, chunk ->
-            val shown = chunk?.let { storedBeyondWindow(it, direction).take(count).lastOrNull() } ?: return@withChunk
+            val shown = chunk?.let { storedBeyondWindow(it, direction).take(count) }?.takeIf { it.isNotEmpty() } ?: return@withChunk
             when (direction) {
                 PaginationDirection.BACKWARDS -> {
-                    minDisplayIndex = shown.displayIndex
-                    if (maxDisplayIndex == null && !isLive) maxDisplayIndex = shown.displayIndex
+                    minDisplayIndex = shown.last().displayIndex
+                    if (maxDisplayIndex == null && !isLive) maxDisplayIndex = shown.first().displayIndex
                 }
-                PaginationDirection.FORWARDS -> maxDisplayIndex = shown.displayIndex
+                PaginationDirection.FORWARDS -> maxDisplayIndex = shown.last().displayIndex
             }
         }
     }

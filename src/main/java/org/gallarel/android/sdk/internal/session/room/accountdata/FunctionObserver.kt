@@ -10,8 +10,7 @@ internal class FunctionObserver<T>(private val function: (T?) -> Unit) : Observe
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so a fresh wrapper around the same lambda equals one
