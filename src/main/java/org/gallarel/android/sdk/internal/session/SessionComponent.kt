@@ -7,6 +7,9 @@ import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.internal.crypto.OlmMachine
 import org.gallarel.android.sdk.internal.di.MatrixComponent
+import org.gallarel.android.sdk.internal.session.room.send.MultipleEventSendingDispatcherWorker
+import org.gallarel.android.sdk.internal.session.room.send.RedactEventWorker
+import org.gallarel.android.sdk.internal.session.room.send.SendEventWorker
 import org.gallarel.android.sdk.internal.network.NetworkConnectivityChecker
 import org.gallarel.android.sdk.internal.session.sync.SyncTokenStore
 import org.gallarel.android.sdk.internal.task.TaskExecutor
@@ -25,6 +28,12 @@ internal interface SessionComponent {
     fun coroutineDispatchers(): MatrixCoroutineDispatchers
 
     fun session(): Session
+
+    fun inject(worker: SendEventWorker)
+
+    fun inject(worker: MultipleEventSendingDispatcherWorker)
+
+    fun inject(worker: RedactEventWorker)
 
     fun syncTokenStore(): SyncTokenStore
 
