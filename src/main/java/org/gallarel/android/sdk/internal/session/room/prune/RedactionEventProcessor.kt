@@ -10,6 +10,7 @@ import org.gallarel.android.sdk.internal.database.model.EventInsertType
 import org.gallarel.android.sdk.internal.database.query.where
 import org.gallarel.android.sdk.internal.di.MoshiProvider
 import org.gallarel.android.sdk.internal.session.EventInsertLiveProcessor
+import org.gallarel.android.sdk.internal.session.room.send.LocalEcho
 import javax.inject.Inject
 
 /**
@@ -30,9 +31,13 @@ internal class RedactionEventProcessor @Inject constructor() : EventInsertLivePr
         val redactedEventId = redactionEvent.redacts?.takeIf { it.isNotBlank() } ?: return
         val eventToPrune = EventEntity.where(realm, redactedEventId).findFirst() ?: return
 
-        val allowedKeys = computeAllowedKeys(eventToPrune.type)
-        val prunedContent = ContentMapper.map(eventToPrune.content).orEmpty().filterKeys { it in allowedKeys }
-        eventToPrune.content = ContentMapper.map(prunedContent)
+        // The local echo of a redaction only marks the event: its content stays until the
+        // homeserver has redacted it, in case the redaction fails.
+        if (!LocalEcho.isLocalEchoId(redactionEvent.eventId.orEmpty())) {
+            val allowedKeys = computeAllowedKeys(eventToPrune.type)
+            val prunedContent = ContentMapper.map(eventToPrune.content).orEmpty().filterKeys { it in allowedKeys }
+            eventToPrune.content = ContentMapper.map(prunedContent)
+        }
 
         val unsignedAdapter = MoshiProvider.INSTANCE.providesMoshi().adapter(UnsignedData::class.java)
         val unsignedData = eventToPrune.unsignedData?.let { unsignedAdapter.fromJson(it) } ?: UnsignedData()
