@@ -83,6 +83,32 @@ internal interface RoomAPI {
     ): JsonDict
 
     /**
+     * Get the events just before and after an event of a room, with the tokens that page on from
+     * them. The answer holds "event", "events_before", "events_after", "start", "end" and "state".
+     */
+    @GET(NetworkConstants.URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/context/{eventId}")
+    suspend fun getContextOfEvent(
+            @Path("roomId") roomId: String,
+            @Path("eventId") eventId: String,
+            @Query("limit") limit: Int,
+            @Query("filter") filter: String? = null
+    ): JsonDict
+
+    /**
+     * Get the events that relate to the event [eventId] by [relationType] (and of [eventType]), the
+     * newest first, a page of [limit] from the token [from]. The answer holds "chunk" and
+     * "next_batch", the token of the next page.
+     */
+    @GET(NetworkConstants.URI_API_PREFIX_PATH_V1 + "rooms/{roomId}/relations/{eventId}/{relationType}")
+    suspend fun getRelations(
+            @Path("roomId") roomId: String,
+            @Path("eventId") eventId: String,
+            @Path("relationType") relationType: String,
+            @Query("from") from: String? = null,
+            @Query("limit") limit: Int? = null
+    ): JsonDict
+
+    /**
      * Join a room by its id or alias, through the servers [viaServers].
      */
     @POST(NetworkConstants.URI_API_PREFIX_PATH_R0 + "join/{roomIdOrAlias}")

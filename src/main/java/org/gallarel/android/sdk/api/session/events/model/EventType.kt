@@ -9,6 +9,7 @@ object EventType {
     const val MESSAGE = "m.room.message"
     const val ENCRYPTED = "m.room.encrypted"
     const val REDACTION = "m.room.redaction"
+    const val REACTION = "m.reaction"
 
     // Ephemeral events and room account data
     const val TYPING = "m.typing"
@@ -30,6 +31,10 @@ object EventType {
     const val STATE_ROOM_JOIN_RULES = "m.room.join_rules"
     const val STATE_ROOM_HISTORY_VISIBILITY = "m.room.history_visibility"
     const val STATE_ROOM_TOMBSTONE = "m.room.tombstone"
+    const val STATE_ROOM_WIDGET_LEGACY = "im.vector.modular.widgets"
+    const val STATE_ROOM_WIDGET = "m.widget"
+    const val STATE_SPACE_CHILD = "m.space.child"
+    const val STATE_SPACE_PARENT = "m.space.parent"
 
     // Polls
     @JvmField
@@ -39,6 +44,15 @@ object EventType {
     val POLL_END = StableUnstableId(stable = "m.poll.end", unstable = "org.gallarel.msc3381.poll.end")
 
     // Calls
+    const val CALL_INVITE = "m.call.invite"
+    const val CALL_CANDIDATES = "m.call.candidates"
+    const val CALL_ANSWER = "m.call.answer"
+    const val CALL_SELECT_ANSWER = "m.call.select_answer"
+    const val CALL_NEGOTIATE = "m.call.negotiate"
+    const val CALL_REJECT = "m.call.reject"
+    const val CALL_HANGUP = "m.call.hangup"
+    const val CALL_REPLACES = "m.call.replaces"
+
     @JvmField
     val ELEMENT_CALL_NOTIFY = StableUnstableId(stable = "m.call.notify", unstable = "org.gallarel.msc4075.call.notify")
 
