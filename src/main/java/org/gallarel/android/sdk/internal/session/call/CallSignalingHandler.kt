@@ -125,7 +125,8 @@ internal class CallSignalingHandler @Inject constructor(
             return
         }
         if (call.opponentPartyId != null && event.senderId != userId && call.opponentPartyId != partyId) return
-        val reason = EndCallReason.fromValue(event.getClearContent()?.get("reason") as? String)
+        // A hangup without a reason is the other party's plain hangup.
+        val reason = EndCallReason.fromValue(event.getClearContent()?.get("reason") as? String) ?: EndCallReason.USER_HANGUP
         call.state = CallState.Ended(reason)
         activeCallHandler.removeCall(callId)
         callListeners.forEach { it.onCallHangupReceived(callId, reason) }

@@ -73,8 +73,9 @@ internal class MxCallImpl(
     }
 
     override fun hangUp(reason: EndCallReason?) {
-        send(EventType.CALL_HANGUP, reason?.let { mapOf("reason" to it.value) } ?: emptyMap())
-        state = CallState.Ended(reason ?: EndCallReason.USER_HANGUP)
+        val endReason = reason ?: EndCallReason.USER_HANGUP
+        send(EventType.CALL_HANGUP, mapOf("reason" to endReason.value))
+        state = CallState.Ended(endReason)
     }
 
     override fun reject() {

@@ -117,6 +117,15 @@ import org.gallarel.android.sdk.internal.session.widgets.DefaultCreateWidgetTask
 import org.gallarel.android.sdk.internal.session.widgets.DefaultWidgetService
 import org.gallarel.android.sdk.internal.session.widgets.WidgetManager
 import org.gallarel.android.sdk.internal.session.widgets.helper.WidgetFactory
+import org.gallarel.android.sdk.api.session.call.CallSignalingService
+import org.gallarel.android.sdk.internal.session.call.ActiveCallHandler
+import org.gallarel.android.sdk.internal.session.call.CallEventProcessor
+import org.gallarel.android.sdk.internal.session.call.CallModule
+import org.gallarel.android.sdk.internal.session.call.CallSignalingHandler
+import org.gallarel.android.sdk.internal.session.call.DefaultCallSignalingService
+import org.gallarel.android.sdk.internal.session.call.DefaultGetTurnServerTask
+import org.gallarel.android.sdk.internal.session.call.MxCallFactory
+import org.gallarel.android.sdk.internal.session.call.TurnServerDataSource
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.lang.reflect.Proxy
@@ -296,11 +305,23 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
         )
     }
 
+    private val activeCallHandler = ActiveCallHandler()
+    private val mxCallFactory = MxCallFactory(credentials.deviceId, localEchoEventFactory, eventSenderProcessor, matrixConfiguration, notReached(), userId, clock)
+    private val callSignalingHandler = CallSignalingHandler(activeCallHandler, mxCallFactory, userId, clock)
+
+    /** Takes the call events as a push brings them. */
+    val callEventProcessor = CallEventProcessor(callSignalingHandler)
+    val callSignalingService: CallSignalingService = DefaultCallSignalingService(
+            callSignalingHandler, mxCallFactory, activeCallHandler,
+            TurnServerDataSource(DefaultGetTurnServerTask(CallModule.providesVoipApi(retrofit), globalErrorReceiver))
+    )
+
     /** Runs one sync from the last stored token and stores its answer. */
-    suspend fun sync() {
+    suspend fun sync(): SyncResponse {
         val since = syncTokenStore.getLastToken()
         val response = syncAPI.sync(mapOf("timeout" to "0") + since?.let { mapOf("since" to it) }.orEmpty())
         syncResponseHandler.handleResponse(response, since)
+        return response
     }
 
     /** Stores a sync answer as if the homeserver had given it. */
