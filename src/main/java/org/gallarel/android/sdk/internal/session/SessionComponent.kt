@@ -2,10 +2,16 @@ package org.gallarel.android.sdk.internal.session
 
 import dagger.BindsInstance
 import dagger.Component
+import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.internal.crypto.crosssigning.UpdateTrustWorker
+import org.gallarel.android.sdk.internal.crypto.OlmMachine
 import org.gallarel.android.sdk.internal.di.MatrixComponent
+import org.gallarel.android.sdk.internal.network.NetworkConnectivityChecker
+import org.gallarel.android.sdk.internal.session.sync.SyncTokenStore
+import org.gallarel.android.sdk.internal.task.TaskExecutor
+import org.gallarel.android.sdk.internal.session.room.aggregation.livelocation.DeactivateLiveLocationShareWorker
+import org.gallarel.android.sdk.internal.crypto.crosssigning.UpdateTrustWorker
 import org.gallarel.android.sdk.internal.session.content.UploadContentWorker
 import org.gallarel.android.sdk.internal.session.pushers.AddPusherWorker
 
@@ -16,7 +22,19 @@ import org.gallarel.android.sdk.internal.session.pushers.AddPusherWorker
 @SessionScope
 internal interface SessionComponent {
 
+    fun coroutineDispatchers(): MatrixCoroutineDispatchers
+
     fun session(): Session
+
+    fun syncTokenStore(): SyncTokenStore
+
+    fun networkConnectivityChecker(): NetworkConnectivityChecker
+
+    fun taskExecutor(): TaskExecutor
+
+    fun olmMachine(): OlmMachine
+
+    fun inject(worker: DeactivateLiveLocationShareWorker)
 
     fun inject(worker: UploadContentWorker)
 

@@ -9,6 +9,7 @@ object EventType {
     const val MESSAGE = "m.room.message"
     const val ENCRYPTED = "m.room.encrypted"
     const val REDACTION = "m.room.redaction"
+    const val REACTION = "m.reaction"
 
     // Ephemeral events and room account data
     const val TYPING = "m.typing"
@@ -27,6 +28,9 @@ object EventType {
     const val STATE_ROOM_GUEST_ACCESS = "m.room.guest_access"
     const val STATE_ROOM_POWER_LEVELS = "m.room.power_levels"
     const val STATE_ROOM_SERVER_ACL = "m.room.server_acl"
+    const val STATE_ROOM_JOIN_RULES = "m.room.join_rules"
+    const val STATE_ROOM_HISTORY_VISIBILITY = "m.room.history_visibility"
+    const val STATE_ROOM_TOMBSTONE = "m.room.tombstone"
     const val STATE_ROOM_WIDGET_LEGACY = "im.vector.modular.widgets"
     const val STATE_ROOM_WIDGET = "m.widget"
     const val STATE_SPACE_CHILD = "m.space.child"
