@@ -122,6 +122,17 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.crypto.KeyStoreCrypto;
 import im.vector.app.features.settings.VectorSettingsActivity;
+import im.vector.app.features.settings.VectorSettingsSecurityPrivacyFragment;
+import im.vector.app.features.settings.VectorSettingsSecurityPrivacyFragment_MembersInjector;
+import im.vector.app.core.di.ConfigurationModule_ProvidesAnalyticsConfigFactory;
+import im.vector.app.features.crypto.keys.KeysExporter_Factory;
+import im.vector.app.features.crypto.keys.KeysImporter_Factory;
+import im.vector.app.features.settings.devices.VectorSettingsDevicesFragment;
+import im.vector.app.features.settings.devices.VectorSettingsDevicesFragment_MembersInjector;
+import im.vector.app.features.settings.devices.DevicesController_Factory;
+import im.vector.app.features.settings.devices.DevicesViewModel;
+import im.vector.app.features.settings.devices.DevicesViewModel_Factory;
+import im.vector.app.features.settings.devices.DevicesViewModel_Factory_Impl;
 import im.vector.app.features.settings.VectorSettingsAdvancedSettingsFragment;
 import im.vector.app.features.settings.VectorSettingsAdvancedSettingsFragment_MembersInjector;
 import im.vector.app.features.settings.push.PushGatewaysFragment;
@@ -713,6 +724,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVectorSettingsDevicesFragment(VectorSettingsDevicesFragment vectorSettingsDevicesFragment) {
+      injectVectorSettingsDevicesFragment2(vectorSettingsDevicesFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsSecurityPrivacyFragment(VectorSettingsSecurityPrivacyFragment vectorSettingsSecurityPrivacyFragment) {
+      injectVectorSettingsSecurityPrivacyFragment2(vectorSettingsSecurityPrivacyFragment);
+    }
+
+    @Override
     public void injectVectorSettingsRootFragment(VectorSettingsRootFragment vectorSettingsRootFragment) {
       injectVectorSettingsRootFragment2(vectorSettingsRootFragment);
     }
@@ -890,6 +911,28 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private VectorSettingsAdvancedSettingsFragment injectVectorSettingsAdvancedSettingsFragment2(VectorSettingsAdvancedSettingsFragment instance) {
       VectorSettingsAdvancedSettingsFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsDevicesFragment injectVectorSettingsDevicesFragment2(VectorSettingsDevicesFragment instance) {
+      VectorSettingsDevicesFragment_MembersInjector.injectDevicesController(instance, DevicesController_Factory.newInstance(singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.dimensionConverterProvider.get(), singletonCImpl.vectorPreferencesProvider.get()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsSecurityPrivacyFragment injectVectorSettingsSecurityPrivacyFragment2(VectorSettingsSecurityPrivacyFragment instance) {
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectPinCodeStore(instance, singletonCImpl.sharedPrefPinCodeStoreProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectKeysExporter(instance, KeysExporter_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.contextProvider.get(), singletonCImpl.coroutineDispatchersProvider.get()));
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectKeysImporter(instance, KeysImporter_Factory.newInstance(singletonCImpl.contextProvider.get(), singletonCImpl.providesCurrentSessionProvider.get()));
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectAnalyticsConfig(instance, ConfigurationModule_ProvidesAnalyticsConfigFactory.providesAnalyticsConfig());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectAppTracker(instance, singletonCImpl.appTrackerProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
       return instance;
     }
 
@@ -1588,6 +1631,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Provider<CreateRoomViewModel.Factory> createRoomViewModelFactoryProvider;
 
     private Provider<RoomMemberListViewModel.Factory> roomMemberListViewModelFactoryProvider;
+    private Provider<DevicesViewModel.Factory> devicesViewModelFactoryProvider;
     private Provider<PushGatewaysViewModel.Factory> pushGatewaysViewModelFactoryProvider;
     private Provider<IgnoredUsersViewModel.Factory> ignoredUsersViewModelFactoryProvider;
 
@@ -1751,6 +1795,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.factoryProvider = RoomListViewModel_Factory_Impl.create(roomListViewModelProvider);
       this.createRoomViewModelFactoryProvider = CreateRoomViewModel_Factory_Impl.create(CreateRoomViewModel_Factory.create(providesCurrentSessionProvider, bwiWellknownServiceProvider, ((Provider) spaceStateHandlerImplProvider), appConfigurationProvider, ((Provider) dummyVectorAnalyticsProvider), appTrackerProvider));
       this.roomMemberListViewModelFactoryProvider = RoomMemberListViewModel_Factory_Impl.create(RoomMemberListViewModel_Factory.create(RoomMemberSummaryComparator_Factory.create(), providesCurrentSessionProvider));
+      this.devicesViewModelFactoryProvider = DevicesViewModel_Factory_Impl.create(DevicesViewModel_Factory.create(providesCurrentSessionProvider));
       this.pushGatewaysViewModelFactoryProvider = PushGatewaysViewModel_Factory_Impl.create(PushGatewaysViewModel_Factory.create(providesCurrentSessionProvider));
       this.ignoredUsersViewModelFactoryProvider = IgnoredUsersViewModel_Factory_Impl.create(IgnoredUsersViewModel_Factory.create(providesCurrentSessionProvider));
       this.roomPreviewViewModelFactoryProvider = RoomPreviewViewModel_Factory_Impl.create(RoomPreviewViewModel_Factory.create(providesCurrentSessionProvider));
@@ -1771,7 +1816,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(8).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(9).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
     }
 
     @Override

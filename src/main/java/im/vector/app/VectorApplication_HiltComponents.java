@@ -43,6 +43,8 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_Generat
 import im.vector.app.features.settings.VectorSettingsActivity_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsHelpAboutFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsRootFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsSecurityPrivacyFragment_GeneratedInjector;
+import im.vector.app.features.settings.devices.VectorSettingsDevicesFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsAdvancedSettingsFragment_GeneratedInjector;
 import im.vector.app.features.settings.push.PushGatewaysFragment_GeneratedInjector;
 import im.vector.app.features.settings.notifications.VectorSettingsNotificationFragment_GeneratedInjector;
@@ -127,6 +129,8 @@ public final class VectorApplication_HiltComponents {
       HomeDetailFragment_GeneratedInjector,
       RoomListFragment_GeneratedInjector,
       VectorSettingsRootFragment_GeneratedInjector,
+      VectorSettingsSecurityPrivacyFragment_GeneratedInjector,
+      VectorSettingsDevicesFragment_GeneratedInjector,
       VectorSettingsAdvancedSettingsFragment_GeneratedInjector,
       PushGatewaysFragment_GeneratedInjector,
       VectorSettingsNotificationFragment_GeneratedInjector,

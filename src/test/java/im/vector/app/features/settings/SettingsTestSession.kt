@@ -42,6 +42,7 @@ fun <T> fake(type: Class<T>, answers: Map<String, Any?> = emptyMap(), calls: Mut
         })
 
 const val MY_USER_ID = "@alice:localhost"
+const val MY_DEVICE_ID = "PHONE"
 
 /**
  * The signed-in session as the settings pages see it: the maintenance service that the root page
@@ -51,7 +52,7 @@ fun settingsSession(vararg services: Pair<String, Any>): Session {
     val moshi = Moshi.Builder().add(ZonedDateTimeAdapter()).build()
     val maintenanceService = DefaultMaintenanceService_Factory.newInstance(
             DefaultMaintenanceApiFactory_Factory.newInstance(RetrofitFactory(moshi), Lazy { OkHttpClient() }))
-    val sessionParams = SessionParams(Credentials(MY_USER_ID, "token"), HomeServerConnectionConfig(Uri.parse("http://127.0.0.1/")), true)
+    val sessionParams = SessionParams(Credentials(MY_USER_ID, "token", deviceId = MY_DEVICE_ID), HomeServerConnectionConfig(Uri.parse("http://127.0.0.1/")), true)
     return fake(Session::class.java, mapOf(
             "maintenanceService" to maintenanceService, "getMyUserId" to MY_USER_ID, "getSessionParams" to sessionParams) + services)
 }

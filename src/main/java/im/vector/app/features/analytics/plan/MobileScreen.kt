@@ -11,5 +11,6 @@ data class MobileScreen(
         SettingsGeneral,
         SettingsNotifications,
         SettingsAdvanced,
+        SettingsSecurity,
     }
 }

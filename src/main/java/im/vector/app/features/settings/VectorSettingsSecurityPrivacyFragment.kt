@@ -1,0 +1,62 @@
+package im.vector.app.features.settings
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import androidx.preference.Preference
+import dagger.hilt.android.AndroidEntryPoint
+import de.torlavo.messenger.configuration.AppConfiguration
+import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import de.torlavo.messenger.tracking.AppTracker
+import im.vector.app.R
+import im.vector.app.core.di.ActiveSessionHolder
+import im.vector.app.core.resources.BuildMeta
+import im.vector.app.features.analytics.AnalyticsConfig
+import im.vector.app.features.analytics.plan.MobileScreen
+import im.vector.app.features.crypto.keys.KeysExporter
+import im.vector.app.features.crypto.keys.KeysImporter
+import im.vector.app.features.navigation.Navigator
+import im.vector.app.features.pin.PinCodeStore
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+/**
+ * The security and privacy page: this device's session (its name and id) and the entry to the
+ * account's sessions.
+ */
+@AndroidEntryPoint
+class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacyFragment() {
+
+    @Inject lateinit var activeSessionHolder: ActiveSessionHolder
+    @Inject lateinit var pinCodeStore: PinCodeStore
+    @Inject lateinit var keysExporter: KeysExporter
+    @Inject lateinit var keysImporter: KeysImporter
+    @Inject lateinit var wellknownService: BwiWellknownService
+    @Inject lateinit var navigator: Navigator
+    @Inject lateinit var analyticsConfig: AnalyticsConfig
+    @Inject lateinit var appConfiguration: AppConfiguration
+    @Inject lateinit var appTracker: AppTracker
+    @Inject lateinit var vectorPreferences: VectorPreferences
+    @Inject lateinit var buildMeta: BuildMeta
+
+    override var titleRes = im.vector.lib.strings.R.string.settings_security_and_privacy
+    override val preferenceXmlRes = R.xml.vector_settings_security_privacy
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setAnalyticsScreenName(MobileScreen.ScreenName.SettingsSecurity)
+    }
+
+    override fun bindPref() {
+        val deviceId = session.sessionParams.deviceId
+        findPreference<Preference>(VectorPreferences.SETTINGS_ENCRYPTION_INFORMATION_DEVICE_ID_PREFERENCE_KEY)!!.summary = deviceId
+        val deviceName = findPreference<Preference>(VectorPreferences.SETTINGS_ENCRYPTION_INFORMATION_DEVICE_NAME_PREFERENCE_KEY)!!
+        deviceName.summary = myDeviceName(deviceId)
+        // The homeserver has the name that was last given to this session.
+        lifecycleScope.launch {
+            runCatching { session.cryptoService().fetchDevicesList() }
+                    .onSuccess { devices -> deviceName.summary = devices.find { it.deviceId == deviceId }?.displayName }
+        }
+    }
+
+    private fun myDeviceName(deviceId: String?) = session.cryptoService().getMyDevicesInfo().find { it.deviceId == deviceId }?.displayName
+}
