@@ -122,6 +122,10 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.crypto.KeyStoreCrypto;
 import im.vector.app.features.settings.VectorSettingsActivity;
+import im.vector.app.features.settings.notifications.VectorSettingsDefaultNotificationFragment;
+import im.vector.app.features.settings.notifications.VectorSettingsPushRuleNotificationViewModel;
+import im.vector.app.features.settings.notifications.VectorSettingsPushRuleNotificationViewModel_Factory;
+import im.vector.app.features.settings.notifications.VectorSettingsPushRuleNotificationViewModel_Factory_Impl;
 import im.vector.app.features.settings.VectorSettingsSecurityPrivacyFragment;
 import im.vector.app.features.settings.VectorSettingsSecurityPrivacyFragment_MembersInjector;
 import im.vector.app.core.di.ConfigurationModule_ProvidesAnalyticsConfigFactory;
@@ -734,6 +738,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVectorSettingsDefaultNotificationFragment(VectorSettingsDefaultNotificationFragment vectorSettingsDefaultNotificationFragment) {
+      injectVectorSettingsDefaultNotificationFragment2(vectorSettingsDefaultNotificationFragment);
+    }
+
+    @Override
     public void injectVectorSettingsRootFragment(VectorSettingsRootFragment vectorSettingsRootFragment) {
       injectVectorSettingsRootFragment2(vectorSettingsRootFragment);
     }
@@ -933,6 +942,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       VectorSettingsSecurityPrivacyFragment_MembersInjector.injectAppTracker(instance, singletonCImpl.appTrackerProvider.get());
       VectorSettingsSecurityPrivacyFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
       VectorSettingsSecurityPrivacyFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsDefaultNotificationFragment injectVectorSettingsDefaultNotificationFragment2(VectorSettingsDefaultNotificationFragment instance) {
       return instance;
     }
 
@@ -1631,6 +1645,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Provider<CreateRoomViewModel.Factory> createRoomViewModelFactoryProvider;
 
     private Provider<RoomMemberListViewModel.Factory> roomMemberListViewModelFactoryProvider;
+    private Provider<VectorSettingsPushRuleNotificationViewModel.Factory> vectorSettingsPushRuleNotificationViewModelFactoryProvider;
     private Provider<DevicesViewModel.Factory> devicesViewModelFactoryProvider;
     private Provider<PushGatewaysViewModel.Factory> pushGatewaysViewModelFactoryProvider;
     private Provider<IgnoredUsersViewModel.Factory> ignoredUsersViewModelFactoryProvider;
@@ -1795,6 +1810,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.factoryProvider = RoomListViewModel_Factory_Impl.create(roomListViewModelProvider);
       this.createRoomViewModelFactoryProvider = CreateRoomViewModel_Factory_Impl.create(CreateRoomViewModel_Factory.create(providesCurrentSessionProvider, bwiWellknownServiceProvider, ((Provider) spaceStateHandlerImplProvider), appConfigurationProvider, ((Provider) dummyVectorAnalyticsProvider), appTrackerProvider));
       this.roomMemberListViewModelFactoryProvider = RoomMemberListViewModel_Factory_Impl.create(RoomMemberListViewModel_Factory.create(RoomMemberSummaryComparator_Factory.create(), providesCurrentSessionProvider));
+      this.vectorSettingsPushRuleNotificationViewModelFactoryProvider = VectorSettingsPushRuleNotificationViewModel_Factory_Impl.create(VectorSettingsPushRuleNotificationViewModel_Factory.create(activeSessionHolderProvider));
       this.devicesViewModelFactoryProvider = DevicesViewModel_Factory_Impl.create(DevicesViewModel_Factory.create(providesCurrentSessionProvider));
       this.pushGatewaysViewModelFactoryProvider = PushGatewaysViewModel_Factory_Impl.create(PushGatewaysViewModel_Factory.create(providesCurrentSessionProvider));
       this.ignoredUsersViewModelFactoryProvider = IgnoredUsersViewModel_Factory_Impl.create(IgnoredUsersViewModel_Factory.create(providesCurrentSessionProvider));
@@ -1816,7 +1832,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(9).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(10).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
     }
 
     @Override

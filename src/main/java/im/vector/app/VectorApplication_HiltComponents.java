@@ -43,6 +43,7 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_Generat
 import im.vector.app.features.settings.VectorSettingsActivity_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsHelpAboutFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsRootFragment_GeneratedInjector;
+import im.vector.app.features.settings.notifications.VectorSettingsDefaultNotificationFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsSecurityPrivacyFragment_GeneratedInjector;
 import im.vector.app.features.settings.devices.VectorSettingsDevicesFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsAdvancedSettingsFragment_GeneratedInjector;
@@ -129,6 +130,7 @@ public final class VectorApplication_HiltComponents {
       HomeDetailFragment_GeneratedInjector,
       RoomListFragment_GeneratedInjector,
       VectorSettingsRootFragment_GeneratedInjector,
+      VectorSettingsDefaultNotificationFragment_GeneratedInjector,
       VectorSettingsSecurityPrivacyFragment_GeneratedInjector,
       VectorSettingsDevicesFragment_GeneratedInjector,
       VectorSettingsAdvancedSettingsFragment_GeneratedInjector,

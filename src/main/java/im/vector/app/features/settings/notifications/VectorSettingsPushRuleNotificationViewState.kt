@@ -1,0 +1,7 @@
+package im.vector.app.features.settings.notifications
+
+import com.airbnb.mvrx.MavericksState
+
+data class VectorSettingsPushRuleNotificationViewState(
+        val isLoading: Boolean = false,
+) : MavericksState
