@@ -2,6 +2,8 @@ package org.gallarel.android.sdk.internal.session.room
 
 import android.content.Context
 import android.net.Uri
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.zhuinden.monarchy.Monarchy
 import de.torlavo.messenger.configuration.SDKConfiguration
 import homeserver.HomeServer
@@ -37,6 +39,7 @@ import org.gallarel.android.sdk.internal.database.mapper.ReadReceiptsSummaryMapp
 import org.gallarel.android.sdk.internal.database.mapper.RoomSummaryMapper
 import org.gallarel.android.sdk.internal.database.mapper.TimelineEventMapper
 import org.gallarel.android.sdk.internal.di.MoshiProvider
+import org.gallarel.android.sdk.internal.di.WorkManagerProvider
 import org.gallarel.android.sdk.internal.network.AccessTokenInterceptor
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.RetrofitFactory
@@ -48,6 +51,7 @@ import org.gallarel.android.sdk.internal.session.content.ThumbnailExtractor
 import org.gallarel.android.sdk.internal.session.displayname.DisplayNameResolver
 import org.gallarel.android.sdk.internal.session.homeserver.HomeServerCapabilitiesDataSource
 import org.gallarel.android.sdk.internal.session.permalinks.PermalinkFactory
+import org.gallarel.android.sdk.internal.session.permalinks.ViaParameterFinder
 import org.gallarel.android.sdk.internal.session.room.accountdata.RoomAccountDataDataSource
 import org.gallarel.android.sdk.internal.session.room.alias.DefaultAddRoomAliasTask
 import org.gallarel.android.sdk.internal.session.room.alias.DefaultAliasService
@@ -83,11 +87,18 @@ import org.gallarel.android.sdk.internal.session.room.state.StateEventDataSource
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryDataSource
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryEventsHelper
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryUpdater
+import org.gallarel.android.sdk.internal.session.room.timeline.DefaultFetchTokenAndPaginateTask
+import org.gallarel.android.sdk.internal.session.room.timeline.DefaultGetContextOfEventTask
+import org.gallarel.android.sdk.internal.session.room.timeline.DefaultPaginationTask
 import org.gallarel.android.sdk.internal.session.room.timeline.DefaultTimelineService
+import org.gallarel.android.sdk.internal.session.room.timeline.TimelineEventDecryptor
+import org.gallarel.android.sdk.internal.session.room.timeline.TokenChunkEventPersistor
 import org.gallarel.android.sdk.internal.session.room.timeline.GetEventTask
 import org.gallarel.android.sdk.internal.session.room.timeline.RoomSummaryEventDecryptor
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineEventDataSource
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineInput
+import org.gallarel.android.sdk.internal.session.filter.FilterRepository
+import org.gallarel.android.sdk.internal.settings.DefaultLightweightSettingsStorage
 import org.gallarel.android.sdk.internal.session.sync.RoomSyncEphemeralTemporaryStoreFile
 import org.gallarel.android.sdk.internal.session.sync.SyncModule
 import org.gallarel.android.sdk.internal.session.sync.SyncResponseHandler
@@ -107,6 +118,15 @@ import org.gallarel.android.sdk.internal.task.TaskExecutor
 import org.gallarel.android.sdk.internal.util.Normalizer
 import org.gallarel.android.sdk.internal.util.TemporaryFileCreator
 import org.gallarel.android.sdk.internal.util.time.DefaultClock
+import org.gallarel.android.sdk.api.session.content.ContentUrlResolver
+import org.gallarel.android.sdk.api.session.widgets.WidgetService
+import org.gallarel.android.sdk.internal.session.integrationmanager.IntegrationManager
+import org.gallarel.android.sdk.internal.session.user.UserDataSource
+import org.gallarel.android.sdk.internal.session.user.accountdata.UserAccountDataDataSource
+import org.gallarel.android.sdk.internal.session.widgets.DefaultCreateWidgetTask
+import org.gallarel.android.sdk.internal.session.widgets.DefaultWidgetService
+import org.gallarel.android.sdk.internal.session.widgets.WidgetManager
+import org.gallarel.android.sdk.internal.session.widgets.helper.WidgetFactory
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.lang.reflect.Proxy
@@ -167,6 +187,10 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val timelineEventMapper = TimelineEventMapper(ReadReceiptsSummaryMapper(realmSessionProvider), sdkConfiguration)
     private val roomSummaryMapper = RoomSummaryMapper(timelineEventMapper, typingUsersTracker)
     private val queryStringValueProcessor = QueryStringValueProcessor(normalizer)
+    private val stateEventDataSource = StateEventDataSource(monarchy, realmSessionProvider, queryStringValueProcessor)
+    private val permalinkFactory = PermalinkFactory(
+            userId, ViaParameterFinder(userId, { roomGetter }, stateEventDataSource), matrixConfiguration, null
+    )
     private val roomSummaryDataSource = RoomSummaryDataSource(monarchy, roomSummaryMapper, LocalRoomSummaryMapper(roomSummaryMapper), queryStringValueProcessor)
     private val roomSummaryUpdater = RoomSummaryUpdater(
             userId,
@@ -189,7 +213,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             RoomSyncHandler(
                     readReceiptHandler, roomSummaryUpdater, RoomSyncAccountDataHandler(RoomTagHandler(), roomFullyReadHandler),
                     roomMemberEventHandler, RoomTypingUsersHandler(userId, typingUsersTracker),
-                    ThreadsAwarenessHandler(PermalinkFactory(), monarchy, settingsStorage, getEventTask, clock),
+                    ThreadsAwarenessHandler(permalinkFactory, monarchy, settingsStorage, getEventTask, clock),
                     roomChangeMembershipStateDataSource, userId, capabilitiesService, settingsStorage, timelineInput,
                     { StreamEventsManager() }, clock, UnRequestedForwardManager(0), HomeServerCapabilitiesDataSource(monarchy), cryptoService
             ),
@@ -200,13 +224,14 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val setReadMarkersTask = DefaultSetReadMarkersTask(
             roomAPI, monarchy, roomFullyReadHandler, readReceiptHandler, userId, globalErrorReceiver, clock, capabilitiesService, dispatchers
     )
+    private val fileUploader = FileUploader(OkHttpClient(), globalErrorReceiver, capabilitiesService, context, TemporaryFileCreator(context), dispatchers, notReached(), moshi)
     private val createRoomTask = DefaultCreateRoomTask(
             roomAPI, monarchy, RoomAliasAvailabilityChecker(userId, directoryAPI, globalErrorReceiver), DirectChatsHelper(realmConfiguration),
             DefaultUpdateUserAccountDataTask(AccountDataModule.providesAccountDataAPI(retrofit), userId, globalErrorReceiver),
             setReadMarkersTask, realmConfiguration,
             CreateRoomBodyBuilder(
                     notReached(), cryptoService, notReached(),
-                    FileUploader(OkHttpClient(), globalErrorReceiver, capabilitiesService, context, TemporaryFileCreator(context), dispatchers, notReached(), moshi),
+                    fileUploader,
                     userId, accessTokenProvider
             ),
             globalErrorReceiver, clock
@@ -218,16 +243,17 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val localEchoEventFactory = LocalEchoEventFactory(
             context, userId,
             MarkdownParser(RoomModule.providesAdvancedParser(), RoomModule.providesSimpleParser(), RoomModule.providesHtmlRenderer(), textPillsUtils()),
-            textPillsUtils(), ThumbnailExtractor(context), WaveFormSanitizer(), localEchoRepository, PermalinkFactory(), clock
+            textPillsUtils(), ThumbnailExtractor(context), WaveFormSanitizer(), localEchoRepository, permalinkFactory, clock
     )
     private val cancelSendTracker = CancelSendTracker()
+    private val loadRoomMembersTask = DefaultLoadRoomMembersTask(
+            roomAPI, monarchy, RoomDataSource(monarchy), syncTokenStore, roomSummaryUpdater, roomMemberEventHandler,
+            CryptoSessionInfoProvider(monarchy, userId), { cryptoService }, globalErrorReceiver, clock
+    )
     private val sendEventTask = DefaultSendEventTask(
             localEchoRepository,
             notReached<EncryptEventTask>(),
-            DefaultLoadRoomMembersTask(
-                    roomAPI, monarchy, RoomDataSource(monarchy), syncTokenStore, roomSummaryUpdater, roomMemberEventHandler,
-                    CryptoSessionInfoProvider(monarchy, userId), { cryptoService }, globalErrorReceiver, clock
-            ),
+            loadRoomMembersTask,
             createRoomFromLocalRoomTask, roomAPI, globalErrorReceiver
     )
     private val queuedTaskFactory = QueuedTaskFactory(
@@ -238,12 +264,41 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             cryptoStore, SessionParams(credentials, HomeServerConnectionConfig(Uri.parse(server.baseUrl)), true), queuedTaskFactory, TaskExecutor(dispatchers),
             QueueMemento(context, "room-$localpart", queuedTaskFactory, localEchoRepository, cryptoService)
     )
-    private val stateEventDataSource = StateEventDataSource(monarchy, realmSessionProvider, queryStringValueProcessor)
+    private val lightweightSettingsStorage = DefaultLightweightSettingsStorage(context, matrixConfiguration)
+    private val filterRepository = object : FilterRepository {
+        override suspend fun getRoomFilterBody() = "{}"
+    }
+    private val tokenChunkEventPersistor = TokenChunkEventPersistor(monarchy, userId, lightweightSettingsStorage, { StreamEventsManager() }, clock)
+    private val paginationTask = DefaultPaginationTask(roomAPI, filterRepository, tokenChunkEventPersistor, globalErrorReceiver)
+    private val timelineEventDataSource = TimelineEventDataSource(realmSessionProvider, timelineEventMapper, TaskExecutor(dispatchers), monarchy)
+
+    private fun timelineService(roomId: String) = DefaultTimelineService(
+            roomId, monarchy, timelineInput,
+            DefaultGetContextOfEventTask(roomAPI, filterRepository, tokenChunkEventPersistor, globalErrorReceiver),
+            TimelineEventDecryptor(realmConfiguration, cryptoService, notReached()),
+            paginationTask,
+            DefaultFetchTokenAndPaginateTask(roomAPI, monarchy, filterRepository, paginationTask, globalErrorReceiver),
+            notReached(), timelineEventMapper, loadRoomMembersTask, notReached(), lightweightSettingsStorage, readReceiptHandler, dispatchers,
+            timelineEventDataSource, clock, stateEventDataSource, localEchoEventFactory
+    )
+
+    private val sessionId = "room-$localpart"
+    private val workManagerProvider = run {
+        // The session's work manager provider takes the application's WorkManager.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        WorkManagerProvider(context, sessionId, dispatchers, CoroutineScope(SupervisorJob()))
+    }
+
     private val roomFactory = DefaultRoomFactory(
             roomSummaryDataSource,
-            { roomId -> DefaultTimelineService(roomId, TimelineEventDataSource(realmSessionProvider, timelineEventMapper, TaskExecutor(dispatchers), monarchy)) },
-            { roomId -> DefaultSendService(roomId, localEchoEventFactory, cryptoStore, eventSenderProcessor) },
-            { roomId -> DefaultStateService(roomId, stateEventDataSource, DefaultSendStateTask(roomAPI, globalErrorReceiver, createRoomFromLocalRoomTask)) },
+            { roomId -> timelineService(roomId) },
+            { roomId ->
+                DefaultSendService(
+                        roomId, workManagerProvider, sessionId, localEchoEventFactory, cryptoStore, TaskExecutor(dispatchers), localEchoRepository,
+                        eventSenderProcessor, cancelSendTracker, notReached()
+                )
+            },
+            { roomId -> DefaultStateService(roomId, stateEventDataSource, DefaultSendStateTask(roomAPI, globalErrorReceiver, createRoomFromLocalRoomTask), fileUploader) },
             { roomId -> DefaultMembershipService(roomId, monarchy, queryStringValueProcessor) },
             { roomId ->
                 DefaultAliasService(
@@ -254,14 +309,34 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             { roomId -> DefaultLocationSharingService(roomId, DefaultRedactLiveLocationShareTask(realmConfiguration, localEchoEventFactory, eventSenderProcessor)) }
     )
 
+    private val roomGetter: RoomGetter by lazy { DefaultRoomGetter(realmSessionProvider, roomFactory) }
+
     val roomService = DefaultRoomService(
             monarchy, createRoomTask, notReached(), notReached(),
             DefaultJoinRoomTask(roomAPI, setReadMarkersTask, realmConfiguration, dispatchers, roomChangeMembershipStateDataSource, globalErrorReceiver, clock),
-            notReached(), notReached(), notReached(), notReached(), notReached(), notReached(), DefaultRoomGetter(realmSessionProvider, roomFactory), roomSummaryDataSource,
+            notReached(), notReached(), notReached(), notReached(), notReached(), notReached(), roomGetter, roomSummaryDataSource,
             roomChangeMembershipStateDataSource,
             DefaultLeaveRoomTask(roomAPI, globalErrorReceiver, stateEventDataSource, roomSummaryDataSource, roomChangeMembershipStateDataSource),
             roomSummaryUpdater
     )
+
+    /** The widgets of the rooms, as the session's component joins them; the account's own widgets and integration managers have no part here. */
+    val widgetService: WidgetService = run {
+        val accountDataDataSource = UserAccountDataDataSource(monarchy, realmSessionProvider, AccountDataMapper(moshi))
+        val noMedia = object : ContentUrlResolver {
+            override val uploadUrl = ""
+            override fun resolveFullSize(contentUrl: String?): String? = null
+            override fun resolveThumbnail(contentUrl: String?, width: Int, height: Int, method: ContentUrlResolver.ThumbnailMethod): String? = null
+            override fun requiresAuthentication(url: String) = false
+        }
+        val widgetFactory = WidgetFactory(UserDataSource(monarchy, realmSessionProvider), realmSessionProvider, DisplayNameResolver(matrixConfiguration), noMedia, userId)
+        val integrationManager = IntegrationManager(matrixConfiguration, monarchy, notReached(), accountDataDataSource, widgetFactory)
+        DefaultWidgetService(
+                WidgetManager(integrationManager, accountDataDataSource, stateEventDataSource, DefaultCreateWidgetTask(monarchy, roomAPI, userId, globalErrorReceiver), widgetFactory, userId),
+                notReached(),
+                { notReached() }
+        )
+    }
 
     /** Runs one sync from the last stored token and stores its answer. */
     suspend fun sync() {
