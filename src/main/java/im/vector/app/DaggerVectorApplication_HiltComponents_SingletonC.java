@@ -122,6 +122,16 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.crypto.KeyStoreCrypto;
 import im.vector.app.features.settings.VectorSettingsActivity;
+import im.vector.app.features.settings.VectorLocale;
+import im.vector.app.features.settings.VectorLocale_Factory;
+import im.vector.app.features.settings.VectorSettingsPreferencesFragment;
+import im.vector.app.features.settings.VectorSettingsPreferencesFragment_MembersInjector;
+import im.vector.app.features.settings.locale.LocalePickerFragment;
+import im.vector.app.features.settings.locale.LocalePickerFragment_MembersInjector;
+import im.vector.app.features.settings.locale.LocalePickerController_Factory;
+import im.vector.app.features.settings.locale.LocalePickerViewModel;
+import im.vector.app.features.settings.locale.LocalePickerViewModel_Factory;
+import im.vector.app.features.settings.locale.LocalePickerViewModel_Factory_Impl;
 import im.vector.app.features.settings.notifications.VectorSettingsDefaultNotificationFragment;
 import im.vector.app.features.settings.notifications.VectorSettingsPushRuleNotificationViewModel;
 import im.vector.app.features.settings.notifications.VectorSettingsPushRuleNotificationViewModel_Factory;
@@ -743,6 +753,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectLocalePickerFragment(LocalePickerFragment localePickerFragment) {
+      injectLocalePickerFragment2(localePickerFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsPreferencesFragment(VectorSettingsPreferencesFragment vectorSettingsPreferencesFragment) {
+      injectVectorSettingsPreferencesFragment2(vectorSettingsPreferencesFragment);
+    }
+
+    @Override
     public void injectVectorSettingsRootFragment(VectorSettingsRootFragment vectorSettingsRootFragment) {
       injectVectorSettingsRootFragment2(vectorSettingsRootFragment);
     }
@@ -947,6 +967,23 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private VectorSettingsDefaultNotificationFragment injectVectorSettingsDefaultNotificationFragment2(VectorSettingsDefaultNotificationFragment instance) {
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private LocalePickerFragment injectLocalePickerFragment2(LocalePickerFragment instance) {
+      LocalePickerFragment_MembersInjector.injectController(instance, LocalePickerController_Factory.newInstance(singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.vectorLocaleProvider.get()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsPreferencesFragment injectVectorSettingsPreferencesFragment2(VectorSettingsPreferencesFragment instance) {
+      VectorSettingsPreferencesFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorSettingsPreferencesFragment_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorSettingsPreferencesFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorSettingsPreferencesFragment_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProvider.get());
+      VectorSettingsPreferencesFragment_MembersInjector.injectLayoutPreferencesStore(instance, singletonCImpl.homeLayoutPreferencesStoreProvider.get());
+      VectorSettingsPreferencesFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
       return instance;
     }
 
@@ -1596,6 +1633,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<VectorLocaleProvider> vectorLocaleProviderProvider;
 
+    private Provider<VectorLocale> vectorLocaleProvider;
+
     private Provider<BugReporter> bugReporterProvider;
 
     private Provider<SharedPrefPinCodeStore> sharedPrefPinCodeStoreProvider;
@@ -1645,6 +1684,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Provider<CreateRoomViewModel.Factory> createRoomViewModelFactoryProvider;
 
     private Provider<RoomMemberListViewModel.Factory> roomMemberListViewModelFactoryProvider;
+    private Provider<LocalePickerViewModel.Factory> localePickerViewModelFactoryProvider;
     private Provider<VectorSettingsPushRuleNotificationViewModel.Factory> vectorSettingsPushRuleNotificationViewModelFactoryProvider;
     private Provider<DevicesViewModel.Factory> devicesViewModelFactoryProvider;
     private Provider<PushGatewaysViewModel.Factory> pushGatewaysViewModelFactoryProvider;
@@ -1784,6 +1824,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.processInfoProvider = ProcessInfo_Factory.create();
       this.defaultBuildVersionSdkIntProviderProvider = DefaultBuildVersionSdkIntProvider_Factory.create();
       this.vectorLocaleProviderProvider = VectorLocaleProvider_Factory.create(providesSharedPreferencesProvider);
+      this.vectorLocaleProvider = DoubleCheck.provider(VectorLocale_Factory.create(contextProvider, providesBuildMetaProvider, providesSharedPreferencesProvider));
       this.bugReporterProvider = DoubleCheck.provider(BugReporter_Factory.create(contextProvider, activeSessionHolderProvider, versionProviderProvider, vectorPreferencesProvider, vectorFileLoggerProvider, systemLocaleProviderProvider, providesMatrixProvider, providesBuildMetaProvider, processInfoProvider, ((Provider) defaultBuildVersionSdkIntProviderProvider), vectorLocaleProviderProvider));
       this.sharedPrefPinCodeStoreProvider = DoubleCheck.provider(SharedPrefPinCodeStore_Factory.create(providesSharedPreferencesProvider));
       this.pinLockerProvider = DoubleCheck.provider(PinLocker_Factory.create(((Provider) sharedPrefPinCodeStoreProvider), vectorPreferencesProvider));
@@ -1810,6 +1851,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.factoryProvider = RoomListViewModel_Factory_Impl.create(roomListViewModelProvider);
       this.createRoomViewModelFactoryProvider = CreateRoomViewModel_Factory_Impl.create(CreateRoomViewModel_Factory.create(providesCurrentSessionProvider, bwiWellknownServiceProvider, ((Provider) spaceStateHandlerImplProvider), appConfigurationProvider, ((Provider) dummyVectorAnalyticsProvider), appTrackerProvider));
       this.roomMemberListViewModelFactoryProvider = RoomMemberListViewModel_Factory_Impl.create(RoomMemberListViewModel_Factory.create(RoomMemberSummaryComparator_Factory.create(), providesCurrentSessionProvider));
+      this.localePickerViewModelFactoryProvider = LocalePickerViewModel_Factory_Impl.create(LocalePickerViewModel_Factory.create(vectorLocaleProvider));
       this.vectorSettingsPushRuleNotificationViewModelFactoryProvider = VectorSettingsPushRuleNotificationViewModel_Factory_Impl.create(VectorSettingsPushRuleNotificationViewModel_Factory.create(activeSessionHolderProvider));
       this.devicesViewModelFactoryProvider = DevicesViewModel_Factory_Impl.create(DevicesViewModel_Factory.create(providesCurrentSessionProvider));
       this.pushGatewaysViewModelFactoryProvider = PushGatewaysViewModel_Factory_Impl.create(PushGatewaysViewModel_Factory.create(providesCurrentSessionProvider));
@@ -1832,7 +1874,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(10).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(11).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
     }
 
     @Override

@@ -12,5 +12,6 @@ data class MobileScreen(
         SettingsNotifications,
         SettingsAdvanced,
         SettingsSecurity,
+        SettingsPreferences,
     }
 }
