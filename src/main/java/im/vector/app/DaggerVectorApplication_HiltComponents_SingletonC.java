@@ -122,6 +122,31 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.crypto.KeyStoreCrypto;
 import im.vector.app.features.settings.VectorSettingsActivity;
+import im.vector.app.features.settings.VectorLocale;
+import im.vector.app.features.settings.VectorLocale_Factory;
+import im.vector.app.features.settings.VectorSettingsPreferencesFragment;
+import im.vector.app.features.settings.VectorSettingsPreferencesFragment_MembersInjector;
+import im.vector.app.features.settings.locale.LocalePickerFragment;
+import im.vector.app.features.settings.locale.LocalePickerFragment_MembersInjector;
+import im.vector.app.features.settings.locale.LocalePickerController_Factory;
+import im.vector.app.features.settings.locale.LocalePickerViewModel;
+import im.vector.app.features.settings.locale.LocalePickerViewModel_Factory;
+import im.vector.app.features.settings.locale.LocalePickerViewModel_Factory_Impl;
+import im.vector.app.features.settings.notifications.VectorSettingsDefaultNotificationFragment;
+import im.vector.app.features.settings.notifications.VectorSettingsPushRuleNotificationViewModel;
+import im.vector.app.features.settings.notifications.VectorSettingsPushRuleNotificationViewModel_Factory;
+import im.vector.app.features.settings.notifications.VectorSettingsPushRuleNotificationViewModel_Factory_Impl;
+import im.vector.app.features.settings.VectorSettingsSecurityPrivacyFragment;
+import im.vector.app.features.settings.VectorSettingsSecurityPrivacyFragment_MembersInjector;
+import im.vector.app.core.di.ConfigurationModule_ProvidesAnalyticsConfigFactory;
+import im.vector.app.features.crypto.keys.KeysExporter_Factory;
+import im.vector.app.features.crypto.keys.KeysImporter_Factory;
+import im.vector.app.features.settings.devices.VectorSettingsDevicesFragment;
+import im.vector.app.features.settings.devices.VectorSettingsDevicesFragment_MembersInjector;
+import im.vector.app.features.settings.devices.DevicesController_Factory;
+import im.vector.app.features.settings.devices.DevicesViewModel;
+import im.vector.app.features.settings.devices.DevicesViewModel_Factory;
+import im.vector.app.features.settings.devices.DevicesViewModel_Factory_Impl;
 import im.vector.app.features.settings.VectorSettingsAdvancedSettingsFragment;
 import im.vector.app.features.settings.VectorSettingsAdvancedSettingsFragment_MembersInjector;
 import im.vector.app.features.settings.push.PushGatewaysFragment;
@@ -713,6 +738,31 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVectorSettingsDevicesFragment(VectorSettingsDevicesFragment vectorSettingsDevicesFragment) {
+      injectVectorSettingsDevicesFragment2(vectorSettingsDevicesFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsSecurityPrivacyFragment(VectorSettingsSecurityPrivacyFragment vectorSettingsSecurityPrivacyFragment) {
+      injectVectorSettingsSecurityPrivacyFragment2(vectorSettingsSecurityPrivacyFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsDefaultNotificationFragment(VectorSettingsDefaultNotificationFragment vectorSettingsDefaultNotificationFragment) {
+      injectVectorSettingsDefaultNotificationFragment2(vectorSettingsDefaultNotificationFragment);
+    }
+
+    @Override
+    public void injectLocalePickerFragment(LocalePickerFragment localePickerFragment) {
+      injectLocalePickerFragment2(localePickerFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsPreferencesFragment(VectorSettingsPreferencesFragment vectorSettingsPreferencesFragment) {
+      injectVectorSettingsPreferencesFragment2(vectorSettingsPreferencesFragment);
+    }
+
+    @Override
     public void injectVectorSettingsRootFragment(VectorSettingsRootFragment vectorSettingsRootFragment) {
       injectVectorSettingsRootFragment2(vectorSettingsRootFragment);
     }
@@ -890,6 +940,50 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private VectorSettingsAdvancedSettingsFragment injectVectorSettingsAdvancedSettingsFragment2(VectorSettingsAdvancedSettingsFragment instance) {
       VectorSettingsAdvancedSettingsFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsDevicesFragment injectVectorSettingsDevicesFragment2(VectorSettingsDevicesFragment instance) {
+      VectorSettingsDevicesFragment_MembersInjector.injectDevicesController(instance, DevicesController_Factory.newInstance(singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.dimensionConverterProvider.get(), singletonCImpl.vectorPreferencesProvider.get()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsSecurityPrivacyFragment injectVectorSettingsSecurityPrivacyFragment2(VectorSettingsSecurityPrivacyFragment instance) {
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectPinCodeStore(instance, singletonCImpl.sharedPrefPinCodeStoreProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectKeysExporter(instance, KeysExporter_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.contextProvider.get(), singletonCImpl.coroutineDispatchersProvider.get()));
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectKeysImporter(instance, KeysImporter_Factory.newInstance(singletonCImpl.contextProvider.get(), singletonCImpl.providesCurrentSessionProvider.get()));
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectAnalyticsConfig(instance, ConfigurationModule_ProvidesAnalyticsConfigFactory.providesAnalyticsConfig());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectAppTracker(instance, singletonCImpl.appTrackerProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsDefaultNotificationFragment injectVectorSettingsDefaultNotificationFragment2(VectorSettingsDefaultNotificationFragment instance) {
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private LocalePickerFragment injectLocalePickerFragment2(LocalePickerFragment instance) {
+      LocalePickerFragment_MembersInjector.injectController(instance, LocalePickerController_Factory.newInstance(singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.vectorLocaleProvider.get()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsPreferencesFragment injectVectorSettingsPreferencesFragment2(VectorSettingsPreferencesFragment instance) {
+      VectorSettingsPreferencesFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorSettingsPreferencesFragment_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorSettingsPreferencesFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorSettingsPreferencesFragment_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProvider.get());
+      VectorSettingsPreferencesFragment_MembersInjector.injectLayoutPreferencesStore(instance, singletonCImpl.homeLayoutPreferencesStoreProvider.get());
+      VectorSettingsPreferencesFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
       return instance;
     }
 
@@ -1539,6 +1633,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<VectorLocaleProvider> vectorLocaleProviderProvider;
 
+    private Provider<VectorLocale> vectorLocaleProvider;
+
     private Provider<BugReporter> bugReporterProvider;
 
     private Provider<SharedPrefPinCodeStore> sharedPrefPinCodeStoreProvider;
@@ -1588,6 +1684,9 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Provider<CreateRoomViewModel.Factory> createRoomViewModelFactoryProvider;
 
     private Provider<RoomMemberListViewModel.Factory> roomMemberListViewModelFactoryProvider;
+    private Provider<LocalePickerViewModel.Factory> localePickerViewModelFactoryProvider;
+    private Provider<VectorSettingsPushRuleNotificationViewModel.Factory> vectorSettingsPushRuleNotificationViewModelFactoryProvider;
+    private Provider<DevicesViewModel.Factory> devicesViewModelFactoryProvider;
     private Provider<PushGatewaysViewModel.Factory> pushGatewaysViewModelFactoryProvider;
     private Provider<IgnoredUsersViewModel.Factory> ignoredUsersViewModelFactoryProvider;
 
@@ -1725,6 +1824,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.processInfoProvider = ProcessInfo_Factory.create();
       this.defaultBuildVersionSdkIntProviderProvider = DefaultBuildVersionSdkIntProvider_Factory.create();
       this.vectorLocaleProviderProvider = VectorLocaleProvider_Factory.create(providesSharedPreferencesProvider);
+      this.vectorLocaleProvider = DoubleCheck.provider(VectorLocale_Factory.create(contextProvider, providesBuildMetaProvider, providesSharedPreferencesProvider));
       this.bugReporterProvider = DoubleCheck.provider(BugReporter_Factory.create(contextProvider, activeSessionHolderProvider, versionProviderProvider, vectorPreferencesProvider, vectorFileLoggerProvider, systemLocaleProviderProvider, providesMatrixProvider, providesBuildMetaProvider, processInfoProvider, ((Provider) defaultBuildVersionSdkIntProviderProvider), vectorLocaleProviderProvider));
       this.sharedPrefPinCodeStoreProvider = DoubleCheck.provider(SharedPrefPinCodeStore_Factory.create(providesSharedPreferencesProvider));
       this.pinLockerProvider = DoubleCheck.provider(PinLocker_Factory.create(((Provider) sharedPrefPinCodeStoreProvider), vectorPreferencesProvider));
@@ -1751,6 +1851,9 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.factoryProvider = RoomListViewModel_Factory_Impl.create(roomListViewModelProvider);
       this.createRoomViewModelFactoryProvider = CreateRoomViewModel_Factory_Impl.create(CreateRoomViewModel_Factory.create(providesCurrentSessionProvider, bwiWellknownServiceProvider, ((Provider) spaceStateHandlerImplProvider), appConfigurationProvider, ((Provider) dummyVectorAnalyticsProvider), appTrackerProvider));
       this.roomMemberListViewModelFactoryProvider = RoomMemberListViewModel_Factory_Impl.create(RoomMemberListViewModel_Factory.create(RoomMemberSummaryComparator_Factory.create(), providesCurrentSessionProvider));
+      this.localePickerViewModelFactoryProvider = LocalePickerViewModel_Factory_Impl.create(LocalePickerViewModel_Factory.create(vectorLocaleProvider));
+      this.vectorSettingsPushRuleNotificationViewModelFactoryProvider = VectorSettingsPushRuleNotificationViewModel_Factory_Impl.create(VectorSettingsPushRuleNotificationViewModel_Factory.create(activeSessionHolderProvider));
+      this.devicesViewModelFactoryProvider = DevicesViewModel_Factory_Impl.create(DevicesViewModel_Factory.create(providesCurrentSessionProvider));
       this.pushGatewaysViewModelFactoryProvider = PushGatewaysViewModel_Factory_Impl.create(PushGatewaysViewModel_Factory.create(providesCurrentSessionProvider));
       this.ignoredUsersViewModelFactoryProvider = IgnoredUsersViewModel_Factory_Impl.create(IgnoredUsersViewModel_Factory.create(providesCurrentSessionProvider));
       this.roomPreviewViewModelFactoryProvider = RoomPreviewViewModel_Factory_Impl.create(RoomPreviewViewModel_Factory.create(providesCurrentSessionProvider));
@@ -1771,7 +1874,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(8).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(11).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
     }
 
     @Override
