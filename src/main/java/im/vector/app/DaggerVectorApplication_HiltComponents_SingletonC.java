@@ -164,6 +164,138 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import android.os.Handler;
+import im.vector.app.EmojiCompatFontProvider;
+import im.vector.app.EmojiCompatFontProvider_Factory;
+import im.vector.app.core.di.ConfigurationModule;
+import im.vector.app.core.files.LocalFilesHelper_Factory;
+import im.vector.app.core.utils.PermissionChecker;
+import im.vector.app.features.analytics.DecryptionFailureTracker;
+import im.vector.app.features.analytics.DecryptionFailureTracker_Factory;
+import im.vector.app.features.analytics.ReportedDecryptionFailurePersistence_Factory;
+import im.vector.app.features.attachments.MultiPickerIncomingFiles_Factory;
+import im.vector.app.features.attachments.ShareIntentHandler_Factory;
+import im.vector.app.features.autocomplete.command.AutocompleteCommandController_Factory;
+import im.vector.app.features.autocomplete.command.AutocompleteCommandPresenter;
+import im.vector.app.features.autocomplete.command.AutocompleteCommandPresenter_Factory;
+import im.vector.app.features.autocomplete.command.AutocompleteCommandPresenter_Factory_Impl;
+import im.vector.app.features.autocomplete.command.CommandAutocompletePolicy_Factory;
+import im.vector.app.features.autocomplete.emoji.AutocompleteEmojiController_Factory;
+import im.vector.app.features.autocomplete.emoji.AutocompleteEmojiPresenter_Factory;
+import im.vector.app.features.autocomplete.member.AutocompleteMemberPresenter;
+import im.vector.app.features.autocomplete.room.AutocompleteRoomController_Factory;
+import im.vector.app.features.autocomplete.room.AutocompleteRoomPresenter_Factory;
+import im.vector.app.features.command.CommandParser_Factory;
+import im.vector.app.features.createdirect.DirectRoomHelper_Factory;
+import im.vector.app.features.home.HomeModule;
+import im.vector.app.features.home.room.detail.AutoCompleter;
+import im.vector.app.features.home.room.detail.AutoCompleter_Factory;
+import im.vector.app.features.home.room.detail.AutoCompleter_Factory_Impl;
+import im.vector.app.features.home.room.detail.ChatEffectManager_Factory;
+import im.vector.app.features.home.room.detail.RoomDetailActivity;
+import im.vector.app.features.home.room.detail.RoomDetailPendingActionStore;
+import im.vector.app.features.home.room.detail.RoomDetailPendingActionStore_Factory;
+import im.vector.app.features.home.room.detail.TimelineFragment;
+import im.vector.app.features.home.room.detail.TimelineFragment_MembersInjector;
+import im.vector.app.features.home.room.detail.TimelineViewModel;
+import im.vector.app.features.home.room.detail.TimelineViewModel_Factory;
+import im.vector.app.features.home.room.detail.TimelineViewModel_Factory_Impl;
+import im.vector.app.features.home.room.detail.composer.AudioMessageHelper_Factory;
+import im.vector.app.features.home.room.detail.composer.MessageComposerFragment;
+import im.vector.app.features.home.room.detail.composer.MessageComposerFragment_MembersInjector;
+import im.vector.app.features.home.room.detail.composer.MessageComposerViewModel;
+import im.vector.app.features.home.room.detail.composer.MessageComposerViewModel_Factory;
+import im.vector.app.features.home.room.detail.composer.MessageComposerViewModel_Factory_Impl;
+import im.vector.app.features.home.room.detail.composer.PlainTextComposerLayout;
+import im.vector.app.features.home.room.detail.composer.PlainTextComposerLayout_MembersInjector;
+import im.vector.app.features.home.room.detail.composer.rainbow.RainbowGenerator_Factory;
+import im.vector.app.features.home.room.detail.location.RedactLiveLocationShareEventUseCase_Factory;
+import im.vector.app.features.home.room.detail.poll.VoteToPollUseCase_Factory;
+import im.vector.app.features.home.room.detail.sticker.StickerPickerActionHandler_Factory;
+import im.vector.app.features.home.room.detail.timeline.MessageColorProvider;
+import im.vector.app.features.home.room.detail.timeline.MessageColorProvider_Factory;
+import im.vector.app.features.home.room.detail.timeline.TimelineEventController;
+import im.vector.app.features.home.room.detail.timeline.TimelineEventController_Factory;
+import im.vector.app.features.home.room.detail.timeline.factory.CallItemFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.factory.DefaultItemFactory;
+import im.vector.app.features.home.room.detail.timeline.factory.DefaultItemFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.factory.EncryptedItemFactory;
+import im.vector.app.features.home.room.detail.timeline.factory.EncryptionItemFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.factory.LiveLocationShareMessageItemFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.factory.MergedHeaderItemFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.factory.MessageItemFactory;
+import im.vector.app.features.home.room.detail.timeline.factory.MessageItemFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.factory.NoticeItemFactory;
+import im.vector.app.features.home.room.detail.timeline.factory.NoticeItemFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.factory.PollItemViewStateFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.factory.PollOptionViewStateFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.factory.ReadReceiptsItemFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.factory.RoomCreateItemFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.factory.TimelineFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.factory.TimelineItemFactory;
+import im.vector.app.features.home.room.detail.timeline.factory.TimelineItemFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.factory.VerificationItemFactory;
+import im.vector.app.features.home.room.detail.timeline.factory.VoiceBroadcastItemFactory;
+import im.vector.app.features.home.room.detail.timeline.factory.WidgetItemFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker;
+import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker_Factory;
+import im.vector.app.features.home.room.detail.timeline.helper.AvatarSizeProvider;
+import im.vector.app.features.home.room.detail.timeline.helper.AvatarSizeProvider_Factory;
+import im.vector.app.features.home.room.detail.timeline.helper.BwiContentScannerStateTracker;
+import im.vector.app.features.home.room.detail.timeline.helper.BwiContentScannerStateTracker_Factory;
+import im.vector.app.features.home.room.detail.timeline.helper.ContentDownloadStateTrackerBinder;
+import im.vector.app.features.home.room.detail.timeline.helper.ContentDownloadStateTrackerBinder_Factory;
+import im.vector.app.features.home.room.detail.timeline.helper.ContentUploadStateTrackerBinder;
+import im.vector.app.features.home.room.detail.timeline.helper.ContentUploadStateTrackerBinder_Factory;
+import im.vector.app.features.home.room.detail.timeline.helper.LocationPinProvider;
+import im.vector.app.features.home.room.detail.timeline.helper.LocationPinProvider_Factory;
+import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider;
+import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider_Factory;
+import im.vector.app.features.home.room.detail.timeline.helper.MessageInformationDataFactory;
+import im.vector.app.features.home.room.detail.timeline.helper.MessageInformationDataFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.helper.MessageItemAttributesFactory;
+import im.vector.app.features.home.room.detail.timeline.helper.MessageItemAttributesFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.helper.PollResponseDataFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.helper.ReactionsSummaryFactory;
+import im.vector.app.features.home.room.detail.timeline.helper.ReactionsSummaryFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.helper.TimelineEventVisibilityHelper;
+import im.vector.app.features.home.room.detail.timeline.helper.TimelineEventVisibilityHelper_Factory;
+import im.vector.app.features.home.room.detail.timeline.helper.TimelineMediaSizeProvider;
+import im.vector.app.features.home.room.detail.timeline.helper.TimelineMediaSizeProvider_Factory;
+import im.vector.app.features.home.room.detail.timeline.helper.TimelineSettingsFactory_Factory;
+import im.vector.app.features.home.room.detail.timeline.render.EventTextRenderer;
+import im.vector.app.features.home.room.detail.timeline.render.ProcessBodyOfReplyToEventUseCase_Factory;
+import im.vector.app.features.home.room.detail.timeline.style.TimelineLayoutSettingsProvider_Factory;
+import im.vector.app.features.home.room.detail.timeline.style.TimelineMessageLayoutFactory_Factory;
+import im.vector.app.features.home.room.threads.ThreadsManager_Factory;
+import im.vector.app.features.html.PillsPostProcessor;
+import im.vector.app.features.html.SpanUtils_Factory;
+import im.vector.app.features.html.VectorHtmlCompressor;
+import im.vector.app.features.html.VectorHtmlCompressor_Factory;
+import im.vector.app.features.location.live.StopLiveLocationShareUseCase_Factory;
+import im.vector.app.features.location.live.tracking.LocationSharingServiceConnection;
+import im.vector.app.features.location.live.tracking.LocationSharingServiceConnection_Factory;
+import im.vector.app.features.media.ImageContentRenderer;
+import im.vector.app.features.media.ImageContentRenderer_Factory;
+import im.vector.app.features.permalink.PermalinkFactory_Factory;
+import im.vector.app.features.raw.wellknown.CryptoConfig;
+import im.vector.app.features.reactions.data.EmojiDataSource;
+import im.vector.app.features.reactions.data.EmojiDataSource_Factory;
+import im.vector.app.features.settings.VectorDataStore_Factory;
+import im.vector.app.features.voice.VoiceRecorderProvider_Factory;
+import im.vector.app.features.voicebroadcast.VoiceBroadcastHelper;
+import im.vector.app.features.voicebroadcast.VoiceBroadcastHelper_Factory;
+import im.vector.app.features.voicebroadcast.listening.VoiceBroadcastPlayerImpl;
+import im.vector.app.features.voicebroadcast.listening.VoiceBroadcastPlayerImpl_Factory;
+import im.vector.app.features.voicebroadcast.listening.usecase.GetLiveVoiceBroadcastChunksUseCase_Factory;
+import im.vector.app.features.voicebroadcast.recording.VoiceBroadcastRecorder;
+import im.vector.app.features.voicebroadcast.recording.usecase.PauseVoiceBroadcastUseCase_Factory;
+import im.vector.app.features.voicebroadcast.recording.usecase.ResumeVoiceBroadcastUseCase_Factory;
+import im.vector.app.features.voicebroadcast.recording.usecase.StartVoiceBroadcastUseCase_Factory;
+import im.vector.app.features.voicebroadcast.recording.usecase.StopVoiceBroadcastUseCase_Factory;
+import im.vector.app.features.voicebroadcast.usecase.GetVoiceBroadcastStateEventLiveUseCase;
+import im.vector.app.features.voicebroadcast.usecase.GetVoiceBroadcastStateEventLiveUseCase_Factory;
+import org.gallarel.android.sdk.api.settings.LightweightSettingsStorage;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import org.gallarel.android.sdk.api.Matrix;
@@ -657,6 +789,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectTimelineFragment(TimelineFragment timelineFragment) {
+      injectTimelineFragment2(timelineFragment);
+    }
+
+    @Override
+    public void injectMessageComposerFragment(MessageComposerFragment messageComposerFragment) {
+      injectMessageComposerFragment2(messageComposerFragment);
+    }
+
+    @Override
     public void injectHomeDetailFragment(HomeDetailFragment homeDetailFragment) {
       injectHomeDetailFragment2(homeDetailFragment);
     }
@@ -749,6 +891,92 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       HomeDetailFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
       HomeDetailFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
       HomeDetailFragment_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      return instance;
+    }
+
+    private AvatarSizeProvider avatarSizeProvider() {
+      return AvatarSizeProvider_Factory.newInstance(singletonCImpl.dimensionConverterProvider.get(), TimelineLayoutSettingsProvider_Factory.newInstance(singletonCImpl.vectorPreferencesProvider.get()));
+    }
+
+    private MessageInformationDataFactory messageInformationDataFactory() {
+      return MessageInformationDataFactory_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), TimelineMessageLayoutFactory_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get(), TimelineLayoutSettingsProvider_Factory.newInstance(singletonCImpl.vectorPreferencesProvider.get()), singletonCImpl.defaultLocaleProviderProvider.get(), singletonCImpl.providesResourcesProvider.get(), singletonCImpl.vectorPreferencesProvider.get()), activityCImpl.reactionsSummaryFactoryProvider.get(), singletonCImpl.appConfigurationProvider.get(), PollResponseDataFactory_Factory.newInstance(singletonCImpl.activeSessionHolderProvider.get()));
+    }
+
+    private MessageItemAttributesFactory messageItemAttributesFactory() {
+      return MessageItemAttributesFactory_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.messageColorProvider.get(), avatarSizeProvider(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.displayableEventFormatterProvider.get(), singletonCImpl.userPreferencesProviderProvider.get(), singletonCImpl.emojiCompatFontProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get(), singletonCImpl.providesCurrentSessionProvider.get());
+    }
+
+    private NoticeItemFactory noticeItemFactory() {
+      return NoticeItemFactory_Factory.newInstance(singletonCImpl.noticeEventFormatterProvider.get(), singletonCImpl.avatarRendererProvider.get(), messageInformationDataFactory(), avatarSizeProvider());
+    }
+
+    private DefaultItemFactory defaultItemFactory() {
+      return DefaultItemFactory_Factory.newInstance(avatarSizeProvider(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get(), messageInformationDataFactory());
+    }
+
+    private BwiContentScannerStateTracker bwiContentScannerStateTracker() {
+      return BwiContentScannerStateTracker_Factory.newInstance(singletonCImpl.activeSessionHolderProvider.get(), singletonCImpl.appConfigurationProvider.get());
+    }
+
+    private TimelineEventVisibilityHelper timelineEventVisibilityHelper() {
+      return TimelineEventVisibilityHelper_Factory.newInstance(singletonCImpl.userPreferencesProviderProvider.get());
+    }
+
+    private MessageItemFactory messageItemFactory() {
+      return MessageItemFactory_Factory.newInstance(singletonCImpl.localFilesHelper(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.dimensionConverterProvider.get(), activityCImpl.timelineMediaSizeProvider.get(), DoubleCheck.lazy(singletonCImpl.eventHtmlRendererProvider), singletonCImpl.vectorHtmlCompressorProvider.get(), singletonCImpl.eventTextRendererFactory(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.imageContentRenderer(), messageInformationDataFactory(), messageItemAttributesFactory(), activityCImpl.contentUploadStateTrackerBinderProvider.get(), activityCImpl.contentDownloadStateTrackerBinderProvider.get(), bwiContentScannerStateTracker(), defaultItemFactory(), noticeItemFactory(), avatarSizeProvider(), singletonCImpl.pillsPostProcessorFactory(), singletonCImpl.lightweightSettingsStorageProvider.get(), SpanUtils_Factory.newInstance(singletonCImpl.emojiSpanifyProvider.get()), singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.defaultClockProvider.get(), singletonCImpl.audioMessagePlaybackTrackerProvider.get(), singletonCImpl.locationPinProvider.get(), singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get(), LiveLocationShareMessageItemFactory_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.dimensionConverterProvider.get(), activityCImpl.timelineMediaSizeProvider.get(), avatarSizeProvider(), singletonCImpl.bwiWellknownServiceProvider.get(), singletonCImpl.locationPinProvider.get(), singletonCImpl.vectorDateFormatterProvider.get()), PollItemViewStateFactory_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), PollOptionViewStateFactory_Factory.newInstance()), new VoiceBroadcastItemFactory(), ProcessBodyOfReplyToEventUseCase_Factory.newInstance(singletonCImpl.activeSessionHolderProvider.get(), singletonCImpl.stringProviderProvider.get()));
+    }
+
+    private TimelineItemFactory timelineItemFactory() {
+      return TimelineItemFactory_Factory.newInstance(messageItemFactory(), new EncryptedItemFactory(), noticeItemFactory(), defaultItemFactory(), EncryptionItemFactory_Factory.newInstance(messageItemAttributesFactory(), singletonCImpl.messageColorProvider.get(), singletonCImpl.stringProviderProvider.get(), messageInformationDataFactory(), avatarSizeProvider(), singletonCImpl.providesCurrentSessionProvider.get()), RoomCreateItemFactory_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.userPreferencesProviderProvider.get(), singletonCImpl.providesCurrentSessionProvider.get(), noticeItemFactory()), WidgetItemFactory_Factory.newInstance(messageInformationDataFactory(), noticeItemFactory(), avatarSizeProvider(), singletonCImpl.messageColorProvider.get(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.userPreferencesProviderProvider.get()), new VerificationItemFactory(), CallItemFactory_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.userPreferencesProviderProvider.get(), singletonCImpl.messageColorProvider.get(), messageInformationDataFactory(), messageItemAttributesFactory(), avatarSizeProvider(), noticeItemFactory()), singletonCImpl.decryptionFailureTrackerProvider.get(), timelineEventVisibilityHelper(), singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.appTrackerProvider.get());
+    }
+
+    private TimelineEventController timelineEventController() {
+      return TimelineEventController_Factory.newInstance(singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.vectorPreferencesProvider.get(), activityCImpl.contentUploadStateTrackerBinderProvider.get(), activityCImpl.contentDownloadStateTrackerBinderProvider.get(), bwiContentScannerStateTracker(), timelineItemFactory(), activityCImpl.timelineMediaSizeProvider.get(), MergedHeaderItemFactory_Factory.newInstance(singletonCImpl.activeSessionHolderProvider.get(), singletonCImpl.avatarRendererProvider.get(), avatarSizeProvider(), timelineEventVisibilityHelper()), singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.timelineBackgroundHandlerProvider.get(), timelineEventVisibilityHelper(), ReadReceiptsItemFactory_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.providesCurrentSessionProvider.get()), activityCImpl.reactionsSummaryFactoryProvider.get(), singletonCImpl.defaultClockProvider.get(), singletonCImpl.avatarRendererProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private TimelineFragment injectTimelineFragment2(TimelineFragment instance) {
+      TimelineFragment_MembersInjector.injectSession(instance, singletonCImpl.providesCurrentSessionProvider.get());
+      TimelineFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      TimelineFragment_MembersInjector.injectTimelineEventController(instance, timelineEventController());
+      TimelineFragment_MembersInjector.injectPermalinkHandler(instance, singletonCImpl.permalinkHandlerProvider.get());
+      TimelineFragment_MembersInjector.injectNotificationDrawerManager(instance, singletonCImpl.notificationDrawerManagerProvider.get());
+      TimelineFragment_MembersInjector.injectEventHtmlRenderer(instance, singletonCImpl.eventHtmlRendererProvider.get());
+      TimelineFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      TimelineFragment_MembersInjector.injectThreadsManager(instance, ThreadsManager_Factory.newInstance(singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.lightweightSettingsStorageProvider.get(), singletonCImpl.stringProviderProvider.get()));
+      TimelineFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+      TimelineFragment_MembersInjector.injectDimensionConverter(instance, singletonCImpl.dimensionConverterProvider.get());
+      TimelineFragment_MembersInjector.injectUserPreferencesProvider(instance, singletonCImpl.userPreferencesProviderProvider.get());
+      TimelineFragment_MembersInjector.injectNotificationUtils(instance, singletonCImpl.notificationUtilsProvider.get());
+      TimelineFragment_MembersInjector.injectMatrixItemColorProvider(instance, singletonCImpl.matrixItemColorProviderProvider.get());
+      TimelineFragment_MembersInjector.injectImageContentRenderer(instance, singletonCImpl.imageContentRenderer());
+      TimelineFragment_MembersInjector.injectRoomDetailPendingActionStore(instance, singletonCImpl.roomDetailPendingActionStoreProvider.get());
+      TimelineFragment_MembersInjector.injectAudioMessagePlaybackTracker(instance, singletonCImpl.audioMessagePlaybackTrackerProvider.get());
+      TimelineFragment_MembersInjector.injectShareIntentHandler(instance, singletonCImpl.shareIntentHandler());
+      TimelineFragment_MembersInjector.injectClock(instance, singletonCImpl.defaultClockProvider.get());
+      TimelineFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      TimelineFragment_MembersInjector.injectGalleryOrCameraDialogHelperFactory(instance, GalleryOrCameraDialogHelperFactory_Factory.newInstance(singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultClockProvider.get()));
+      TimelineFragment_MembersInjector.injectPermalinkFactory(instance, PermalinkFactory_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get()));
+      TimelineFragment_MembersInjector.injectDateFormatter(instance, singletonCImpl.vectorDateFormatterProvider.get());
+      TimelineFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      TimelineFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      TimelineFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      TimelineFragment_MembersInjector.injectAppTracker(instance, singletonCImpl.appTrackerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MessageComposerFragment injectMessageComposerFragment2(MessageComposerFragment instance) {
+      MessageComposerFragment_MembersInjector.injectAutoCompleterFactory(instance, singletonCImpl.autoCompleterFactoryProvider.get());
+      MessageComposerFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      MessageComposerFragment_MembersInjector.injectShareIntentHandler(instance, singletonCImpl.shareIntentHandler());
+      MessageComposerFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      MessageComposerFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      MessageComposerFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      MessageComposerFragment_MembersInjector.injectSession(instance, singletonCImpl.providesCurrentSessionProvider.get());
+      MessageComposerFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      MessageComposerFragment_MembersInjector.injectWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      MessageComposerFragment_MembersInjector.injectErrorTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
       return instance;
     }
 
@@ -870,6 +1098,22 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
     }
+
+    @Override
+    public void injectPlainTextComposerLayout(PlainTextComposerLayout plainTextComposerLayout) {
+      injectPlainTextComposerLayout2(plainTextComposerLayout);
+    }
+
+    @CanIgnoreReturnValue
+    private PlainTextComposerLayout injectPlainTextComposerLayout2(PlainTextComposerLayout instance) {
+      PlainTextComposerLayout_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      PlainTextComposerLayout_MembersInjector.injectMatrixItemColorProvider(instance, singletonCImpl.matrixItemColorProviderProvider.get());
+      PlainTextComposerLayout_MembersInjector.injectEventHtmlRenderer(instance, singletonCImpl.eventHtmlRendererProvider.get());
+      PlainTextComposerLayout_MembersInjector.injectDimensionConverter(instance, singletonCImpl.dimensionConverterProvider.get());
+      PlainTextComposerLayout_MembersInjector.injectImageContentRenderer(instance, singletonCImpl.imageContentRenderer());
+      PlainTextComposerLayout_MembersInjector.injectPillsPostProcessorFactory(instance, singletonCImpl.pillsPostProcessorFactory());
+      return instance;
+    }
   }
 
   private static final class ActivityCImpl extends VectorApplication_HiltComponents.ActivityC {
@@ -885,6 +1129,14 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<RageShake> rageShakeProvider;
 
+    private Provider<TimelineMediaSizeProvider> timelineMediaSizeProvider;
+
+    private Provider<ContentUploadStateTrackerBinder> contentUploadStateTrackerBinderProvider;
+
+    private Provider<ContentDownloadStateTrackerBinder> contentDownloadStateTrackerBinderProvider;
+
+    private Provider<ReactionsSummaryFactory> reactionsSummaryFactoryProvider;
+
     private ActivityCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.singletonCImpl = singletonCImpl;
@@ -897,6 +1149,15 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.activityProvider = InstanceFactory.create(activityParam);
       this.provideFragmentActivityProvider = ActivityModule_ProvideFragmentActivityFactory.create(activityProvider);
       this.rageShakeProvider = RageShake_Factory.create(provideFragmentActivityProvider, singletonCImpl.bugReporterProvider, ((Provider) singletonCImpl.defaultNavigatorProvider), singletonCImpl.activeSessionHolderProvider, singletonCImpl.appConfigurationProvider, singletonCImpl.vectorPreferencesProvider);
+      this.timelineMediaSizeProvider = DoubleCheck.provider(TimelineMediaSizeProvider_Factory.create(singletonCImpl.providesResourcesProvider, singletonCImpl.vectorPreferencesProvider));
+      this.contentUploadStateTrackerBinderProvider = DoubleCheck.provider(ContentUploadStateTrackerBinder_Factory.create(singletonCImpl.activeSessionHolderProvider, singletonCImpl.messageColorProvider, ((Provider) singletonCImpl.defaultErrorFormatterProvider)));
+      this.contentDownloadStateTrackerBinderProvider = DoubleCheck.provider(ContentDownloadStateTrackerBinder_Factory.create(singletonCImpl.activeSessionHolderProvider));
+      this.reactionsSummaryFactoryProvider = DoubleCheck.provider(ReactionsSummaryFactory_Factory.create());
+    }
+
+    @Override
+    public void injectRoomDetailActivity(RoomDetailActivity roomDetailActivity) {
+      injectRoomDetailActivity2(roomDetailActivity);
     }
 
     @Override
@@ -1151,6 +1412,25 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private CreateRoomActivity injectCreateRoomActivity2(CreateRoomActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RoomDetailActivity injectRoomDetailActivity2(RoomDetailActivity instance) {
       VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
       VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
       VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
@@ -1530,8 +1810,101 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<FederationIntroductionViewModel.Factory> federationIntroductionViewModelFactoryProvider;
 
+    private Provider<AudioMessagePlaybackTracker> audioMessagePlaybackTrackerProvider;
+
+    private Provider<MatrixItemColorProvider> matrixItemColorProviderProvider;
+
+    private Provider<MessageColorProvider> messageColorProvider;
+
+    private Provider<VectorHtmlCompressor> vectorHtmlCompressorProvider;
+
+    private Provider<EmojiCompatFontProvider> emojiCompatFontProvider;
+
+    private Provider<LocationPinProvider> locationPinProvider;
+
+    private Provider<EmojiDataSource> emojiDataSourceProvider;
+
+    private Provider<RoomDetailPendingActionStore> roomDetailPendingActionStoreProvider;
+
+    private Provider<Handler> timelineBackgroundHandlerProvider;
+
+    private Provider<LightweightSettingsStorage> lightweightSettingsStorageProvider;
+
+    private Provider<DecryptionFailureTracker> decryptionFailureTrackerProvider;
+
+    private Provider<LocationSharingServiceConnection> locationSharingServiceConnectionProvider;
+
+    private Provider<GetVoiceBroadcastStateEventLiveUseCase> getVoiceBroadcastStateEventLiveUseCaseProvider;
+
+    private Provider<VoiceBroadcastRecorder> voiceBroadcastRecorderProvider;
+
+    private Provider<VoiceBroadcastPlayerImpl> voiceBroadcastPlayerImplProvider;
+
+    private Provider<VoiceBroadcastHelper> voiceBroadcastHelperProvider;
+
+    private Provider<TimelineViewModel.Factory> timelineViewModelFactoryProvider;
+
+    private Provider<MessageComposerViewModel.Factory> messageComposerViewModelFactoryProvider;
+
+    private Provider<AutocompleteCommandPresenter.Factory> autocompleteCommandPresenterFactoryProvider;
+
+    private Provider<AutoCompleter.Factory> autoCompleterFactoryProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       initialize(applicationContextModuleParam);
+      initializeRoomScreen();
+    }
+
+    /**
+     * The room screen's timeline and composer.
+     */
+    @SuppressWarnings("unchecked")
+    private void initializeRoomScreen() {
+      this.audioMessagePlaybackTrackerProvider = DoubleCheck.provider(AudioMessagePlaybackTracker_Factory.create());
+      this.matrixItemColorProviderProvider = DoubleCheck.provider(MatrixItemColorProvider_Factory.create(colorProviderProvider));
+      this.messageColorProvider = MessageColorProvider_Factory.create(colorProviderProvider, matrixItemColorProviderProvider, vectorPreferencesProvider);
+      this.vectorHtmlCompressorProvider = DoubleCheck.provider(VectorHtmlCompressor_Factory.create());
+      this.emojiCompatFontProvider = DoubleCheck.provider(EmojiCompatFontProvider_Factory.create());
+      this.locationPinProvider = DoubleCheck.provider(LocationPinProvider_Factory.create(contextProvider, dimensionConverterProvider, avatarRendererProvider, matrixItemColorProviderProvider));
+      this.emojiDataSourceProvider = DoubleCheck.provider(EmojiDataSource_Factory.create(providesApplicationCoroutineScopeProvider, providesResourcesProvider));
+      this.roomDetailPendingActionStoreProvider = DoubleCheck.provider(RoomDetailPendingActionStore_Factory.create());
+      this.timelineBackgroundHandlerProvider = DoubleCheck.provider(new SwitchingProvider<Handler>(singletonCImpl, 27));
+      this.lightweightSettingsStorageProvider = new SwitchingProvider<LightweightSettingsStorage>(singletonCImpl, 28);
+      this.decryptionFailureTrackerProvider = DoubleCheck.provider(DecryptionFailureTracker_Factory.create(((Provider) dummyVectorAnalyticsProvider), activeSessionDataSourceProvider, ReportedDecryptionFailurePersistence_Factory.create(contextProvider), ((Provider) defaultClockProvider)));
+      this.locationSharingServiceConnectionProvider = DoubleCheck.provider(LocationSharingServiceConnection_Factory.create(contextProvider, activeSessionHolderProvider));
+      Provider getVoiceBroadcastStateEventUseCaseProvider = GetVoiceBroadcastStateEventUseCase_Factory.create(providesCurrentSessionProvider);
+      this.getVoiceBroadcastStateEventLiveUseCaseProvider = GetVoiceBroadcastStateEventLiveUseCase_Factory.create(providesCurrentSessionProvider, getVoiceBroadcastStateEventUseCaseProvider);
+      this.voiceBroadcastRecorderProvider = new SwitchingProvider<VoiceBroadcastRecorder>(singletonCImpl, 29);
+      Provider stopVoiceBroadcastUseCaseProvider = StopVoiceBroadcastUseCase_Factory.create(providesCurrentSessionProvider, voiceBroadcastRecorderProvider);
+      Provider pauseVoiceBroadcastUseCaseProvider = PauseVoiceBroadcastUseCase_Factory.create(providesCurrentSessionProvider, voiceBroadcastRecorderProvider);
+      Provider startVoiceBroadcastUseCaseProvider = StartVoiceBroadcastUseCase_Factory.create(providesCurrentSessionProvider, voiceBroadcastRecorderProvider, audioMessagePlaybackTrackerProvider, contextProvider, providesBuildMetaProvider, GetRoomLiveVoiceBroadcastsUseCase_Factory.create(activeSessionHolderProvider, getVoiceBroadcastStateEventUseCaseProvider), stopVoiceBroadcastUseCaseProvider, pauseVoiceBroadcastUseCaseProvider);
+      this.voiceBroadcastPlayerImplProvider = DoubleCheck.provider(VoiceBroadcastPlayerImpl_Factory.create(activeSessionHolderProvider, audioMessagePlaybackTrackerProvider, getVoiceBroadcastStateEventLiveUseCaseProvider, GetLiveVoiceBroadcastChunksUseCase_Factory.create(activeSessionHolderProvider, getVoiceBroadcastStateEventUseCaseProvider)));
+      this.voiceBroadcastHelperProvider = VoiceBroadcastHelper_Factory.create(startVoiceBroadcastUseCaseProvider, pauseVoiceBroadcastUseCaseProvider, ResumeVoiceBroadcastUseCase_Factory.create(providesCurrentSessionProvider), stopVoiceBroadcastUseCaseProvider, ((Provider) voiceBroadcastPlayerImplProvider));
+      this.timelineViewModelFactoryProvider = TimelineViewModel_Factory_Impl.create(TimelineViewModel_Factory.create(vectorPreferencesProvider, VectorDataStore_Factory.create(contextProvider), stringProviderProvider, providesCurrentSessionProvider, bwiWellknownServiceProvider, supportedVerificationMethodsProviderProvider, StickerPickerActionHandler_Factory.create(providesCurrentSessionProvider), TypingHelper_Factory.create(stringProviderProvider), ChatEffectManager_Factory.create(((Provider) defaultClockProvider)), DirectRoomHelper_Factory.create(bwiWellknownServiceProvider, providesCurrentSessionProvider, ((Provider) dummyVectorAnalyticsProvider), vectorPreferencesProvider), ((Provider) dummyVectorAnalyticsProvider), appConfigurationProvider, decryptionFailureTrackerProvider, notificationDrawerManagerProvider, locationSharingServiceConnectionProvider, StopLiveLocationShareUseCase_Factory.create(activeSessionHolderProvider), RedactLiveLocationShareEventUseCase_Factory.create(), new SwitchingProvider<CryptoConfig>(singletonCImpl, 30), appTrackerProvider, providesBuildMetaProvider, TimelineFactory_Factory.create(providesCurrentSessionProvider, TimelineSettingsFactory_Factory.create(userPreferencesProviderProvider)), ((Provider) spaceStateHandlerImplProvider), voiceBroadcastHelperProvider, VoteToPollUseCase_Factory.create(activeSessionHolderProvider), bwiWellknownServiceProvider));
+      Provider voiceRecorderProvider = VoiceRecorderProvider_Factory.create(contextProvider, ((Provider) defaultVectorFeaturesProvider), ((Provider) defaultBuildVersionSdkIntProviderProvider), new SwitchingProvider<PermissionChecker>(singletonCImpl, 31));
+      this.messageComposerViewModelFactoryProvider = MessageComposerViewModel_Factory_Impl.create(MessageComposerViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider, vectorPreferencesProvider, CommandParser_Factory.create(vectorPreferencesProvider), RainbowGenerator_Factory.create(), AudioMessageHelper_Factory.create(contextProvider, audioMessagePlaybackTrackerProvider, providesBuildMetaProvider, voiceRecorderProvider), ((Provider) dummyVectorAnalyticsProvider), voiceBroadcastHelperProvider, ((Provider) defaultClockProvider), getVoiceBroadcastStateEventLiveUseCaseProvider, appTrackerProvider));
+      this.autocompleteCommandPresenterFactoryProvider = AutocompleteCommandPresenter_Factory_Impl.create(AutocompleteCommandPresenter_Factory.create(contextProvider, AutocompleteCommandController_Factory.create(stringProviderProvider), appConfigurationProvider, vectorPreferencesProvider));
+      this.autoCompleterFactoryProvider = AutoCompleter_Factory_Impl.create(AutoCompleter_Factory.create(providesCurrentSessionProvider, avatarRendererProvider, CommandAutocompletePolicy_Factory.create(), autocompleteCommandPresenterFactoryProvider, new SwitchingProvider<AutocompleteMemberPresenter.Factory>(singletonCImpl, 32), AutocompleteRoomPresenter_Factory.create(contextProvider, AutocompleteRoomController_Factory.create(avatarRendererProvider), providesCurrentSessionProvider), AutocompleteEmojiPresenter_Factory.create(contextProvider, emojiDataSourceProvider, AutocompleteEmojiController_Factory.create(emojiCompatFontProvider)), appConfigurationProvider));
+    }
+
+    private im.vector.app.core.files.LocalFilesHelper localFilesHelper() {
+      return LocalFilesHelper_Factory.newInstance(contextProvider.get());
+    }
+
+    private ImageContentRenderer imageContentRenderer() {
+      return ImageContentRenderer_Factory.newInstance(localFilesHelper(), activeSessionHolderProvider.get(), dimensionConverterProvider.get());
+    }
+
+    private im.vector.app.features.attachments.ShareIntentHandler shareIntentHandler() {
+      return ShareIntentHandler_Factory.newInstance(MultiPickerIncomingFiles_Factory.newInstance(contextProvider.get()), contextProvider.get());
+    }
+
+    private EventTextRenderer.Factory eventTextRendererFactory() {
+      return roomId -> new EventTextRenderer(roomId);
+    }
+
+    private PillsPostProcessor.Factory pillsPostProcessorFactory() {
+      return roomId -> new PillsPostProcessor(roomId);
     }
 
     @SuppressWarnings("unchecked")
@@ -1679,7 +2052,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(6).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(8).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).build();
     }
 
     @Override
@@ -1795,6 +2168,24 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
           case 26: // DefaultVectorOverrides
           return (T) new DefaultVectorOverrides();
+
+          case 27: // Handler
+          return (T) HomeModule.INSTANCE.providesTimelineBackgroundHandler();
+
+          case 28: // LightweightSettingsStorage
+          return (T) VectorStaticModule.INSTANCE.providesLightweightSettingsStorage(singletonCImpl.providesMatrixProvider.get());
+
+          case 29: // VoiceBroadcastRecorder: nullable, and no recorder is built into this app
+          return null;
+
+          case 30: // CryptoConfig
+          return (T) ConfigurationModule.INSTANCE.providesCryptoConfig();
+
+          case 31: // PermissionChecker
+          return (T) new PermissionChecker();
+
+          case 32: // AutocompleteMemberPresenter.Factory
+          return (T) (AutocompleteMemberPresenter.Factory) roomId -> new AutocompleteMemberPresenter(roomId);
 
           default: throw new AssertionError(id);
         }

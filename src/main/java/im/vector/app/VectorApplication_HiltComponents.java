@@ -55,6 +55,10 @@ import de.torlavo.messenger.features.version_check.OutdatedVersionActivity_Gener
 import de.torlavo.messenger.features.federation.BwiFederationIntroductionActivity_GeneratedInjector;
 import de.torlavo.messenger.features.federation.BwiFederationAnnouncementActivity_GeneratedInjector;
 import de.torlavo.messenger.features.federation.BwiFederationIntroductionCarouselFragment_GeneratedInjector;
+import im.vector.app.features.home.room.detail.RoomDetailActivity_GeneratedInjector;
+import im.vector.app.features.home.room.detail.TimelineFragment_GeneratedInjector;
+import im.vector.app.features.home.room.detail.composer.MessageComposerFragment_GeneratedInjector;
+import im.vector.app.features.home.room.detail.composer.PlainTextComposerLayout_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -98,6 +102,7 @@ public final class VectorApplication_HiltComponents {
       VectorSettingsActivity_GeneratedInjector,
       CreateRoomActivity_GeneratedInjector,
       RoomPreviewActivity_GeneratedInjector,
+      RoomDetailActivity_GeneratedInjector,
       OutdatedVersionActivity_GeneratedInjector,
       BwiFederationIntroductionActivity_GeneratedInjector,
       BwiFederationAnnouncementActivity_GeneratedInjector {
@@ -127,6 +132,8 @@ public final class VectorApplication_HiltComponents {
       CreateRoomFragment_GeneratedInjector,
       RoomMemberListFragment_GeneratedInjector,
       RoomPreviewNoPreviewFragment_GeneratedInjector,
+      TimelineFragment_GeneratedInjector,
+      MessageComposerFragment_GeneratedInjector,
       FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
       FtueAuthCombinedLoginFragment_GeneratedInjector,
       BwiFederationIntroductionCarouselFragment_GeneratedInjector {
@@ -136,7 +143,8 @@ public final class VectorApplication_HiltComponents {
 
   @ViewScoped
   public abstract static class ViewC implements ViewComponent,
-      GeneratedComponent {
+      GeneratedComponent,
+      PlainTextComposerLayout_GeneratedInjector {
     interface Builder extends ViewComponentBuilder {
     }
   }

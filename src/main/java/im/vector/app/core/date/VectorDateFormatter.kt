@@ -32,6 +32,8 @@ class VectorDateFormatter @Inject constructor(
                 date.year == now.year -> "dMMM"
                 else -> "dMMMyyyy"
             }
+            DateFormatKind.MESSAGE_SIMPLE -> if (DateFormat.is24HourFormat(context)) "Hm" else "hma"
+            DateFormatKind.TIMELINE_DAY_DIVIDER -> "EEEEdMMMMyyyy"
         }
         return DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, skeleton), locale).format(date)
     }

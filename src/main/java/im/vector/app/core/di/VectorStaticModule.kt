@@ -18,6 +18,7 @@ import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.auth.AuthenticationService
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.settings.LightweightSettingsStorage
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -52,6 +53,9 @@ object VectorStaticModule {
 
     @Provides
     fun providesRawService(matrix: Matrix): RawService = matrix.rawService()
+
+    @Provides
+    fun providesLightweightSettingsStorage(matrix: Matrix): LightweightSettingsStorage = matrix.lightweightSettingsStorage()
 
     @Provides
     fun providesCurrentSession(activeSessionHolder: ActiveSessionHolder): Session = activeSessionHolder.getActiveSession()

@@ -1,3 +1,5 @@
 package im.vector.app.features.analytics
 
-interface VectorAnalytics : AnalyticsTracker
+import im.vector.app.features.analytics.errors.ErrorTracker
+
+interface VectorAnalytics : AnalyticsTracker, ErrorTracker

@@ -8,6 +8,8 @@ import im.vector.app.features.VectorFeatures
 import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider
 import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.home.room.detail.RoomDetailActivity
+import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.onboarding.OnboardingActivity
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.settings.VectorSettingsActivity
@@ -39,5 +41,9 @@ class DefaultNavigator @Inject constructor(
 
     override fun openSettings(context: Context) {
         context.startActivity(VectorSettingsActivity.getIntent(context))
+    }
+
+    override fun openRoom(context: Context, roomId: String, eventId: String?) {
+        context.startActivity(RoomDetailActivity.newIntent(context, TimelineArgs(roomId, eventId)))
     }
 }

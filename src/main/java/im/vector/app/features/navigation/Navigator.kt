@@ -8,4 +8,9 @@ interface Navigator {
     fun openHome(context: Context)
 
     fun openSettings(context: Context)
+
+    /**
+     * Opens the room [roomId], at the event [eventId] or, without one, at its latest events.
+     */
+    fun openRoom(context: Context, roomId: String, eventId: String? = null)
 }

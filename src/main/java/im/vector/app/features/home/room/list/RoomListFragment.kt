@@ -18,6 +18,7 @@ import de.torlavo.messenger.tracking.AppTracker
 import im.vector.app.R
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.platform.StateView
+import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.core.resources.UserPreferencesProvider
 import im.vector.app.databinding.FragmentRoomListBinding
 import im.vector.app.features.home.RoomListDisplayMode
@@ -101,5 +102,9 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
 
     override fun onRejectRoomInvitation(room: RoomSummary) {
         roomListViewModel.handle(RoomListAction.RejectInvitation(room))
+    }
+
+    override fun onRoomClicked(room: RoomSummary) {
+        (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireActivity(), room.roomId)
     }
 }

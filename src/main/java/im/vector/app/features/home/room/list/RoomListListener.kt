@@ -8,4 +8,5 @@ import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 interface RoomListListener {
     fun onAcceptRoomInvitation(room: RoomSummary)
     fun onRejectRoomInvitation(room: RoomSummary)
+    fun onRoomClicked(room: RoomSummary)
 }

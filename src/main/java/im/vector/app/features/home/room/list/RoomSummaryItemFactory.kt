@@ -39,7 +39,7 @@ class RoomSummaryItemFactory @Inject constructor(
 
     /**
      * An invite gets an item to accept or reject it, with the state of the answer while it is
-     * sent; a room that the user is in gets the room's item.
+     * sent; a room that the user is in gets the room's item, which opens the room.
      */
     fun create(
             roomSummary: RoomSummary,
@@ -49,7 +49,7 @@ class RoomSummaryItemFactory @Inject constructor(
     ): EpoxyModel<*> {
         return when (roomSummary.membership) {
             Membership.INVITE -> createInvitationItem(roomSummary, roomMembershipChanges[roomSummary.roomId] ?: ChangeMembershipState.Unknown, listener)
-            else -> createRoomItem(roomSummary, displayMode)
+            else -> createRoomItem(roomSummary, displayMode, listener)
         }
     }
 
@@ -67,7 +67,7 @@ class RoomSummaryItemFactory @Inject constructor(
                 .rejectListener { listener?.onRejectRoomInvitation(roomSummary) }
     }
 
-    private fun createRoomItem(roomSummary: RoomSummary, displayMode: RoomListDisplayMode): EpoxyModel<*> {
+    private fun createRoomItem(roomSummary: RoomSummary, displayMode: RoomListDisplayMode, listener: RoomListListener?): EpoxyModel<*> {
         val latestEvent = getLatestPreviewableEventUseCase.execute(roomSummary.roomId)
         val latestFormattedEvent = latestEvent
                 ?.let { displayableEventFormatter.format(it, roomSummary.isDirect, appendAuthor = true) }
@@ -84,5 +84,6 @@ class RoomSummaryItemFactory @Inject constructor(
                 .unreadNotificationCount(roomSummary.notificationCount)
                 .showHighlighted(roomSummary.highlightCount > 0)
                 .hasUnreadMessage(roomSummary.hasUnreadMessages)
+                .itemClickListener { listener?.onRoomClicked(roomSummary) }
     }
 }

@@ -4,8 +4,10 @@ import androidx.lifecycle.LiveData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import org.gallarel.android.sdk.api.session.room.timeline.Timeline
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineService
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineSettings
 import org.gallarel.android.sdk.api.util.Optional
 
 internal class DefaultTimelineService @AssistedInject constructor(
@@ -24,5 +26,9 @@ internal class DefaultTimelineService @AssistedInject constructor(
 
     override fun getTimelineEventLive(eventId: String): LiveData<Optional<TimelineEvent>> {
         return timelineEventDataSource.getTimelineEventLive(roomId, eventId)
+    }
+
+    override fun createTimeline(eventId: String?, settings: TimelineSettings): Timeline {
+        return DefaultTimeline(timelineEventDataSource.getTimelineEventsLive(roomId), settings)
     }
 }

@@ -1,0 +1,22 @@
+package im.vector.app.core.di
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import im.vector.app.features.crypto.keysrequest.OutboundSessionKeySharingStrategy
+import im.vector.app.features.raw.wellknown.CryptoConfig
+
+@Module
+@InstallIn(SingletonComponent::class)
+object ConfigurationModule {
+
+    /**
+     * The crypto settings that apply where the homeserver's well-known file gives none: the keys
+     * of a room's session are shared when an event is sent.
+     */
+    @Provides
+    fun providesCryptoConfig(): CryptoConfig = CryptoConfig(
+            fallbackKeySharingStrategy = OutboundSessionKeySharingStrategy.WhenSendingEvent
+    )
+}

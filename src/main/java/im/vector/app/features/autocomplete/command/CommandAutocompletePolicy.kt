@@ -1,0 +1,8 @@
+package im.vector.app.features.autocomplete.command
+
+import javax.inject.Inject
+
+/**
+ * Tells whether the composer offers slash commands.
+ */
+class CommandAutocompletePolicy @Inject constructor()

@@ -1,0 +1,112 @@
+package im.vector.app.features.home.room.detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.args
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import dagger.hilt.android.AndroidEntryPoint
+import de.torlavo.messenger.configuration.AppConfiguration
+import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import de.torlavo.messenger.tracking.AppTracker
+import im.vector.app.R
+import im.vector.app.core.date.VectorDateFormatter
+import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory
+import im.vector.app.core.resources.BuildMeta
+import im.vector.app.core.resources.ColorProvider
+import im.vector.app.core.resources.UserPreferencesProvider
+import im.vector.app.core.utils.DimensionConverter
+import im.vector.app.databinding.FragmentTimelineBinding
+import im.vector.app.features.VectorFeatures
+import im.vector.app.features.attachments.ShareIntentHandler
+import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.home.room.detail.composer.MessageComposerFragment
+import im.vector.app.features.home.room.detail.timeline.TimelineEventController
+import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
+import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
+import im.vector.app.features.home.room.threads.ThreadsManager
+import im.vector.app.features.html.EventHtmlRenderer
+import im.vector.app.features.media.ImageContentRenderer
+import im.vector.app.features.notifications.NotificationDrawerManager
+import im.vector.app.features.notifications.NotificationUtils
+import im.vector.app.features.permalink.PermalinkFactory
+import im.vector.app.features.permalink.PermalinkHandler
+import im.vector.app.features.settings.VectorPreferences
+import im.vector.lib.core.utils.timer.Clock
+import org.gallarel.android.sdk.api.session.Session
+import javax.inject.Inject
+
+/**
+ * A room's screen: its name, its timeline, the latest messages at the bottom, and its composer.
+ * A room that the session doesn't know shows that it wasn't found.
+ */
+@AndroidEntryPoint
+class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>() {
+
+    @Inject lateinit var session: Session
+    @Inject lateinit var avatarRenderer: AvatarRenderer
+    @Inject lateinit var timelineEventController: TimelineEventController
+    @Inject lateinit var permalinkHandler: PermalinkHandler
+    @Inject lateinit var notificationDrawerManager: NotificationDrawerManager
+    @Inject lateinit var eventHtmlRenderer: EventHtmlRenderer
+    @Inject lateinit var vectorPreferences: VectorPreferences
+    @Inject lateinit var threadsManager: ThreadsManager
+    @Inject lateinit var colorProvider: ColorProvider
+    @Inject lateinit var dimensionConverter: DimensionConverter
+    @Inject lateinit var userPreferencesProvider: UserPreferencesProvider
+    @Inject lateinit var notificationUtils: NotificationUtils
+    @Inject lateinit var matrixItemColorProvider: MatrixItemColorProvider
+    @Inject lateinit var imageContentRenderer: ImageContentRenderer
+    @Inject lateinit var roomDetailPendingActionStore: RoomDetailPendingActionStore
+    @Inject lateinit var audioMessagePlaybackTracker: AudioMessagePlaybackTracker
+    @Inject lateinit var shareIntentHandler: ShareIntentHandler
+    @Inject lateinit var clock: Clock
+    @Inject lateinit var vectorFeatures: VectorFeatures
+    @Inject lateinit var galleryOrCameraDialogHelperFactory: GalleryOrCameraDialogHelperFactory
+    @Inject lateinit var permalinkFactory: PermalinkFactory
+    @Inject lateinit var dateFormatter: VectorDateFormatter
+    @Inject lateinit var buildMeta: BuildMeta
+    @Inject lateinit var appConfiguration: AppConfiguration
+    @Inject lateinit var bwiWellknownService: BwiWellknownService
+    @Inject lateinit var appTracker: AppTracker
+
+    private val timelineArgs: TimelineArgs by args()
+    private val timelineViewModel: TimelineViewModel by fragmentViewModel()
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTimelineBinding {
+        return FragmentTimelineBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.timelineRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
+        views.timelineRecyclerView.adapter = timelineEventController.adapter
+        timelineEventController.highlightedEventId = timelineArgs.eventId
+        timelineEventController.setTimeline(timelineViewModel.timeline)
+        if (childFragmentManager.findFragmentById(R.id.composerContainer) == null) {
+            childFragmentManager.beginTransaction()
+                    .replace(R.id.composerContainer, MessageComposerFragment::class.java, bundleOf(Mavericks.KEY_ARG to timelineArgs))
+                    .commitNow()
+        }
+    }
+
+    override fun onDestroyView() {
+        timelineViewModel.timeline?.removeAllListeners()
+        views.timelineRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun invalidate() = withState(timelineViewModel) { state ->
+        val roomSummary = state.asyncRoomSummary
+        views.roomNotFound.isVisible = roomSummary is Fail
+        views.includeRoomToolbar.roomToolbarTitleView.text = roomSummary()?.displayName
+    }
+}

@@ -1,0 +1,101 @@
+package im.vector.app.features.home.room.detail
+
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Success
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import de.torlavo.messenger.configuration.AppConfiguration
+import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import de.torlavo.messenger.tracking.AppTracker
+import im.vector.app.SpaceStateHandler
+import im.vector.app.core.di.MavericksAssistedViewModelFactory
+import im.vector.app.core.di.hiltMavericksViewModelFactory
+import im.vector.app.core.platform.EmptyViewEvents
+import im.vector.app.core.platform.VectorViewModel
+import im.vector.app.core.resources.BuildMeta
+import im.vector.app.core.resources.StringProvider
+import im.vector.app.features.analytics.AnalyticsTracker
+import im.vector.app.features.analytics.DecryptionFailureTracker
+import im.vector.app.features.createdirect.DirectRoomHelper
+import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider
+import im.vector.app.features.home.room.detail.location.RedactLiveLocationShareEventUseCase
+import im.vector.app.features.home.room.detail.poll.VoteToPollUseCase
+import im.vector.app.features.home.room.detail.sticker.StickerPickerActionHandler
+import im.vector.app.features.home.room.detail.timeline.factory.TimelineFactory
+import im.vector.app.features.home.room.typing.TypingHelper
+import im.vector.app.features.location.live.StopLiveLocationShareUseCase
+import im.vector.app.features.location.live.tracking.LocationSharingServiceConnection
+import im.vector.app.features.notifications.NotificationDrawerManager
+import im.vector.app.features.raw.wellknown.CryptoConfig
+import im.vector.app.features.settings.VectorDataStore
+import im.vector.app.features.settings.VectorPreferences
+import im.vector.app.features.voicebroadcast.VoiceBroadcastHelper
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.timeline.Timeline
+
+/**
+ * The view model of a room screen: it finds the room, follows its timeline (the fragment's
+ * timeline controller listens to [timeline]) and keeps the room's summary in the state. A room
+ * that the session doesn't know fails the summary.
+ */
+class TimelineViewModel @AssistedInject constructor(
+        @Assisted private val initialState: RoomDetailViewState,
+        private val vectorPreferences: VectorPreferences,
+        private val vectorDataStore: VectorDataStore,
+        private val stringProvider: StringProvider,
+        private val session: Session,
+        private val wellknownService: BwiWellknownService,
+        private val supportedVerificationMethodsProvider: SupportedVerificationMethodsProvider,
+        private val stickerPickerActionHandler: StickerPickerActionHandler,
+        private val typingHelper: TypingHelper,
+        private val chatEffectManager: ChatEffectManager,
+        private val directRoomHelper: DirectRoomHelper,
+        private val analyticsTracker: AnalyticsTracker,
+        private val appConfiguration: AppConfiguration,
+        private val decryptionFailureTracker: DecryptionFailureTracker,
+        private val notificationDrawerManager: NotificationDrawerManager,
+        private val locationSharingServiceConnection: LocationSharingServiceConnection,
+        private val stopLiveLocationShareUseCase: StopLiveLocationShareUseCase,
+        private val redactLiveLocationShareEventUseCase: RedactLiveLocationShareEventUseCase,
+        private val cryptoConfig: CryptoConfig,
+        private val appTracker: AppTracker,
+        private val buildMeta: BuildMeta,
+        timelineFactory: TimelineFactory,
+        private val spaceStateHandler: SpaceStateHandler,
+        private val voiceBroadcastHelper: VoiceBroadcastHelper,
+        private val voteToPollUseCase: VoteToPollUseCase,
+        private val bwiWellknownService: BwiWellknownService,
+) : VectorViewModel<RoomDetailViewState, RoomDetailAction, EmptyViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : MavericksAssistedViewModelFactory<TimelineViewModel, RoomDetailViewState> {
+        override fun create(initialState: RoomDetailViewState): TimelineViewModel
+    }
+
+    companion object : MavericksViewModelFactory<TimelineViewModel, RoomDetailViewState> by hiltMavericksViewModelFactory()
+
+    private val room = session.roomService().getRoom(initialState.roomId)
+
+    /**
+     * The room's timeline, or null when the session doesn't know the room.
+     */
+    val timeline: Timeline? = room?.let { timelineFactory.createTimeline(it, initialState.eventId, initialState.rootThreadEventId) }
+
+    init {
+        val roomSummary = room?.roomSummary()
+        setState {
+            copy(asyncRoomSummary = if (roomSummary != null) Success(roomSummary) else Fail(IllegalStateException("Unknown room ${initialState.roomId}")))
+        }
+        timeline?.start()
+    }
+
+    override fun handle(action: RoomDetailAction) = Unit
+
+    override fun onCleared() {
+        timeline?.removeAllListeners()
+        timeline?.dispose()
+        super.onCleared()
+    }
+}

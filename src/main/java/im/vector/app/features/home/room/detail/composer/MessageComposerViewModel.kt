@@ -1,0 +1,64 @@
+package im.vector.app.features.home.room.detail.composer
+
+import com.airbnb.mvrx.MavericksViewModelFactory
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import de.torlavo.messenger.tracking.AppTracker
+import im.vector.app.core.di.MavericksAssistedViewModelFactory
+import im.vector.app.core.di.hiltMavericksViewModelFactory
+import im.vector.app.core.platform.VectorViewModel
+import im.vector.app.core.resources.StringProvider
+import im.vector.app.features.analytics.AnalyticsTracker
+import im.vector.app.features.command.CommandParser
+import im.vector.app.features.home.room.detail.composer.rainbow.RainbowGenerator
+import im.vector.app.features.settings.VectorPreferences
+import im.vector.app.features.voicebroadcast.VoiceBroadcastHelper
+import im.vector.app.features.voicebroadcast.usecase.GetVoiceBroadcastStateEventLiveUseCase
+import org.gallarel.android.sdk.api.session.Session
+import im.vector.lib.core.utils.timer.Clock
+
+/**
+ * The view model of a room's composer: it sends the composer's text to the room through the
+ * room's send service. Blank text is not sent, and the send button shows only while there is
+ * text to send.
+ */
+class MessageComposerViewModel @AssistedInject constructor(
+        @Assisted initialState: MessageComposerViewState,
+        private val session: Session,
+        private val stringProvider: StringProvider,
+        private val vectorPreferences: VectorPreferences,
+        private val commandParser: CommandParser,
+        private val rainbowGenerator: RainbowGenerator,
+        private val audioMessageHelper: AudioMessageHelper,
+        private val analyticsTracker: AnalyticsTracker,
+        private val voiceBroadcastHelper: VoiceBroadcastHelper,
+        private val clock: Clock,
+        private val getVoiceBroadcastStateEventLiveUseCase: GetVoiceBroadcastStateEventLiveUseCase,
+        private val appTracker: AppTracker,
+) : VectorViewModel<MessageComposerViewState, MessageComposerAction, MessageComposerViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : MavericksAssistedViewModelFactory<MessageComposerViewModel, MessageComposerViewState> {
+        override fun create(initialState: MessageComposerViewState): MessageComposerViewModel
+    }
+
+    companion object : MavericksViewModelFactory<MessageComposerViewModel, MessageComposerViewState> by hiltMavericksViewModelFactory()
+
+    private val room = session.roomService().getRoom(initialState.roomId)
+
+    override fun handle(action: MessageComposerAction) {
+        when (action) {
+            is MessageComposerAction.SendMessage -> handleSendMessage(action)
+            is MessageComposerAction.OnTextChanged -> setState { copy(isSendButtonVisible = action.text.isNotBlank()) }
+        }
+    }
+
+    private fun handleSendMessage(action: MessageComposerAction.SendMessage) {
+        val room = room ?: return
+        if (action.text.isBlank()) return
+        room.sendService().sendTextMessage(action.text, autoMarkdown = action.autoMarkdown)
+        setState { copy(isSendButtonVisible = false) }
+        _viewEvents.post(MessageComposerViewEvents.MessageSent)
+    }
+}

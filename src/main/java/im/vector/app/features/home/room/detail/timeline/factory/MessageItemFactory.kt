@@ -1,0 +1,98 @@
+package im.vector.app.features.home.room.detail.timeline.factory
+
+import dagger.Lazy
+import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import im.vector.app.core.files.LocalFilesHelper
+import im.vector.app.core.resources.ColorProvider
+import im.vector.app.core.resources.StringProvider
+import im.vector.app.core.utils.DimensionConverter
+import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
+import im.vector.app.features.home.room.detail.timeline.helper.AvatarSizeProvider
+import im.vector.app.features.home.room.detail.timeline.helper.BwiContentScannerStateTracker
+import im.vector.app.features.home.room.detail.timeline.helper.ContentDownloadStateTrackerBinder
+import im.vector.app.features.home.room.detail.timeline.helper.ContentUploadStateTrackerBinder
+import im.vector.app.features.home.room.detail.timeline.helper.LocationPinProvider
+import im.vector.app.features.home.room.detail.timeline.helper.MessageInformationDataFactory
+import im.vector.app.features.home.room.detail.timeline.helper.MessageItemAttributesFactory
+import im.vector.app.features.home.room.detail.timeline.helper.TimelineMediaSizeProvider
+import im.vector.app.features.home.room.detail.timeline.render.EventTextRenderer
+import im.vector.app.features.home.room.detail.timeline.render.ProcessBodyOfReplyToEventUseCase
+import im.vector.app.features.html.EventHtmlRenderer
+import im.vector.app.features.html.PillsPostProcessor
+import im.vector.app.features.html.SpanUtils
+import im.vector.app.features.html.VectorHtmlCompressor
+import im.vector.app.features.media.ImageContentRenderer
+import im.vector.app.features.settings.VectorPreferences
+import im.vector.lib.core.utils.timer.Clock
+import im.vector.app.core.epoxy.VectorEpoxyModel
+import im.vector.app.features.home.room.detail.timeline.item.MessageTextItem_
+import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
+import org.gallarel.android.sdk.api.session.events.model.toModel
+import org.gallarel.android.sdk.api.session.room.model.message.MessageEmoteContent
+import org.gallarel.android.sdk.api.session.room.model.message.MessageNoticeContent
+import org.gallarel.android.sdk.api.session.room.model.message.MessageTextContent
+import org.gallarel.android.sdk.api.session.room.model.message.MessageType
+import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.settings.LightweightSettingsStorage
+
+/**
+ * Builds the timeline items of messages.
+ */
+class MessageItemFactory @Inject constructor(
+        private val localFilesHelper: LocalFilesHelper,
+        private val colorProvider: ColorProvider,
+        private val dimensionConverter: DimensionConverter,
+        private val timelineMediaSizeProvider: TimelineMediaSizeProvider,
+        private val htmlRenderer: Lazy<EventHtmlRenderer>,
+        private val htmlCompressor: VectorHtmlCompressor,
+        private val textRendererFactory: EventTextRenderer.Factory,
+        private val stringProvider: StringProvider,
+        private val imageContentRenderer: ImageContentRenderer,
+        private val messageInformationDataFactory: MessageInformationDataFactory,
+        private val messageItemAttributesFactory: MessageItemAttributesFactory,
+        private val contentUploadStateTrackerBinder: ContentUploadStateTrackerBinder,
+        private val contentDownloadStateTrackerBinder: ContentDownloadStateTrackerBinder,
+        private val contentScannerStateTracker: BwiContentScannerStateTracker,
+        private val defaultItemFactory: DefaultItemFactory,
+        private val noticeItemFactory: NoticeItemFactory,
+        private val avatarSizeProvider: AvatarSizeProvider,
+        private val pillsPostProcessorFactory: PillsPostProcessor.Factory,
+        private val lightweightSettingsStorage: LightweightSettingsStorage,
+        private val spanUtils: SpanUtils,
+        private val session: Session,
+        private val clock: Clock,
+        private val audioMessagePlaybackTracker: AudioMessagePlaybackTracker,
+        private val locationPinProvider: LocationPinProvider,
+        private val vectorPreferences: VectorPreferences,
+        private val wellknownService: BwiWellknownService,
+        private val liveLocationShareMessageItemFactory: LiveLocationShareMessageItemFactory,
+        private val pollItemViewStateFactory: PollItemViewStateFactory,
+        private val voiceBroadcastItemFactory: VoiceBroadcastItemFactory,
+        private val processBodyOfReplyToEventUseCase: ProcessBodyOfReplyToEventUseCase,
+) {
+
+    /**
+     * The item of the message of [params]: its text for a text message, a notice or an emote
+     * (written after its sender's name); null for a message of another kind, which is not shown.
+     */
+    fun create(params: TimelineItemFactoryParams): VectorEpoxyModel<*>? {
+        val event = params.event
+        val text = when (event.root.getMsgType()) {
+            MessageType.MSGTYPE_TEXT -> event.root.getClearContent().toModel<MessageTextContent>()?.body
+            MessageType.MSGTYPE_NOTICE -> event.root.getClearContent().toModel<MessageNoticeContent>()?.body
+            MessageType.MSGTYPE_EMOTE -> event.root.getClearContent().toModel<MessageEmoteContent>()?.body?.let { body ->
+                "* ${event.senderInfo?.displayName ?: event.root.senderId} $body"
+            }
+            else -> null
+        } ?: return null
+        val informationData = messageInformationDataFactory.create(params)
+        return MessageTextItem_()
+                .id(event.localId)
+                .message(text.toEpoxyCharSequence())
+                .attributes(messageItemAttributesFactory.create(informationData))
+                .highlighted(params.isHighlighted)
+                .leftGuideline(avatarSizeProvider.leftGuideline)
+                .ageServerTS(event.root.originServerTs)
+    }
+}

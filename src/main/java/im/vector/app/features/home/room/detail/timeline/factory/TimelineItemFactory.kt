@@ -1,0 +1,39 @@
+package im.vector.app.features.home.room.detail.timeline.factory
+
+import de.torlavo.messenger.tracking.AppTracker
+import im.vector.app.features.analytics.DecryptionFailureTracker
+import im.vector.app.features.home.room.detail.timeline.helper.TimelineEventVisibilityHelper
+import im.vector.app.core.epoxy.VectorEpoxyModel
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.Session
+
+/**
+ * Builds the timeline item of each event, through the factory of its kind.
+ */
+class TimelineItemFactory @Inject constructor(
+        private val messageItemFactory: MessageItemFactory,
+        private val encryptedItemFactory: EncryptedItemFactory,
+        private val noticeItemFactory: NoticeItemFactory,
+        private val defaultItemFactory: DefaultItemFactory,
+        private val encryptionItemFactory: EncryptionItemFactory,
+        private val roomCreateItemFactory: RoomCreateItemFactory,
+        private val widgetItemFactory: WidgetItemFactory,
+        private val verificationConclusionItemFactory: VerificationItemFactory,
+        private val callItemFactory: CallItemFactory,
+        private val decryptionFailureTracker: DecryptionFailureTracker,
+        private val timelineEventVisibilityHelper: TimelineEventVisibilityHelper,
+        private val session: Session,
+        private val appTracker: AppTracker,
+) {
+
+    /**
+     * The item of the event of [params], or null for an event that the timeline doesn't show.
+     */
+    fun create(params: TimelineItemFactoryParams): VectorEpoxyModel<*>? {
+        return when (params.event.root.getClearType()) {
+            EventType.MESSAGE -> messageItemFactory.create(params)
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package im.vector.app.features.home.room.detail.timeline.factory
+
+import javax.inject.Inject
+
+/**
+ * Builds the timeline items of voice broadcasts.
+ */
+class VoiceBroadcastItemFactory @Inject constructor()

@@ -1,0 +1,59 @@
+package im.vector.app.features.home.room.detail.timeline.item
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import com.airbnb.epoxy.EpoxyAttribute
+import im.vector.app.R
+import im.vector.app.features.home.AvatarRenderer
+import org.gallarel.android.sdk.api.util.MatrixItem
+
+/**
+ * The base of the timeline's message items: the first message of a run by one sender shows the
+ * sender's avatar and name and the message's time; the others show only their content.
+ */
+abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
+        @LayoutRes layoutId: Int = R.layout.item_timeline_event_base
+) : BaseEventItem<H>(layoutId) {
+
+    @EpoxyAttribute
+    lateinit var attributes: Attributes
+
+    override fun bind(holder: H) {
+        super.bind(holder)
+        val informationData = attributes.informationData
+        holder.avatarImageView.isVisible = informationData.showInformation
+        holder.memberNameView.isVisible = informationData.showInformation
+        holder.timeView.isVisible = informationData.showInformation
+        if (informationData.showInformation) {
+            holder.avatarImageView.updateLayoutParams {
+                width = attributes.avatarSize
+                height = attributes.avatarSize
+            }
+            attributes.avatarRenderer.render(
+                    MatrixItem.UserItem(informationData.senderId, informationData.memberName.toString(), informationData.avatarUrl),
+                    holder.avatarImageView
+            )
+            holder.memberNameView.text = informationData.memberName
+            holder.timeView.text = informationData.time
+        }
+    }
+
+    /**
+     * What every message item shows of its event besides the content.
+     */
+    data class Attributes(
+            val avatarSize: Int,
+            val informationData: MessageInformationData,
+            val avatarRenderer: AvatarRenderer,
+    )
+
+    abstract class Holder(@IdRes stubId: Int) : BaseHolder(stubId) {
+        val avatarImageView by bind<ImageView>(R.id.messageAvatarImageView)
+        val memberNameView by bind<TextView>(R.id.messageMemberNameView)
+        val timeView by bind<TextView>(R.id.messageTimeView)
+    }
+}

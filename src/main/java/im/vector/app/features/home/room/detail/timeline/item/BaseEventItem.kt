@@ -1,0 +1,47 @@
+package im.vector.app.features.home.room.detail.timeline.item
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewStub
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+import androidx.core.view.updateLayoutParams
+import com.airbnb.epoxy.EpoxyAttribute
+import im.vector.app.R
+import im.vector.app.core.epoxy.VectorEpoxyHolder
+import im.vector.app.core.epoxy.VectorEpoxyModel
+
+/**
+ * The base of the timeline's event items: the item's content starts at [leftGuideline] (pixels),
+ * and a highlighted item (the event that the screen opened at) stands out.
+ */
+abstract class BaseEventItem<H : BaseEventItem.BaseHolder>(@LayoutRes layoutId: Int) : VectorEpoxyModel<H>(layoutId) {
+
+    @EpoxyAttribute
+    var highlighted: Boolean = false
+
+    @EpoxyAttribute
+    var leftGuideline: Int = 0
+
+    @EpoxyAttribute
+    var ageServerTS: Long? = null
+
+    override fun bind(holder: H) {
+        super.bind(holder)
+        holder.contentView.updateLayoutParams<ViewGroup.MarginLayoutParams> { marginStart = leftGuideline }
+        holder.view.isActivated = highlighted
+    }
+
+    /**
+     * Holds the views of an event item; [stubId] names the stub of the item's content, which is
+     * inflated with the holder.
+     */
+    abstract class BaseHolder(@IdRes private val stubId: Int) : VectorEpoxyHolder() {
+        val contentView by bind<View>(R.id.messageContentView)
+
+        override fun bindView(itemView: View) {
+            super.bindView(itemView)
+            itemView.findViewById<ViewStub>(stubId)?.inflate()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package im.vector.app.features.home.room.detail.timeline.item
+
+import org.gallarel.android.sdk.api.session.room.send.SendState
+
+/**
+ * What a message item shows of its event besides the content: its sender and its time. Only the
+ * first message of a run by one sender shows them ([showInformation]).
+ */
+data class MessageInformationData(
+        val eventId: String,
+        val senderId: String,
+        val sendState: SendState,
+        val time: CharSequence?,
+        val avatarUrl: String?,
+        val memberName: CharSequence,
+        val showInformation: Boolean,
+)

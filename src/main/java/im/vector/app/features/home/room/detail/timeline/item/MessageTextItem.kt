@@ -1,0 +1,62 @@
+package im.vector.app.features.home.room.detail.timeline.item
+
+import android.text.method.MovementMethod
+import android.util.TypedValue
+import android.widget.TextView
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import im.vector.app.R
+import im.vector.app.features.home.room.detail.timeline.TimelineEventController
+import im.vector.app.features.home.room.detail.timeline.url.PreviewUrlRetriever
+import im.vector.app.features.media.ImageContentRenderer
+import im.vector.lib.core.utils.epoxy.charsequence.EpoxyCharSequence
+import io.noties.markwon.MarkwonPlugin
+
+/**
+ * A text message of the timeline, in a big font where [useBigFont] asks for one.
+ */
+@EpoxyModelClass
+abstract class MessageTextItem : AbsMessageItem<MessageTextItem.Holder>() {
+
+    @EpoxyAttribute
+    var searchForPills: Boolean = false
+
+    @EpoxyAttribute
+    var message: EpoxyCharSequence? = null
+
+    @EpoxyAttribute
+    var bindingOptions: BindingOptions? = null
+
+    @EpoxyAttribute
+    var useBigFont: Boolean = false
+
+    @EpoxyAttribute
+    var previewUrlRetriever: PreviewUrlRetriever? = null
+
+    @EpoxyAttribute
+    var previewUrlCallback: TimelineEventController.PreviewUrlCallback? = null
+
+    @EpoxyAttribute
+    var imageContentRenderer: ImageContentRenderer? = null
+
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    var movementMethod: MovementMethod? = null
+
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    var markwonPlugins: List<MarkwonPlugin>? = null
+
+    @EpoxyAttribute
+    var useRichTextEditorStyle: Boolean = false
+
+    override fun bind(holder: Holder) {
+        super.bind(holder)
+        val textSize = holder.view.resources.getDimension(if (useBigFont) R.dimen.text_size_headline else R.dimen.text_size_body)
+        holder.messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+        holder.messageView.movementMethod = movementMethod
+        holder.messageView.text = message?.charSequence
+    }
+
+    class Holder : AbsMessageItem.Holder(R.id.messageContentTextStub) {
+        val messageView by bind<TextView>(R.id.messageTextView)
+    }
+}

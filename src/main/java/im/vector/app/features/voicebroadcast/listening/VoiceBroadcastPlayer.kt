@@ -1,0 +1,6 @@
+package im.vector.app.features.voicebroadcast.listening
+
+/**
+ * Plays the voice broadcasts of the rooms.
+ */
+interface VoiceBroadcastPlayer
