@@ -21,4 +21,7 @@ internal interface SessionParamsStore {
 
     /** Stores the credentials of a new login of a session's device, and marks its token valid again. */
     suspend fun updateCredentials(newCredentials: Credentials)
+
+    /** Forgets the session [sessionId], e.g. when it signs out. */
+    suspend fun delete(sessionId: String)
 }

@@ -1,8 +1,11 @@
 package org.gallarel.android.sdk.internal.crypto
 
 import com.zhuinden.monarchy.Monarchy
+import org.gallarel.android.sdk.api.session.crypto.model.RoomEncryptionTrustLevel
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.internal.database.model.RoomMemberSummaryEntity
+import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntity
+import org.gallarel.android.sdk.internal.database.query.where
 import org.gallarel.android.sdk.internal.database.query.withMemberships
 import org.gallarel.android.sdk.internal.di.SessionDatabase
 import org.gallarel.android.sdk.internal.di.UserId
@@ -27,5 +30,21 @@ internal class CryptoSessionInfoProvider @Inject constructor(
             userIds = RoomMemberSummaryEntity.withMemberships(realm, roomId, memberships).findAll().map { it.userId }
         }
         return userIds
+    }
+
+    /** The encrypted rooms among [roomIds]. */
+    fun getEncryptedRoomIds(roomIds: Collection<String>): List<String> {
+        var encrypted: List<String> = emptyList()
+        monarchy.doWithRealm { realm ->
+            encrypted = roomIds.filter { RoomSummaryEntity.where(realm, it).findFirst()?.isEncrypted == true }
+        }
+        return encrypted
+    }
+
+    /** Stores the shield of the room [roomId]. */
+    fun updateShieldForRoom(roomId: String, shield: RoomEncryptionTrustLevel) {
+        monarchy.runTransactionSync { realm ->
+            RoomSummaryEntity.where(realm, roomId).findFirst()?.roomEncryptionTrustLevelStr = shield.name
+        }
     }
 }

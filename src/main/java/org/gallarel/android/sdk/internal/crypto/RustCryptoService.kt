@@ -163,7 +163,7 @@ internal class RustCryptoService @Inject constructor(
      * The to-device events of a sync go through the machine, then to verification and the live
      * listeners; what the machine queued in answer is sent.
      */
-    suspend fun receiveSyncChanges(toDeviceEvents: List<Event>) {
+    override suspend fun receiveSyncChanges(toDeviceEvents: List<Event>) {
         olmMachine.receiveSyncChanges(toDeviceEvents).forEach { event ->
             verificationService.onEvent(null, event)
             liveEventManager.get().dispatchOnLiveToDevice(event)

@@ -35,6 +35,11 @@ internal class RealmKeysUtils @Inject constructor(
         realmConfigurationBuilder.encryptionKey(getRealmEncryptionKey(alias))
     }
 
+    /** Forgets the key of [alias], e.g. once its Realm is deleted. */
+    fun clear(alias: String) {
+        sharedPreferences.edit().remove("${ENCRYPTED_KEY_PREFIX}_$alias").apply()
+    }
+
     private companion object {
         const val PREFERENCES_NAME = "realm_keys"
         const val ENCRYPTED_KEY_PREFIX = "REALM_ENCRYPTED_KEY"

@@ -5,6 +5,7 @@ import org.gallarel.android.sdk.internal.database.model.ChunkEntity
 import org.gallarel.android.sdk.internal.database.model.CurrentStateEventEntity
 import org.gallarel.android.sdk.internal.database.model.EventEntity
 import org.gallarel.android.sdk.internal.database.model.EventInsertEntity
+import org.gallarel.android.sdk.internal.database.model.FilterEntity
 import org.gallarel.android.sdk.internal.database.model.HomeServerCapabilitiesEntity
 import org.gallarel.android.sdk.internal.database.model.LocalRoomSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.PendingThreePidEntity
@@ -22,6 +23,7 @@ import org.gallarel.android.sdk.internal.database.model.SyncEntity
 import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
 import org.gallarel.android.sdk.internal.database.model.UserAccountDataEntity
 import org.gallarel.android.sdk.internal.database.model.UserEntity
+import org.gallarel.android.sdk.internal.database.model.UserPresenceEntity
 import org.gallarel.android.sdk.internal.database.model.UserThreePidEntity
 
 /**
@@ -34,6 +36,7 @@ import org.gallarel.android.sdk.internal.database.model.UserThreePidEntity
             CurrentStateEventEntity::class,
             EventEntity::class,
             EventInsertEntity::class,
+            FilterEntity::class,
             HomeServerCapabilitiesEntity::class,
             LocalRoomSummaryEntity::class,
             PendingThreePidEntity::class,
@@ -51,6 +54,7 @@ import org.gallarel.android.sdk.internal.database.model.UserThreePidEntity
             TimelineEventEntity::class,
             UserAccountDataEntity::class,
             UserEntity::class,
+            UserPresenceEntity::class,
             UserThreePidEntity::class
         ]
 )

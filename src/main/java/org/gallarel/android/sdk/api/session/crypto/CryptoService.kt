@@ -60,4 +60,9 @@ interface CryptoService {
      * A state event of a room, from sync: the room's encryption event makes the room encrypted.
      */
     fun onStateEvent(roomId: String, event: Event)
+
+    /**
+     * The to-device events of a sync, before the sync's rooms are stored.
+     */
+    suspend fun receiveSyncChanges(toDeviceEvents: List<Event>)
 }

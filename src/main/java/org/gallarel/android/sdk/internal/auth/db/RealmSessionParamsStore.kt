@@ -72,4 +72,15 @@ internal class RealmSessionParamsStore @Inject constructor(
             }
         }
     }
+
+    override suspend fun delete(sessionId: String) {
+        Realm.getInstance(realmConfiguration).use { realm ->
+            realm.executeTransaction {
+                it.where(SessionParamsEntity::class.java)
+                        .equalTo(SessionParamsEntity::sessionId.name, sessionId)
+                        .findAll()
+                        .deleteAllFromRealm()
+            }
+        }
+    }
 }

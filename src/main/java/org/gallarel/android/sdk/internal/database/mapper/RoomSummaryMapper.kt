@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.database.mapper
 
+import org.gallarel.android.sdk.api.session.crypto.model.RoomEncryptionTrustLevel
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.model.tag.RoomTag
 import org.gallarel.android.sdk.api.session.typing.TypingUsersTracker
@@ -35,7 +36,8 @@ internal class RoomSummaryMapper @Inject constructor(
                 hasUnreadMessages = roomSummaryEntity.hasUnreadMessages,
                 tags = tags,
                 typingUsers = typingUsersTracker.getTypingUsers(roomSummaryEntity.roomId),
-                lastActivityTime = roomSummaryEntity.lastActivityTime
+                lastActivityTime = roomSummaryEntity.lastActivityTime,
+                roomEncryptionTrustLevel = roomSummaryEntity.roomEncryptionTrustLevelStr?.let { RoomEncryptionTrustLevel.valueOf(it) }
         )
     }
 }

@@ -28,7 +28,9 @@ internal open class RoomSummaryEntity(
         var tags: RealmList<RoomTagEntity> = RealmList(),
         var isEncrypted: Boolean = false,
         var breadcrumbsIndex: Int = -1,
-        var lastActivityTime: Long? = null
+        var lastActivityTime: Long? = null,
+        // The shield of an encrypted room, a RoomEncryptionTrustLevel's name; null until computed.
+        var roomEncryptionTrustLevelStr: String? = null
 ) : RealmObject() {
 
     private var membershipStr: String = Membership.NONE.name

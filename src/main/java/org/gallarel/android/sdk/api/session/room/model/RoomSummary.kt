@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.session.room.model
 
+import org.gallarel.android.sdk.api.session.crypto.model.RoomEncryptionTrustLevel
 import org.gallarel.android.sdk.api.session.room.model.tag.RoomTag
 import org.gallarel.android.sdk.api.session.room.sender.SenderInfo
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
@@ -39,7 +40,9 @@ data class RoomSummary(
         /** The time of the latest event of the room that counts as activity. */
         val lastActivityTime: Long? = null,
         /** The user who invited the current user, while the room is an invite. */
-        val inviterId: String? = null
+        val inviterId: String? = null,
+        /** The shield of an encrypted room; null until computed. */
+        val roomEncryptionTrustLevel: RoomEncryptionTrustLevel? = null
 ) {
     companion object {
         const val NOT_IN_BREADCRUMBS = -1

@@ -11,5 +11,8 @@ import com.squareup.moshi.JsonClass
 data class SyncResponse(
         // The token to pass as "since" to the next sync.
         @Json(name = "next_batch") val nextBatch: String? = null,
-        @Json(name = "rooms") val rooms: RoomsSyncResponse? = null
+        @Json(name = "rooms") val rooms: RoomsSyncResponse? = null,
+        @Json(name = "account_data") val accountData: UserAccountDataSync? = null,
+        @Json(name = "presence") val presence: PresenceSyncResponse? = null,
+        @Json(name = "to_device") val toDevice: ToDeviceSyncResponse? = null
 )

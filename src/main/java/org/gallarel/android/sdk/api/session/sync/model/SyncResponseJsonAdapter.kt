@@ -9,9 +9,12 @@ import com.squareup.moshi.Moshi
  * Converts [SyncResponse] to and from JSON.
  */
 class SyncResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SyncResponse>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("next_batch", "rooms")
+    private val options: JsonReader.Options = JsonReader.Options.of("next_batch", "rooms", "account_data", "presence", "to_device")
     private val adapter0: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "nextBatch")
     private val adapter1: JsonAdapter<RoomsSyncResponse?> = moshi.adapter(RoomsSyncResponse::class.java, emptySet(), "rooms")
+    private val adapter2: JsonAdapter<UserAccountDataSync?> = moshi.adapter(UserAccountDataSync::class.java, emptySet(), "accountData")
+    private val adapter3: JsonAdapter<PresenceSyncResponse?> = moshi.adapter(PresenceSyncResponse::class.java, emptySet(), "presence")
+    private val adapter4: JsonAdapter<ToDeviceSyncResponse?> = moshi.adapter(ToDeviceSyncResponse::class.java, emptySet(), "toDevice")
 
     override fun toString(): String = "GeneratedJsonAdapter(SyncResponse)"
 
@@ -20,11 +23,17 @@ class SyncResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SyncResponse>() {
         var nextBatchSet = false
         var rooms: RoomsSyncResponse? = null
         var roomsSet = false
+        var accountData: UserAccountDataSync? = null
+        var presence: PresenceSyncResponse? = null
+        var toDevice: ToDeviceSyncResponse? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> { nextBatch = adapter0.fromJson(reader); nextBatchSet = true }
                 1 -> { rooms = adapter1.fromJson(reader); roomsSet = true }
+                2 -> accountData = adapter2.fromJson(reader)
+                3 -> presence = adapter3.fromJson(reader)
+                4 -> toDevice = adapter4.fromJson(reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -36,6 +45,7 @@ class SyncResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SyncResponse>() {
         var result = SyncResponse()
         if (nextBatchSet) result = result.copy(nextBatch = nextBatch)
         if (roomsSet) result = result.copy(rooms = rooms)
+        result = result.copy(accountData = accountData, presence = presence, toDevice = toDevice)
         return result
     }
 
@@ -46,6 +56,12 @@ class SyncResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SyncResponse>() {
         adapter0.toJson(writer, value.nextBatch)
         writer.name("rooms")
         adapter1.toJson(writer, value.rooms)
+        writer.name("account_data")
+        adapter2.toJson(writer, value.accountData)
+        writer.name("presence")
+        adapter3.toJson(writer, value.presence)
+        writer.name("to_device")
+        adapter4.toJson(writer, value.toDevice)
         writer.endObject()
     }
 }
