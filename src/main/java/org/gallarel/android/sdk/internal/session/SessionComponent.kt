@@ -17,6 +17,8 @@ import org.gallarel.android.sdk.internal.session.room.aggregation.livelocation.D
 import org.gallarel.android.sdk.internal.crypto.crosssigning.UpdateTrustWorker
 import org.gallarel.android.sdk.internal.session.content.UploadContentWorker
 import org.gallarel.android.sdk.internal.session.pushers.AddPusherWorker
+import org.gallarel.android.sdk.internal.session.sync.handler.UpdateUserWorker
+import org.gallarel.android.sdk.internal.session.sync.job.SyncWorker
 
 /**
  * The graph of one logged-in session, under the Matrix component.
@@ -50,6 +52,9 @@ internal interface SessionComponent {
     fun inject(worker: AddPusherWorker)
 
     fun inject(worker: UpdateTrustWorker)
+    fun inject(worker: SyncWorker)
+
+    fun inject(worker: UpdateUserWorker)
 
     @Component.Factory
     interface Factory {

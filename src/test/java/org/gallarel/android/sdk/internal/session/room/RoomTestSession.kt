@@ -116,7 +116,7 @@ import org.gallarel.android.sdk.internal.session.room.timeline.GetEventTask
 import org.gallarel.android.sdk.internal.session.room.timeline.RoomSummaryEventDecryptor
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineEventDataSource
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineInput
-import org.gallarel.android.sdk.internal.session.filter.FilterRepository
+import org.gallarel.android.sdk.internal.session.filter.DefaultFilterRepository
 import org.gallarel.android.sdk.internal.settings.DefaultLightweightSettingsStorage
 import org.gallarel.android.sdk.internal.session.sync.RoomSyncEphemeralTemporaryStoreFile
 import org.gallarel.android.sdk.internal.session.sync.SyncModule
@@ -293,9 +293,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             QueueMemento(context, "room-$localpart", queuedTaskFactory, localEchoRepository, cryptoService)
     )
     private val lightweightSettingsStorage = DefaultLightweightSettingsStorage(context, matrixConfiguration)
-    private val filterRepository = object : FilterRepository {
-        override suspend fun getRoomFilterBody() = "{}"
-    }
+    private val filterRepository = DefaultFilterRepository(monarchy)
     private val tokenChunkEventPersistor = TokenChunkEventPersistor(monarchy, userId, lightweightSettingsStorage, { StreamEventsManager() }, clock)
     private val paginationTask = DefaultPaginationTask(roomAPI, filterRepository, tokenChunkEventPersistor, globalErrorReceiver)
     private val timelineEventDataSource = TimelineEventDataSource(realmSessionProvider, timelineEventMapper, TaskExecutor(dispatchers), monarchy)

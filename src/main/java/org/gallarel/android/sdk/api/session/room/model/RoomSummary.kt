@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.session.room.model
 
+import org.gallarel.android.sdk.api.session.crypto.model.RoomEncryptionTrustLevel
 import org.gallarel.android.sdk.api.session.room.model.tag.RoomTag
 import org.gallarel.android.sdk.api.session.room.sender.SenderInfo
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
@@ -41,7 +42,9 @@ data class RoomSummary(
         /** The user who invited the current user, while the room is an invite. */
         val inviterId: String? = null,
         /** Whether the room has been upgraded to a new room version. */
-        val versioningState: VersioningState = VersioningState.NONE
+        val versioningState: VersioningState = VersioningState.NONE,
+        /** The shield of an encrypted room; null until computed. */
+        val roomEncryptionTrustLevel: RoomEncryptionTrustLevel? = null
 ) {
     companion object {
         const val NOT_IN_BREADCRUMBS = -1
