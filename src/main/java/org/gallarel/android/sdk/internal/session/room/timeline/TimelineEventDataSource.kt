@@ -8,7 +8,6 @@ import org.gallarel.android.sdk.api.util.Optional
 import org.gallarel.android.sdk.internal.database.RealmSessionProvider
 import org.gallarel.android.sdk.internal.database.mapper.TimelineEventMapper
 import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
-import org.gallarel.android.sdk.internal.database.query.latestOfRoom
 import org.gallarel.android.sdk.internal.database.query.where
 import org.gallarel.android.sdk.internal.di.SessionDatabase
 import org.gallarel.android.sdk.internal.task.TaskExecutor
@@ -37,15 +36,5 @@ internal class TimelineEventDataSource @Inject constructor(
                 { realm -> TimelineEventEntity.where(realm, roomId = roomId, eventId = eventId) },
                 { timelineEventMapper.map(it) }
         ).map { events -> Optional(events.firstOrNull()) }
-    }
-
-    /**
-     * The room's timeline events, the newest first, as they change.
-     */
-    fun getTimelineEventsLive(roomId: String): LiveData<List<TimelineEvent>> {
-        return monarchy.findAllMappedWithChanges(
-                { realm -> TimelineEventEntity.latestOfRoom(realm, roomId) },
-                { timelineEventMapper.map(it) }
-        )
     }
 }
