@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -35,8 +34,6 @@ class PushersServiceTest {
 
     @Test
     fun addedPusherIsListedTurnedOffAndRemoved() = runBlocking {
-        // The session's work manager provider takes the application's WorkManager.
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         val phone = LoggedInSession(server, "alice")
         val laptop = LoggedInSession(server, "alice", addUser = false)
         val phonePushers = pushersService(phone)
