@@ -6,19 +6,20 @@ import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.internal.crypto.OlmMachine
+import org.gallarel.android.sdk.internal.crypto.crosssigning.UpdateTrustWorker
 import org.gallarel.android.sdk.internal.di.MatrixComponent
+import org.gallarel.android.sdk.internal.network.NetworkConnectivityChecker
+import org.gallarel.android.sdk.internal.session.content.UploadContentWorker
+import org.gallarel.android.sdk.internal.session.pushers.AddPusherWorker
+import org.gallarel.android.sdk.internal.session.room.aggregation.livelocation.DeactivateLiveLocationShareWorker
 import org.gallarel.android.sdk.internal.session.room.send.MultipleEventSendingDispatcherWorker
 import org.gallarel.android.sdk.internal.session.room.send.RedactEventWorker
 import org.gallarel.android.sdk.internal.session.room.send.SendEventWorker
-import org.gallarel.android.sdk.internal.network.NetworkConnectivityChecker
+import org.gallarel.android.sdk.internal.session.sync.SyncTask
 import org.gallarel.android.sdk.internal.session.sync.SyncTokenStore
-import org.gallarel.android.sdk.internal.task.TaskExecutor
-import org.gallarel.android.sdk.internal.session.room.aggregation.livelocation.DeactivateLiveLocationShareWorker
-import org.gallarel.android.sdk.internal.crypto.crosssigning.UpdateTrustWorker
-import org.gallarel.android.sdk.internal.session.content.UploadContentWorker
-import org.gallarel.android.sdk.internal.session.pushers.AddPusherWorker
 import org.gallarel.android.sdk.internal.session.sync.handler.UpdateUserWorker
 import org.gallarel.android.sdk.internal.session.sync.job.SyncWorker
+import org.gallarel.android.sdk.internal.task.TaskExecutor
 
 /**
  * The graph of one logged-in session, under the Matrix component.
@@ -39,6 +40,8 @@ internal interface SessionComponent {
 
     fun syncTokenStore(): SyncTokenStore
 
+    fun syncTask(): SyncTask
+
     fun networkConnectivityChecker(): NetworkConnectivityChecker
 
     fun taskExecutor(): TaskExecutor
@@ -52,6 +55,7 @@ internal interface SessionComponent {
     fun inject(worker: AddPusherWorker)
 
     fun inject(worker: UpdateTrustWorker)
+
     fun inject(worker: SyncWorker)
 
     fun inject(worker: UpdateUserWorker)
