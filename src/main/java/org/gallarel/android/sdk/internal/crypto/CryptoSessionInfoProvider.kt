@@ -2,6 +2,9 @@ package org.gallarel.android.sdk.internal.crypto
 
 import com.zhuinden.monarchy.Monarchy
 import org.gallarel.android.sdk.api.session.crypto.model.RoomEncryptionTrustLevel
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.internal.database.model.CurrentStateEventEntity
+import org.gallarel.android.sdk.internal.database.query.whereType
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.internal.database.model.RoomMemberSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntity
@@ -32,11 +35,13 @@ internal class CryptoSessionInfoProvider @Inject constructor(
         return userIds
     }
 
-    /** The encrypted rooms among [roomIds]. */
-    fun getEncryptedRoomIds(roomIds: Collection<String>): List<String> {
-        var encrypted: List<String> = emptyList()
+    /**
+     * Whether the room has the encryption state event: it is encrypted.
+     */
+    fun isRoomEncrypted(roomId: String): Boolean {
+        var encrypted = false
         monarchy.doWithRealm { realm ->
-            encrypted = roomIds.filter { RoomSummaryEntity.where(realm, it).findFirst()?.isEncrypted == true }
+            encrypted = CurrentStateEventEntity.whereType(realm, roomId, EventType.STATE_ROOM_ENCRYPTION).findFirst() != null
         }
         return encrypted
     }

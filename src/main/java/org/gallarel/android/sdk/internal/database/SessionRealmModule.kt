@@ -7,8 +7,11 @@ import org.gallarel.android.sdk.internal.database.model.EventEntity
 import org.gallarel.android.sdk.internal.database.model.EventInsertEntity
 import org.gallarel.android.sdk.internal.database.model.FilterEntity
 import org.gallarel.android.sdk.internal.database.model.HomeServerCapabilitiesEntity
+import org.gallarel.android.sdk.internal.database.model.LiveLocationShareAggregatedSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.LocalRoomSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.PendingThreePidEntity
+import org.gallarel.android.sdk.internal.database.model.PollHistoryStatusEntity
+import org.gallarel.android.sdk.internal.database.model.PollResponseAggregatedSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.PreviewUrlCacheEntity
 import org.gallarel.android.sdk.internal.database.model.PushRulesEntity
 import org.gallarel.android.sdk.internal.database.model.PusherEntity
@@ -20,6 +23,7 @@ import org.gallarel.android.sdk.internal.database.model.RoomMemberSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.RoomTagEntity
 import org.gallarel.android.sdk.internal.database.model.SyncEntity
+import org.gallarel.android.sdk.internal.database.model.ThreadSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
 import org.gallarel.android.sdk.internal.database.model.UserAccountDataEntity
 import org.gallarel.android.sdk.internal.database.model.UserEntity
@@ -38,8 +42,11 @@ import org.gallarel.android.sdk.internal.database.model.UserThreePidEntity
             EventInsertEntity::class,
             FilterEntity::class,
             HomeServerCapabilitiesEntity::class,
+            LiveLocationShareAggregatedSummaryEntity::class,
             LocalRoomSummaryEntity::class,
             PendingThreePidEntity::class,
+            PollHistoryStatusEntity::class,
+            PollResponseAggregatedSummaryEntity::class,
             PreviewUrlCacheEntity::class,
             PushRulesEntity::class,
             PusherEntity::class,
@@ -51,6 +58,7 @@ import org.gallarel.android.sdk.internal.database.model.UserThreePidEntity
             RoomSummaryEntity::class,
             RoomTagEntity::class,
             SyncEntity::class,
+            ThreadSummaryEntity::class,
             TimelineEventEntity::class,
             UserAccountDataEntity::class,
             UserEntity::class,

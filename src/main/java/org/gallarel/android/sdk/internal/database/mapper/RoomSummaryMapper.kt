@@ -37,7 +37,8 @@ internal class RoomSummaryMapper @Inject constructor(
                 tags = tags,
                 typingUsers = typingUsersTracker.getTypingUsers(roomSummaryEntity.roomId),
                 lastActivityTime = roomSummaryEntity.lastActivityTime,
-                roomEncryptionTrustLevel = roomSummaryEntity.roomEncryptionTrustLevelStr?.let { RoomEncryptionTrustLevel.valueOf(it) }
+                roomEncryptionTrustLevel = roomSummaryEntity.roomEncryptionTrustLevelStr?.let { RoomEncryptionTrustLevel.valueOf(it) },
+                versioningState = roomSummaryEntity.versioningState
         )
     }
 }

@@ -17,9 +17,14 @@ internal object FilterFactory {
      * loaded when a screen asks. With [withThreadNotifications], the unread counts of threads come apart.
      */
     fun createSyncFilterJson(withThreadNotifications: Boolean): String {
-        val roomEventFilter = mapOf("lazy_load_members" to true, "unread_thread_notifications" to withThreadNotifications)
+        val roomEventFilter = mapOf(LAZY_LOAD_MEMBERS to true, "unread_thread_notifications" to withThreadNotifications)
         return adapter.toJson(mapOf("room" to mapOf("state" to roomEventFilter, "timeline" to roomEventFilter)))
     }
 
+    /** The filter of the requests for a room's events: the members come with the events that need them. */
+    fun createRoomEventFilterJson(): String = adapter.toJson(mapOf(LAZY_LOAD_MEMBERS to true))
+
     fun parse(filterBodyJson: String): JsonDict = adapter.fromJson(filterBodyJson) ?: emptyMap()
+
+    private const val LAZY_LOAD_MEMBERS = "lazy_load_members"
 }

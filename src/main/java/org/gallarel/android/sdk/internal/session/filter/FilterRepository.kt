@@ -7,7 +7,8 @@ import org.gallarel.android.sdk.internal.di.SessionDatabase
 import javax.inject.Inject
 
 /**
- * Keeps the sync filter that the homeserver knows, so that it is uploaded again only when it changes.
+ * Keeps the filters that the session sends to the homeserver: the sync filter, uploaded again
+ * only when it changes, and the one of the requests for a room's events.
  */
 internal interface FilterRepository {
 
@@ -16,6 +17,11 @@ internal interface FilterRepository {
 
     /** Remembers that the homeserver knows [filterBodyJson] as [filterId], in place of the filter before. */
     fun storeFilter(filterBodyJson: String, filterId: String)
+
+    /**
+     * The filter, as JSON, that requests for a room's events (pagination, event context) send.
+     */
+    suspend fun getRoomFilterBody(): String
 }
 
 internal class DefaultFilterRepository @Inject constructor(@SessionDatabase private val monarchy: Monarchy) : FilterRepository {
@@ -35,4 +41,6 @@ internal class DefaultFilterRepository @Inject constructor(@SessionDatabase priv
             entity.filterId = filterId
         }
     }
+
+    override suspend fun getRoomFilterBody(): String = FilterFactory.createRoomEventFilterJson()
 }

@@ -2,6 +2,8 @@ package org.gallarel.android.sdk.internal.session.room
 
 import android.content.Context
 import android.net.Uri
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.zhuinden.monarchy.Monarchy
 import de.torlavo.messenger.configuration.SDKConfiguration
 import homeserver.HomeServer
@@ -16,16 +18,22 @@ import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.failure.GlobalError
+import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
 import org.gallarel.android.sdk.api.session.permalinks.PermalinkService
+import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
 import org.gallarel.android.sdk.api.session.sync.model.SyncResponse
 import org.gallarel.android.sdk.api.settings.LightweightSettingsStorage
+import org.gallarel.android.sdk.internal.SessionManager
 import org.gallarel.android.sdk.internal.auth.AuthAPI
+import org.gallarel.android.sdk.internal.auth.SessionParamsStore
 import org.gallarel.android.sdk.internal.auth.data.PasswordLoginParams
+import org.gallarel.android.sdk.internal.crypto.ComputeShieldForGroupUseCase
 import org.gallarel.android.sdk.internal.crypto.CryptoSessionInfoProvider
 import org.gallarel.android.sdk.internal.crypto.algorithms.megolm.UnRequestedForwardManager
+import org.gallarel.android.sdk.internal.crypto.crosssigning.UpdateTrustWorkerDataRepository
 import org.gallarel.android.sdk.internal.crypto.store.IMXCommonCryptoStore
 import org.gallarel.android.sdk.internal.crypto.tasks.DefaultRedactEventTask
 import org.gallarel.android.sdk.internal.crypto.tasks.DefaultSendEventTask
@@ -36,18 +44,28 @@ import org.gallarel.android.sdk.internal.database.mapper.LocalRoomSummaryMapper
 import org.gallarel.android.sdk.internal.database.mapper.ReadReceiptsSummaryMapper
 import org.gallarel.android.sdk.internal.database.mapper.RoomSummaryMapper
 import org.gallarel.android.sdk.internal.database.mapper.TimelineEventMapper
+import org.gallarel.android.sdk.internal.di.MatrixComponent
 import org.gallarel.android.sdk.internal.di.MoshiProvider
+import org.gallarel.android.sdk.internal.di.WorkManagerProvider
 import org.gallarel.android.sdk.internal.network.AccessTokenInterceptor
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.RetrofitFactory
 import org.gallarel.android.sdk.internal.network.token.AccessTokenProvider
 import org.gallarel.android.sdk.internal.query.QueryStringValueProcessor
+import org.gallarel.android.sdk.internal.session.SessionListeners
 import org.gallarel.android.sdk.internal.session.StreamEventsManager
 import org.gallarel.android.sdk.internal.session.content.FileUploader
 import org.gallarel.android.sdk.internal.session.content.ThumbnailExtractor
 import org.gallarel.android.sdk.internal.session.displayname.DisplayNameResolver
+import org.gallarel.android.sdk.internal.session.filter.DefaultFilterRepository
+import org.gallarel.android.sdk.internal.session.filter.DefaultGetCurrentFilterTask
+import org.gallarel.android.sdk.internal.session.filter.DefaultSaveFilterTask
+import org.gallarel.android.sdk.internal.session.filter.FilterModule
+import org.gallarel.android.sdk.internal.session.homeserver.GetHomeServerCapabilitiesTask
 import org.gallarel.android.sdk.internal.session.homeserver.HomeServerCapabilitiesDataSource
 import org.gallarel.android.sdk.internal.session.permalinks.PermalinkFactory
+import org.gallarel.android.sdk.internal.session.permalinks.ViaParameterFinder
+import org.gallarel.android.sdk.internal.session.pushrules.ProcessEventForPushTask
 import org.gallarel.android.sdk.internal.session.room.accountdata.RoomAccountDataDataSource
 import org.gallarel.android.sdk.internal.session.room.alias.DefaultAddRoomAliasTask
 import org.gallarel.android.sdk.internal.session.room.alias.DefaultAliasService
@@ -83,23 +101,39 @@ import org.gallarel.android.sdk.internal.session.room.state.StateEventDataSource
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryDataSource
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryEventsHelper
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryUpdater
+import org.gallarel.android.sdk.internal.session.room.timeline.DefaultFetchTokenAndPaginateTask
+import org.gallarel.android.sdk.internal.session.room.timeline.DefaultGetContextOfEventTask
+import org.gallarel.android.sdk.internal.session.room.timeline.DefaultPaginationTask
 import org.gallarel.android.sdk.internal.session.room.timeline.DefaultTimelineService
+import org.gallarel.android.sdk.internal.session.room.timeline.TimelineEventDecryptor
+import org.gallarel.android.sdk.internal.session.room.timeline.TokenChunkEventPersistor
 import org.gallarel.android.sdk.internal.session.room.timeline.GetEventTask
 import org.gallarel.android.sdk.internal.session.room.timeline.RoomSummaryEventDecryptor
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineEventDataSource
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineInput
+import org.gallarel.android.sdk.internal.settings.DefaultLightweightSettingsStorage
+import org.gallarel.android.sdk.internal.session.sync.DefaultSyncTask
 import org.gallarel.android.sdk.internal.session.sync.RoomSyncEphemeralTemporaryStoreFile
 import org.gallarel.android.sdk.internal.session.sync.SyncModule
+import org.gallarel.android.sdk.internal.session.sync.SyncRequestStateTracker
 import org.gallarel.android.sdk.internal.session.sync.SyncResponseHandler
+import org.gallarel.android.sdk.internal.session.sync.SyncTask
+import org.gallarel.android.sdk.internal.session.sync.SyncTaskSequencer
 import org.gallarel.android.sdk.internal.session.sync.SyncTokenStore
+import org.gallarel.android.sdk.internal.session.sync.handler.PresenceSyncHandler
+import org.gallarel.android.sdk.internal.session.sync.handler.ShieldSummaryUpdater
+import org.gallarel.android.sdk.internal.session.sync.handler.SyncResponsePostTreatmentAggregatorHandler
+import org.gallarel.android.sdk.internal.session.sync.handler.UserAccountDataSyncHandler
 import org.gallarel.android.sdk.internal.session.sync.handler.room.ReadReceiptHandler
 import org.gallarel.android.sdk.internal.session.sync.handler.room.RoomFullyReadHandler
 import org.gallarel.android.sdk.internal.session.sync.handler.room.RoomSyncHandler
 import org.gallarel.android.sdk.internal.session.sync.handler.room.RoomTagHandler
 import org.gallarel.android.sdk.internal.session.sync.handler.room.RoomTypingUsersHandler
 import org.gallarel.android.sdk.internal.session.sync.handler.room.ThreadsAwarenessHandler
+import org.gallarel.android.sdk.internal.session.sync.parsing.InitialSyncResponseParser
 import org.gallarel.android.sdk.internal.session.sync.parsing.RoomSyncAccountDataHandler
 import org.gallarel.android.sdk.internal.session.typing.DefaultTypingUsersTracker
+import org.gallarel.android.sdk.internal.session.user.RealmUserStore
 import org.gallarel.android.sdk.internal.session.user.accountdata.AccountDataModule
 import org.gallarel.android.sdk.internal.session.user.accountdata.DefaultUpdateUserAccountDataTask
 import org.gallarel.android.sdk.internal.session.user.accountdata.DirectChatsHelper
@@ -107,6 +141,15 @@ import org.gallarel.android.sdk.internal.task.TaskExecutor
 import org.gallarel.android.sdk.internal.util.Normalizer
 import org.gallarel.android.sdk.internal.util.TemporaryFileCreator
 import org.gallarel.android.sdk.internal.util.time.DefaultClock
+import org.gallarel.android.sdk.api.session.content.ContentUrlResolver
+import org.gallarel.android.sdk.api.session.widgets.WidgetService
+import org.gallarel.android.sdk.internal.session.integrationmanager.IntegrationManager
+import org.gallarel.android.sdk.internal.session.user.UserDataSource
+import org.gallarel.android.sdk.internal.session.user.accountdata.UserAccountDataDataSource
+import org.gallarel.android.sdk.internal.session.widgets.DefaultCreateWidgetTask
+import org.gallarel.android.sdk.internal.session.widgets.DefaultWidgetService
+import org.gallarel.android.sdk.internal.session.widgets.WidgetManager
+import org.gallarel.android.sdk.internal.session.widgets.helper.WidgetFactory
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.lang.reflect.Proxy
@@ -160,18 +203,24 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val roomAPI = RoomModule.providesRoomAPI(retrofit)
     private val directoryAPI = RoomModule.providesDirectoryAPI(retrofit)
     private val syncAPI = SyncModule.providesSyncAPI(retrofit)
-    private val syncTokenStore = SyncTokenStore(monarchy)
+    val syncTokenStore = SyncTokenStore(monarchy)
 
     private val typingUsersTracker = DefaultTypingUsersTracker()
     private val timelineInput = TimelineInput()
     private val timelineEventMapper = TimelineEventMapper(ReadReceiptsSummaryMapper(realmSessionProvider), sdkConfiguration)
     private val roomSummaryMapper = RoomSummaryMapper(timelineEventMapper, typingUsersTracker)
     private val queryStringValueProcessor = QueryStringValueProcessor(normalizer)
+    private val stateEventDataSource = StateEventDataSource(monarchy, realmSessionProvider, queryStringValueProcessor)
+    private val permalinkFactory = PermalinkFactory(
+            userId, ViaParameterFinder(userId, { roomGetter }, stateEventDataSource), matrixConfiguration, null
+    )
     private val roomSummaryDataSource = RoomSummaryDataSource(monarchy, roomSummaryMapper, LocalRoomSummaryMapper(roomSummaryMapper), queryStringValueProcessor)
+    private val roomDisplayNameResolver = RoomDisplayNameResolver(matrixConfiguration, DisplayNameResolver(matrixConfiguration), normalizer, userId)
+    private val roomAvatarResolver = RoomAvatarResolver(matrixConfiguration, userId)
     private val roomSummaryUpdater = RoomSummaryUpdater(
             userId,
-            RoomDisplayNameResolver(matrixConfiguration, DisplayNameResolver(matrixConfiguration), normalizer, userId),
-            RoomAvatarResolver(matrixConfiguration, userId),
+            roomDisplayNameResolver,
+            roomAvatarResolver,
             RoomAccountDataDataSource(monarchy, realmSessionProvider, AccountDataMapper(moshi)),
             capabilitiesService,
             RoomSummaryEventDecryptor(monarchy, dispatchers, CoroutineScope(SupervisorJob()), { cryptoService }),
@@ -179,34 +228,84 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     )
     private val roomMemberEventHandler = RoomMemberEventHandler(userId)
     private val roomChangeMembershipStateDataSource = RoomChangeMembershipStateDataSource()
-    private val readReceiptHandler = ReadReceiptHandler(RoomSyncEphemeralTemporaryStoreFile(File(context.filesDir, localpart), moshi))
+    private val roomSyncEphemeralTemporaryStore = RoomSyncEphemeralTemporaryStoreFile(File(context.filesDir, localpart), moshi)
+    private val readReceiptHandler = ReadReceiptHandler(roomSyncEphemeralTemporaryStore)
     private val roomFullyReadHandler = RoomFullyReadHandler()
     private val getEventTask = object : GetEventTask {
         override suspend fun execute(params: GetEventTask.Params): Event = roomAPI.getEvent(params.roomId, params.eventId)
     }
+    private val sessionId = "room-$localpart"
+    private val workManagerProvider = run {
+        // The session's work manager provider takes the application's WorkManager.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        WorkManagerProvider(context, sessionId, dispatchers, CoroutineScope(SupervisorJob()))
+    }
+    private val sessionManager = SessionManager(notReached<MatrixComponent>(), notReached<SessionParamsStore>())
+    private val sessionListeners = SessionListeners()
+    private val directChatsHelper = DirectChatsHelper(realmConfiguration)
+    private val updateUserAccountDataTask = DefaultUpdateUserAccountDataTask(AccountDataModule.providesAccountDataAPI(retrofit), userId, globalErrorReceiver)
+    private val userAccountDataSyncHandler = UserAccountDataSyncHandler(
+            monarchy, userId, directChatsHelper, updateUserAccountDataTask, roomAvatarResolver, roomDisplayNameResolver, sessionId, sessionManager, sessionListeners
+    )
     private val syncResponseHandler = SyncResponseHandler(
-            monarchy,
+            monarchy, sessionId, sessionManager, sessionListeners,
             RoomSyncHandler(
                     readReceiptHandler, roomSummaryUpdater, RoomSyncAccountDataHandler(RoomTagHandler(), roomFullyReadHandler),
                     roomMemberEventHandler, RoomTypingUsersHandler(userId, typingUsersTracker),
-                    ThreadsAwarenessHandler(PermalinkFactory(), monarchy, settingsStorage, getEventTask, clock),
+                    ThreadsAwarenessHandler(permalinkFactory, monarchy, settingsStorage, getEventTask, clock),
                     roomChangeMembershipStateDataSource, userId, capabilitiesService, settingsStorage, timelineInput,
                     { StreamEventsManager() }, clock, UnRequestedForwardManager(0), HomeServerCapabilitiesDataSource(monarchy), cryptoService
             ),
-            syncTokenStore,
-            clock
+            userAccountDataSyncHandler,
+            SyncResponsePostTreatmentAggregatorHandler(
+                    directChatsHelper, roomSyncEphemeralTemporaryStore, updateUserAccountDataTask,
+                    UpdateTrustWorkerDataRepository(File(context.filesDir, localpart)),
+                    workManagerProvider,
+                    ShieldSummaryUpdater(
+                            { error("No room is encrypted") }, CoroutineScope(SupervisorJob()), dispatchers,
+                            CryptoSessionInfoProvider(monarchy, userId), ComputeShieldForGroupUseCase(userId)
+                    ),
+                    sessionId
+            ),
+            cryptoService, syncTokenStore,
+            // The notifications are not this harness's part: the events go to no push rule.
+            object : ProcessEventForPushTask {
+                override suspend fun execute(params: ProcessEventForPushTask.Params) = Unit
+            },
+            object : PushRuleService by notReached() {
+                override suspend fun fetchPushRules(scope: String) = Unit
+            },
+            PresenceSyncHandler(matrixConfiguration), clock, matrixConfiguration
+    )
+    private val filterRepository = DefaultFilterRepository(monarchy)
+
+    /** The homeserver's capabilities are not asked here: the rooms need none of them. */
+    val syncTask = DefaultSyncTask(
+            syncAPI, userId, syncResponseHandler, SyncRequestStateTracker(CoroutineScope(SupervisorJob())), syncTokenStore,
+            RealmUserStore(monarchy), notReached<Session>(), sessionListeners, SyncTaskSequencer(), globalErrorReceiver,
+            File(context.filesDir, localpart), InitialSyncResponseParser(moshi, roomSyncEphemeralTemporaryStore), roomSyncEphemeralTemporaryStore,
+            clock,
+            object : GetHomeServerCapabilitiesTask {
+                override suspend fun execute(params: GetHomeServerCapabilitiesTask.Params) = Unit
+            },
+            DefaultGetCurrentFilterTask(
+                    filterRepository, HomeServerCapabilitiesDataSource(monarchy),
+                    DefaultSaveFilterTask(userId, FilterModule.providesFilterApi(retrofit), filterRepository, globalErrorReceiver),
+                    matrixConfiguration
+            )
     )
 
     private val setReadMarkersTask = DefaultSetReadMarkersTask(
             roomAPI, monarchy, roomFullyReadHandler, readReceiptHandler, userId, globalErrorReceiver, clock, capabilitiesService, dispatchers
     )
+    private val fileUploader = FileUploader(OkHttpClient(), globalErrorReceiver, capabilitiesService, context, TemporaryFileCreator(context), dispatchers, notReached(), moshi)
     private val createRoomTask = DefaultCreateRoomTask(
-            roomAPI, monarchy, RoomAliasAvailabilityChecker(userId, directoryAPI, globalErrorReceiver), DirectChatsHelper(realmConfiguration),
-            DefaultUpdateUserAccountDataTask(AccountDataModule.providesAccountDataAPI(retrofit), userId, globalErrorReceiver),
+            roomAPI, monarchy, RoomAliasAvailabilityChecker(userId, directoryAPI, globalErrorReceiver), directChatsHelper,
+            updateUserAccountDataTask,
             setReadMarkersTask, realmConfiguration,
             CreateRoomBodyBuilder(
                     notReached(), cryptoService, notReached(),
-                    FileUploader(OkHttpClient(), globalErrorReceiver, capabilitiesService, context, TemporaryFileCreator(context), dispatchers, notReached(), moshi),
+                    fileUploader,
                     userId, accessTokenProvider
             ),
             globalErrorReceiver, clock
@@ -218,16 +317,17 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val localEchoEventFactory = LocalEchoEventFactory(
             context, userId,
             MarkdownParser(RoomModule.providesAdvancedParser(), RoomModule.providesSimpleParser(), RoomModule.providesHtmlRenderer(), textPillsUtils()),
-            textPillsUtils(), ThumbnailExtractor(context), WaveFormSanitizer(), localEchoRepository, PermalinkFactory(), clock
+            textPillsUtils(), ThumbnailExtractor(context), WaveFormSanitizer(), localEchoRepository, permalinkFactory, clock
     )
     private val cancelSendTracker = CancelSendTracker()
+    private val loadRoomMembersTask = DefaultLoadRoomMembersTask(
+            roomAPI, monarchy, RoomDataSource(monarchy), syncTokenStore, roomSummaryUpdater, roomMemberEventHandler,
+            CryptoSessionInfoProvider(monarchy, userId), { cryptoService }, globalErrorReceiver, clock
+    )
     private val sendEventTask = DefaultSendEventTask(
             localEchoRepository,
             notReached<EncryptEventTask>(),
-            DefaultLoadRoomMembersTask(
-                    roomAPI, monarchy, RoomDataSource(monarchy), syncTokenStore, roomSummaryUpdater, roomMemberEventHandler,
-                    CryptoSessionInfoProvider(monarchy, userId), { cryptoService }, globalErrorReceiver, clock
-            ),
+            loadRoomMembersTask,
             createRoomFromLocalRoomTask, roomAPI, globalErrorReceiver
     )
     private val queuedTaskFactory = QueuedTaskFactory(
@@ -238,12 +338,32 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             cryptoStore, SessionParams(credentials, HomeServerConnectionConfig(Uri.parse(server.baseUrl)), true), queuedTaskFactory, TaskExecutor(dispatchers),
             QueueMemento(context, "room-$localpart", queuedTaskFactory, localEchoRepository, cryptoService)
     )
-    private val stateEventDataSource = StateEventDataSource(monarchy, realmSessionProvider, queryStringValueProcessor)
+    private val lightweightSettingsStorage = DefaultLightweightSettingsStorage(context, matrixConfiguration)
+    private val tokenChunkEventPersistor = TokenChunkEventPersistor(monarchy, userId, lightweightSettingsStorage, { StreamEventsManager() }, clock)
+    private val paginationTask = DefaultPaginationTask(roomAPI, filterRepository, tokenChunkEventPersistor, globalErrorReceiver)
+    private val timelineEventDataSource = TimelineEventDataSource(realmSessionProvider, timelineEventMapper, TaskExecutor(dispatchers), monarchy)
+
+    private fun timelineService(roomId: String) = DefaultTimelineService(
+            roomId, monarchy, timelineInput,
+            DefaultGetContextOfEventTask(roomAPI, filterRepository, tokenChunkEventPersistor, globalErrorReceiver),
+            TimelineEventDecryptor(realmConfiguration, cryptoService, notReached()),
+            paginationTask,
+            DefaultFetchTokenAndPaginateTask(roomAPI, monarchy, filterRepository, paginationTask, globalErrorReceiver),
+            notReached(), timelineEventMapper, loadRoomMembersTask, notReached(), lightweightSettingsStorage, readReceiptHandler, dispatchers,
+            timelineEventDataSource, clock, stateEventDataSource, localEchoEventFactory
+    )
+
+
     private val roomFactory = DefaultRoomFactory(
             roomSummaryDataSource,
-            { roomId -> DefaultTimelineService(roomId, TimelineEventDataSource(realmSessionProvider, timelineEventMapper, TaskExecutor(dispatchers), monarchy)) },
-            { roomId -> DefaultSendService(roomId, localEchoEventFactory, cryptoStore, eventSenderProcessor) },
-            { roomId -> DefaultStateService(roomId, stateEventDataSource, DefaultSendStateTask(roomAPI, globalErrorReceiver, createRoomFromLocalRoomTask)) },
+            { roomId -> timelineService(roomId) },
+            { roomId ->
+                DefaultSendService(
+                        roomId, workManagerProvider, sessionId, localEchoEventFactory, cryptoStore, TaskExecutor(dispatchers), localEchoRepository,
+                        eventSenderProcessor, cancelSendTracker, notReached()
+                )
+            },
+            { roomId -> DefaultStateService(roomId, stateEventDataSource, DefaultSendStateTask(roomAPI, globalErrorReceiver, createRoomFromLocalRoomTask), fileUploader) },
             { roomId -> DefaultMembershipService(roomId, monarchy, queryStringValueProcessor) },
             { roomId ->
                 DefaultAliasService(
@@ -254,24 +374,40 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             { roomId -> DefaultLocationSharingService(roomId, DefaultRedactLiveLocationShareTask(realmConfiguration, localEchoEventFactory, eventSenderProcessor)) }
     )
 
+    private val roomGetter: RoomGetter by lazy { DefaultRoomGetter(realmSessionProvider, roomFactory) }
+
     val roomService = DefaultRoomService(
             monarchy, createRoomTask, notReached(), notReached(),
             DefaultJoinRoomTask(roomAPI, setReadMarkersTask, realmConfiguration, dispatchers, roomChangeMembershipStateDataSource, globalErrorReceiver, clock),
-            notReached(), notReached(), notReached(), notReached(), notReached(), notReached(), DefaultRoomGetter(realmSessionProvider, roomFactory), roomSummaryDataSource,
+            notReached(), notReached(), notReached(), notReached(), notReached(), notReached(), roomGetter, roomSummaryDataSource,
             roomChangeMembershipStateDataSource,
             DefaultLeaveRoomTask(roomAPI, globalErrorReceiver, stateEventDataSource, roomSummaryDataSource, roomChangeMembershipStateDataSource),
             roomSummaryUpdater
     )
 
-    /** Runs one sync from the last stored token and stores its answer. */
-    suspend fun sync() {
-        val since = syncTokenStore.getLastToken()
-        val response = syncAPI.sync(mapOf("timeout" to "0") + since?.let { mapOf("since" to it) }.orEmpty())
-        syncResponseHandler.handleResponse(response, since)
+    /** The widgets of the rooms, as the session's component joins them; the account's own widgets and integration managers have no part here. */
+    val widgetService: WidgetService = run {
+        val accountDataDataSource = UserAccountDataDataSource(monarchy, realmSessionProvider, AccountDataMapper(moshi))
+        val noMedia = object : ContentUrlResolver {
+            override val uploadUrl = ""
+            override fun resolveFullSize(contentUrl: String?): String? = null
+            override fun resolveThumbnail(contentUrl: String?, width: Int, height: Int, method: ContentUrlResolver.ThumbnailMethod): String? = null
+            override fun requiresAuthentication(url: String) = false
+        }
+        val widgetFactory = WidgetFactory(UserDataSource(monarchy, realmSessionProvider), realmSessionProvider, DisplayNameResolver(matrixConfiguration), noMedia, userId)
+        val integrationManager = IntegrationManager(matrixConfiguration, monarchy, notReached(), accountDataDataSource, widgetFactory)
+        DefaultWidgetService(
+                WidgetManager(integrationManager, accountDataDataSource, stateEventDataSource, DefaultCreateWidgetTask(monarchy, roomAPI, userId, globalErrorReceiver), widgetFactory, userId),
+                notReached(),
+                { notReached() }
+        )
     }
 
+    /** Runs one sync from the last stored token, through the session's sync task, and stores its answer. */
+    suspend fun sync(): SyncResponse = syncTask.execute(SyncTask.Params(timeout = 0, presence = null, afterPause = false))
+
     /** Stores a sync answer as if the homeserver had given it. */
-    fun store(syncResponse: SyncResponse, fromToken: String?) = syncResponseHandler.handleResponse(syncResponse, fromToken)
+    fun store(syncResponse: SyncResponse, fromToken: String?) = runBlocking { syncResponseHandler.handleResponse(syncResponse, fromToken) }
 
     private fun textPillsUtils() = TextPillsUtils(MentionLinkSpecComparator(), notReached<PermalinkService>())
 }

@@ -2,10 +2,12 @@ package org.gallarel.android.sdk.internal.session.room.send
 
 import com.zhuinden.monarchy.Monarchy
 import io.realm.Realm
+import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.internal.database.RealmSessionProvider
+import org.gallarel.android.sdk.internal.database.mapper.ContentMapper
 import org.gallarel.android.sdk.internal.database.mapper.TimelineEventMapper
 import org.gallarel.android.sdk.internal.database.mapper.asDomain
 import org.gallarel.android.sdk.internal.database.mapper.toEntity
@@ -76,12 +78,46 @@ internal class LocalEchoRepository @Inject constructor(
         }
     }
 
+    /** Replaces the content of the local echo [eventId], e.g. once its media is uploaded. */
+    fun updateEchoContent(eventId: String, content: Content) {
+        monarchy.runTransactionSync { realm ->
+            EventEntity.where(realm, eventId).findFirst()?.content = ContentMapper.map(content)
+        }
+    }
+
+    /**
+     * Gives the local echo [localEchoId] the content of [event], as a new local echo to send.
+     */
+    fun replaceLocalEcho(localEchoId: String, event: Event) {
+        val roomId = event.roomId ?: return
+        monarchy.runTransactionSync { realm ->
+            EventEntity.where(realm, localEchoId).findFirst()?.apply {
+                val edited = event.toEntity(roomId, SendState.UNSENT, clock.epochMillis())
+                content = edited.content
+                originServerTs = edited.originServerTs
+                ageLocalTs = edited.ageLocalTs
+                sendState = SendState.UNSENT
+            }
+        }
+        timelineInput.onLocalEchoUpdated(roomId = roomId, eventId = localEchoId, sendState = SendState.UNSENT)
+    }
+
     /**
      * The local echo as it is stored now, or null when it is gone (the synced event took its place).
      */
     fun getUpToDateEcho(eventId: String): Event? {
         return realmSessionProvider.withRealm { realm ->
             EventEntity.where(realm, eventId).findFirst()?.asDomain()
+        }
+    }
+
+    /**
+     * Removes the local echo [localEchoId] of [roomId], which will not be sent, from the room.
+     */
+    fun deleteLocalEcho(roomId: String, localEchoId: String) {
+        monarchy.runTransactionSync { realm ->
+            deleteLocalEcho(realm, roomId, localEchoId)
+            roomSummaryUpdater.update(realm, roomId)
         }
     }
 
