@@ -37,8 +37,8 @@ internal class RoomSummaryMapper @Inject constructor(
                 tags = tags,
                 typingUsers = typingUsersTracker.getTypingUsers(roomSummaryEntity.roomId),
                 lastActivityTime = roomSummaryEntity.lastActivityTime,
-                roomEncryptionTrustLevel = roomSummaryEntity.roomEncryptionTrustLevelStr?.let { RoomEncryptionTrustLevel.valueOf(it) },
-                versioningState = roomSummaryEntity.versioningState
+                versioningState = roomSummaryEntity.versioningState,
+                roomEncryptionTrustLevel = roomSummaryEntity.roomEncryptionTrustLevelStr?.let { RoomEncryptionTrustLevel.valueOf(it) }
         )
     }
 }

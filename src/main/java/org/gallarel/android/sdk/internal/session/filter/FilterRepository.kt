@@ -7,8 +7,7 @@ import org.gallarel.android.sdk.internal.di.SessionDatabase
 import javax.inject.Inject
 
 /**
- * Keeps the filters that the session sends to the homeserver: the sync filter, uploaded again
- * only when it changes, and the one of the requests for a room's events.
+ * Keeps the sync filter that the homeserver knows, so that it is uploaded again only when it changes.
  */
 internal interface FilterRepository {
 
@@ -42,5 +41,12 @@ internal class DefaultFilterRepository @Inject constructor(@SessionDatabase priv
         }
     }
 
-    override suspend fun getRoomFilterBody(): String = FilterFactory.createRoomEventFilterJson()
+    /** The timeline part of the stored sync filter, or lazy loading of members when none was stored. */
+    override suspend fun getRoomFilterBody(): String {
+        val syncFilter = Realm.getInstance(monarchy.realmConfiguration).use { realm ->
+            realm.where(FilterEntity::class.java).findFirst()?.filterBodyJson
+        }
+        val roomEventFilter = syncFilter?.let { (FilterFactory.parse(it)["room"] as? Map<*, *>)?.get("timeline") }
+        return FilterFactory.toJson(roomEventFilter as? Map<*, *> ?: mapOf("lazy_load_members" to true))
+    }
 }

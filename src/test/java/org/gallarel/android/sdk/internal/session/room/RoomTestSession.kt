@@ -40,6 +40,12 @@ import org.gallarel.android.sdk.internal.crypto.tasks.DefaultSendEventTask
 import org.gallarel.android.sdk.internal.crypto.tasks.EncryptEventTask
 import org.gallarel.android.sdk.internal.database.RealmSessionProvider
 import org.gallarel.android.sdk.internal.database.mapper.AccountDataMapper
+import org.gallarel.android.sdk.internal.database.mapper.LiveLocationShareAggregatedSummaryMapper
+import org.gallarel.android.sdk.internal.database.mapper.ThreadSummaryMapper
+import org.gallarel.android.sdk.internal.session.room.poll.DefaultPollHistoryService
+import org.gallarel.android.sdk.internal.session.room.reporting.DefaultReportingService
+import org.gallarel.android.sdk.internal.session.room.threads.DefaultThreadsService
+import org.gallarel.android.sdk.internal.session.room.uploads.DefaultUploadsService
 import org.gallarel.android.sdk.internal.database.mapper.LocalRoomSummaryMapper
 import org.gallarel.android.sdk.internal.database.mapper.ReadReceiptsSummaryMapper
 import org.gallarel.android.sdk.internal.database.mapper.RoomSummaryMapper
@@ -64,6 +70,19 @@ import org.gallarel.android.sdk.internal.session.filter.FilterModule
 import org.gallarel.android.sdk.internal.session.homeserver.GetHomeServerCapabilitiesTask
 import org.gallarel.android.sdk.internal.session.homeserver.HomeServerCapabilitiesDataSource
 import org.gallarel.android.sdk.internal.session.permalinks.PermalinkFactory
+import org.gallarel.android.sdk.internal.session.room.accountdata.DefaultRoomAccountDataService
+import org.gallarel.android.sdk.internal.session.room.call.DefaultRoomCallService
+import org.gallarel.android.sdk.internal.session.room.crypto.DefaultRoomCryptoService
+import org.gallarel.android.sdk.internal.session.room.draft.DefaultDraftService
+import org.gallarel.android.sdk.internal.session.room.draft.DraftRepository
+import org.gallarel.android.sdk.internal.session.room.notification.DefaultRoomPushRuleService
+import org.gallarel.android.sdk.internal.session.room.read.DefaultReadService
+import org.gallarel.android.sdk.internal.session.room.relation.DefaultRelationService
+import org.gallarel.android.sdk.internal.session.room.relation.EventEditor
+import org.gallarel.android.sdk.internal.session.room.tags.DefaultTagsService
+import org.gallarel.android.sdk.internal.session.room.threads.local.DefaultThreadsLocalService
+import org.gallarel.android.sdk.internal.session.room.typing.DefaultTypingService
+import org.gallarel.android.sdk.internal.session.room.version.DefaultRoomVersionService
 import org.gallarel.android.sdk.internal.session.permalinks.ViaParameterFinder
 import org.gallarel.android.sdk.internal.session.pushrules.ProcessEventForPushTask
 import org.gallarel.android.sdk.internal.session.room.accountdata.RoomAccountDataDataSource
@@ -150,6 +169,15 @@ import org.gallarel.android.sdk.internal.session.widgets.DefaultCreateWidgetTask
 import org.gallarel.android.sdk.internal.session.widgets.DefaultWidgetService
 import org.gallarel.android.sdk.internal.session.widgets.WidgetManager
 import org.gallarel.android.sdk.internal.session.widgets.helper.WidgetFactory
+import org.gallarel.android.sdk.api.session.call.CallSignalingService
+import org.gallarel.android.sdk.internal.session.call.ActiveCallHandler
+import org.gallarel.android.sdk.internal.session.call.CallEventProcessor
+import org.gallarel.android.sdk.internal.session.call.CallModule
+import org.gallarel.android.sdk.internal.session.call.CallSignalingHandler
+import org.gallarel.android.sdk.internal.session.call.DefaultCallSignalingService
+import org.gallarel.android.sdk.internal.session.call.DefaultGetTurnServerTask
+import org.gallarel.android.sdk.internal.session.call.MxCallFactory
+import org.gallarel.android.sdk.internal.session.call.TurnServerDataSource
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.lang.reflect.Proxy
@@ -211,9 +239,8 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val roomSummaryMapper = RoomSummaryMapper(timelineEventMapper, typingUsersTracker)
     private val queryStringValueProcessor = QueryStringValueProcessor(normalizer)
     private val stateEventDataSource = StateEventDataSource(monarchy, realmSessionProvider, queryStringValueProcessor)
-    private val permalinkFactory = PermalinkFactory(
-            userId, ViaParameterFinder(userId, { roomGetter }, stateEventDataSource), matrixConfiguration, null
-    )
+    private val viaParameterFinder = ViaParameterFinder(userId, { roomGetter }, stateEventDataSource)
+    private val permalinkFactory = PermalinkFactory(userId, viaParameterFinder, matrixConfiguration, null)
     private val roomSummaryDataSource = RoomSummaryDataSource(monarchy, roomSummaryMapper, LocalRoomSummaryMapper(roomSummaryMapper), queryStringValueProcessor)
     private val roomDisplayNameResolver = RoomDisplayNameResolver(matrixConfiguration, DisplayNameResolver(matrixConfiguration), normalizer, userId)
     private val roomAvatarResolver = RoomAvatarResolver(matrixConfiguration, userId)
@@ -234,6 +261,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val getEventTask = object : GetEventTask {
         override suspend fun execute(params: GetEventTask.Params): Event = roomAPI.getEvent(params.roomId, params.eventId)
     }
+    private val threadsAwarenessHandler = ThreadsAwarenessHandler(permalinkFactory, monarchy, settingsStorage, getEventTask, clock)
     private val sessionId = "room-$localpart"
     private val workManagerProvider = run {
         // The session's work manager provider takes the application's WorkManager.
@@ -252,7 +280,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             RoomSyncHandler(
                     readReceiptHandler, roomSummaryUpdater, RoomSyncAccountDataHandler(RoomTagHandler(), roomFullyReadHandler),
                     roomMemberEventHandler, RoomTypingUsersHandler(userId, typingUsersTracker),
-                    ThreadsAwarenessHandler(permalinkFactory, monarchy, settingsStorage, getEventTask, clock),
+                    threadsAwarenessHandler,
                     roomChangeMembershipStateDataSource, userId, capabilitiesService, settingsStorage, timelineInput,
                     { StreamEventsManager() }, clock, UnRequestedForwardManager(0), HomeServerCapabilitiesDataSource(monarchy), cryptoService
             ),
@@ -346,10 +374,10 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private fun timelineService(roomId: String) = DefaultTimelineService(
             roomId, monarchy, timelineInput,
             DefaultGetContextOfEventTask(roomAPI, filterRepository, tokenChunkEventPersistor, globalErrorReceiver),
-            TimelineEventDecryptor(realmConfiguration, cryptoService, notReached()),
+            TimelineEventDecryptor(realmConfiguration, cryptoService, threadsAwarenessHandler),
             paginationTask,
             DefaultFetchTokenAndPaginateTask(roomAPI, monarchy, filterRepository, paginationTask, globalErrorReceiver),
-            notReached(), timelineEventMapper, loadRoomMembersTask, notReached(), lightweightSettingsStorage, readReceiptHandler, dispatchers,
+            notReached(), timelineEventMapper, loadRoomMembersTask, threadsAwarenessHandler, lightweightSettingsStorage, readReceiptHandler, dispatchers,
             timelineEventDataSource, clock, stateEventDataSource, localEchoEventFactory
     )
 
@@ -357,21 +385,55 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val roomFactory = DefaultRoomFactory(
             roomSummaryDataSource,
             { roomId -> timelineService(roomId) },
+            { roomId -> DefaultThreadsService(roomId, notReached(), monarchy, ThreadSummaryMapper(), notReached()) },
+            { roomId -> DefaultThreadsLocalService(roomId, userId, monarchy, timelineEventMapper) },
             { roomId ->
                 DefaultSendService(
                         roomId, workManagerProvider, sessionId, localEchoEventFactory, cryptoStore, TaskExecutor(dispatchers), localEchoRepository,
                         eventSenderProcessor, cancelSendTracker, notReached()
                 )
             },
+            { roomId -> DefaultDraftService(roomId, DraftRepository(monarchy, realmSessionProvider), dispatchers) },
             { roomId -> DefaultStateService(roomId, stateEventDataSource, DefaultSendStateTask(roomAPI, globalErrorReceiver, createRoomFromLocalRoomTask), fileUploader) },
-            { roomId -> DefaultMembershipService(roomId, monarchy, queryStringValueProcessor) },
+            { roomId -> DefaultUploadsService(roomId, notReached(), cryptoService) },
+            { roomId -> DefaultReportingService(roomId, notReached(), notReached()) },
+            { roomId -> DefaultRoomCallService(roomId, roomGetter) },
+            { roomId ->
+                DefaultReadService(roomId, monarchy, setReadMarkersTask, ReadReceiptsSummaryMapper(realmSessionProvider), userId, HomeServerCapabilitiesDataSource(monarchy), dispatchers)
+            },
+            { roomId -> DefaultTypingService(roomId, notReached()) },
             { roomId ->
                 DefaultAliasService(
                         roomId, DefaultGetRoomLocalAliasesTask(roomAPI, globalErrorReceiver),
                         DefaultAddRoomAliasTask(userId, directoryAPI, RoomAliasAvailabilityChecker(userId, directoryAPI, globalErrorReceiver), globalErrorReceiver)
                 )
             },
-            { roomId -> DefaultLocationSharingService(roomId, DefaultRedactLiveLocationShareTask(realmConfiguration, localEchoEventFactory, eventSenderProcessor)) }
+            { roomId -> DefaultTagsService(roomId, notReached(), notReached()) },
+            { roomId ->
+                DefaultRelationService(
+                        roomId, EventEditor(eventSenderProcessor, localEchoEventFactory, localEchoRepository, clock), eventSenderProcessor, localEchoEventFactory,
+                        notReached(), notReached(), timelineEventDataSource, monarchy
+                )
+            },
+            { roomId -> DefaultRoomCryptoService(roomId, cryptoService, notReached()) },
+            { roomId ->
+                DefaultMembershipService(
+                        roomId, monarchy, loadRoomMembersTask, notReached(), notReached(), notReached(), RoomDataSource(monarchy), cryptoService, userId,
+                        queryStringValueProcessor
+                )
+            },
+            { roomId -> DefaultRoomPushRuleService(roomId, notReached(), monarchy) },
+            { roomId -> DefaultRoomVersionService(roomId, HomeServerCapabilitiesDataSource(monarchy), stateEventDataSource, notReached()) },
+            { roomId -> DefaultRoomAccountDataService(roomId, RoomAccountDataDataSource(monarchy, realmSessionProvider, AccountDataMapper(moshi)), notReached()) },
+            viaParameterFinder,
+            { roomId ->
+                DefaultLocationSharingService(
+                        roomId, monarchy, notReached(), notReached(), notReached(), notReached(), notReached(),
+                        DefaultRedactLiveLocationShareTask(realmConfiguration, localEchoEventFactory, eventSenderProcessor), LiveLocationShareAggregatedSummaryMapper()
+                )
+            },
+            { roomId, timelineService -> DefaultPollHistoryService(roomId, timelineService, monarchy, clock, notReached(), notReached(), notReached(), timelineEventMapper) },
+            dispatchers
     )
 
     private val roomGetter: RoomGetter by lazy { DefaultRoomGetter(realmSessionProvider, roomFactory) }
@@ -402,6 +464,17 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
                 { notReached() }
         )
     }
+
+    private val activeCallHandler = ActiveCallHandler()
+    private val mxCallFactory = MxCallFactory(credentials.deviceId, localEchoEventFactory, eventSenderProcessor, matrixConfiguration, notReached(), userId, clock)
+    private val callSignalingHandler = CallSignalingHandler(activeCallHandler, mxCallFactory, userId, clock)
+
+    /** Takes the call events as a push brings them. */
+    val callEventProcessor = CallEventProcessor(callSignalingHandler)
+    val callSignalingService: CallSignalingService = DefaultCallSignalingService(
+            callSignalingHandler, mxCallFactory, activeCallHandler,
+            TurnServerDataSource(DefaultGetTurnServerTask(CallModule.providesVoipApi(retrofit), globalErrorReceiver))
+    )
 
     /** Runs one sync from the last stored token, through the session's sync task, and stores its answer. */
     suspend fun sync(): SyncResponse = syncTask.execute(SyncTask.Params(timeout = 0, presence = null, afterPause = false))

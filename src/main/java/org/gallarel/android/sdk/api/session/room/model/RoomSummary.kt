@@ -41,10 +41,10 @@ data class RoomSummary(
         val lastActivityTime: Long? = null,
         /** The user who invited the current user, while the room is an invite. */
         val inviterId: String? = null,
-        /** The shield of an encrypted room; null until computed. */
-        val roomEncryptionTrustLevel: RoomEncryptionTrustLevel? = null,
         /** Whether the room has been upgraded to a new room version. */
-        val versioningState: VersioningState = VersioningState.NONE
+        val versioningState: VersioningState = VersioningState.NONE,
+        /** The shield of an encrypted room; null until computed. */
+        val roomEncryptionTrustLevel: RoomEncryptionTrustLevel? = null
 ) {
     companion object {
         const val NOT_IN_BREADCRUMBS = -1
