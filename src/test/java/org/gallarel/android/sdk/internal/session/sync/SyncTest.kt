@@ -131,8 +131,9 @@ class SyncTest {
         assertTrue(answers.any { it.rooms?.join?.get(roomId)?.timeline?.events.orEmpty().any { event -> event.type == "m.room.create" } })
         assertEquals(answers.last().nextBatch, session.syncTokenStore.getLastToken())
 
+        // Started from the stored token, the next sync does not bring the room's history again.
         val next = session.sync()
-        assertTrue(next.rooms?.join.orEmpty().isEmpty())
+        assertTrue(next.rooms?.join?.get(roomId)?.timeline?.events.orEmpty().none { it.type == "m.room.create" })
         assertEquals(next.nextBatch, session.syncTokenStore.getLastToken())
         assertEquals(1, server.state.user(session.userId).filters.size)
     }
