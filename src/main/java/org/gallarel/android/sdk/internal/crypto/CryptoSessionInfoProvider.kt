@@ -45,14 +45,6 @@ internal class CryptoSessionInfoProvider @Inject constructor(
         }
         return encrypted
     }
-    /** The encrypted rooms among [roomIds]. */
-    fun getEncryptedRoomIds(roomIds: Collection<String>): List<String> {
-        var encrypted: List<String> = emptyList()
-        monarchy.doWithRealm { realm ->
-            encrypted = roomIds.filter { RoomSummaryEntity.where(realm, it).findFirst()?.isEncrypted == true }
-        }
-        return encrypted
-    }
 
     /** Stores the shield of the room [roomId]. */
     fun updateShieldForRoom(roomId: String, shield: RoomEncryptionTrustLevel) {
