@@ -1,9 +1,22 @@
 package org.gallarel.android.sdk.internal.session.sync
 
 import com.zhuinden.monarchy.Monarchy
+import io.realm.Realm
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
+import org.gallarel.android.sdk.api.session.sync.model.RoomsSyncResponse
 import org.gallarel.android.sdk.api.session.sync.model.SyncResponse
+import org.gallarel.android.sdk.internal.SessionManager
 import org.gallarel.android.sdk.internal.di.SessionDatabase
+import org.gallarel.android.sdk.internal.di.SessionId
+import org.gallarel.android.sdk.internal.session.SessionListeners
 import org.gallarel.android.sdk.internal.session.SessionScope
+import org.gallarel.android.sdk.internal.session.pushrules.ProcessEventForPushTask
+import org.gallarel.android.sdk.internal.session.sync.handler.PresenceSyncHandler
+import org.gallarel.android.sdk.internal.session.sync.handler.SyncResponsePostTreatmentAggregatorHandler
+import org.gallarel.android.sdk.internal.session.sync.handler.UserAccountDataSyncHandler
 import org.gallarel.android.sdk.internal.session.sync.handler.room.RoomSyncHandler
 import org.gallarel.android.sdk.internal.util.time.Clock
 import timber.log.Timber
@@ -11,27 +24,66 @@ import javax.inject.Inject
 
 /**
  * Stores a sync answer in the session's database in one write transaction, with the token that
- * the next sync starts from.
+ * the next sync starts from; the to-device events go to the crypto module first, and the new
+ * events to the push rules after.
  */
 @SessionScope
 internal class SyncResponseHandler @Inject constructor(
         @SessionDatabase private val monarchy: Monarchy,
+        @SessionId private val sessionId: String,
+        private val sessionManager: SessionManager,
+        private val sessionListeners: SessionListeners,
         private val roomSyncHandler: RoomSyncHandler,
+        private val userAccountDataSyncHandler: UserAccountDataSyncHandler,
+        private val aggregatorHandler: SyncResponsePostTreatmentAggregatorHandler,
+        private val cryptoService: CryptoService,
         private val syncTokenStore: SyncTokenStore,
-        private val clock: Clock
+        private val processEventForPushTask: ProcessEventForPushTask,
+        private val pushRuleService: PushRuleService,
+        private val presenceSyncHandler: PresenceSyncHandler,
+        private val clock: Clock,
+        private val matrixConfiguration: MatrixConfiguration
 ) {
 
     /**
      * @param fromToken the token that the sync started from: null for an initial sync
      */
-    fun handleResponse(syncResponse: SyncResponse, fromToken: String?) {
+    suspend fun handleResponse(syncResponse: SyncResponse, fromToken: String?) {
         val isInitialSync = fromToken == null
         val startTime = clock.epochMillis()
         Timber.v("Start handling sync, is InitialSync: $isInitialSync")
+        syncResponse.toDevice?.events?.takeIf { it.isNotEmpty() }?.let { cryptoService.receiveSyncChanges(it) }
+        val aggregator = SyncResponsePostTreatmentAggregator()
         monarchy.runTransactionSync { realm ->
             syncResponse.rooms?.let { roomSyncHandler.handle(realm, it, isInitialSync) }
+            userAccountDataSyncHandler.handle(realm, syncResponse.accountData)
+            presenceSyncHandler.handle(realm, syncResponse.presence)
+            syncResponse.rooms?.let { aggregate(realm, it, aggregator) }
             syncTokenStore.saveToken(realm, syncResponse.nextBatch)
         }
         Timber.v("Finish handling sync in ${clock.epochMillis() - startTime} ms")
+        if (syncResponse.accountData?.list.orEmpty().any { it.type == PUSH_RULES_TYPE }) {
+            // The rules changed: the store follows.
+            pushRuleService.fetchPushRules()
+        }
+        if (!isInitialSync) {
+            // The events of an initial sync are history: they notify no one.
+            syncResponse.rooms?.let { processEventForPushTask.execute(ProcessEventForPushTask.Params(it)) }
+        }
+        aggregatorHandler.handle(aggregator)
+    }
+
+    /** Notes the rooms whose members changed, and the direct rooms that "m.direct" does not name yet. */
+    private fun aggregate(realm: Realm, rooms: RoomsSyncResponse, aggregator: SyncResponsePostTreatmentAggregator) {
+        rooms.join.forEach { (roomId, roomSync) ->
+            val hasMemberEvents = (roomSync.state?.events.orEmpty() + roomSync.timeline?.events.orEmpty())
+                    .any { it.type == EventType.STATE_ROOM_MEMBER }
+            if (hasMemberEvents) aggregator.roomIdsWithMembershipChanges += roomId
+        }
+        userAccountDataSyncHandler.collectDirectChatsToRecord(realm, rooms, aggregator)
+    }
+
+    companion object {
+        private const val PUSH_RULES_TYPE = "m.push_rules"
     }
 }

@@ -27,7 +27,7 @@ internal class ShieldSummaryUpdater @Inject constructor(
     fun refreshShieldsForRoomIds(roomIds: Set<String>) {
         if (roomIds.isEmpty()) return
         coroutineScope.launch(coroutineDispatchers.crypto) {
-            cryptoSessionInfoProvider.getEncryptedRoomIds(roomIds).forEach { roomId ->
+            roomIds.filter { cryptoSessionInfoProvider.isRoomEncrypted(it) }.forEach { roomId ->
                 try {
                     val userIds = cryptoSessionInfoProvider.getRoomUserIds(roomId, true)
                     cryptoSessionInfoProvider.updateShieldForRoom(roomId, computeShieldForGroupUseCase(olmMachine.get(), userIds))
