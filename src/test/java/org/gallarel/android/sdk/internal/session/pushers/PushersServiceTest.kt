@@ -36,7 +36,7 @@ class PushersServiceTest {
     @Test
     fun addedPusherIsListedTurnedOffAndRemoved() = runBlocking {
         // The session's work manager provider takes the application's WorkManager.
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         val phone = LoggedInSession(server, "alice")
         val laptop = LoggedInSession(server, "alice", addUser = false)
         val phonePushers = pushersService(phone)
