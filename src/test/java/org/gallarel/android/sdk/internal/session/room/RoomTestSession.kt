@@ -116,7 +116,7 @@ import org.gallarel.android.sdk.internal.session.room.timeline.GetEventTask
 import org.gallarel.android.sdk.internal.session.room.timeline.RoomSummaryEventDecryptor
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineEventDataSource
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineInput
-import org.gallarel.android.sdk.internal.session.filter.FilterRepository
+import org.gallarel.android.sdk.internal.session.filter.DefaultFilterRepository
 import org.gallarel.android.sdk.internal.settings.DefaultLightweightSettingsStorage
 import org.gallarel.android.sdk.internal.session.sync.RoomSyncEphemeralTemporaryStoreFile
 import org.gallarel.android.sdk.internal.session.sync.SyncModule
@@ -146,6 +146,15 @@ import org.gallarel.android.sdk.internal.session.widgets.DefaultCreateWidgetTask
 import org.gallarel.android.sdk.internal.session.widgets.DefaultWidgetService
 import org.gallarel.android.sdk.internal.session.widgets.WidgetManager
 import org.gallarel.android.sdk.internal.session.widgets.helper.WidgetFactory
+import org.gallarel.android.sdk.api.session.call.CallSignalingService
+import org.gallarel.android.sdk.internal.session.call.ActiveCallHandler
+import org.gallarel.android.sdk.internal.session.call.CallEventProcessor
+import org.gallarel.android.sdk.internal.session.call.CallModule
+import org.gallarel.android.sdk.internal.session.call.CallSignalingHandler
+import org.gallarel.android.sdk.internal.session.call.DefaultCallSignalingService
+import org.gallarel.android.sdk.internal.session.call.DefaultGetTurnServerTask
+import org.gallarel.android.sdk.internal.session.call.MxCallFactory
+import org.gallarel.android.sdk.internal.session.call.TurnServerDataSource
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.lang.reflect.Proxy
@@ -284,9 +293,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             QueueMemento(context, "room-$localpart", queuedTaskFactory, localEchoRepository, cryptoService)
     )
     private val lightweightSettingsStorage = DefaultLightweightSettingsStorage(context, matrixConfiguration)
-    private val filterRepository = object : FilterRepository {
-        override suspend fun getRoomFilterBody() = "{}"
-    }
+    private val filterRepository = DefaultFilterRepository(monarchy)
     private val tokenChunkEventPersistor = TokenChunkEventPersistor(monarchy, userId, lightweightSettingsStorage, { StreamEventsManager() }, clock)
     private val paginationTask = DefaultPaginationTask(roomAPI, filterRepository, tokenChunkEventPersistor, globalErrorReceiver)
     private val timelineEventDataSource = TimelineEventDataSource(realmSessionProvider, timelineEventMapper, TaskExecutor(dispatchers), monarchy)
@@ -391,11 +398,23 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
         )
     }
 
+    private val activeCallHandler = ActiveCallHandler()
+    private val mxCallFactory = MxCallFactory(credentials.deviceId, localEchoEventFactory, eventSenderProcessor, matrixConfiguration, notReached(), userId, clock)
+    private val callSignalingHandler = CallSignalingHandler(activeCallHandler, mxCallFactory, userId, clock)
+
+    /** Takes the call events as a push brings them. */
+    val callEventProcessor = CallEventProcessor(callSignalingHandler)
+    val callSignalingService: CallSignalingService = DefaultCallSignalingService(
+            callSignalingHandler, mxCallFactory, activeCallHandler,
+            TurnServerDataSource(DefaultGetTurnServerTask(CallModule.providesVoipApi(retrofit), globalErrorReceiver))
+    )
+
     /** Runs one sync from the last stored token and stores its answer. */
-    suspend fun sync() {
+    suspend fun sync(): SyncResponse {
         val since = syncTokenStore.getLastToken()
         val response = syncAPI.sync(mapOf("timeout" to "0") + since?.let { mapOf("since" to it) }.orEmpty())
         syncResponseHandler.handleResponse(response, since)
+        return response
     }
 
     /** Stores a sync answer as if the homeserver had given it. */
