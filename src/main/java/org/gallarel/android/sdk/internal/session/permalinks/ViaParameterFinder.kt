@@ -16,7 +16,7 @@ import javax.inject.Provider
  */
 internal class ViaParameterFinder @Inject constructor(
         @UserId private val userId: String,
-        private val roomGetterProvider: Provider<RoomGetter>,
+        private val roomGetterProvider: Provider<out RoomGetter>,
         private val stateEventDataSource: StateEventDataSource
 ) {
 
