@@ -43,6 +43,11 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_Generat
 import im.vector.app.features.settings.VectorSettingsActivity_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsHelpAboutFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsRootFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsPreferencesFragment_GeneratedInjector;
+import im.vector.app.features.settings.locale.LocalePickerFragment_GeneratedInjector;
+import im.vector.app.features.settings.notifications.VectorSettingsDefaultNotificationFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsSecurityPrivacyFragment_GeneratedInjector;
+import im.vector.app.features.settings.devices.VectorSettingsDevicesFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsAdvancedSettingsFragment_GeneratedInjector;
 import im.vector.app.features.settings.push.PushGatewaysFragment_GeneratedInjector;
 import im.vector.app.features.settings.notifications.VectorSettingsNotificationFragment_GeneratedInjector;
@@ -60,6 +65,10 @@ import de.torlavo.messenger.features.version_check.OutdatedVersionActivity_Gener
 import de.torlavo.messenger.features.federation.BwiFederationIntroductionActivity_GeneratedInjector;
 import de.torlavo.messenger.features.federation.BwiFederationAnnouncementActivity_GeneratedInjector;
 import de.torlavo.messenger.features.federation.BwiFederationIntroductionCarouselFragment_GeneratedInjector;
+import im.vector.app.features.home.room.detail.RoomDetailActivity_GeneratedInjector;
+import im.vector.app.features.home.room.detail.TimelineFragment_GeneratedInjector;
+import im.vector.app.features.home.room.detail.composer.MessageComposerFragment_GeneratedInjector;
+import im.vector.app.features.home.room.detail.composer.PlainTextComposerLayout_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -103,6 +112,7 @@ public final class VectorApplication_HiltComponents {
       VectorSettingsActivity_GeneratedInjector,
       CreateRoomActivity_GeneratedInjector,
       RoomPreviewActivity_GeneratedInjector,
+      RoomDetailActivity_GeneratedInjector,
       OutdatedVersionActivity_GeneratedInjector,
       BwiFederationIntroductionActivity_GeneratedInjector,
       BwiFederationAnnouncementActivity_GeneratedInjector {
@@ -127,6 +137,11 @@ public final class VectorApplication_HiltComponents {
       HomeDetailFragment_GeneratedInjector,
       RoomListFragment_GeneratedInjector,
       VectorSettingsRootFragment_GeneratedInjector,
+      VectorSettingsPreferencesFragment_GeneratedInjector,
+      LocalePickerFragment_GeneratedInjector,
+      VectorSettingsDefaultNotificationFragment_GeneratedInjector,
+      VectorSettingsSecurityPrivacyFragment_GeneratedInjector,
+      VectorSettingsDevicesFragment_GeneratedInjector,
       VectorSettingsAdvancedSettingsFragment_GeneratedInjector,
       PushGatewaysFragment_GeneratedInjector,
       VectorSettingsNotificationFragment_GeneratedInjector,
@@ -137,6 +152,8 @@ public final class VectorApplication_HiltComponents {
       CreateRoomFragment_GeneratedInjector,
       RoomMemberListFragment_GeneratedInjector,
       RoomPreviewNoPreviewFragment_GeneratedInjector,
+      TimelineFragment_GeneratedInjector,
+      MessageComposerFragment_GeneratedInjector,
       FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
       FtueAuthCombinedLoginFragment_GeneratedInjector,
       BwiFederationIntroductionCarouselFragment_GeneratedInjector {
@@ -146,7 +163,8 @@ public final class VectorApplication_HiltComponents {
 
   @ViewScoped
   public abstract static class ViewC implements ViewComponent,
-      GeneratedComponent {
+      GeneratedComponent,
+      PlainTextComposerLayout_GeneratedInjector {
     interface Builder extends ViewComponentBuilder {
     }
   }

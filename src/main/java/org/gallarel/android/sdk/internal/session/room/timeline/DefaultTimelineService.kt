@@ -73,4 +73,8 @@ internal class DefaultTimelineService @AssistedInject constructor(
     override fun getTimelineEventLive(eventId: String): LiveData<Optional<TimelineEvent>> {
         return timelineEventDataSource.getTimelineEventLive(roomId, eventId)
     }
+
+    override fun createTimeline(eventId: String?, settings: TimelineSettings): Timeline {
+        return DefaultTimeline(timelineEventDataSource.getTimelineEventsLive(roomId), settings)
+    }
 }
