@@ -8,6 +8,7 @@ import org.gallarel.android.sdk.api.session.crypto.model.RoomEncryptionTrustLeve
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.internal.database.model.RoomMemberSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntity
+import org.gallarel.android.sdk.internal.database.query.RoomMemberSummaryEntityFields
 import org.gallarel.android.sdk.internal.database.query.where
 import org.gallarel.android.sdk.internal.database.query.withMemberships
 import org.gallarel.android.sdk.internal.di.SessionDatabase
@@ -45,6 +46,20 @@ internal class CryptoSessionInfoProvider @Inject constructor(
         }
         return encrypted
     }
+    /** The rooms in which one of [userIds] is joined or invited. */
+    fun getRoomsWhereUsersAreParticipating(userIds: List<String>): Set<String> {
+        var roomIds: Set<String> = emptySet()
+        monarchy.doWithRealm { realm ->
+            roomIds = realm.where(RoomMemberSummaryEntity::class.java)
+                    .`in`(RoomMemberSummaryEntityFields.USER_ID, userIds.toTypedArray())
+                    .findAll()
+                    .filter { it.membership in Membership.activeMemberships() }
+                    .map { it.roomId }
+                    .toSet()
+        }
+        return roomIds
+    }
+
     /** The encrypted rooms among [roomIds]. */
     fun getEncryptedRoomIds(roomIds: Collection<String>): List<String> {
         var encrypted: List<String> = emptyList()

@@ -1,6 +1,8 @@
 package org.gallarel.android.sdk.internal.crypto
 
 import com.squareup.moshi.Moshi
+import com.zhuinden.monarchy.Monarchy
+import io.realm.RealmConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.gallarel.android.sdk.api.MatrixConfiguration
@@ -20,6 +22,7 @@ import org.gallarel.android.sdk.internal.crypto.verification.VerificationsProvid
 import org.gallarel.android.sdk.internal.crypto.verification.qrcode.QrCodeVerification_Factory
 import org.gallarel.android.sdk.internal.crypto.verification.qrcode.QrCodeVerification_Factory_Impl
 import org.gallarel.android.sdk.internal.database.RealmKeysUtils
+import org.gallarel.android.sdk.internal.session.sync.handler.ShieldSummaryUpdater
 import org.gallarel.android.sdk.internal.util.time.Clock
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.robolectric.RuntimeEnvironment
@@ -50,7 +53,15 @@ internal class CryptoTestKit(
             notSent(), notSent(), notSent(), notSent(), notSent(), notSent(), notSent(), moshi, scope,
             { throw AssertionError("No room message was expected") }
     )
-    val outgoingRequestsProcessor = OutgoingRequestsProcessor(requestSender, scope, MatrixConfiguration(), dispatchers)
+    private val cryptoSessionInfoProvider = CryptoSessionInfoProvider(
+            Monarchy.Builder().setRealmConfiguration(RealmConfiguration.Builder().name("crypto-$deviceId-${System.nanoTime()}").build()).build(),
+            userId
+    )
+    val outgoingRequestsProcessor = OutgoingRequestsProcessor(
+            requestSender, scope, cryptoSessionInfoProvider,
+            ShieldSummaryUpdater({ olmMachine }, scope, dispatchers, cryptoSessionInfoProvider, ComputeShieldForGroupUseCase(userId)),
+            MatrixConfiguration(), dispatchers
+    )
     val listenersHolder = VerificationListenersHolder(dispatchers, userId)
     val realmKeysUtils: RealmKeysUtils
 

@@ -6,8 +6,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
+import org.gallarel.android.sdk.internal.crypto.CryptoSessionInfoProvider
 import org.gallarel.android.sdk.internal.crypto.OlmMachine
 import org.gallarel.android.sdk.internal.session.SessionScope
+import org.gallarel.android.sdk.internal.session.sync.handler.ShieldSummaryUpdater
 import org.gallarel.rustcomponents.sdk.crypto.Request
 import org.gallarel.rustcomponents.sdk.crypto.RequestType
 import timber.log.Timber
@@ -21,6 +23,8 @@ import javax.inject.Inject
 internal class OutgoingRequestsProcessor @Inject constructor(
         private val requestSender: RequestSender,
         coroutineScope: CoroutineScope,
+        private val cryptoSessionInfoProvider: CryptoSessionInfoProvider,
+        private val shieldSummaryUpdater: ShieldSummaryUpdater,
         matrixConfiguration: MatrixConfiguration,
         private val coroutineDispatchers: MatrixCoroutineDispatchers
 ) {
@@ -47,7 +51,11 @@ internal class OutgoingRequestsProcessor @Inject constructor(
         return try {
             when (request) {
                 is Request.KeysUpload -> olmMachine.markRequestAsSent(request.requestId, RequestType.KEYS_UPLOAD, requestSender.uploadKeys(request))
-                is Request.KeysQuery -> olmMachine.markRequestAsSent(request.requestId, RequestType.KEYS_QUERY, requestSender.queryKeys(request))
+                is Request.KeysQuery -> {
+                    olmMachine.markRequestAsSent(request.requestId, RequestType.KEYS_QUERY, requestSender.queryKeys(request))
+                    // The devices of these users may now be trusted differently: so may the rooms they are in.
+                    shieldSummaryUpdater.refreshShieldsForRoomIds(cryptoSessionInfoProvider.getRoomsWhereUsersAreParticipating(request.users))
+                }
                 is Request.KeysClaim -> olmMachine.markRequestAsSent(request.requestId, RequestType.KEYS_CLAIM, requestSender.claimKeys(request))
                 is Request.ToDevice -> {
                     requestSender.sendToDevice(request)
