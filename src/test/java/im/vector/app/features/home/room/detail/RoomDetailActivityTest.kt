@@ -40,7 +40,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A room's screen, opened from the room's id for a user of the homeserver stand-in, shows the
- * room's messages, the latest at the bottom, naming the sender once for a run of their messages;
+ * room's messages, the latest at the bottom, under the date of their day, naming the sender once
+ * for a run of their messages;
  * a text typed in its composer is sent to the room through the room's send service and shows in
  * the timeline, and the composer empties.
  */
@@ -73,13 +74,14 @@ class RoomDetailActivityTest {
             .sortedBy { IntArray(2).also(it::getLocationOnScreen)[1] }
             .map { it.text.toString() }
 
-    private fun waitUntil(condition: () -> Boolean) {
+    /** Lets the app work until [actual] gives [expected], for ten seconds at most. */
+    private fun <T> waitFor(expected: T, actual: () -> T) {
         val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
+        while (actual() != expected && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        assertEquals(expected, actual())
     }
 
     @Test
@@ -109,14 +111,16 @@ class RoomDetailActivityTest {
         controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
         val activity = controller.setup().get()
         val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
-        waitUntil { shown(timeline, R.id.messageTextView) == listOf("Hello Alice", "How are you?") }
+        waitFor(listOf("Hello Alice", "How are you?")) { shown(timeline, R.id.messageTextView) }
         // A run of messages by one sender names the sender once.
         assertEquals(listOf("@bob:localhost"), shown(timeline, R.id.messageMemberNameView))
 
         val composer = activity.requireViewById<EditText>(R.id.composerEditText)
         composer.setText("Hi Bob")
         activity.requireViewById<View>(R.id.sendButton).performClick()
-        waitUntil { shown(timeline, R.id.messageTextView) == listOf("Hello Alice", "How are you?", "Hi Bob") }
+        waitFor(listOf("Hello Alice", "How are you?", "Hi Bob")) { shown(timeline, R.id.messageTextView) }
         assertEquals("", composer.text.toString())
+        // Bob wrote on another day than today: each day has its date above its messages.
+        assertEquals(2, shown(timeline, R.id.itemDayTextView).size)
     }
 }

@@ -26,8 +26,8 @@ import org.gallarel.android.sdk.api.session.Session
 
 /**
  * The timeline's list: the items of a timeline's events, the newest first (the list is laid out
- * from the bottom), with the day above the first event of each day. Its items are built on the
- * background handler.
+ * from the bottom), with the day above the first shown event of each day. Its items are built on
+ * the background handler.
  */
 class TimelineEventController @Inject constructor(
         private val dateFormatter: VectorDateFormatter,
@@ -71,12 +71,14 @@ class TimelineEventController @Inject constructor(
 
     override fun buildModels() {
         val events = snapshot
-        events.forEachIndexed { index, event ->
-            val prevEvent = events.getOrNull(index + 1)
-            val params = TimelineItemFactoryParams(event, prevEvent = prevEvent, nextEvent = events.getOrNull(index - 1), highlightedEventId = highlightedEventId)
-            timelineItemFactory.create(params)?.addTo(this)
+        val shownEvents = events.mapIndexedNotNull { index, event ->
+            val params = TimelineItemFactoryParams(event, prevEvent = events.getOrNull(index + 1), nextEvent = events.getOrNull(index - 1), highlightedEventId = highlightedEventId)
+            timelineItemFactory.create(params)?.let { item -> event to item }
+        }
+        shownEvents.forEachIndexed { index, (event, item) ->
+            item.addTo(this)
             val day = event.localDate()
-            if (day != null && day != prevEvent?.localDate()) {
+            if (day != null && day != shownEvents.getOrNull(index + 1)?.first?.localDate()) {
                 DaySeparatorItem_()
                         .id("day_$day")
                         .formattedDay(dateFormatter.format(event.root.originServerTs, DateFormatKind.TIMELINE_DAY_DIVIDER))
