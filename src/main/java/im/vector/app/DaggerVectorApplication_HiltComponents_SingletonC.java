@@ -122,6 +122,52 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.crypto.KeyStoreCrypto;
 import im.vector.app.features.settings.VectorSettingsActivity;
+import im.vector.app.features.settings.VectorLocale;
+import im.vector.app.features.settings.VectorLocale_Factory;
+import im.vector.app.features.settings.VectorSettingsPreferencesFragment;
+import im.vector.app.features.settings.VectorSettingsPreferencesFragment_MembersInjector;
+import im.vector.app.features.settings.locale.LocalePickerFragment;
+import im.vector.app.features.settings.locale.LocalePickerFragment_MembersInjector;
+import im.vector.app.features.settings.locale.LocalePickerController_Factory;
+import im.vector.app.features.settings.locale.LocalePickerViewModel;
+import im.vector.app.features.settings.locale.LocalePickerViewModel_Factory;
+import im.vector.app.features.settings.locale.LocalePickerViewModel_Factory_Impl;
+import im.vector.app.features.settings.notifications.VectorSettingsDefaultNotificationFragment;
+import im.vector.app.features.settings.notifications.VectorSettingsPushRuleNotificationViewModel;
+import im.vector.app.features.settings.notifications.VectorSettingsPushRuleNotificationViewModel_Factory;
+import im.vector.app.features.settings.notifications.VectorSettingsPushRuleNotificationViewModel_Factory_Impl;
+import im.vector.app.features.settings.VectorSettingsSecurityPrivacyFragment;
+import im.vector.app.features.settings.VectorSettingsSecurityPrivacyFragment_MembersInjector;
+import im.vector.app.core.di.ConfigurationModule_ProvidesAnalyticsConfigFactory;
+import im.vector.app.features.crypto.keys.KeysExporter_Factory;
+import im.vector.app.features.crypto.keys.KeysImporter_Factory;
+import im.vector.app.features.settings.devices.VectorSettingsDevicesFragment;
+import im.vector.app.features.settings.devices.VectorSettingsDevicesFragment_MembersInjector;
+import im.vector.app.features.settings.devices.DevicesController_Factory;
+import im.vector.app.features.settings.devices.DevicesViewModel;
+import im.vector.app.features.settings.devices.DevicesViewModel_Factory;
+import im.vector.app.features.settings.devices.DevicesViewModel_Factory_Impl;
+import im.vector.app.features.settings.VectorSettingsAdvancedSettingsFragment;
+import im.vector.app.features.settings.VectorSettingsAdvancedSettingsFragment_MembersInjector;
+import im.vector.app.features.settings.push.PushGatewaysFragment;
+import im.vector.app.features.settings.push.PushGatewaysFragment_MembersInjector;
+import im.vector.app.features.settings.push.PushGateWayController_Factory;
+import im.vector.app.features.settings.push.PushGatewaysViewModel;
+import im.vector.app.features.settings.push.PushGatewaysViewModel_Factory;
+import im.vector.app.features.settings.push.PushGatewaysViewModel_Factory_Impl;
+import im.vector.app.features.settings.notifications.VectorSettingsNotificationFragment;
+import im.vector.app.features.settings.notifications.VectorSettingsNotificationFragment_MembersInjector;
+import im.vector.app.core.pushers.PushersManager_Factory;
+import im.vector.app.core.device.DefaultGetDeviceInfoUseCase_Factory;
+import im.vector.app.core.pushers.EnsureFcmTokenIsRetrievedUseCase_Factory;
+import im.vector.app.features.settings.ignored.IgnoredUsersController_Factory;
+import im.vector.app.features.settings.ignored.VectorSettingsIgnoredUsersFragment;
+import im.vector.app.features.settings.ignored.VectorSettingsIgnoredUsersFragment_MembersInjector;
+import im.vector.app.features.settings.ignored.IgnoredUsersViewModel;
+import im.vector.app.features.settings.ignored.IgnoredUsersViewModel_Factory;
+import im.vector.app.features.settings.ignored.IgnoredUsersViewModel_Factory_Impl;
+import im.vector.app.features.settings.VectorSettingsGeneralFragment;
+import im.vector.app.features.settings.VectorSettingsGeneralFragment_MembersInjector;
 import im.vector.app.features.settings.VectorSettingsHelpAboutFragment;
 import im.vector.app.features.settings.VectorSettingsHelpAboutFragment_MembersInjector;
 import im.vector.app.features.settings.VectorSettingsRootFragment;
@@ -809,6 +855,56 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVectorSettingsGeneralFragment(VectorSettingsGeneralFragment vectorSettingsGeneralFragment) {
+      injectVectorSettingsGeneralFragment2(vectorSettingsGeneralFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsIgnoredUsersFragment(VectorSettingsIgnoredUsersFragment vectorSettingsIgnoredUsersFragment) {
+      injectVectorSettingsIgnoredUsersFragment2(vectorSettingsIgnoredUsersFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsNotificationFragment(VectorSettingsNotificationFragment vectorSettingsNotificationFragment) {
+      injectVectorSettingsNotificationFragment2(vectorSettingsNotificationFragment);
+    }
+
+    @Override
+    public void injectPushGatewaysFragment(PushGatewaysFragment pushGatewaysFragment) {
+      injectPushGatewaysFragment2(pushGatewaysFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsAdvancedSettingsFragment(VectorSettingsAdvancedSettingsFragment vectorSettingsAdvancedSettingsFragment) {
+      injectVectorSettingsAdvancedSettingsFragment2(vectorSettingsAdvancedSettingsFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsDevicesFragment(VectorSettingsDevicesFragment vectorSettingsDevicesFragment) {
+      injectVectorSettingsDevicesFragment2(vectorSettingsDevicesFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsSecurityPrivacyFragment(VectorSettingsSecurityPrivacyFragment vectorSettingsSecurityPrivacyFragment) {
+      injectVectorSettingsSecurityPrivacyFragment2(vectorSettingsSecurityPrivacyFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsDefaultNotificationFragment(VectorSettingsDefaultNotificationFragment vectorSettingsDefaultNotificationFragment) {
+      injectVectorSettingsDefaultNotificationFragment2(vectorSettingsDefaultNotificationFragment);
+    }
+
+    @Override
+    public void injectLocalePickerFragment(LocalePickerFragment localePickerFragment) {
+      injectLocalePickerFragment2(localePickerFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsPreferencesFragment(VectorSettingsPreferencesFragment vectorSettingsPreferencesFragment) {
+      injectVectorSettingsPreferencesFragment2(vectorSettingsPreferencesFragment);
+    }
+
+    @Override
     public void injectVectorSettingsRootFragment(VectorSettingsRootFragment vectorSettingsRootFragment) {
       injectVectorSettingsRootFragment2(vectorSettingsRootFragment);
     }
@@ -1030,6 +1126,92 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private FtueAuthCombinedServerSelectionFragment injectFtueAuthCombinedServerSelectionFragment2(
         FtueAuthCombinedServerSelectionFragment instance) {
       FtueAuthCombinedServerSelectionFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsGeneralFragment injectVectorSettingsGeneralFragment2(VectorSettingsGeneralFragment instance) {
+      VectorSettingsGeneralFragment_MembersInjector.injectGalleryOrCameraDialogHelperFactory(instance, GalleryOrCameraDialogHelperFactory_Factory.newInstance(singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultClockProvider.get()));
+      VectorSettingsGeneralFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      VectorSettingsGeneralFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorSettingsGeneralFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsIgnoredUsersFragment injectVectorSettingsIgnoredUsersFragment2(VectorSettingsIgnoredUsersFragment instance) {
+      VectorSettingsIgnoredUsersFragment_MembersInjector.injectIgnoredUsersController(instance, IgnoredUsersController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsNotificationFragment injectVectorSettingsNotificationFragment2(VectorSettingsNotificationFragment instance) {
+      VectorSettingsNotificationFragment_MembersInjector.injectUnifiedPushHelper(instance, singletonCImpl.unifiedPushHelperProvider.get());
+      VectorSettingsNotificationFragment_MembersInjector.injectPushersManager(instance, PushersManager_Factory.newInstance(singletonCImpl.unifiedPushHelperProvider.get(), singletonCImpl.activeSessionHolderProvider.get(), singletonCImpl.defaultLocaleProviderProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.defaultAppNameProviderProvider.get(), DefaultGetDeviceInfoUseCase_Factory.newInstance(singletonCImpl.activeSessionHolderProvider.get())));
+      VectorSettingsNotificationFragment_MembersInjector.injectFcmHelper(instance, singletonCImpl.fcmHelperProvider.get());
+      VectorSettingsNotificationFragment_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorSettingsNotificationFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorSettingsNotificationFragment_MembersInjector.injectGuardServiceStarter(instance, singletonCImpl.fDroidGuardServiceStarterProvider.get());
+      VectorSettingsNotificationFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorSettingsNotificationFragment_MembersInjector.injectNotificationPermissionManager(instance, singletonCImpl.notificationPermissionManagerProvider.get());
+      VectorSettingsNotificationFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      VectorSettingsNotificationFragment_MembersInjector.injectEnsureFcmTokenIsRetrievedUseCase(instance, EnsureFcmTokenIsRetrievedUseCase_Factory.newInstance(singletonCImpl.unifiedPushHelperProvider.get(), singletonCImpl.fcmHelperProvider.get(), singletonCImpl.activeSessionHolderProvider.get()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PushGatewaysFragment injectPushGatewaysFragment2(PushGatewaysFragment instance) {
+      PushGatewaysFragment_MembersInjector.injectEpoxyController(instance, PushGateWayController_Factory.newInstance(singletonCImpl.stringProviderProvider.get()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsAdvancedSettingsFragment injectVectorSettingsAdvancedSettingsFragment2(VectorSettingsAdvancedSettingsFragment instance) {
+      VectorSettingsAdvancedSettingsFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsDevicesFragment injectVectorSettingsDevicesFragment2(VectorSettingsDevicesFragment instance) {
+      VectorSettingsDevicesFragment_MembersInjector.injectDevicesController(instance, DevicesController_Factory.newInstance(singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.dimensionConverterProvider.get(), singletonCImpl.vectorPreferencesProvider.get()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsSecurityPrivacyFragment injectVectorSettingsSecurityPrivacyFragment2(VectorSettingsSecurityPrivacyFragment instance) {
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectPinCodeStore(instance, singletonCImpl.sharedPrefPinCodeStoreProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectKeysExporter(instance, KeysExporter_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.contextProvider.get(), singletonCImpl.coroutineDispatchersProvider.get()));
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectKeysImporter(instance, KeysImporter_Factory.newInstance(singletonCImpl.contextProvider.get(), singletonCImpl.providesCurrentSessionProvider.get()));
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectAnalyticsConfig(instance, ConfigurationModule_ProvidesAnalyticsConfigFactory.providesAnalyticsConfig());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectAppTracker(instance, singletonCImpl.appTrackerProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorSettingsSecurityPrivacyFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsDefaultNotificationFragment injectVectorSettingsDefaultNotificationFragment2(VectorSettingsDefaultNotificationFragment instance) {
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private LocalePickerFragment injectLocalePickerFragment2(LocalePickerFragment instance) {
+      LocalePickerFragment_MembersInjector.injectController(instance, LocalePickerController_Factory.newInstance(singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.vectorLocaleProvider.get()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsPreferencesFragment injectVectorSettingsPreferencesFragment2(VectorSettingsPreferencesFragment instance) {
+      VectorSettingsPreferencesFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorSettingsPreferencesFragment_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorSettingsPreferencesFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorSettingsPreferencesFragment_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProvider.get());
+      VectorSettingsPreferencesFragment_MembersInjector.injectLayoutPreferencesStore(instance, singletonCImpl.homeLayoutPreferencesStoreProvider.get());
+      VectorSettingsPreferencesFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
       return instance;
     }
 
@@ -1731,6 +1913,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<VectorLocaleProvider> vectorLocaleProviderProvider;
 
+    private Provider<VectorLocale> vectorLocaleProvider;
+
     private Provider<BugReporter> bugReporterProvider;
 
     private Provider<SharedPrefPinCodeStore> sharedPrefPinCodeStoreProvider;
@@ -1780,6 +1964,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Provider<CreateRoomViewModel.Factory> createRoomViewModelFactoryProvider;
 
     private Provider<RoomMemberListViewModel.Factory> roomMemberListViewModelFactoryProvider;
+    private Provider<LocalePickerViewModel.Factory> localePickerViewModelFactoryProvider;
+    private Provider<VectorSettingsPushRuleNotificationViewModel.Factory> vectorSettingsPushRuleNotificationViewModelFactoryProvider;
+    private Provider<DevicesViewModel.Factory> devicesViewModelFactoryProvider;
+    private Provider<PushGatewaysViewModel.Factory> pushGatewaysViewModelFactoryProvider;
+    private Provider<IgnoredUsersViewModel.Factory> ignoredUsersViewModelFactoryProvider;
 
     private Provider<RoomPreviewViewModel.Factory> roomPreviewViewModelFactoryProvider;
 
@@ -2008,6 +2197,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.processInfoProvider = ProcessInfo_Factory.create();
       this.defaultBuildVersionSdkIntProviderProvider = DefaultBuildVersionSdkIntProvider_Factory.create();
       this.vectorLocaleProviderProvider = VectorLocaleProvider_Factory.create(providesSharedPreferencesProvider);
+      this.vectorLocaleProvider = DoubleCheck.provider(VectorLocale_Factory.create(contextProvider, providesBuildMetaProvider, providesSharedPreferencesProvider));
       this.bugReporterProvider = DoubleCheck.provider(BugReporter_Factory.create(contextProvider, activeSessionHolderProvider, versionProviderProvider, vectorPreferencesProvider, vectorFileLoggerProvider, systemLocaleProviderProvider, providesMatrixProvider, providesBuildMetaProvider, processInfoProvider, ((Provider) defaultBuildVersionSdkIntProviderProvider), vectorLocaleProviderProvider));
       this.sharedPrefPinCodeStoreProvider = DoubleCheck.provider(SharedPrefPinCodeStore_Factory.create(providesSharedPreferencesProvider));
       this.pinLockerProvider = DoubleCheck.provider(PinLocker_Factory.create(((Provider) sharedPrefPinCodeStoreProvider), vectorPreferencesProvider));
@@ -2034,6 +2224,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.factoryProvider = RoomListViewModel_Factory_Impl.create(roomListViewModelProvider);
       this.createRoomViewModelFactoryProvider = CreateRoomViewModel_Factory_Impl.create(CreateRoomViewModel_Factory.create(providesCurrentSessionProvider, bwiWellknownServiceProvider, ((Provider) spaceStateHandlerImplProvider), appConfigurationProvider, ((Provider) dummyVectorAnalyticsProvider), appTrackerProvider));
       this.roomMemberListViewModelFactoryProvider = RoomMemberListViewModel_Factory_Impl.create(RoomMemberListViewModel_Factory.create(RoomMemberSummaryComparator_Factory.create(), providesCurrentSessionProvider));
+      this.localePickerViewModelFactoryProvider = LocalePickerViewModel_Factory_Impl.create(LocalePickerViewModel_Factory.create(vectorLocaleProvider));
+      this.vectorSettingsPushRuleNotificationViewModelFactoryProvider = VectorSettingsPushRuleNotificationViewModel_Factory_Impl.create(VectorSettingsPushRuleNotificationViewModel_Factory.create(activeSessionHolderProvider));
+      this.devicesViewModelFactoryProvider = DevicesViewModel_Factory_Impl.create(DevicesViewModel_Factory.create(providesCurrentSessionProvider));
+      this.pushGatewaysViewModelFactoryProvider = PushGatewaysViewModel_Factory_Impl.create(PushGatewaysViewModel_Factory.create(providesCurrentSessionProvider));
+      this.ignoredUsersViewModelFactoryProvider = IgnoredUsersViewModel_Factory_Impl.create(IgnoredUsersViewModel_Factory.create(providesCurrentSessionProvider));
       this.roomPreviewViewModelFactoryProvider = RoomPreviewViewModel_Factory_Impl.create(RoomPreviewViewModel_Factory.create(providesCurrentSessionProvider));
       this.reAuthHelperProvider = DoubleCheck.provider(ReAuthHelper_Factory.create());
       this.homeServerHistoryServiceProvider = new SwitchingProvider<HomeServerHistoryService>(singletonCImpl, 23);
@@ -2052,7 +2247,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(8).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(13).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).build();
     }
 
     @Override

@@ -43,6 +43,16 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_Generat
 import im.vector.app.features.settings.VectorSettingsActivity_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsHelpAboutFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsRootFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsPreferencesFragment_GeneratedInjector;
+import im.vector.app.features.settings.locale.LocalePickerFragment_GeneratedInjector;
+import im.vector.app.features.settings.notifications.VectorSettingsDefaultNotificationFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsSecurityPrivacyFragment_GeneratedInjector;
+import im.vector.app.features.settings.devices.VectorSettingsDevicesFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsAdvancedSettingsFragment_GeneratedInjector;
+import im.vector.app.features.settings.push.PushGatewaysFragment_GeneratedInjector;
+import im.vector.app.features.settings.notifications.VectorSettingsNotificationFragment_GeneratedInjector;
+import im.vector.app.features.settings.ignored.VectorSettingsIgnoredUsersFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsGeneralFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsWorkingTimeFragment_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_GeneratedInjector;
@@ -127,6 +137,16 @@ public final class VectorApplication_HiltComponents {
       HomeDetailFragment_GeneratedInjector,
       RoomListFragment_GeneratedInjector,
       VectorSettingsRootFragment_GeneratedInjector,
+      VectorSettingsPreferencesFragment_GeneratedInjector,
+      LocalePickerFragment_GeneratedInjector,
+      VectorSettingsDefaultNotificationFragment_GeneratedInjector,
+      VectorSettingsSecurityPrivacyFragment_GeneratedInjector,
+      VectorSettingsDevicesFragment_GeneratedInjector,
+      VectorSettingsAdvancedSettingsFragment_GeneratedInjector,
+      PushGatewaysFragment_GeneratedInjector,
+      VectorSettingsNotificationFragment_GeneratedInjector,
+      VectorSettingsIgnoredUsersFragment_GeneratedInjector,
+      VectorSettingsGeneralFragment_GeneratedInjector,
       VectorSettingsHelpAboutFragment_GeneratedInjector,
       VectorSettingsWorkingTimeFragment_GeneratedInjector,
       CreateRoomFragment_GeneratedInjector,

@@ -4,12 +4,16 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import im.vector.app.features.analytics.AnalyticsConfig
 import im.vector.app.features.crypto.keysrequest.OutboundSessionKeySharingStrategy
 import im.vector.app.features.raw.wellknown.CryptoConfig
 
-@Module
 @InstallIn(SingletonComponent::class)
+@Module
 object ConfigurationModule {
+
+    @Provides
+    fun providesAnalyticsConfig(): AnalyticsConfig = AnalyticsConfig()
 
     /**
      * The crypto settings that apply where the homeserver's well-known file gives none: the keys

@@ -8,5 +8,10 @@ data class MobileScreen(
 ) {
     enum class ScreenName {
         Settings,
+        SettingsGeneral,
+        SettingsNotifications,
+        SettingsAdvanced,
+        SettingsSecurity,
+        SettingsPreferences,
     }
 }

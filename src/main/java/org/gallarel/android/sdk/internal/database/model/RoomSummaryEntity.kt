@@ -4,6 +4,7 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.VersioningState
 
 /**
  * What the room list shows of a room, computed from its state, timeline and account data.
@@ -28,7 +29,9 @@ internal open class RoomSummaryEntity(
         var tags: RealmList<RoomTagEntity> = RealmList(),
         var isEncrypted: Boolean = false,
         var breadcrumbsIndex: Int = -1,
-        var lastActivityTime: Long? = null
+        var lastActivityTime: Long? = null,
+        // The shield of an encrypted room, a RoomEncryptionTrustLevel's name; null until computed.
+        var roomEncryptionTrustLevelStr: String? = null
 ) : RealmObject() {
 
     private var membershipStr: String = Membership.NONE.name
@@ -37,6 +40,14 @@ internal open class RoomSummaryEntity(
         get() = Membership.valueOf(membershipStr)
         set(value) {
             membershipStr = value.name
+        }
+
+    private var versioningStateStr: String = VersioningState.NONE.name
+
+    var versioningState: VersioningState
+        get() = VersioningState.valueOf(versioningStateStr)
+        set(value) {
+            versioningStateStr = value.name
         }
 
     companion object

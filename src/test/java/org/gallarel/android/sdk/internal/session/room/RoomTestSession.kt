@@ -2,6 +2,8 @@ package org.gallarel.android.sdk.internal.session.room
 
 import android.content.Context
 import android.net.Uri
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.zhuinden.monarchy.Monarchy
 import de.torlavo.messenger.configuration.SDKConfiguration
 import homeserver.HomeServer
@@ -32,11 +34,18 @@ import org.gallarel.android.sdk.internal.crypto.tasks.DefaultSendEventTask
 import org.gallarel.android.sdk.internal.crypto.tasks.EncryptEventTask
 import org.gallarel.android.sdk.internal.database.RealmSessionProvider
 import org.gallarel.android.sdk.internal.database.mapper.AccountDataMapper
+import org.gallarel.android.sdk.internal.database.mapper.LiveLocationShareAggregatedSummaryMapper
+import org.gallarel.android.sdk.internal.database.mapper.ThreadSummaryMapper
+import org.gallarel.android.sdk.internal.session.room.poll.DefaultPollHistoryService
+import org.gallarel.android.sdk.internal.session.room.reporting.DefaultReportingService
+import org.gallarel.android.sdk.internal.session.room.threads.DefaultThreadsService
+import org.gallarel.android.sdk.internal.session.room.uploads.DefaultUploadsService
 import org.gallarel.android.sdk.internal.database.mapper.LocalRoomSummaryMapper
 import org.gallarel.android.sdk.internal.database.mapper.ReadReceiptsSummaryMapper
 import org.gallarel.android.sdk.internal.database.mapper.RoomSummaryMapper
 import org.gallarel.android.sdk.internal.database.mapper.TimelineEventMapper
 import org.gallarel.android.sdk.internal.di.MoshiProvider
+import org.gallarel.android.sdk.internal.di.WorkManagerProvider
 import org.gallarel.android.sdk.internal.network.AccessTokenInterceptor
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.RetrofitFactory
@@ -48,6 +57,20 @@ import org.gallarel.android.sdk.internal.session.content.ThumbnailExtractor
 import org.gallarel.android.sdk.internal.session.displayname.DisplayNameResolver
 import org.gallarel.android.sdk.internal.session.homeserver.HomeServerCapabilitiesDataSource
 import org.gallarel.android.sdk.internal.session.permalinks.PermalinkFactory
+import org.gallarel.android.sdk.internal.session.room.accountdata.DefaultRoomAccountDataService
+import org.gallarel.android.sdk.internal.session.room.call.DefaultRoomCallService
+import org.gallarel.android.sdk.internal.session.room.crypto.DefaultRoomCryptoService
+import org.gallarel.android.sdk.internal.session.room.draft.DefaultDraftService
+import org.gallarel.android.sdk.internal.session.room.draft.DraftRepository
+import org.gallarel.android.sdk.internal.session.room.notification.DefaultRoomPushRuleService
+import org.gallarel.android.sdk.internal.session.room.read.DefaultReadService
+import org.gallarel.android.sdk.internal.session.room.relation.DefaultRelationService
+import org.gallarel.android.sdk.internal.session.room.relation.EventEditor
+import org.gallarel.android.sdk.internal.session.room.tags.DefaultTagsService
+import org.gallarel.android.sdk.internal.session.room.threads.local.DefaultThreadsLocalService
+import org.gallarel.android.sdk.internal.session.room.typing.DefaultTypingService
+import org.gallarel.android.sdk.internal.session.room.version.DefaultRoomVersionService
+import org.gallarel.android.sdk.internal.session.permalinks.ViaParameterFinder
 import org.gallarel.android.sdk.internal.session.room.accountdata.RoomAccountDataDataSource
 import org.gallarel.android.sdk.internal.session.room.alias.DefaultAddRoomAliasTask
 import org.gallarel.android.sdk.internal.session.room.alias.DefaultAliasService
@@ -83,11 +106,18 @@ import org.gallarel.android.sdk.internal.session.room.state.StateEventDataSource
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryDataSource
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryEventsHelper
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryUpdater
+import org.gallarel.android.sdk.internal.session.room.timeline.DefaultFetchTokenAndPaginateTask
+import org.gallarel.android.sdk.internal.session.room.timeline.DefaultGetContextOfEventTask
+import org.gallarel.android.sdk.internal.session.room.timeline.DefaultPaginationTask
 import org.gallarel.android.sdk.internal.session.room.timeline.DefaultTimelineService
+import org.gallarel.android.sdk.internal.session.room.timeline.TimelineEventDecryptor
+import org.gallarel.android.sdk.internal.session.room.timeline.TokenChunkEventPersistor
 import org.gallarel.android.sdk.internal.session.room.timeline.GetEventTask
 import org.gallarel.android.sdk.internal.session.room.timeline.RoomSummaryEventDecryptor
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineEventDataSource
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineInput
+import org.gallarel.android.sdk.internal.session.filter.DefaultFilterRepository
+import org.gallarel.android.sdk.internal.settings.DefaultLightweightSettingsStorage
 import org.gallarel.android.sdk.internal.session.sync.RoomSyncEphemeralTemporaryStoreFile
 import org.gallarel.android.sdk.internal.session.sync.SyncModule
 import org.gallarel.android.sdk.internal.session.sync.SyncResponseHandler
@@ -107,6 +137,24 @@ import org.gallarel.android.sdk.internal.task.TaskExecutor
 import org.gallarel.android.sdk.internal.util.Normalizer
 import org.gallarel.android.sdk.internal.util.TemporaryFileCreator
 import org.gallarel.android.sdk.internal.util.time.DefaultClock
+import org.gallarel.android.sdk.api.session.content.ContentUrlResolver
+import org.gallarel.android.sdk.api.session.widgets.WidgetService
+import org.gallarel.android.sdk.internal.session.integrationmanager.IntegrationManager
+import org.gallarel.android.sdk.internal.session.user.UserDataSource
+import org.gallarel.android.sdk.internal.session.user.accountdata.UserAccountDataDataSource
+import org.gallarel.android.sdk.internal.session.widgets.DefaultCreateWidgetTask
+import org.gallarel.android.sdk.internal.session.widgets.DefaultWidgetService
+import org.gallarel.android.sdk.internal.session.widgets.WidgetManager
+import org.gallarel.android.sdk.internal.session.widgets.helper.WidgetFactory
+import org.gallarel.android.sdk.api.session.call.CallSignalingService
+import org.gallarel.android.sdk.internal.session.call.ActiveCallHandler
+import org.gallarel.android.sdk.internal.session.call.CallEventProcessor
+import org.gallarel.android.sdk.internal.session.call.CallModule
+import org.gallarel.android.sdk.internal.session.call.CallSignalingHandler
+import org.gallarel.android.sdk.internal.session.call.DefaultCallSignalingService
+import org.gallarel.android.sdk.internal.session.call.DefaultGetTurnServerTask
+import org.gallarel.android.sdk.internal.session.call.MxCallFactory
+import org.gallarel.android.sdk.internal.session.call.TurnServerDataSource
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.lang.reflect.Proxy
@@ -167,6 +215,9 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val timelineEventMapper = TimelineEventMapper(ReadReceiptsSummaryMapper(realmSessionProvider), sdkConfiguration)
     private val roomSummaryMapper = RoomSummaryMapper(timelineEventMapper, typingUsersTracker)
     private val queryStringValueProcessor = QueryStringValueProcessor(normalizer)
+    private val stateEventDataSource = StateEventDataSource(monarchy, realmSessionProvider, queryStringValueProcessor)
+    private val viaParameterFinder = ViaParameterFinder(userId, { roomGetter }, stateEventDataSource)
+    private val permalinkFactory = PermalinkFactory(userId, viaParameterFinder, matrixConfiguration, null)
     private val roomSummaryDataSource = RoomSummaryDataSource(monarchy, roomSummaryMapper, LocalRoomSummaryMapper(roomSummaryMapper), queryStringValueProcessor)
     private val roomSummaryUpdater = RoomSummaryUpdater(
             userId,
@@ -184,12 +235,13 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val getEventTask = object : GetEventTask {
         override suspend fun execute(params: GetEventTask.Params): Event = roomAPI.getEvent(params.roomId, params.eventId)
     }
+    private val threadsAwarenessHandler = ThreadsAwarenessHandler(permalinkFactory, monarchy, settingsStorage, getEventTask, clock)
     private val syncResponseHandler = SyncResponseHandler(
             monarchy,
             RoomSyncHandler(
                     readReceiptHandler, roomSummaryUpdater, RoomSyncAccountDataHandler(RoomTagHandler(), roomFullyReadHandler),
                     roomMemberEventHandler, RoomTypingUsersHandler(userId, typingUsersTracker),
-                    ThreadsAwarenessHandler(PermalinkFactory(), monarchy, settingsStorage, getEventTask, clock),
+                    threadsAwarenessHandler,
                     roomChangeMembershipStateDataSource, userId, capabilitiesService, settingsStorage, timelineInput,
                     { StreamEventsManager() }, clock, UnRequestedForwardManager(0), HomeServerCapabilitiesDataSource(monarchy), cryptoService
             ),
@@ -200,13 +252,14 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val setReadMarkersTask = DefaultSetReadMarkersTask(
             roomAPI, monarchy, roomFullyReadHandler, readReceiptHandler, userId, globalErrorReceiver, clock, capabilitiesService, dispatchers
     )
+    private val fileUploader = FileUploader(OkHttpClient(), globalErrorReceiver, capabilitiesService, context, TemporaryFileCreator(context), dispatchers, notReached(), moshi)
     private val createRoomTask = DefaultCreateRoomTask(
             roomAPI, monarchy, RoomAliasAvailabilityChecker(userId, directoryAPI, globalErrorReceiver), DirectChatsHelper(realmConfiguration),
             DefaultUpdateUserAccountDataTask(AccountDataModule.providesAccountDataAPI(retrofit), userId, globalErrorReceiver),
             setReadMarkersTask, realmConfiguration,
             CreateRoomBodyBuilder(
                     notReached(), cryptoService, notReached(),
-                    FileUploader(OkHttpClient(), globalErrorReceiver, capabilitiesService, context, TemporaryFileCreator(context), dispatchers, notReached(), moshi),
+                    fileUploader,
                     userId, accessTokenProvider
             ),
             globalErrorReceiver, clock
@@ -218,16 +271,17 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val localEchoEventFactory = LocalEchoEventFactory(
             context, userId,
             MarkdownParser(RoomModule.providesAdvancedParser(), RoomModule.providesSimpleParser(), RoomModule.providesHtmlRenderer(), textPillsUtils()),
-            textPillsUtils(), ThumbnailExtractor(context), WaveFormSanitizer(), localEchoRepository, PermalinkFactory(), clock
+            textPillsUtils(), ThumbnailExtractor(context), WaveFormSanitizer(), localEchoRepository, permalinkFactory, clock
     )
     private val cancelSendTracker = CancelSendTracker()
+    private val loadRoomMembersTask = DefaultLoadRoomMembersTask(
+            roomAPI, monarchy, RoomDataSource(monarchy), syncTokenStore, roomSummaryUpdater, roomMemberEventHandler,
+            CryptoSessionInfoProvider(monarchy, userId), { cryptoService }, globalErrorReceiver, clock
+    )
     private val sendEventTask = DefaultSendEventTask(
             localEchoRepository,
             notReached<EncryptEventTask>(),
-            DefaultLoadRoomMembersTask(
-                    roomAPI, monarchy, RoomDataSource(monarchy), syncTokenStore, roomSummaryUpdater, roomMemberEventHandler,
-                    CryptoSessionInfoProvider(monarchy, userId), { cryptoService }, globalErrorReceiver, clock
-            ),
+            loadRoomMembersTask,
             createRoomFromLocalRoomTask, roomAPI, globalErrorReceiver
     )
     private val queuedTaskFactory = QueuedTaskFactory(
@@ -238,36 +292,129 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             cryptoStore, SessionParams(credentials, HomeServerConnectionConfig(Uri.parse(server.baseUrl)), true), queuedTaskFactory, TaskExecutor(dispatchers),
             QueueMemento(context, "room-$localpart", queuedTaskFactory, localEchoRepository, cryptoService)
     )
-    private val stateEventDataSource = StateEventDataSource(monarchy, realmSessionProvider, queryStringValueProcessor)
+    private val lightweightSettingsStorage = DefaultLightweightSettingsStorage(context, matrixConfiguration)
+    private val filterRepository = DefaultFilterRepository(monarchy)
+    private val tokenChunkEventPersistor = TokenChunkEventPersistor(monarchy, userId, lightweightSettingsStorage, { StreamEventsManager() }, clock)
+    private val paginationTask = DefaultPaginationTask(roomAPI, filterRepository, tokenChunkEventPersistor, globalErrorReceiver)
+    private val timelineEventDataSource = TimelineEventDataSource(realmSessionProvider, timelineEventMapper, TaskExecutor(dispatchers), monarchy)
+
+    private fun timelineService(roomId: String) = DefaultTimelineService(
+            roomId, monarchy, timelineInput,
+            DefaultGetContextOfEventTask(roomAPI, filterRepository, tokenChunkEventPersistor, globalErrorReceiver),
+            TimelineEventDecryptor(realmConfiguration, cryptoService, threadsAwarenessHandler),
+            paginationTask,
+            DefaultFetchTokenAndPaginateTask(roomAPI, monarchy, filterRepository, paginationTask, globalErrorReceiver),
+            notReached(), timelineEventMapper, loadRoomMembersTask, threadsAwarenessHandler, lightweightSettingsStorage, readReceiptHandler, dispatchers,
+            timelineEventDataSource, clock, stateEventDataSource, localEchoEventFactory
+    )
+
+    private val sessionId = "room-$localpart"
+    private val workManagerProvider = run {
+        // The session's work manager provider takes the application's WorkManager.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        WorkManagerProvider(context, sessionId, dispatchers, CoroutineScope(SupervisorJob()))
+    }
+
     private val roomFactory = DefaultRoomFactory(
             roomSummaryDataSource,
-            { roomId -> DefaultTimelineService(roomId, TimelineEventDataSource(realmSessionProvider, timelineEventMapper, TaskExecutor(dispatchers), monarchy)) },
-            { roomId -> DefaultSendService(roomId, localEchoEventFactory, cryptoStore, eventSenderProcessor) },
-            { roomId -> DefaultStateService(roomId, stateEventDataSource, DefaultSendStateTask(roomAPI, globalErrorReceiver, createRoomFromLocalRoomTask)) },
-            { roomId -> DefaultMembershipService(roomId, monarchy, queryStringValueProcessor) },
+            { roomId -> timelineService(roomId) },
+            { roomId -> DefaultThreadsService(roomId, notReached(), monarchy, ThreadSummaryMapper(), notReached()) },
+            { roomId -> DefaultThreadsLocalService(roomId, userId, monarchy, timelineEventMapper) },
+            { roomId ->
+                DefaultSendService(
+                        roomId, workManagerProvider, sessionId, localEchoEventFactory, cryptoStore, TaskExecutor(dispatchers), localEchoRepository,
+                        eventSenderProcessor, cancelSendTracker, notReached()
+                )
+            },
+            { roomId -> DefaultDraftService(roomId, DraftRepository(monarchy, realmSessionProvider), dispatchers) },
+            { roomId -> DefaultStateService(roomId, stateEventDataSource, DefaultSendStateTask(roomAPI, globalErrorReceiver, createRoomFromLocalRoomTask), fileUploader) },
+            { roomId -> DefaultUploadsService(roomId, notReached(), cryptoService) },
+            { roomId -> DefaultReportingService(roomId, notReached(), notReached()) },
+            { roomId -> DefaultRoomCallService(roomId, roomGetter) },
+            { roomId ->
+                DefaultReadService(roomId, monarchy, setReadMarkersTask, ReadReceiptsSummaryMapper(realmSessionProvider), userId, HomeServerCapabilitiesDataSource(monarchy), dispatchers)
+            },
+            { roomId -> DefaultTypingService(roomId, notReached()) },
             { roomId ->
                 DefaultAliasService(
                         roomId, DefaultGetRoomLocalAliasesTask(roomAPI, globalErrorReceiver),
                         DefaultAddRoomAliasTask(userId, directoryAPI, RoomAliasAvailabilityChecker(userId, directoryAPI, globalErrorReceiver), globalErrorReceiver)
                 )
             },
-            { roomId -> DefaultLocationSharingService(roomId, DefaultRedactLiveLocationShareTask(realmConfiguration, localEchoEventFactory, eventSenderProcessor)) }
+            { roomId -> DefaultTagsService(roomId, notReached(), notReached()) },
+            { roomId ->
+                DefaultRelationService(
+                        roomId, EventEditor(eventSenderProcessor, localEchoEventFactory, localEchoRepository, clock), eventSenderProcessor, localEchoEventFactory,
+                        notReached(), notReached(), timelineEventDataSource, monarchy
+                )
+            },
+            { roomId -> DefaultRoomCryptoService(roomId, cryptoService, notReached()) },
+            { roomId ->
+                DefaultMembershipService(
+                        roomId, monarchy, loadRoomMembersTask, notReached(), notReached(), notReached(), RoomDataSource(monarchy), cryptoService, userId,
+                        queryStringValueProcessor
+                )
+            },
+            { roomId -> DefaultRoomPushRuleService(roomId, notReached(), monarchy) },
+            { roomId -> DefaultRoomVersionService(roomId, HomeServerCapabilitiesDataSource(monarchy), stateEventDataSource, notReached()) },
+            { roomId -> DefaultRoomAccountDataService(roomId, RoomAccountDataDataSource(monarchy, realmSessionProvider, AccountDataMapper(moshi)), notReached()) },
+            viaParameterFinder,
+            { roomId ->
+                DefaultLocationSharingService(
+                        roomId, monarchy, notReached(), notReached(), notReached(), notReached(), notReached(),
+                        DefaultRedactLiveLocationShareTask(realmConfiguration, localEchoEventFactory, eventSenderProcessor), LiveLocationShareAggregatedSummaryMapper()
+                )
+            },
+            { roomId, timelineService -> DefaultPollHistoryService(roomId, timelineService, monarchy, clock, notReached(), notReached(), notReached(), timelineEventMapper) },
+            dispatchers
     )
+
+    private val roomGetter: RoomGetter by lazy { DefaultRoomGetter(realmSessionProvider, roomFactory) }
 
     val roomService = DefaultRoomService(
             monarchy, createRoomTask, notReached(), notReached(),
             DefaultJoinRoomTask(roomAPI, setReadMarkersTask, realmConfiguration, dispatchers, roomChangeMembershipStateDataSource, globalErrorReceiver, clock),
-            notReached(), notReached(), notReached(), notReached(), notReached(), notReached(), DefaultRoomGetter(realmSessionProvider, roomFactory), roomSummaryDataSource,
+            notReached(), notReached(), notReached(), notReached(), notReached(), notReached(), roomGetter, roomSummaryDataSource,
             roomChangeMembershipStateDataSource,
             DefaultLeaveRoomTask(roomAPI, globalErrorReceiver, stateEventDataSource, roomSummaryDataSource, roomChangeMembershipStateDataSource),
             roomSummaryUpdater
     )
 
+    /** The widgets of the rooms, as the session's component joins them; the account's own widgets and integration managers have no part here. */
+    val widgetService: WidgetService = run {
+        val accountDataDataSource = UserAccountDataDataSource(monarchy, realmSessionProvider, AccountDataMapper(moshi))
+        val noMedia = object : ContentUrlResolver {
+            override val uploadUrl = ""
+            override fun resolveFullSize(contentUrl: String?): String? = null
+            override fun resolveThumbnail(contentUrl: String?, width: Int, height: Int, method: ContentUrlResolver.ThumbnailMethod): String? = null
+            override fun requiresAuthentication(url: String) = false
+        }
+        val widgetFactory = WidgetFactory(UserDataSource(monarchy, realmSessionProvider), realmSessionProvider, DisplayNameResolver(matrixConfiguration), noMedia, userId)
+        val integrationManager = IntegrationManager(matrixConfiguration, monarchy, notReached(), accountDataDataSource, widgetFactory)
+        DefaultWidgetService(
+                WidgetManager(integrationManager, accountDataDataSource, stateEventDataSource, DefaultCreateWidgetTask(monarchy, roomAPI, userId, globalErrorReceiver), widgetFactory, userId),
+                notReached(),
+                { notReached() }
+        )
+    }
+
+    private val activeCallHandler = ActiveCallHandler()
+    private val mxCallFactory = MxCallFactory(credentials.deviceId, localEchoEventFactory, eventSenderProcessor, matrixConfiguration, notReached(), userId, clock)
+    private val callSignalingHandler = CallSignalingHandler(activeCallHandler, mxCallFactory, userId, clock)
+
+    /** Takes the call events as a push brings them. */
+    val callEventProcessor = CallEventProcessor(callSignalingHandler)
+    val callSignalingService: CallSignalingService = DefaultCallSignalingService(
+            callSignalingHandler, mxCallFactory, activeCallHandler,
+            TurnServerDataSource(DefaultGetTurnServerTask(CallModule.providesVoipApi(retrofit), globalErrorReceiver))
+    )
+
     /** Runs one sync from the last stored token and stores its answer. */
-    suspend fun sync() {
+    suspend fun sync(): SyncResponse {
         val since = syncTokenStore.getLastToken()
         val response = syncAPI.sync(mapOf("timeout" to "0") + since?.let { mapOf("since" to it) }.orEmpty())
         syncResponseHandler.handleResponse(response, since)
+        return response
     }
 
     /** Stores a sync answer as if the homeserver had given it. */

@@ -7,6 +7,13 @@ import org.gallarel.android.sdk.api.util.Optional
  * This interface defines methods to interact with the timeline.
  */
 interface TimelineService {
+
+    /**
+     * Creates a timeline of the room, opened at [eventId] or, without one, at its newest events.
+     * Start it with [Timeline.start] and dispose of it after.
+     */
+    fun createTimeline(eventId: String?, settings: TimelineSettings): Timeline
+
     /**
      * Returns a snapshot of TimelineEvent event with eventId.
      */
@@ -18,10 +25,4 @@ interface TimelineService {
      * In this case, makes sure to use the new synced eventId from the TimelineEvent class if you want to interact, as the local echo is removed from the SDK.
      */
     fun getTimelineEventLive(eventId: String): LiveData<Optional<TimelineEvent>>
-
-    /**
-     * A timeline of the room's events, as [settings] says; [eventId] is the event that the screen
-     * opens at, or null for the latest ones.
-     */
-    fun createTimeline(eventId: String?, settings: TimelineSettings): Timeline
 }

@@ -4,8 +4,13 @@ package org.gallarel.android.sdk.api.session.room.timeline
  * How a [Timeline] is built.
  */
 data class TimelineSettings(
-        /** The number of events that a snapshot holds at most. */
+        /** How many events a timeline shows when it starts. */
         val initialSize: Int,
-        /** The thread whose events the timeline holds, or null for the room's main timeline. */
-        val rootThreadEventId: String? = null,
-)
+        /** Whether the events come with the members' read receipts. */
+        val buildReadReceipts: Boolean = true,
+        /** The root event of the thread that the timeline shows, or null for the room's timeline. */
+        val rootThreadEventId: String? = null
+) {
+    val isThreadTimeline: Boolean
+        get() = rootThreadEventId != null
+}
