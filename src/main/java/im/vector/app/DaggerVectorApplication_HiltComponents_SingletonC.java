@@ -122,6 +122,8 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.crypto.KeyStoreCrypto;
 import im.vector.app.features.settings.VectorSettingsActivity;
+import im.vector.app.features.settings.notifications.VectorSettingsOtherNotificationFragment;
+import im.vector.app.features.settings.notifications.VectorSettingsKeywordAndMentionsNotificationFragment;
 import im.vector.app.features.settings.VectorLocale;
 import im.vector.app.features.settings.VectorLocale_Factory;
 import im.vector.app.features.settings.VectorSettingsPreferencesFragment;
@@ -763,6 +765,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVectorSettingsKeywordAndMentionsNotificationFragment(VectorSettingsKeywordAndMentionsNotificationFragment vectorSettingsKeywordAndMentionsNotificationFragment) {
+      injectVectorSettingsKeywordAndMentionsNotificationFragment2(vectorSettingsKeywordAndMentionsNotificationFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsOtherNotificationFragment(VectorSettingsOtherNotificationFragment vectorSettingsOtherNotificationFragment) {
+      injectVectorSettingsOtherNotificationFragment2(vectorSettingsOtherNotificationFragment);
+    }
+
+    @Override
     public void injectVectorSettingsRootFragment(VectorSettingsRootFragment vectorSettingsRootFragment) {
       injectVectorSettingsRootFragment2(vectorSettingsRootFragment);
     }
@@ -984,6 +996,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       VectorSettingsPreferencesFragment_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProvider.get());
       VectorSettingsPreferencesFragment_MembersInjector.injectLayoutPreferencesStore(instance, singletonCImpl.homeLayoutPreferencesStoreProvider.get());
       VectorSettingsPreferencesFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsKeywordAndMentionsNotificationFragment injectVectorSettingsKeywordAndMentionsNotificationFragment2(VectorSettingsKeywordAndMentionsNotificationFragment instance) {
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VectorSettingsOtherNotificationFragment injectVectorSettingsOtherNotificationFragment2(VectorSettingsOtherNotificationFragment instance) {
       return instance;
     }
 

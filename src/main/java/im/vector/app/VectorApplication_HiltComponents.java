@@ -43,6 +43,8 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment_Generat
 import im.vector.app.features.settings.VectorSettingsActivity_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsHelpAboutFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsRootFragment_GeneratedInjector;
+import im.vector.app.features.settings.notifications.VectorSettingsOtherNotificationFragment_GeneratedInjector;
+import im.vector.app.features.settings.notifications.VectorSettingsKeywordAndMentionsNotificationFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsPreferencesFragment_GeneratedInjector;
 import im.vector.app.features.settings.locale.LocalePickerFragment_GeneratedInjector;
 import im.vector.app.features.settings.notifications.VectorSettingsDefaultNotificationFragment_GeneratedInjector;
@@ -132,6 +134,8 @@ public final class VectorApplication_HiltComponents {
       HomeDetailFragment_GeneratedInjector,
       RoomListFragment_GeneratedInjector,
       VectorSettingsRootFragment_GeneratedInjector,
+      VectorSettingsOtherNotificationFragment_GeneratedInjector,
+      VectorSettingsKeywordAndMentionsNotificationFragment_GeneratedInjector,
       VectorSettingsPreferencesFragment_GeneratedInjector,
       LocalePickerFragment_GeneratedInjector,
       VectorSettingsDefaultNotificationFragment_GeneratedInjector,

@@ -1,5 +1,6 @@
 package im.vector.app.features.settings.notifications
 
+import org.gallarel.android.sdk.api.session.pushrules.Action
 import org.gallarel.android.sdk.api.session.pushrules.RuleIds
 import org.gallarel.android.sdk.api.session.pushrules.rest.PushRule
 import org.gallarel.android.sdk.api.session.pushrules.toActions
@@ -26,6 +27,40 @@ fun getStandardAction(ruleId: String, index: NotificationIndex): StandardActions
                 NotificationIndex.SILENT -> StandardActions.Notify
                 NotificationIndex.NOISY -> StandardActions.NotifyDefaultSound
             }
+        RuleIds.RULE_ID_CONTAIN_DISPLAY_NAME,
+        RuleIds.RULE_ID_CONTAIN_USER_NAME ->
+            when (index) {
+                NotificationIndex.OFF -> StandardActions.Disabled
+                NotificationIndex.SILENT -> StandardActions.Notify
+                NotificationIndex.NOISY -> StandardActions.HighlightDefaultSound
+            }
+        RuleIds.RULE_ID_ROOM_NOTIF,
+        RuleIds.RULE_ID_TOMBSTONE ->
+            when (index) {
+                NotificationIndex.OFF -> StandardActions.Disabled
+                NotificationIndex.SILENT -> StandardActions.Notify
+                NotificationIndex.NOISY -> StandardActions.Highlight
+            }
+        RuleIds.RULE_ID_INVITE_ME ->
+            when (index) {
+                NotificationIndex.OFF -> StandardActions.Disabled
+                NotificationIndex.SILENT -> StandardActions.Notify
+                NotificationIndex.NOISY -> StandardActions.NotifyDefaultSound
+            }
+        RuleIds.RULE_ID_CALL ->
+            when (index) {
+                NotificationIndex.OFF -> StandardActions.Disabled
+                NotificationIndex.SILENT -> StandardActions.Notify
+                NotificationIndex.NOISY -> StandardActions.NotifyRingSound
+            }
+        // The rule matches bots' notices. Off, it keeps them from notifying; silent, it is disabled and
+        // they notify as other messages do; noisy, it gives them a sound.
+        RuleIds.RULE_ID_SUPPRESS_BOTS_NOTIFICATIONS ->
+            when (index) {
+                NotificationIndex.OFF -> StandardActions.DontNotify
+                NotificationIndex.SILENT -> StandardActions.Disabled
+                NotificationIndex.NOISY -> StandardActions.NotifyDefaultSound
+            }
         else -> null
     }
 }
@@ -39,5 +74,8 @@ val PushRule.notificationIndex: NotificationIndex?
         val standardAction = getStandardAction(ruleId, index) ?: return@firstOrNull false
         val standardEnabled = standardAction != StandardActions.Disabled
         (!enabled && !standardEnabled) ||
-                (enabled && standardEnabled && actions.toActions().toSet() == standardAction.actions.orEmpty().toSet())
+                (enabled && standardEnabled && actions.toActions().withoutNoHighlight() == standardAction.actions.orEmpty().withoutNoHighlight())
     }
+
+/** A highlight tweak set to false is the same as none. */
+private fun List<Action>.withoutNoHighlight() = filterNot { it == Action.Highlight(false) }.toSet()

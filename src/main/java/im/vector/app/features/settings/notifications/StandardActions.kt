@@ -8,6 +8,11 @@ import org.gallarel.android.sdk.api.session.pushrules.Action
 sealed class StandardActions(val actions: List<Action>?) {
     object Notify : StandardActions(actions = listOf(Action.Notify))
     object NotifyDefaultSound : StandardActions(actions = listOf(Action.Notify, Action.Sound(sound = Action.ACTION_OBJECT_VALUE_VALUE_DEFAULT)))
+    object NotifyRingSound : StandardActions(actions = listOf(Action.Notify, Action.Sound(sound = Action.ACTION_OBJECT_VALUE_VALUE_RING)))
+    object Highlight : StandardActions(actions = listOf(Action.Notify, Action.Highlight(highlight = true)))
+    object HighlightDefaultSound : StandardActions(
+            actions = listOf(Action.Notify, Action.Highlight(highlight = true), Action.Sound(sound = Action.ACTION_OBJECT_VALUE_VALUE_DEFAULT))
+    )
     object DontNotify : StandardActions(actions = listOf(Action.DontNotify))
     object Disabled : StandardActions(actions = null)
 }

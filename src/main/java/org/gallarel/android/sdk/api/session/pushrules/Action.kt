@@ -12,6 +12,9 @@ sealed class Action {
     companion object {
         /** The sound tweak's value for the device's default notification sound. */
         const val ACTION_OBJECT_VALUE_VALUE_DEFAULT = "default"
+
+        /** The sound tweak's value for a ringing call. */
+        const val ACTION_OBJECT_VALUE_VALUE_RING = "ring"
     }
 }
 

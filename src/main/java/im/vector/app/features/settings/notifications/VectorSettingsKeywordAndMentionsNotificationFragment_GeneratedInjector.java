@@ -1,0 +1,15 @@
+package im.vector.app.features.settings.notifications;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = VectorSettingsKeywordAndMentionsNotificationFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface VectorSettingsKeywordAndMentionsNotificationFragment_GeneratedInjector {
+  void injectVectorSettingsKeywordAndMentionsNotificationFragment(VectorSettingsKeywordAndMentionsNotificationFragment vectorSettingsKeywordAndMentionsNotificationFragment);
+}
