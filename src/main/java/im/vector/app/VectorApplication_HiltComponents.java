@@ -67,6 +67,10 @@ import de.torlavo.messenger.features.version_check.OutdatedVersionActivity_Gener
 import de.torlavo.messenger.features.federation.BwiFederationIntroductionActivity_GeneratedInjector;
 import de.torlavo.messenger.features.federation.BwiFederationAnnouncementActivity_GeneratedInjector;
 import de.torlavo.messenger.features.federation.BwiFederationIntroductionCarouselFragment_GeneratedInjector;
+import im.vector.app.features.home.room.detail.RoomDetailActivity_GeneratedInjector;
+import im.vector.app.features.home.room.detail.TimelineFragment_GeneratedInjector;
+import im.vector.app.features.home.room.detail.composer.MessageComposerFragment_GeneratedInjector;
+import im.vector.app.features.home.room.detail.composer.PlainTextComposerLayout_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -110,6 +114,7 @@ public final class VectorApplication_HiltComponents {
       VectorSettingsActivity_GeneratedInjector,
       CreateRoomActivity_GeneratedInjector,
       RoomPreviewActivity_GeneratedInjector,
+      RoomDetailActivity_GeneratedInjector,
       OutdatedVersionActivity_GeneratedInjector,
       BwiFederationIntroductionActivity_GeneratedInjector,
       BwiFederationAnnouncementActivity_GeneratedInjector {
@@ -151,6 +156,8 @@ public final class VectorApplication_HiltComponents {
       CreateRoomFragment_GeneratedInjector,
       RoomMemberListFragment_GeneratedInjector,
       RoomPreviewNoPreviewFragment_GeneratedInjector,
+      TimelineFragment_GeneratedInjector,
+      MessageComposerFragment_GeneratedInjector,
       FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
       FtueAuthCombinedLoginFragment_GeneratedInjector,
       BwiFederationIntroductionCarouselFragment_GeneratedInjector {
@@ -160,7 +167,8 @@ public final class VectorApplication_HiltComponents {
 
   @ViewScoped
   public abstract static class ViewC implements ViewComponent,
-      GeneratedComponent {
+      GeneratedComponent,
+      PlainTextComposerLayout_GeneratedInjector {
     interface Builder extends ViewComponentBuilder {
     }
   }
