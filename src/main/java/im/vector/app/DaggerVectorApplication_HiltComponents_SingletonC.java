@@ -1,6 +1,7 @@
 package im.vector.app;
 
 import de.torlavo.messenger.features.federation.BwiFederationAnnouncementActivity;
+import de.torlavo.messenger.features.file_viewer.BwiFileViewerActivity;
 import de.torlavo.messenger.features.federation.BwiFederationIntroductionActivity;
 import de.torlavo.messenger.features.federation.BwiFederationIntroductionCarouselFragment;
 import de.torlavo.messenger.features.federation.BwiFederationIntroductionCarouselFragment_MembersInjector;
@@ -71,6 +72,8 @@ import dagger.internal.MapBuilder;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import de.torlavo.messenger.configuration.AppConfiguration;
+import de.torlavo.messenger.configuration.appconfig.DefaultMdmService;
+import de.torlavo.messenger.configuration.providers.PermalinkConfigurationProvider_Factory;
 import de.torlavo.messenger.features.splash.BwiSplashActivity;
 import de.torlavo.messenger.features.splash.BwiSplashActivity_MembersInjector;
 import de.torlavo.messenger.tracking.AppTracker;
@@ -1023,6 +1026,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBwiFileViewerActivity(BwiFileViewerActivity bwiFileViewerActivity) {
+      injectBwiFileViewerActivity2(bwiFileViewerActivity);
+    }
+
+    @Override
     public void injectVectorSettingsActivity(VectorSettingsActivity vectorSettingsActivity) {
       injectVectorSettingsActivity2(vectorSettingsActivity);
     }
@@ -1194,6 +1202,25 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
       // BwiFederationAnnouncementActivity has no members injector of its own; its one field is set directly.
       instance.session = singletonCImpl.providesCurrentSessionProvider.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BwiFileViewerActivity injectBwiFileViewerActivity2(BwiFileViewerActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
       return instance;
     }
 
@@ -1386,6 +1413,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Provider<AuthenticationService> authenticationServiceProvider;
 
     private Provider<RawService> rawServiceProvider;
+
+    private Provider<DefaultMdmService> defaultMdmServiceProvider;
 
     private Provider<AppConfiguration> appConfigurationProvider;
 
@@ -1649,7 +1678,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.vectorUncaughtExceptionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<VectorUncaughtExceptionHandler>(singletonCImpl, 13));
       this.authenticationServiceProvider = new SwitchingProvider<AuthenticationService>(singletonCImpl, 14);
       this.rawServiceProvider = new SwitchingProvider<RawService>(singletonCImpl, 15);
-      this.appConfigurationProvider = new SwitchingProvider<AppConfiguration>(singletonCImpl, 16);
+      this.defaultMdmServiceProvider = DoubleCheck.provider(new SwitchingProvider<DefaultMdmService>(singletonCImpl, 27));
+      this.appConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<AppConfiguration>(singletonCImpl, 16));
       this.fcmHelperProvider = new SwitchingProvider<FcmHelper>(singletonCImpl, 17);
       this.debugReceiverProvider = new SwitchingProvider<DebugReceiver>(singletonCImpl, 18);
       this.debugNavigatorProvider = new SwitchingProvider<DebugNavigator>(singletonCImpl, 19);
@@ -1793,6 +1823,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       return new ServiceCBuilder(singletonCImpl);
     }
 
+    @Override
+    public ActiveSessionHolder activeSessionHolder() {
+      return activeSessionHolderProvider.get();
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
@@ -1856,7 +1891,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
           return (T) VectorStaticModule.INSTANCE.providesRawService(singletonCImpl.providesMatrixProvider.get());
 
           case 16: // AppConfiguration
-          return (T) NotInBuild.binding(AppConfiguration.class);
+          return (T) VectorStaticModule.INSTANCE.providesAppConfiguration(singletonCImpl.contextProvider.get(), singletonCImpl.defaultMdmServiceProvider.get(), PermalinkConfigurationProvider_Factory.newInstance(singletonCImpl.contextProvider.get(), singletonCImpl.defaultMdmServiceProvider.get(), singletonCImpl.providesSharedPreferencesProvider.get()));
 
           case 17: // FcmHelper
           return (T) NotInBuild.binding(FcmHelper.class);
@@ -1887,6 +1922,9 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
           case 26: // DefaultVectorOverrides
           return (T) new DefaultVectorOverrides();
+
+          case 27: // DefaultMdmService
+          return (T) new DefaultMdmService();
 
           default: throw new AssertionError(id);
         }

@@ -59,7 +59,9 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment_
 import de.torlavo.messenger.features.version_check.OutdatedVersionActivity_GeneratedInjector;
 import de.torlavo.messenger.features.federation.BwiFederationIntroductionActivity_GeneratedInjector;
 import de.torlavo.messenger.features.federation.BwiFederationAnnouncementActivity_GeneratedInjector;
+import de.torlavo.messenger.features.file_viewer.BwiFileViewerActivity_GeneratedInjector;
 import de.torlavo.messenger.features.federation.BwiFederationIntroductionCarouselFragment_GeneratedInjector;
+import im.vector.app.core.di.SingletonEntryPoint;
 import javax.inject.Singleton;
 
 /**
@@ -77,7 +79,8 @@ public final class VectorApplication_HiltComponents {
       SingletonComponent,
       GeneratedComponent,
       VectorApplication_GeneratedInjector,
-      MavericksViewModelFactoriesEntryPoint {
+      MavericksViewModelFactoriesEntryPoint,
+      SingletonEntryPoint {
   }
 
   @ActivityRetainedScoped
@@ -105,7 +108,8 @@ public final class VectorApplication_HiltComponents {
       RoomPreviewActivity_GeneratedInjector,
       OutdatedVersionActivity_GeneratedInjector,
       BwiFederationIntroductionActivity_GeneratedInjector,
-      BwiFederationAnnouncementActivity_GeneratedInjector {
+      BwiFederationAnnouncementActivity_GeneratedInjector,
+      BwiFileViewerActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
     }
   }

@@ -8,6 +8,10 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import de.torlavo.messenger.configuration.AppConfiguration
+import de.torlavo.messenger.configuration.BwMessengerConfiguration
+import de.torlavo.messenger.configuration.appconfig.DefaultMdmService
+import de.torlavo.messenger.configuration.providers.PermalinkConfigurationProvider
 import im.vector.app.core.resources.BuildMeta
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -55,4 +59,12 @@ object VectorStaticModule {
 
     @Provides
     fun providesCurrentSession(activeSessionHolder: ActiveSessionHolder): Session = activeSessionHolder.getActiveSession()
+
+    @Provides
+    @Singleton
+    fun providesAppConfiguration(
+            context: Context,
+            mdmService: DefaultMdmService,
+            permalinkConfigurationProvider: PermalinkConfigurationProvider,
+    ): AppConfiguration = BwMessengerConfiguration(context, mdmService, permalinkConfigurationProvider)
 }

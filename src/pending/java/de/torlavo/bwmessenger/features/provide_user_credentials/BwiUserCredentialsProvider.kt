@@ -33,7 +33,7 @@ class BwiUserCredentialsProvider : ContentProvider() {
             sortOrder: String?
     ): Cursor? {
         val packageManager = context?.packageManager
-        val activeSession = context?.singletonEntryPoint()?.activeSessionHolder()?.safeActiveSession
+        val activeSession = context?.singletonEntryPoint()?.activeSessionHolder()?.getSafeActiveSession()
 
         if (activeSession != null) {
             // Get caller package name

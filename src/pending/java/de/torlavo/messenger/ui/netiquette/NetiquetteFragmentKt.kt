@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.google.android.material.composethemeadapter.MdcTheme
+import com.google.accompanist.themeadapter.material.MdcTheme
 import de.torlavo.messenger.ui.components.BwiEnumeration
 import de.torlavo.messenger.ui.components.BwiHeadLine
 import im.vector.lib.strings.R

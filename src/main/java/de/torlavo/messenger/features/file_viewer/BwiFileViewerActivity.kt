@@ -12,7 +12,7 @@ import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.ActivitySimpleBinding
 
 @AndroidEntryPoint
-class BwiFileViewerActivity : VectorBaseActivity<ActivitySimpleBinding>() {
+class BwiFileViewerActivity : Hilt_BwiFileViewerActivity<ActivitySimpleBinding>() {
 
     companion object {
         const val INTENT_ARGS = "INTENT_ARGS"

@@ -9,15 +9,15 @@ class BwMessengerNfdConfiguration(
     mdmService: MdmService,
     permalinkConfigurationProvider: PermalinkConfigurationProvider,
 ) : BwMessengerConfiguration(context, mdmService, permalinkConfigurationProvider) {
-    override val showReleaseNotesHint: Boolean = false
+    override fun getShowReleaseNotesHint(): Boolean = false
     /**
      * A constant here replaces the parent's mdmService-backed delegate, so the pin code lock stays
      * off whatever mdmService reports.
      */
-    override val usePinCodeLock: Boolean = false
-    override val enableImageCropLibrary: Boolean = false
-    override val enablePolls: Boolean = false
-    override val enableSpecialImagePickerIntent: Boolean = true
-    override val enableOutgoingShare: Boolean = true
-    override val enableSSOinRecoveryKeyReset: Boolean = true
+    override fun getUsePinCodeLock(): Boolean = false
+    override fun getEnableImageCropLibrary(): Boolean = false
+    override fun getEnablePolls(): Boolean = false
+    override fun getEnableSpecialImagePickerIntent(): Boolean = true
+    override fun getEnableOutgoingShare(): Boolean = true
+    override fun getEnableSSOinRecoveryKeyReset(): Boolean = true
 }

@@ -1,0 +1,15 @@
+package im.vector.app.core.di
+
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * The app-wide objects that classes which Hilt can't inject (content providers, ...) reach through
+ * the application.
+ */
+@InstallIn(SingletonComponent::class)
+@EntryPoint
+interface SingletonEntryPoint {
+    fun activeSessionHolder(): ActiveSessionHolder
+}
