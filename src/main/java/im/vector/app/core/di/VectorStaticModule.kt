@@ -22,6 +22,7 @@ import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.auth.AuthenticationService
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.settings.LightweightSettingsStorage
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -56,6 +57,9 @@ object VectorStaticModule {
 
     @Provides
     fun providesRawService(matrix: Matrix): RawService = matrix.rawService()
+
+    @Provides
+    fun providesLightweightSettingsStorage(matrix: Matrix): LightweightSettingsStorage = matrix.lightweightSettingsStorage()
 
     @Provides
     fun providesCurrentSession(activeSessionHolder: ActiveSessionHolder): Session = activeSessionHolder.getActiveSession()

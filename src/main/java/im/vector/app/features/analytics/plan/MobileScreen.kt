@@ -11,5 +11,7 @@ data class MobileScreen(
         SettingsGeneral,
         SettingsNotifications,
         SettingsAdvanced,
+        SettingsSecurity,
+        SettingsPreferences,
     }
 }

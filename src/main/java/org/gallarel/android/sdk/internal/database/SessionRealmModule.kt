@@ -5,6 +5,7 @@ import org.gallarel.android.sdk.internal.database.model.ChunkEntity
 import org.gallarel.android.sdk.internal.database.model.CurrentStateEventEntity
 import org.gallarel.android.sdk.internal.database.model.EventEntity
 import org.gallarel.android.sdk.internal.database.model.EventInsertEntity
+import org.gallarel.android.sdk.internal.database.model.FilterEntity
 import org.gallarel.android.sdk.internal.database.model.HomeServerCapabilitiesEntity
 import org.gallarel.android.sdk.internal.database.model.LiveLocationShareAggregatedSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.LocalRoomSummaryEntity
@@ -26,6 +27,7 @@ import org.gallarel.android.sdk.internal.database.model.ThreadSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
 import org.gallarel.android.sdk.internal.database.model.UserAccountDataEntity
 import org.gallarel.android.sdk.internal.database.model.UserEntity
+import org.gallarel.android.sdk.internal.database.model.UserPresenceEntity
 import org.gallarel.android.sdk.internal.database.model.UserThreePidEntity
 
 /**
@@ -38,6 +40,7 @@ import org.gallarel.android.sdk.internal.database.model.UserThreePidEntity
             CurrentStateEventEntity::class,
             EventEntity::class,
             EventInsertEntity::class,
+            FilterEntity::class,
             HomeServerCapabilitiesEntity::class,
             LiveLocationShareAggregatedSummaryEntity::class,
             LocalRoomSummaryEntity::class,
@@ -59,6 +62,7 @@ import org.gallarel.android.sdk.internal.database.model.UserThreePidEntity
             TimelineEventEntity::class,
             UserAccountDataEntity::class,
             UserEntity::class,
+            UserPresenceEntity::class,
             UserThreePidEntity::class
         ]
 )
