@@ -34,7 +34,7 @@ fun NetiquetteScreen() {
 
         // The 32dp top padding keeps the body apart from the headline.
         BwiEnumeration(
-            text = stringArrayResource(id = R.array.netiquette_body),
+            values = stringArrayResource(id = R.array.netiquette_body),
             modifier = Modifier.padding(top = 32.dp)
         )
     }
