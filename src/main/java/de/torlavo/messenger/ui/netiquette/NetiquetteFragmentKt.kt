@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.google.android.material.composethemeadapter.MdcTheme
+import com.google.accompanist.themeadapter.material.MdcTheme
 import de.torlavo.messenger.ui.components.BwiEnumeration
 import de.torlavo.messenger.ui.components.BwiHeadLine
 import im.vector.lib.strings.R
@@ -34,7 +34,7 @@ fun NetiquetteScreen() {
 
         // The 32dp top padding keeps the body apart from the headline.
         BwiEnumeration(
-            text = stringArrayResource(id = R.array.netiquette_body),
+            values = stringArrayResource(id = R.array.netiquette_body),
             modifier = Modifier.padding(top = 32.dp)
         )
     }
