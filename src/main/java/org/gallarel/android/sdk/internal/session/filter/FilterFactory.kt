@@ -21,7 +21,7 @@ internal object FilterFactory {
         return adapter.toJson(mapOf("room" to mapOf("state" to roomEventFilter, "timeline" to roomEventFilter)))
     }
 
-    fun toJson(filter: Map<*, *>): String = adapter.toJson(filter.mapKeys { it.key.toString() })
+    fun toJson(filter: Map<*, *>): String = adapter.toJson(filter.entries.associate { it.key.toString() to it.value as Any })
 
     fun parse(filterBodyJson: String): JsonDict = adapter.fromJson(filterBodyJson) ?: emptyMap()
 }

@@ -25,10 +25,4 @@ interface TimelineService {
      * In this case, makes sure to use the new synced eventId from the TimelineEvent class if you want to interact, as the local echo is removed from the SDK.
      */
     fun getTimelineEventLive(eventId: String): LiveData<Optional<TimelineEvent>>
-
-    /**
-     * A timeline of the room's events, as [settings] says; [eventId] is the event that the screen
-     * opens at, or null for the latest ones.
-     */
-    fun createTimeline(eventId: String?, settings: TimelineSettings): Timeline
 }

@@ -66,8 +66,10 @@ internal class DefaultTimeline(
     override val isLive: Boolean
         get() = initialEventId == null && rootThreadEventId == null
 
+    /** The listener hears of the current snapshot, if there is one, from the main thread. */
     override fun addListener(listener: Timeline.Listener) = listeners.add(listener).also {
-        if (snapshot.isNotEmpty()) listener.onTimelineUpdated(snapshot)
+        val current = snapshot
+        if (current.isNotEmpty()) scope.launch(coroutineDispatchers.main) { listener.onTimelineUpdated(current) }
     }
 
     override fun removeListener(listener: Timeline.Listener) = listeners.remove(listener)
@@ -163,6 +165,15 @@ internal class DefaultTimeline(
      * when the store has too few.
      */
     private suspend fun loadMore(direction: PaginationDirection, count: Int) {
+        try {
+            fetchUntilStored(direction, count)
+        } finally {
+            // What the store holds is shown, even when the homeserver could not give more.
+            widenWindow(direction, count)
+        }
+    }
+
+    private suspend fun fetchUntilStored(direction: PaginationDirection, count: Int) {
         var fetches = 0
         while (fetches < MAX_FETCHES) {
             val (stored, token, reachedEnd) = withChunk { _, chunk ->
@@ -185,6 +196,9 @@ internal class DefaultTimeline(
                 else -> break
             }.let { if (it == TokenChunkEventPersistor.Result.REACHED_END || it == FetchThreadTimelineTask.Result.REACHED_END) fetches = MAX_FETCHES }
         }
+    }
+
+    private fun widenWindow(direction: PaginationDirection, count: Int) {
         withChunk { _, chunk ->
             val shown = chunk?.let { storedBeyondWindow(it, direction).take(count) }?.takeIf { it.isNotEmpty() } ?: return@withChunk
             when (direction) {

@@ -73,8 +73,4 @@ internal class DefaultTimelineService @AssistedInject constructor(
     override fun getTimelineEventLive(eventId: String): LiveData<Optional<TimelineEvent>> {
         return timelineEventDataSource.getTimelineEventLive(roomId, eventId)
     }
-
-    override fun createTimeline(eventId: String?, settings: TimelineSettings): Timeline {
-        return DefaultTimeline(timelineEventDataSource.getTimelineEventsLive(roomId), settings)
-    }
 }
