@@ -15,7 +15,6 @@ import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.room.members.MembershipService
-import org.gallarel.android.sdk.api.session.room.members.RoomMemberQueryParams
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
 import org.gallarel.android.sdk.api.session.room.state.StateService
@@ -46,9 +45,13 @@ class RoomMemberListViewModelTest {
         val room = fake<Room> { name ->
             when (name) {
                 "roomSummary" -> null
-                "membershipService" -> object : MembershipService {
-                    override fun getRoomMembers(queryParams: RoomMemberQueryParams) = members.value.orEmpty()
-                    override fun getRoomMembersLive(queryParams: RoomMemberQueryParams) = members
+                "membershipService" -> fake<MembershipService> { call ->
+                    when (call) {
+                        "getRoomMembers" -> members.value.orEmpty()
+                        "getRoomMembersLive" -> members
+                        "loadRoomMembersIfNeeded" -> Unit
+                        else -> throw UnsupportedOperationException(call)
+                    }
                 }
                 "stateService" -> fake<StateService> { powerLevels }
                 else -> throw UnsupportedOperationException(name)

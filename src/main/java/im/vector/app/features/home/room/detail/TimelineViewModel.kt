@@ -88,7 +88,7 @@ class TimelineViewModel @AssistedInject constructor(
         setState {
             copy(asyncRoomSummary = if (roomSummary != null) Success(roomSummary) else Fail(IllegalStateException("Unknown room ${initialState.roomId}")))
         }
-        timeline?.start()
+        timeline?.start(initialState.rootThreadEventId)
     }
 
     override fun handle(action: RoomDetailAction) = Unit
