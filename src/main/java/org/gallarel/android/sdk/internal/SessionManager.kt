@@ -6,6 +6,7 @@ import org.gallarel.android.sdk.internal.auth.SessionParamsStore
 import org.gallarel.android.sdk.internal.auth.sessionId
 import org.gallarel.android.sdk.internal.di.MatrixComponent
 import org.gallarel.android.sdk.internal.di.MatrixScope
+import org.gallarel.android.sdk.internal.session.DaggerSessionComponent
 import org.gallarel.android.sdk.internal.session.SessionComponent
 import javax.inject.Inject
 
@@ -49,8 +50,6 @@ internal class SessionManager @Inject constructor(
     }
 
     private fun createSessionComponent(sessionParams: SessionParams): SessionComponent {
-        // DaggerSessionComponent waits in src/pending until every factory of the session graph is
-        // in the build; this becomes DaggerSessionComponent.Factory().create(matrixComponent, sessionParams).
-        throw IllegalStateException("The session component is not in the build yet: no session for ${sessionParams.userId}")
+        return DaggerSessionComponent.Factory().create(matrixComponent, sessionParams)
     }
 }
