@@ -2,6 +2,8 @@ package org.gallarel.android.sdk.api
 
 import android.app.Application
 import android.net.Uri
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import homeserver.HomeServer
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
@@ -11,6 +13,7 @@ import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -22,7 +25,8 @@ import org.robolectric.annotation.Config
 /**
  * The SDK as the app starts it: Matrix builds its component, and its authentication service reads
  * the login flows of the homeserver stand-in (reached through the homeserver setting, a loopback
- * URL) and sends a password login through the login wizard.
+ * URL) and sends a password login through the login wizard: a wrong password logs nobody in, the
+ * right one gives the session that the session component builds, which opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
@@ -49,5 +53,24 @@ class MatrixLoginTest {
             assertEquals(MatrixError.M_FORBIDDEN, failure.error.code)
         }
         assertFalse(authenticationService.hasAuthenticatedSessions())
+    }
+
+    @Test
+    fun aPasswordLoginGivesASessionThatOpens() = runBlocking {
+        val userId = server.addUser("bob", "secret")
+        TestAndroidKeyStore.install()
+        val context = RuntimeEnvironment.getApplication()
+        val matrix = Matrix(context, MatrixConfiguration())
+        // The application that hosts the SDK configures WorkManager with the SDK's worker factory.
+        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        val authenticationService = matrix.authenticationService()
+        authenticationService.getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+
+        val session = authenticationService.getLoginWizard().login("bob", "secret", "Test device")
+
+        assertEquals(userId, session.myUserId)
+        assertSame(session, authenticationService.getLastAuthenticatedSession())
+        session.open()
+        session.close()
     }
 }

@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.session.identity
 
+import org.gallarel.android.sdk.api.session.SessionLifecycleObserver
 import dagger.Lazy
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -46,7 +47,7 @@ internal class DefaultIdentityService @Inject constructor(
         private val homeServerCapabilitiesService: HomeServerCapabilitiesService,
         private val sign3pidInvitationTask: Sign3pidInvitationTask,
         private val sessionParams: SessionParams
-) : IdentityService {
+) : IdentityService, SessionLifecycleObserver {
 
     override fun getDefaultIdentityServer(): String? = homeServerCapabilitiesService.getHomeServerCapabilities().defaultIdentityServerUrl
 

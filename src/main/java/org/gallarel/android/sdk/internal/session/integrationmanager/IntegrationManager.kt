@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.session.integrationmanager
 
+import org.gallarel.android.sdk.api.session.SessionLifecycleObserver
 import com.zhuinden.monarchy.Monarchy
 import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.session.integrationmanager.IntegrationManagerConfig
@@ -23,7 +24,7 @@ internal class IntegrationManager @Inject constructor(
         private val updateUserAccountDataTask: UpdateUserAccountDataTask,
         private val accountDataDataSource: UserAccountDataDataSource,
         private val widgetFactory: WidgetFactory
-) {
+) : SessionLifecycleObserver {
 
     fun getPreferredConfig(): IntegrationManagerConfig? = getAccountConfig() ?: getWellknownConfig()
 

@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.session.media
 
+import org.gallarel.android.sdk.api.session.SessionLifecycleObserver
 import com.zhuinden.monarchy.Monarchy
 import org.gallarel.android.sdk.internal.database.model.HomeServerCapabilitiesEntity
 import org.gallarel.android.sdk.internal.di.SessionDatabase
@@ -12,7 +13,7 @@ internal interface IsAuthenticatedMediaSupported {
 
 internal class DefaultIsAuthenticatedMediaSupported @Inject constructor(
         @SessionDatabase private val monarchy: Monarchy
-) : IsAuthenticatedMediaSupported {
+) : IsAuthenticatedMediaSupported, SessionLifecycleObserver {
 
     override fun invoke(): Boolean {
         var supported = false

@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.session.widgets
 
+import org.gallarel.android.sdk.api.session.SessionLifecycleObserver
 import android.net.Uri
 import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.session.widgets.WidgetURLFormatter
@@ -11,7 +12,7 @@ internal class DefaultWidgetURLFormatter @Inject constructor(
         private val integrationManager: IntegrationManager,
         private val getScalarTokenTask: GetScalarTokenTask,
         private val matrixConfiguration: MatrixConfiguration
-) : WidgetURLFormatter {
+) : WidgetURLFormatter, SessionLifecycleObserver {
 
     override suspend fun format(baseUrl: String, params: Map<String, String>, forceFetchScalarToken: Boolean, bypassWhitelist: Boolean): String {
         val builder = Uri.parse(baseUrl).buildUpon()

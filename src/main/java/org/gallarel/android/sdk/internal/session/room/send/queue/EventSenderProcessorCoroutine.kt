@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.session.room.send.queue
 
+import org.gallarel.android.sdk.api.session.SessionLifecycleObserver
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.auth.data.SessionParams
@@ -23,7 +24,7 @@ internal class EventSenderProcessorCoroutine @Inject constructor(
         private val queuedTaskFactory: QueuedTaskFactory,
         private val taskExecutor: TaskExecutor,
         private val memento: QueueMemento
-) : EventSenderProcessor {
+) : EventSenderProcessor, SessionLifecycleObserver {
 
     /** The job of the latest task of each queue. */
     private val lastJobs = mutableMapOf<String, Job>()
