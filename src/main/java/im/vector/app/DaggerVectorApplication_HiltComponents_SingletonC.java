@@ -197,6 +197,10 @@ import im.vector.app.features.roomdirectory.createroom.CreateRoomViewModel_Facto
 import im.vector.app.features.roomdirectory.createroom.CreateSubSpaceController_Factory;
 import im.vector.app.features.roomdirectory.createroom.RoomAliasErrorFormatter;
 import im.vector.app.features.roomdirectory.createroom.RoomAliasErrorFormatter_Factory;
+import im.vector.app.features.roomprofile.RoomProfileActivity;
+import im.vector.app.features.roomprofile.RoomProfileController_Factory;
+import im.vector.app.features.roomprofile.RoomProfileFragment;
+import im.vector.app.features.roomprofile.RoomProfileFragment_MembersInjector;
 import im.vector.app.features.roomprofile.RoomProfileViewModel;
 import im.vector.app.features.roomprofile.RoomProfileViewModel_Factory;
 import im.vector.app.features.roomprofile.RoomProfileViewModel_Factory_Impl;
@@ -938,6 +942,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRoomProfileFragment(RoomProfileFragment roomProfileFragment) {
+      injectRoomProfileFragment2(roomProfileFragment);
+    }
+
+    @Override
     public void injectRoomPreviewNoPreviewFragment(
         RoomPreviewNoPreviewFragment roomPreviewNoPreviewFragment) {
       injectRoomPreviewNoPreviewFragment2(roomPreviewNoPreviewFragment);
@@ -1282,6 +1291,18 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private RoomProfileFragment injectRoomProfileFragment2(RoomProfileFragment instance) {
+      RoomProfileFragment_MembersInjector.injectRoomProfileController(instance, RoomProfileController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.drawableProviderProvider.get(), singletonCImpl.shortcutCreatorProvider.get()));
+      RoomProfileFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      RoomProfileFragment_MembersInjector.injectRoomDetailPendingActionStore(instance, singletonCImpl.roomDetailPendingActionStoreProvider.get());
+      RoomProfileFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      RoomProfileFragment_MembersInjector.injectSession(instance, singletonCImpl.providesCurrentSessionProvider.get());
+      RoomProfileFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      RoomProfileFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private FtueAuthCombinedLoginFragment injectFtueAuthCombinedLoginFragment2(
         FtueAuthCombinedLoginFragment instance) {
       FtueAuthCombinedLoginFragment_MembersInjector.injectLoginFieldsValidation(instance, LoginFieldsValidation_Factory.newInstance(singletonCImpl.stringProviderProvider.get()));
@@ -1416,6 +1437,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRoomProfileActivity(RoomProfileActivity roomProfileActivity) {
+      injectRoomProfileActivity2(roomProfileActivity);
+    }
+
+    @Override
     public void injectCreateRoomActivity(CreateRoomActivity createRoomActivity) {
       injectCreateRoomActivity2(createRoomActivity);
     }
@@ -1458,6 +1484,25 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private VectorSettingsActivity injectVectorSettingsActivity2(VectorSettingsActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RoomProfileActivity injectRoomProfileActivity2(RoomProfileActivity instance) {
       VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
       VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
       VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());

@@ -58,6 +58,8 @@ import im.vector.app.features.settings.VectorSettingsGeneralFragment_GeneratedIn
 import im.vector.app.features.settings.VectorSettingsWorkingTimeFragment_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_GeneratedInjector;
+import im.vector.app.features.roomprofile.RoomProfileActivity_GeneratedInjector;
+import im.vector.app.features.roomprofile.RoomProfileFragment_GeneratedInjector;
 import im.vector.app.features.roomprofile.members.RoomMemberListFragment_GeneratedInjector;
 import im.vector.app.features.roomdirectory.roompreview.RoomPreviewActivity_GeneratedInjector;
 import im.vector.app.features.roomdirectory.roompreview.RoomPreviewNoPreviewFragment_GeneratedInjector;
@@ -115,6 +117,7 @@ public final class VectorApplication_HiltComponents {
       OnboardingActivity_GeneratedInjector,
       HomeActivity_GeneratedInjector,
       VectorSettingsActivity_GeneratedInjector,
+      RoomProfileActivity_GeneratedInjector,
       CreateRoomActivity_GeneratedInjector,
       RoomPreviewActivity_GeneratedInjector,
       RoomDetailActivity_GeneratedInjector,
@@ -159,6 +162,7 @@ public final class VectorApplication_HiltComponents {
       VectorSettingsWorkingTimeFragment_GeneratedInjector,
       CreateRoomFragment_GeneratedInjector,
       RoomMemberListFragment_GeneratedInjector,
+      RoomProfileFragment_GeneratedInjector,
       RoomPreviewNoPreviewFragment_GeneratedInjector,
       TimelineFragment_GeneratedInjector,
       MessageComposerFragment_GeneratedInjector,

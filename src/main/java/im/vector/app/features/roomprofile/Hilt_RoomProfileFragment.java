@@ -87,7 +87,7 @@ public abstract class Hilt_RoomProfileFragment<VB extends ViewBinding>
         // Built only once. Later attaches reuse the first wrapper, which is why onAttach(Activity)
         // checks the activity.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -120,6 +120,6 @@ public abstract class Hilt_RoomProfileFragment<VB extends ViewBinding>
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment, so view-level injection can reach
         // the fragment's component.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

@@ -1,0 +1,39 @@
+package im.vector.app.features.roomprofile
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import com.airbnb.mvrx.Mavericks
+import dagger.hilt.android.AndroidEntryPoint
+import im.vector.app.core.extensions.addFragment
+import im.vector.app.databinding.ActivitySimpleBinding
+import im.vector.app.features.roomprofile.members.RoomMemberListFragment
+
+/**
+ * Hosts the room profile's main page, and the pages it opens above it on the back stack.
+ */
+@AndroidEntryPoint
+class RoomProfileActivity : Hilt_RoomProfileActivity<ActivitySimpleBinding>() {
+
+    override fun getBinding() = ActivitySimpleBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isFirstCreation()) {
+            addFragment(views.simpleFragmentContainer, RoomProfileFragment::class.java, intent.getParcelableExtra<RoomProfileArgs>(Mavericks.KEY_ARG))
+        }
+    }
+
+    fun showMemberList(roomProfileArgs: RoomProfileArgs) {
+        supportFragmentManager.beginTransaction()
+                .replace(views.simpleFragmentContainer.id, RoomMemberListFragment::class.java, bundleOf(Mavericks.KEY_ARG to roomProfileArgs))
+                .addToBackStack(null)
+                .commit()
+    }
+
+    companion object {
+        fun newIntent(context: Context, roomId: String): Intent =
+                Intent(context, RoomProfileActivity::class.java).putExtra(Mavericks.KEY_ARG, RoomProfileArgs(roomId))
+    }
+}

@@ -1,0 +1,90 @@
+package im.vector.app.features.roomprofile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.mvrx.MavericksView
+import com.airbnb.mvrx.args
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import dagger.hilt.android.AndroidEntryPoint
+import de.torlavo.messenger.configuration.AppConfiguration
+import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import im.vector.app.databinding.FragmentMatrixProfileBinding
+import im.vector.app.databinding.ViewStubRoomProfileHeaderBinding
+import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.home.room.detail.RoomDetailPendingActionStore
+import im.vector.app.features.settings.VectorPreferences
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.gallarel.android.sdk.api.session.Session
+
+/**
+ * The room profile's main page: the room's name and topic above the list of its settings, members
+ * and the leave action.
+ */
+@AndroidEntryPoint
+class RoomProfileFragment : Hilt_RoomProfileFragment<FragmentMatrixProfileBinding>(), MavericksView, RoomProfileController.Callback {
+
+    @Inject lateinit var roomProfileController: RoomProfileController
+    @Inject lateinit var avatarRenderer: AvatarRenderer
+    @Inject lateinit var roomDetailPendingActionStore: RoomDetailPendingActionStore
+    @Inject lateinit var appConfiguration: AppConfiguration
+    @Inject lateinit var session: Session
+    @Inject lateinit var vectorPreferences: VectorPreferences
+    @Inject lateinit var bwiWellknownService: BwiWellknownService
+
+    private val roomProfileArgs: RoomProfileArgs by args()
+    private val viewModel: RoomProfileViewModel by fragmentViewModel()
+    private lateinit var headerViews: ViewStubRoomProfileHeaderBinding
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMatrixProfileBinding {
+        return FragmentMatrixProfileBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.matrixProfileHeaderView.setOnInflateListener { _, inflated -> headerViews = ViewStubRoomProfileHeaderBinding.bind(inflated) }
+        views.matrixProfileHeaderView.inflate()
+        views.matrixProfileRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        views.matrixProfileRecyclerView.adapter = roomProfileController.adapter
+        roomProfileController.callback = this
+        viewModel.viewEvents.stream()
+                .onEach { event ->
+                    when (event) {
+                        is RoomProfileViewEvents.Loading -> views.waitingView.root.isVisible = true
+                        is RoomProfileViewEvents.Failure -> views.waitingView.root.isVisible = false
+                        is RoomProfileViewEvents.OnLeaveRoomSuccess -> requireActivity().finish()
+                    }
+                }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    override fun onDestroyView() {
+        roomProfileController.callback = null
+        views.matrixProfileRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun invalidate() = withState(viewModel) { state ->
+        state.roomSummary()?.let { roomSummary ->
+            headerViews.roomProfileNameView.text = roomSummary.displayName
+            headerViews.roomProfileAliasView.text = roomSummary.topic
+            views.matrixProfileToolbarTitleView.text = roomSummary.displayName
+        }
+        roomProfileController.setData(state)
+    }
+
+    override fun onMemberListClicked() {
+        (activity as? RoomProfileActivity)?.showMemberList(roomProfileArgs)
+    }
+
+    override fun onLeaveRoomClicked() {
+        viewModel.handle(RoomProfileAction.LeaveRoom)
+    }
+}
