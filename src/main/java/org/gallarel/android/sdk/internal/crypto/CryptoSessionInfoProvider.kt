@@ -59,7 +59,6 @@ internal class CryptoSessionInfoProvider @Inject constructor(
         }
         return roomIds
     }
-
     /** The encrypted rooms among [roomIds]. */
     fun getEncryptedRoomIds(roomIds: Collection<String>): List<String> {
         var encrypted: List<String> = emptyList()
