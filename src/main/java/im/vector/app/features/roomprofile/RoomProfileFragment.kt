@@ -14,6 +14,7 @@ import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import im.vector.app.R
 import im.vector.app.databinding.FragmentMatrixProfileBinding
 import im.vector.app.databinding.ViewStubRoomProfileHeaderBinding
 import im.vector.app.features.home.AvatarRenderer
@@ -25,8 +26,9 @@ import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
 
 /**
- * The room profile's main page: the room's name and topic above the list of its settings, members
- * and the leave action.
+ * The room profile's main page: the room's name and topic above the list of its notification
+ * state, members and the leave action. The profile layout is shared, so the header stub gets the
+ * room's header layout here.
  */
 @AndroidEntryPoint
 class RoomProfileFragment : Hilt_RoomProfileFragment<FragmentMatrixProfileBinding>(), MavericksView, RoomProfileController.Callback {
@@ -49,6 +51,7 @@ class RoomProfileFragment : Hilt_RoomProfileFragment<FragmentMatrixProfileBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        views.matrixProfileHeaderView.layoutResource = R.layout.view_stub_room_profile_header
         views.matrixProfileHeaderView.setOnInflateListener { _, inflated -> headerViews = ViewStubRoomProfileHeaderBinding.bind(inflated) }
         views.matrixProfileHeaderView.inflate()
         views.matrixProfileRecyclerView.layoutManager = LinearLayoutManager(requireContext())
