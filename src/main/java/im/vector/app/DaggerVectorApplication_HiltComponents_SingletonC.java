@@ -197,6 +197,13 @@ import im.vector.app.features.roomdirectory.createroom.CreateRoomViewModel_Facto
 import im.vector.app.features.roomdirectory.createroom.CreateSubSpaceController_Factory;
 import im.vector.app.features.roomdirectory.createroom.RoomAliasErrorFormatter;
 import im.vector.app.features.roomdirectory.createroom.RoomAliasErrorFormatter_Factory;
+import im.vector.app.features.roomprofile.RoomProfileActivity;
+import im.vector.app.features.roomprofile.RoomProfileController_Factory;
+import im.vector.app.features.roomprofile.RoomProfileFragment;
+import im.vector.app.features.roomprofile.RoomProfileFragment_MembersInjector;
+import im.vector.app.features.roomprofile.RoomProfileViewModel;
+import im.vector.app.features.roomprofile.RoomProfileViewModel_Factory;
+import im.vector.app.features.roomprofile.RoomProfileViewModel_Factory_Impl;
 import im.vector.app.features.roomprofile.members.RoomMemberListController_Factory;
 import im.vector.app.features.roomprofile.members.RoomMemberListFragment;
 import im.vector.app.features.roomprofile.members.RoomMemberListFragment_MembersInjector;
@@ -935,6 +942,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRoomProfileFragment(RoomProfileFragment roomProfileFragment) {
+      injectRoomProfileFragment2(roomProfileFragment);
+    }
+
+    @Override
     public void injectRoomPreviewNoPreviewFragment(
         RoomPreviewNoPreviewFragment roomPreviewNoPreviewFragment) {
       injectRoomPreviewNoPreviewFragment2(roomPreviewNoPreviewFragment);
@@ -1279,6 +1291,18 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private RoomProfileFragment injectRoomProfileFragment2(RoomProfileFragment instance) {
+      RoomProfileFragment_MembersInjector.injectRoomProfileController(instance, RoomProfileController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.drawableProviderProvider.get(), singletonCImpl.shortcutCreatorProvider.get()));
+      RoomProfileFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      RoomProfileFragment_MembersInjector.injectRoomDetailPendingActionStore(instance, singletonCImpl.roomDetailPendingActionStoreProvider.get());
+      RoomProfileFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      RoomProfileFragment_MembersInjector.injectSession(instance, singletonCImpl.providesCurrentSessionProvider.get());
+      RoomProfileFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      RoomProfileFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private FtueAuthCombinedLoginFragment injectFtueAuthCombinedLoginFragment2(
         FtueAuthCombinedLoginFragment instance) {
       FtueAuthCombinedLoginFragment_MembersInjector.injectLoginFieldsValidation(instance, LoginFieldsValidation_Factory.newInstance(singletonCImpl.stringProviderProvider.get()));
@@ -1413,6 +1437,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRoomProfileActivity(RoomProfileActivity roomProfileActivity) {
+      injectRoomProfileActivity2(roomProfileActivity);
+    }
+
+    @Override
     public void injectCreateRoomActivity(CreateRoomActivity createRoomActivity) {
       injectCreateRoomActivity2(createRoomActivity);
     }
@@ -1455,6 +1484,25 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private VectorSettingsActivity injectVectorSettingsActivity2(VectorSettingsActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RoomProfileActivity injectRoomProfileActivity2(RoomProfileActivity instance) {
       VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
       VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
       VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
@@ -2015,6 +2063,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Provider<CreateRoomViewModel.Factory> createRoomViewModelFactoryProvider;
 
     private Provider<RoomMemberListViewModel.Factory> roomMemberListViewModelFactoryProvider;
+
+    private Provider<RoomProfileViewModel.Factory> roomProfileViewModelFactoryProvider;
     private Provider<LocalePickerViewModel.Factory> localePickerViewModelFactoryProvider;
     private Provider<VectorSettingsPushRuleNotificationViewModel.Factory> vectorSettingsPushRuleNotificationViewModelFactoryProvider;
     private Provider<DevicesViewModel.Factory> devicesViewModelFactoryProvider;
@@ -2276,6 +2326,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.factoryProvider = RoomListViewModel_Factory_Impl.create(roomListViewModelProvider);
       this.createRoomViewModelFactoryProvider = CreateRoomViewModel_Factory_Impl.create(CreateRoomViewModel_Factory.create(providesCurrentSessionProvider, bwiWellknownServiceProvider, ((Provider) spaceStateHandlerImplProvider), appConfigurationProvider, ((Provider) dummyVectorAnalyticsProvider), appTrackerProvider));
       this.roomMemberListViewModelFactoryProvider = RoomMemberListViewModel_Factory_Impl.create(RoomMemberListViewModel_Factory.create(RoomMemberSummaryComparator_Factory.create(), providesCurrentSessionProvider));
+      this.roomProfileViewModelFactoryProvider = RoomProfileViewModel_Factory_Impl.create(RoomProfileViewModel_Factory.create(providesCurrentSessionProvider));
       this.localePickerViewModelFactoryProvider = LocalePickerViewModel_Factory_Impl.create(LocalePickerViewModel_Factory.create(vectorLocaleProvider));
       this.vectorSettingsPushRuleNotificationViewModelFactoryProvider = VectorSettingsPushRuleNotificationViewModel_Factory_Impl.create(VectorSettingsPushRuleNotificationViewModel_Factory.create(activeSessionHolderProvider));
       this.devicesViewModelFactoryProvider = DevicesViewModel_Factory_Impl.create(DevicesViewModel_Factory.create(providesCurrentSessionProvider));
@@ -2299,7 +2350,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(13).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(14).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).build();
     }
 
     @Override
