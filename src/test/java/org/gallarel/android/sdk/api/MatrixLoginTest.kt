@@ -62,7 +62,7 @@ class MatrixLoginTest {
         val context = RuntimeEnvironment.getApplication()
         val matrix = Matrix(context, MatrixConfiguration())
         // The application that hosts the SDK configures WorkManager with the SDK's worker factory.
-        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
         val authenticationService = matrix.authenticationService()
         authenticationService.getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
 
