@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.internal.crypto.model.rest
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 
 /**
  * A missing or null "devices" field leaves the list null.

@@ -1,6 +1,7 @@
 package org.gallarel.android.sdk.internal.crypto.model.rest
 
-import androidx.transition.CanvasUtils
+import com.squareup.moshi.Types
+import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +14,7 @@ internal class DevicesListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Device
     private val options = JsonReader.Options.of("devices")
 
     private val nullableListOfDeviceInfoAdapter = moshi.adapter<List<DeviceInfo>?>(
-            CanvasUtils.newParameterizedType(List::class.java, DeviceInfo::class.java),
+            Types.newParameterizedType(List::class.java, DeviceInfo::class.java),
             emptySet(),
             "devices")
 
