@@ -29,6 +29,7 @@ internal class RoomSummaryMapper @Inject constructor(
                 breadcrumbsIndex = roomSummaryEntity.breadcrumbsIndex,
                 isEncrypted = roomSummaryEntity.isEncrypted,
                 membership = roomSummaryEntity.membership,
+                inviterId = roomSummaryEntity.inviterId,
                 joinedMembersCount = roomSummaryEntity.joinedMembersCount,
                 invitedMembersCount = roomSummaryEntity.invitedMembersCount,
                 notificationCount = roomSummaryEntity.notificationCount,

@@ -31,7 +31,9 @@ internal open class RoomSummaryEntity(
         var breadcrumbsIndex: Int = -1,
         var lastActivityTime: Long? = null,
         // The shield of an encrypted room, a RoomEncryptionTrustLevel's name; null until computed.
-        var roomEncryptionTrustLevelStr: String? = null
+        var roomEncryptionTrustLevelStr: String? = null,
+        // Who invited the user to the room.
+        var inviterId: String? = null
 ) : RealmObject() {
 
     private var membershipStr: String = Membership.NONE.name

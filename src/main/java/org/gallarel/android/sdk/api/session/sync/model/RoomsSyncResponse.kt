@@ -10,6 +10,8 @@ import com.squareup.moshi.JsonClass
 data class RoomsSyncResponse(
         // The rooms that the user has joined.
         @Json(name = "join") val join: Map<String, RoomSync> = emptyMap(),
+        // The rooms that the user is invited to.
+        @Json(name = "invite") val invite: Map<String, InvitedRoomSync> = emptyMap(),
         // The rooms that the user has left or been removed from.
         @Json(name = "leave") val leave: Map<String, RoomSync> = emptyMap()
 )

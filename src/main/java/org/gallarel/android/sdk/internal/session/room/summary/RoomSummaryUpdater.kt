@@ -41,9 +41,11 @@ internal class RoomSummaryUpdater @Inject constructor(
             roomId: String,
             membership: Membership? = null,
             roomSummary: RoomSyncSummary? = null,
-            unreadNotifications: RoomSyncUnreadNotifications? = null
+            unreadNotifications: RoomSyncUnreadNotifications? = null,
+            inviterId: String? = null
     ) {
         val roomSummaryEntity = RoomSummaryEntity.getOrCreate(realm, roomId)
+        inviterId?.let { roomSummaryEntity.inviterId = it }
         if (roomSummary != null) {
             if (roomSummary.heroes.isNotEmpty()) {
                 roomSummaryEntity.heroes.clear()

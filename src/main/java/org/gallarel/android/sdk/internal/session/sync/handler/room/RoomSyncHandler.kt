@@ -8,6 +8,7 @@ import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.send.SendState
+import org.gallarel.android.sdk.api.session.sync.model.InvitedRoomSync
 import org.gallarel.android.sdk.api.session.sync.model.LazyRoomSyncEphemeral
 import org.gallarel.android.sdk.api.session.sync.model.RoomSync
 import org.gallarel.android.sdk.api.session.sync.model.RoomsSyncResponse
@@ -39,7 +40,8 @@ import javax.inject.Inject
 
 /**
  * Stores the rooms of a sync answer: their state, timeline, ephemeral events and account data,
- * then their summaries. Runs in the write transaction of the whole answer.
+ * then their summaries; of a room that the user is invited to, the state that the invite shows and
+ * who invited. Runs in the write transaction of the whole answer.
  */
 internal class RoomSyncHandler @Inject constructor(
         private val readReceiptHandler: ReadReceiptHandler,
@@ -64,9 +66,26 @@ internal class RoomSyncHandler @Inject constructor(
         roomsSyncResponse.join.forEach { (roomId, roomSync) ->
             handleRoom(realm, roomId, roomSync, Membership.JOIN, isInitialSync)
         }
+        roomsSyncResponse.invite.forEach { (roomId, invitedRoomSync) ->
+            handleInvitedRoom(realm, roomId, invitedRoomSync)
+        }
         roomsSyncResponse.leave.forEach { (roomId, roomSync) ->
             handleRoom(realm, roomId, roomSync, leftMembership(roomSync), isInitialSync)
         }
+    }
+
+    private fun handleInvitedRoom(realm: Realm, roomId: String, invitedRoomSync: InvitedRoomSync) {
+        Timber.v("Handle room $roomId as INVITE")
+        RoomEntity.getOrCreate(realm, roomId).membership = Membership.INVITE
+        val syncLocalTimestampMillis = clock.epochMillis()
+        val events = invitedRoomSync.inviteState?.events.orEmpty()
+        events.forEach { event ->
+            // Stripped state events come without ids: each is stored under one of its room, type and state key.
+            storeStateEvent(realm, roomId, event.copy(eventId = event.eventId ?: "$roomId/${event.type}/${event.stateKey}"), syncLocalTimestampMillis)
+        }
+        val inviterId = events.lastOrNull { it.type == EventType.STATE_ROOM_MEMBER && it.stateKey == userId }?.senderId
+        roomChangeMembershipStateDataSource.setMembershipFromSync(roomId, Membership.INVITE)
+        roomSummaryUpdater.update(realm, roomId, Membership.INVITE, inviterId = inviterId)
     }
 
     /**
