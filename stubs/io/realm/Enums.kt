@@ -22,6 +22,8 @@ fun interface RealmChangeListener<T> {
 
 /** The type of a column, as generated proxies describe their schema. */
 enum class RealmFieldType {
+    INTEGER,
+    BOOLEAN,
     STRING
 }
 

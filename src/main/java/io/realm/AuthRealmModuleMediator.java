@@ -44,7 +44,7 @@ class AuthRealmModuleMediator extends RealmProxyMediator {
     }
 
     public AuthRealmModuleMediator() {
-        super(0);
+        super();
     }
 
     @Override
