@@ -10,6 +10,7 @@ import java.io.File;
 import javax.inject.Provider;
 
 import org.gallarel.android.sdk.internal.database.RealmKeysUtils;
+import org.gallarel.android.sdk.internal.session.contentscanner.ContentScannerModule;
 
 /**
  * Each call builds a new configuration, reading all three providers again.

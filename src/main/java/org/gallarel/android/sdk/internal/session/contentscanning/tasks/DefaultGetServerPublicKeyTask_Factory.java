@@ -2,6 +2,8 @@ package org.gallarel.android.sdk.internal.session.contentscanning.tasks;
 
 import dagger.internal.Factory;
 
+import org.gallarel.android.sdk.internal.session.contentscanner.tasks.DefaultGetServerPublicKeyTask;
+
 public final class DefaultGetServerPublicKeyTask_Factory implements Factory<DefaultGetServerPublicKeyTask> {
   @Override
   public DefaultGetServerPublicKeyTask get() {
