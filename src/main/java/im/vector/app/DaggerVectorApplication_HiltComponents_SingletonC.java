@@ -255,6 +255,24 @@ import im.vector.app.features.home.room.detail.RoomDetailPendingActionStore;
 import im.vector.app.features.home.room.detail.RoomDetailPendingActionStore_Factory;
 import im.vector.app.features.home.room.detail.TimelineFragment;
 import im.vector.app.features.home.room.detail.TimelineFragment_MembersInjector;
+import im.vector.app.features.home.room.detail.timeline.action.CheckIfCanRedactEventUseCase_Factory;
+import im.vector.app.features.home.room.detail.timeline.action.CheckIfCanReplyEventUseCase_Factory;
+import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet;
+import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet_MembersInjector;
+import im.vector.app.features.home.room.detail.timeline.action.MessageActionsEpoxyController_Factory;
+import im.vector.app.features.home.room.detail.timeline.action.MessageActionsViewModel;
+import im.vector.app.features.home.room.detail.timeline.action.MessageActionsViewModel_Factory;
+import im.vector.app.features.home.room.detail.timeline.action.MessageActionsViewModel_Factory_Impl;
+import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryBottomSheet;
+import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryBottomSheet_MembersInjector;
+import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryEpoxyController_Factory;
+import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryViewModel;
+import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryViewModel_Factory;
+import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryViewModel_Factory_Impl;
+import im.vector.app.features.home.room.detail.timeline.format.EventDetailsFormatter_Factory;
+import im.vector.app.features.home.room.detail.timeline.readreceipts.DisplayReadReceiptsBottomSheet;
+import im.vector.app.features.home.room.detail.timeline.readreceipts.DisplayReadReceiptsBottomSheet_MembersInjector;
+import im.vector.app.features.home.room.detail.timeline.readreceipts.DisplayReadReceiptsController_Factory;
 import im.vector.app.features.home.room.detail.TimelineViewModel;
 import im.vector.app.features.home.room.detail.TimelineViewModel_Factory;
 import im.vector.app.features.home.room.detail.TimelineViewModel_Factory_Impl;
@@ -904,6 +922,21 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectVectorSettingsDefaultNotificationFragment(VectorSettingsDefaultNotificationFragment vectorSettingsDefaultNotificationFragment) {
       injectVectorSettingsDefaultNotificationFragment2(vectorSettingsDefaultNotificationFragment);
+    }
+
+    @Override
+    public void injectMessageActionsBottomSheet(MessageActionsBottomSheet messageActionsBottomSheet) {
+      MessageActionsBottomSheet_MembersInjector.injectMessageActionsEpoxyController(messageActionsBottomSheet, MessageActionsEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.emojiCompatFontProvider.get(), singletonCImpl.imageContentRenderer(), singletonCImpl.dimensionConverterProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get(), SpanUtils_Factory.newInstance(singletonCImpl.emojiSpanifyProvider.get()), EventDetailsFormatter_Factory.newInstance(singletonCImpl.contextProvider.get()), singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get(), singletonCImpl.locationPinProvider.get()));
+    }
+
+    @Override
+    public void injectDisplayReadReceiptsBottomSheet(DisplayReadReceiptsBottomSheet displayReadReceiptsBottomSheet) {
+      DisplayReadReceiptsBottomSheet_MembersInjector.injectEpoxyController(displayReadReceiptsBottomSheet, DisplayReadReceiptsController_Factory.newInstance(singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.avatarRendererProvider.get()));
+    }
+
+    @Override
+    public void injectViewEditHistoryBottomSheet(ViewEditHistoryBottomSheet viewEditHistoryBottomSheet) {
+      ViewEditHistoryBottomSheet_MembersInjector.injectEpoxyController(viewEditHistoryBottomSheet, ViewEditHistoryEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.eventHtmlRendererProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.defaultClockProvider.get()));
     }
 
     @Override
@@ -2066,6 +2099,10 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<RoomProfileViewModel.Factory> roomProfileViewModelFactoryProvider;
     private Provider<LocalePickerViewModel.Factory> localePickerViewModelFactoryProvider;
+
+    private Provider<MessageActionsViewModel.Factory> messageActionsViewModelFactoryProvider;
+
+    private Provider<ViewEditHistoryViewModel.Factory> viewEditHistoryViewModelFactoryProvider;
     private Provider<VectorSettingsPushRuleNotificationViewModel.Factory> vectorSettingsPushRuleNotificationViewModelFactoryProvider;
     private Provider<DevicesViewModel.Factory> devicesViewModelFactoryProvider;
     private Provider<PushGatewaysViewModel.Factory> pushGatewaysViewModelFactoryProvider;
@@ -2175,6 +2212,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.messageComposerViewModelFactoryProvider = MessageComposerViewModel_Factory_Impl.create(MessageComposerViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider, vectorPreferencesProvider, CommandParser_Factory.create(vectorPreferencesProvider), RainbowGenerator_Factory.create(), AudioMessageHelper_Factory.create(contextProvider, audioMessagePlaybackTrackerProvider, providesBuildMetaProvider, voiceRecorderProvider), ((Provider) dummyVectorAnalyticsProvider), voiceBroadcastHelperProvider, ((Provider) defaultClockProvider), getVoiceBroadcastStateEventLiveUseCaseProvider, appTrackerProvider));
       this.autocompleteCommandPresenterFactoryProvider = AutocompleteCommandPresenter_Factory_Impl.create(AutocompleteCommandPresenter_Factory.create(contextProvider, AutocompleteCommandController_Factory.create(stringProviderProvider), appConfigurationProvider, vectorPreferencesProvider));
       this.autoCompleterFactoryProvider = AutoCompleter_Factory_Impl.create(AutoCompleter_Factory.create(providesCurrentSessionProvider, avatarRendererProvider, CommandAutocompletePolicy_Factory.create(), autocompleteCommandPresenterFactoryProvider, new SwitchingProvider<AutocompleteMemberPresenter.Factory>(singletonCImpl, 32), AutocompleteRoomPresenter_Factory.create(contextProvider, AutocompleteRoomController_Factory.create(avatarRendererProvider), providesCurrentSessionProvider), AutocompleteEmojiPresenter_Factory.create(contextProvider, emojiDataSourceProvider, AutocompleteEmojiController_Factory.create(emojiCompatFontProvider)), appConfigurationProvider));
+      this.messageActionsViewModelFactoryProvider = MessageActionsViewModel_Factory_Impl.create(MessageActionsViewModel_Factory.create(eventHtmlRendererProvider, vectorHtmlCompressorProvider, providesCurrentSessionProvider, noticeEventFormatterProvider, ((Provider) defaultErrorFormatterProvider), stringProviderProvider, () -> pillsPostProcessorFactory(), vectorPreferencesProvider, appConfigurationProvider, CheckIfCanReplyEventUseCase_Factory.create(), CheckIfCanRedactEventUseCase_Factory.create(activeSessionHolderProvider)));
+      this.viewEditHistoryViewModelFactoryProvider = ViewEditHistoryViewModel_Factory_Impl.create(ViewEditHistoryViewModel_Factory.create(providesCurrentSessionProvider));
     }
 
     private im.vector.app.core.files.LocalFilesHelper localFilesHelper() {
@@ -2350,7 +2389,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(14).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(16).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).build();
     }
 
     @Override

@@ -73,6 +73,9 @@ import de.torlavo.messenger.features.federation.BwiFederationIntroductionCarouse
 import im.vector.app.core.di.SingletonEntryPoint;
 import im.vector.app.features.home.room.detail.RoomDetailActivity_GeneratedInjector;
 import im.vector.app.features.home.room.detail.TimelineFragment_GeneratedInjector;
+import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet_GeneratedInjector;
+import im.vector.app.features.home.room.detail.timeline.readreceipts.DisplayReadReceiptsBottomSheet_GeneratedInjector;
+import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryBottomSheet_GeneratedInjector;
 import im.vector.app.features.home.room.detail.composer.MessageComposerFragment_GeneratedInjector;
 import im.vector.app.features.home.room.detail.composer.PlainTextComposerLayout_GeneratedInjector;
 import javax.inject.Singleton;
@@ -165,6 +168,9 @@ public final class VectorApplication_HiltComponents {
       RoomProfileFragment_GeneratedInjector,
       RoomPreviewNoPreviewFragment_GeneratedInjector,
       TimelineFragment_GeneratedInjector,
+      MessageActionsBottomSheet_GeneratedInjector,
+      DisplayReadReceiptsBottomSheet_GeneratedInjector,
+      ViewEditHistoryBottomSheet_GeneratedInjector,
       MessageComposerFragment_GeneratedInjector,
       FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
       FtueAuthCombinedLoginFragment_GeneratedInjector,

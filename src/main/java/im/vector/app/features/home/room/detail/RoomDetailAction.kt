@@ -5,4 +5,7 @@ import im.vector.app.core.platform.VectorViewModelAction
 /**
  * What a room screen asks of its view model.
  */
-sealed class RoomDetailAction : VectorViewModelAction
+sealed class RoomDetailAction : VectorViewModelAction {
+    /** Adds the reaction [selectedReaction] to the event [targetEventId], or takes it back when not [add]. */
+    data class UpdateQuickReactAction(val targetEventId: String, val selectedReaction: String, val add: Boolean) : RoomDetailAction()
+}

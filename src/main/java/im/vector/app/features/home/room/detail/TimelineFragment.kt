@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Mavericks
@@ -30,6 +32,14 @@ import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.home.room.detail.composer.MessageComposerFragment
 import im.vector.app.features.home.room.detail.timeline.TimelineEventController
+import im.vector.app.features.home.room.detail.timeline.action.EventSharedAction
+import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet
+import im.vector.app.features.home.room.detail.timeline.action.MessageSharedActionViewModel
+import im.vector.app.features.home.room.detail.timeline.action.TimelineEventFragmentArgs
+import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryBottomSheet
+import im.vector.app.features.home.room.detail.timeline.item.MessageInformationData
+import im.vector.app.features.home.room.detail.timeline.item.ReadReceiptData
+import im.vector.app.features.home.room.detail.timeline.readreceipts.DisplayReadReceiptsBottomSheet
 import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
 import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
 import im.vector.app.features.home.room.threads.ThreadsManager
@@ -41,15 +51,19 @@ import im.vector.app.features.permalink.PermalinkFactory
 import im.vector.app.features.permalink.PermalinkHandler
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.lib.core.utils.timer.Clock
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
 import javax.inject.Inject
 
 /**
  * A room's screen: its name, its timeline, the latest messages at the bottom, and its composer.
- * A room that the session doesn't know shows that it wasn't found.
+ * A room that the session doesn't know shows that it wasn't found. A long click on a message opens its
+ * actions, whose choice comes back through the activity's [MessageSharedActionViewModel]; a click
+ * on the readers under an event lists them.
  */
 @AndroidEntryPoint
-class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>() {
+class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), TimelineEventController.Callback {
 
     @Inject lateinit var session: Session
     @Inject lateinit var avatarRenderer: AvatarRenderer
@@ -90,7 +104,12 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>() {
         views.timelineRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
         views.timelineRecyclerView.adapter = timelineEventController.adapter
         timelineEventController.highlightedEventId = timelineArgs.eventId
+        timelineEventController.callback = this
         timelineEventController.setTimeline(timelineViewModel.timeline)
+        ViewModelProvider(requireActivity())[MessageSharedActionViewModel::class.java]
+                .stream()
+                .onEach { handleActionFromSheet(it) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         if (childFragmentManager.findFragmentById(R.id.composerContainer) == null) {
             childFragmentManager.beginTransaction()
                     .replace(R.id.composerContainer, MessageComposerFragment::class.java, bundleOf(Mavericks.KEY_ARG to timelineArgs))
@@ -98,7 +117,25 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>() {
         }
     }
 
+    override fun onEventLongClicked(informationData: MessageInformationData, view: View): Boolean {
+        MessageActionsBottomSheet.newInstance(timelineArgs.roomId, informationData.eventId).show(childFragmentManager, "MESSAGE_CONTEXTUAL_ACTIONS")
+        return true
+    }
+
+    override fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>) {
+        DisplayReadReceiptsBottomSheet.newInstance(readReceipts).show(childFragmentManager, "DISPLAY_READ_RECEIPTS")
+    }
+
+    private fun handleActionFromSheet(action: EventSharedAction) {
+        when (action) {
+            is EventSharedAction.QuickReact -> timelineViewModel.handle(RoomDetailAction.UpdateQuickReactAction(action.eventId, action.clickedOn, action.add))
+            is EventSharedAction.ViewEditHistory ->
+                ViewEditHistoryBottomSheet.newInstance(TimelineEventFragmentArgs(action.eventId, timelineArgs.roomId)).show(childFragmentManager, "DISPLAY_EDITS")
+        }
+    }
+
     override fun onDestroyView() {
+        timelineEventController.callback = null
         timelineViewModel.timeline?.removeAllListeners()
         views.timelineRecyclerView.adapter = null
         super.onDestroyView()

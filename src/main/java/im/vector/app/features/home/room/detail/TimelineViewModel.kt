@@ -32,13 +32,14 @@ import im.vector.app.features.raw.wellknown.CryptoConfig
 import im.vector.app.features.settings.VectorDataStore
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.voicebroadcast.VoiceBroadcastHelper
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.timeline.Timeline
 
 /**
  * The view model of a room screen: it finds the room, follows its timeline (the fragment's
  * timeline controller listens to [timeline]) and keeps the room's summary in the state. A room
- * that the session doesn't know fails the summary.
+ * that the session doesn't know fails the summary. A quick reaction goes to the room's relation service.
  */
 class TimelineViewModel @AssistedInject constructor(
         @Assisted private val initialState: RoomDetailViewState,
@@ -91,7 +92,20 @@ class TimelineViewModel @AssistedInject constructor(
         timeline?.start(initialState.rootThreadEventId)
     }
 
-    override fun handle(action: RoomDetailAction) = Unit
+    override fun handle(action: RoomDetailAction) {
+        when (action) {
+            is RoomDetailAction.UpdateQuickReactAction -> handleUpdateQuickReaction(action)
+        }
+    }
+
+    private fun handleUpdateQuickReaction(action: RoomDetailAction.UpdateQuickReactAction) {
+        val relationService = room?.relationService() ?: return
+        if (action.add) {
+            relationService.sendReaction(action.targetEventId, action.selectedReaction)
+        } else {
+            viewModelScope.launch { relationService.undoReaction(action.targetEventId, action.selectedReaction) }
+        }
+    }
 
     override fun onCleared() {
         timeline?.removeAllListeners()

@@ -5,11 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet
+import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryBottomSheet
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -20,8 +23,11 @@ import kotlinx.coroutines.withTimeout
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.events.model.UnsignedData
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.api.session.sync.model.LazyRoomSyncEphemeral
 import org.gallarel.android.sdk.api.session.sync.model.RoomSync
+import org.gallarel.android.sdk.api.session.sync.model.RoomSyncEphemeral
 import org.gallarel.android.sdk.api.session.sync.model.RoomSyncTimeline
 import org.gallarel.android.sdk.api.session.sync.model.RoomsSyncResponse
 import org.gallarel.android.sdk.api.session.sync.model.SyncResponse
@@ -62,11 +68,10 @@ class RoomDetailActivityTest {
     private inline fun <reified T> unsupported(): T =
             Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> throw UnsupportedOperationException(method.name) } as T
 
-    private fun textViews(view: View, id: Int): List<TextView> = when {
-        view.id == id -> listOf(view as TextView)
-        view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it), id) }
-        else -> emptyList()
-    }
+    private fun allViews(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun textViews(view: View, id: Int): List<TextView> = allViews(view).filter { it.id == id }.filterIsInstance<TextView>()
 
     /** The texts of the views [id] that the timeline shows, from the top of the screen down. */
     private fun shown(timeline: View, id: Int): List<String> = textViews(timeline, id)
@@ -88,28 +93,12 @@ class RoomDetailActivityTest {
     fun theRoomShowsItsMessagesAndSendsWhatIsTyped() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val roomId = runBlocking {
-            val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
-            withTimeout(10_000) {
-                while (!creation.isCompleted) {
-                    alice.sync()
-                    delay(50)
-                }
-            }
-            creation.await()
-        }
+        val roomId = createRoom(alice)
         fun fromBob(eventId: String, body: String, ts: Long) = Event(type = EventType.MESSAGE, eventId = eventId, senderId = "@bob:localhost",
                 originServerTs = ts, content = mapOf("msgtype" to "m.text", "body" to body))
         val messages = listOf(fromBob("\$hello", "Hello Alice", 1_000), fromBob("\$how", "How are you?", 2_000))
         alice.store(SyncResponse("s9", RoomsSyncResponse(join = mapOf(roomId to RoomSync(timeline = RoomSyncTimeline(messages))))), fromToken = "s8")
-        val session = object : Session by unsupported<Session>() {
-            override fun roomService() = alice.roomService
-        }
-
-        val intent = RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))
-        val controller = Robolectric.buildActivity(RoomDetailActivity::class.java, intent)
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        val activity = controller.setup().get()
+        val (activity, _) = openRoom(alice, roomId)
         val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
         waitFor(listOf("Hello Alice", "How are you?")) { shown(timeline, R.id.messageTextView) }
         // A run of messages by one sender names the sender once.
@@ -122,5 +111,136 @@ class RoomDetailActivityTest {
         assertEquals("", composer.text.toString())
         // Bob wrote on another day than today: each day has its date above its messages.
         assertEquals(2, shown(timeline, R.id.itemDayTextView).size)
+    }
+
+    /** The texts of the text views that the timeline shows, from the top of the screen down. */
+    private fun shownTexts(timeline: View): List<String> =
+            listOf(View.NO_ID, R.id.itemNoticeTextView, R.id.messageFilenameView, R.id.itemMergedSummaryTextView).flatMap { shown(timeline, it) }
+
+    @Test
+    fun theRoomShowsItsStateEventsFilesDeletedMessagesAndReaders() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val roomId = createRoom(alice)
+        val now = System.currentTimeMillis()
+        fun fromBob(eventId: String, type: String, content: Map<String, Any>, stateKey: String? = null, unsigned: UnsignedData? = null) =
+                Event(type = type, eventId = eventId, senderId = "@bob:localhost", originServerTs = now, content = content, stateKey = stateKey, unsignedData = unsigned)
+        val events = listOf(
+                fromBob("\$join", EventType.STATE_ROOM_MEMBER, mapOf("membership" to "join"), stateKey = "@bob:localhost"),
+                fromBob("\$invite", EventType.STATE_ROOM_MEMBER, mapOf("membership" to "invite"), stateKey = "@carol:localhost"),
+                fromBob("\$name", EventType.STATE_ROOM_NAME, mapOf("name" to "Orchard"), stateKey = ""),
+                fromBob("\$file", EventType.MESSAGE, mapOf("msgtype" to "m.file", "body" to "plan.pdf")),
+                fromBob("\$gone", EventType.MESSAGE, emptyMap(), unsigned = UnsignedData(redactedEvent = fromBob("\$redaction", EventType.REDACTION, emptyMap()))),
+        )
+        val receipt = Event(type = EventType.RECEIPT, content = mapOf("\$file" to mapOf("m.read" to mapOf("@carol:localhost" to mapOf("ts" to now)))))
+        alice.store(SyncResponse("s9", RoomsSyncResponse(join = mapOf(roomId to RoomSync(timeline = RoomSyncTimeline(events),
+                ephemeral = LazyRoomSyncEphemeral.Parsed(RoomSyncEphemeral(listOf(receipt))))))), fromToken = "s8")
+        val (activity, fragment) = openRoom(alice, roomId)
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        val expected = listOf(
+                activity.resources.getQuantityString(R.plurals.membership_changes, 2, 2),
+                activity.getString(R.string.notice_room_name_changed, "@bob:localhost", "Orchard"),
+                "plan.pdf",
+                activity.getString(R.string.event_redacted),
+        )
+        waitFor(expected.toSet()) { shownTexts(timeline).toSet().intersect(expected.toSet()) }
+        // Bob's join and his invite of Carol stand merged in one line, which opens to show them.
+        textViews(timeline, R.id.itemMergedExpandTextView).single().performClick()
+        val members = listOf(activity.getString(R.string.notice_room_join, "@bob:localhost"), activity.getString(R.string.notice_room_invite, "@bob:localhost", "@carol:localhost"))
+        waitFor(members.toSet()) { shownTexts(timeline).toSet().intersect(members.toSet()) }
+        // Carol read up to the file: her avatar stands under it, and a click on it lists her.
+        val readers = allViews(timeline).filter { it.id == R.id.readReceiptsView && it.isShown }
+        assertEquals(1, readers.size)
+        readers.single().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val readersSheet = fragment.childFragmentManager.findFragmentByTag("DISPLAY_READ_RECEIPTS")!!.requireView()
+        assertEquals(listOf("@carol:localhost"), textViews(readersSheet, R.id.readReceiptName).map { it.text.toString() })
+    }
+
+    /** Creates the room "Garden" for [alice] on the homeserver stand-in; gives its id once [alice] has it. */
+    private fun createRoom(alice: RoomTestSession): String = runBlocking {
+        val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
+        syncUntil(alice) { creation.isCompleted }
+        creation.await()
+    }
+
+    private fun syncUntil(alice: RoomTestSession, done: () -> Boolean) = runBlocking {
+        withTimeout(10_000) {
+            while (!done()) {
+                alice.sync()
+                delay(50)
+            }
+        }
+    }
+
+    /** Opens the room's screen for [alice]; gives the activity and its timeline fragment. */
+    private fun openRoom(alice: RoomTestSession, roomId: String): Pair<RoomDetailActivity, TimelineFragment> {
+        val session = object : Session by unsupported<Session>() {
+            override fun roomService() = alice.roomService
+            override val myUserId = alice.userId
+        }
+        val intent = RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))
+        val controller = Robolectric.buildActivity(RoomDetailActivity::class.java, intent)
+        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
+        val activity = controller.setup().get()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
+    }
+
+    /** The item of a list that holds [view]. */
+    private fun itemOf(view: View): View = if (view.parent is RecyclerView) view else itemOf(view.parent as View)
+
+    /** Long-clicks the item of the message [body] and gives the views of the action sheet that opens. */
+    private fun openActions(fragment: TimelineFragment, body: String): View {
+        val timeline = fragment.requireView().requireViewById<View>(R.id.timelineRecyclerView)
+        waitFor(true) { body in shown(timeline, R.id.messageTextView) }
+        itemOf(textViews(timeline, R.id.messageTextView).first { it.text.toString() == body }).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS") as MessageActionsBottomSheet
+        return sheet.requireView()
+    }
+
+    @Test
+    fun aQuickReactionOfTheActionSheetIsSentToTheRoom() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val roomId = createRoom(alice)
+        val hello = Event(type = EventType.MESSAGE, eventId = "\$hello", senderId = "@bob:localhost", originServerTs = 1_000,
+                content = mapOf("msgtype" to "m.text", "body" to "Hello Alice"))
+        alice.store(SyncResponse("s9", RoomsSyncResponse(join = mapOf(roomId to RoomSync(timeline = RoomSyncTimeline(listOf(hello)))))), fromToken = "s8")
+        val (_, fragment) = openRoom(alice, roomId)
+
+        val sheet = openActions(fragment, "Hello Alice")
+        val thumbsUp = sheet.requireViewById<TextView>(R.id.quickReaction0)
+        val emoji = thumbsUp.text.toString()
+        thumbsUp.performClick()
+        fun reactionsOnServer() = server.withState {
+            server.state.events.values.filter { it.type == EventType.REACTION }
+                    .map { (it.content["m.relates_to"] as Map<*, *>).let { relation -> relation["event_id"] to relation["key"] } }
+        }
+        waitFor(listOf<Pair<Any?, Any?>>("\$hello" to emoji)) { reactionsOnServer() }
+    }
+
+    @Test
+    fun theEditHistoryOfTheActionSheetListsTheVersionsOfTheMessage() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val roomId = createRoom(alice)
+        val room = alice.roomService.getRoom(roomId)!!
+        room.sendService().sendTextMessage("Helo")
+        syncUntil(alice) { server.withState { server.state.events.values.any { it.content["body"] == "Helo" } } }
+        val original = server.withState { server.state.events.values.first { it.content["body"] == "Helo" }.eventId }
+        syncUntil(alice) { room.timelineService().getTimelineEvent(original) != null }
+        room.relationService().editTextMessage(room.timelineService().getTimelineEvent(original)!!, "m.text", "Hello", false)
+        syncUntil(alice) { server.withState { server.state.events.values.any { (it.content["m.new_content"] as? Map<*, *>)?.get("body") == "Hello" } } }
+        val (_, fragment) = openRoom(alice, roomId)
+
+        val sheet = openActions(fragment, "Helo")
+        // The edit is not a message of its own in the timeline.
+        assertEquals(listOf("Helo"), shown(fragment.requireView().requireViewById(R.id.timelineRecyclerView), R.id.messageTextView))
+        itemOf(textViews(sheet, R.id.bottomSheetActionTitle).single { it.text == fragment.getString(R.string.message_view_edit_history) }).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val edits = (fragment.childFragmentManager.findFragmentByTag("DISPLAY_EDITS") as ViewEditHistoryBottomSheet).requireView()
+        // The newest version first, the original last.
+        waitFor(listOf("Hello", "Helo")) { textViews(edits, R.id.itemTitle).map { it.text.toString() } }
     }
 }

@@ -77,6 +77,7 @@ import org.gallarel.android.sdk.internal.session.room.draft.DefaultDraftService
 import org.gallarel.android.sdk.internal.session.room.draft.DraftRepository
 import org.gallarel.android.sdk.internal.session.room.notification.DefaultRoomPushRuleService
 import org.gallarel.android.sdk.internal.session.room.read.DefaultReadService
+import org.gallarel.android.sdk.internal.session.room.relation.DefaultFetchEditHistoryTask
 import org.gallarel.android.sdk.internal.session.room.relation.DefaultRelationService
 import org.gallarel.android.sdk.internal.session.room.relation.EventEditor
 import org.gallarel.android.sdk.internal.session.room.tags.DefaultTagsService
@@ -412,7 +413,8 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             { roomId ->
                 DefaultRelationService(
                         roomId, EventEditor(eventSenderProcessor, localEchoEventFactory, localEchoRepository, clock), eventSenderProcessor, localEchoEventFactory,
-                        notReached(), notReached(), timelineEventDataSource, monarchy
+                        notReached(), DefaultFetchEditHistoryTask(roomAPI, globalErrorReceiver, CryptoSessionInfoProvider(monarchy, userId), timelineEventDataSource),
+                        timelineEventDataSource, monarchy
                 )
             },
             { roomId -> DefaultRoomCryptoService(roomId, cryptoService, notReached()) },

@@ -1,6 +1,7 @@
 package im.vector.app.features.home.room.detail.timeline
 
 import android.os.Handler
+import android.view.View
 import im.vector.app.core.date.VectorDateFormatter
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.timeline.factory.MergedHeaderItemFactory
@@ -19,6 +20,8 @@ import im.vector.app.core.date.DateFormatKind
 import im.vector.app.features.home.room.detail.timeline.factory.TimelineItemFactoryParams
 import im.vector.app.features.home.room.detail.timeline.helper.localDate
 import im.vector.app.features.home.room.detail.timeline.item.DaySeparatorItem_
+import im.vector.app.features.home.room.detail.timeline.item.MessageInformationData
+import im.vector.app.features.home.room.detail.timeline.item.ReadReceiptData
 import org.gallarel.android.sdk.api.session.room.timeline.Timeline
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import javax.inject.Inject
@@ -27,7 +30,8 @@ import org.gallarel.android.sdk.api.session.Session
 /**
  * The timeline's list: the items of a timeline's events, the newest first (the list is laid out
  * from the bottom), with the day above the first shown event of each day. Its items are built on
- * the background handler.
+ * the background handler. A run of member events of one day stands merged in one item, which opens
+ * to show them. Under an event stand the avatars of the members who have read up to it.
  */
 class TimelineEventController @Inject constructor(
         private val dateFormatter: VectorDateFormatter,
@@ -52,7 +56,21 @@ class TimelineEventController @Inject constructor(
      */
     interface PreviewUrlCallback
 
+    /**
+     * What the timeline's items tell the screen.
+     */
+    interface Callback {
+        fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>)
+
+        fun onEventLongClicked(informationData: MessageInformationData, view: View): Boolean
+    }
+
+    var callback: Callback? = null
+
     @Volatile private var snapshot: List<TimelineEvent> = emptyList()
+
+    /** The runs of merged events that are open, by the local id of their newest event. */
+    @Volatile private var expandedRuns: Set<Long> = emptySet()
 
     /** The event that the screen opened at. */
     @Volatile var highlightedEventId: String? = null
@@ -72,13 +90,32 @@ class TimelineEventController @Inject constructor(
     override fun buildModels() {
         val events = snapshot
         val shownEvents = events.mapIndexedNotNull { index, event ->
-            val params = TimelineItemFactoryParams(event, prevEvent = events.getOrNull(index + 1), nextEvent = events.getOrNull(index - 1), highlightedEventId = highlightedEventId)
+            val params = TimelineItemFactoryParams(event, prevEvent = events.getOrNull(index + 1), nextEvent = events.getOrNull(index - 1), highlightedEventId = highlightedEventId, callback = callback)
             timelineItemFactory.create(params)?.let { item -> event to item }
         }
-        shownEvents.forEachIndexed { index, (event, item) ->
-            item.addTo(this)
+        var index = 0
+        while (index < shownEvents.size) {
+            val event = shownEvents[index].first
             val day = event.localDate()
-            if (day != null && day != shownEvents.getOrNull(index + 1)?.first?.localDate()) {
+            val run = shownEvents.drop(index).takeWhile { (other, _) ->
+                other === event || mergedHeaderItemFactory.canMerge(event) && mergedHeaderItemFactory.canMerge(other) && other.localDate() == day
+            }
+            val expanded = event.localId in expandedRuns
+            val header = mergedHeaderItemFactory.create(run.map { it.first }, isCollapsed = !expanded) { collapsed ->
+                expandedRuns = if (collapsed) expandedRuns - event.localId else expandedRuns + event.localId
+                requestModelBuild()
+            }
+            if (header == null || expanded) {
+                run.forEach { (runEvent, item) ->
+                    readReceiptsItemFactory.create(runEvent.eventId, runEvent.readReceipts, callback)?.addTo(this)
+                    item.addTo(this)
+                }
+            } else {
+                readReceiptsItemFactory.create(event.eventId, run.flatMap { it.first.readReceipts }, callback)?.addTo(this)
+            }
+            header?.addTo(this)
+            index += run.size
+            if (day != null && day != shownEvents.getOrNull(index)?.first?.localDate()) {
                 DaySeparatorItem_()
                         .id("day_$day")
                         .formattedDay(dateFormatter.format(event.root.originServerTs, DateFormatKind.TIMELINE_DAY_DIVIDER))

@@ -25,10 +25,14 @@ import im.vector.app.features.media.ImageContentRenderer
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.lib.core.utils.timer.Clock
 import im.vector.app.core.epoxy.VectorEpoxyModel
+import im.vector.app.R
+import im.vector.app.features.home.room.detail.timeline.item.MessageFileItem_
 import im.vector.app.features.home.room.detail.timeline.item.MessageTextItem_
+import im.vector.app.features.home.room.detail.timeline.item.RedactedMessageItem_
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import org.gallarel.android.sdk.api.session.events.model.toModel
 import org.gallarel.android.sdk.api.session.room.model.message.MessageEmoteContent
+import org.gallarel.android.sdk.api.session.room.model.message.MessageFileContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageNoticeContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageTextContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
@@ -74,10 +78,33 @@ class MessageItemFactory @Inject constructor(
 
     /**
      * The item of the message of [params]: its text for a text message, a notice or an emote
-     * (written after its sender's name); null for a message of another kind, which is not shown.
+     * (written after its sender's name); a file's name; a deleted message says so; null for a message of another
+     * kind, which is not shown.
      */
     fun create(params: TimelineItemFactoryParams): VectorEpoxyModel<*>? {
         val event = params.event
+        if (event.root.isRedacted()) {
+            return RedactedMessageItem_()
+                    .id(event.localId)
+                    .attributes(messageItemAttributesFactory.create(messageInformationDataFactory.create(params), params.callback))
+                    .highlighted(params.isHighlighted)
+                    .leftGuideline(avatarSizeProvider.leftGuideline)
+                    .ageServerTS(event.root.originServerTs)
+        }
+        if (event.root.getMsgType() == MessageType.MSGTYPE_FILE) {
+            val content = event.root.getClearContent().toModel<MessageFileContent>() ?: return null
+            return MessageFileItem_()
+                    .id(event.localId)
+                    .attributes(messageItemAttributesFactory.create(messageInformationDataFactory.create(params), params.callback))
+                    .filename(content.body)
+                    .iconRes(R.drawable.ic_attachment_file)
+                    .contentUploadStateTrackerBinder(contentUploadStateTrackerBinder)
+                    .contentDownloadStateTrackerBinder(contentDownloadStateTrackerBinder)
+                    .contentScannerStateTracker(contentScannerStateTracker)
+                    .highlighted(params.isHighlighted)
+                    .leftGuideline(avatarSizeProvider.leftGuideline)
+                    .ageServerTS(event.root.originServerTs)
+        }
         val text = when (event.root.getMsgType()) {
             MessageType.MSGTYPE_TEXT -> event.root.getClearContent().toModel<MessageTextContent>()?.body
             MessageType.MSGTYPE_NOTICE -> event.root.getClearContent().toModel<MessageNoticeContent>()?.body
@@ -90,7 +117,7 @@ class MessageItemFactory @Inject constructor(
         return MessageTextItem_()
                 .id(event.localId)
                 .message(text.toEpoxyCharSequence())
-                .attributes(messageItemAttributesFactory.create(informationData))
+                .attributes(messageItemAttributesFactory.create(informationData, params.callback))
                 .highlighted(params.isHighlighted)
                 .leftGuideline(avatarSizeProvider.leftGuideline)
                 .ageServerTS(event.root.originServerTs)

@@ -5,6 +5,7 @@ import im.vector.app.features.analytics.DecryptionFailureTracker
 import im.vector.app.features.home.room.detail.timeline.helper.TimelineEventVisibilityHelper
 import im.vector.app.core.epoxy.VectorEpoxyModel
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.events.model.isEdition
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
 
@@ -32,7 +33,14 @@ class TimelineItemFactory @Inject constructor(
      */
     fun create(params: TimelineItemFactoryParams): VectorEpoxyModel<*>? {
         return when (params.event.root.getClearType()) {
-            EventType.MESSAGE -> messageItemFactory.create(params)
+            // An edit shows in the history of the message that it edits, not on its own.
+            EventType.MESSAGE -> if (params.event.root.isEdition()) null else messageItemFactory.create(params)
+            EventType.STATE_ROOM_CREATE,
+            EventType.STATE_ROOM_NAME,
+            EventType.STATE_ROOM_TOPIC,
+            EventType.STATE_ROOM_AVATAR,
+            EventType.STATE_ROOM_ENCRYPTION,
+            EventType.STATE_ROOM_MEMBER -> noticeItemFactory.create(params)
             else -> null
         }
     }

@@ -1,16 +1,18 @@
 package im.vector.app.features.home.room.detail.timeline.factory
 
+import im.vector.app.features.home.room.detail.timeline.TimelineEventController
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 
 /**
  * An event of the timeline with its neighbours: [prevEvent] is the one before it (older),
- * [nextEvent] the one after it (newer).
+ * [nextEvent] the one after it (newer); its item tells [callback] of the user's gestures.
  */
 data class TimelineItemFactoryParams(
         val event: TimelineEvent,
         val prevEvent: TimelineEvent? = null,
         val nextEvent: TimelineEvent? = null,
         val highlightedEventId: String? = null,
+        val callback: TimelineEventController.Callback? = null,
 ) {
     val isHighlighted = highlightedEventId == event.eventId
 }

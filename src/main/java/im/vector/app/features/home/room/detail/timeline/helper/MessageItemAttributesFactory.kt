@@ -6,6 +6,7 @@ import im.vector.app.core.resources.StringProvider
 import im.vector.app.core.resources.UserPreferencesProvider
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.timeline.MessageColorProvider
+import im.vector.app.features.home.room.detail.timeline.TimelineEventController
 import im.vector.app.features.home.room.detail.timeline.format.DisplayableEventFormatter
 import im.vector.app.features.home.room.detail.timeline.item.AbsMessageItem
 import im.vector.app.features.home.room.detail.timeline.item.MessageInformationData
@@ -27,11 +28,15 @@ class MessageItemAttributesFactory @Inject constructor(
         private val session: Session,
 ) {
 
-    fun create(informationData: MessageInformationData): AbsMessageItem.Attributes {
+    /**
+     * The attributes of the message item of [informationData]; a long click on the item tells [callback].
+     */
+    fun create(informationData: MessageInformationData, callback: TimelineEventController.Callback?): AbsMessageItem.Attributes {
         return AbsMessageItem.Attributes(
                 avatarSize = avatarSizeProvider.avatarSize,
                 informationData = informationData,
                 avatarRenderer = avatarRenderer,
+                itemLongClickListener = { view -> callback?.onEventLongClicked(informationData, view) == true },
         )
     }
 }

@@ -1,5 +1,6 @@
 package im.vector.app.features.home.room.detail.timeline.item
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.IdRes
@@ -13,7 +14,8 @@ import org.gallarel.android.sdk.api.util.MatrixItem
 
 /**
  * The base of the timeline's message items: the first message of a run by one sender shows the
- * sender's avatar and name and the message's time; the others show only their content.
+ * sender's avatar and name and the message's time; the others show only their content. A long
+ * click on the item tells [Attributes.itemLongClickListener].
  */
 abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
         @LayoutRes layoutId: Int = R.layout.item_timeline_event_base
@@ -25,6 +27,7 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
     override fun bind(holder: H) {
         super.bind(holder)
         val informationData = attributes.informationData
+        holder.view.setOnLongClickListener(attributes.itemLongClickListener)
         holder.avatarImageView.isVisible = informationData.showInformation
         holder.memberNameView.isVisible = informationData.showInformation
         holder.timeView.isVisible = informationData.showInformation
@@ -49,7 +52,13 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
             val avatarSize: Int,
             val informationData: MessageInformationData,
             val avatarRenderer: AvatarRenderer,
+            val itemLongClickListener: View.OnLongClickListener? = null,
     )
+
+    override fun unbind(holder: H) {
+        holder.view.setOnLongClickListener(null)
+        super.unbind(holder)
+    }
 
     abstract class Holder(@IdRes stubId: Int) : BaseHolder(stubId) {
         val avatarImageView by bind<ImageView>(R.id.messageAvatarImageView)

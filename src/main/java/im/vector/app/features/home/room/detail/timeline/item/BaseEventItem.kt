@@ -26,6 +26,9 @@ abstract class BaseEventItem<H : BaseEventItem.BaseHolder>(@LayoutRes layoutId: 
     @EpoxyAttribute
     var ageServerTS: Long? = null
 
+    /** The items that share a layout inflate different stubs in it: each kind of item has views of its own. */
+    override fun getViewType() = javaClass.name.hashCode()
+
     override fun bind(holder: H) {
         super.bind(holder)
         holder.contentView.updateLayoutParams<ViewGroup.MarginLayoutParams> { marginStart = leftGuideline }

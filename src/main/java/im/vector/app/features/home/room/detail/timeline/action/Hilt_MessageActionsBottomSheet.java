@@ -1,4 +1,4 @@
-package im.vector.app.features.home.room.detail.timeline.readreceipts;
+package im.vector.app.features.home.room.detail.timeline.action;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,21 +23,17 @@ import im.vector.app.core.platform.VectorBaseBottomSheetDialogFragment;
 import strings.StringLookup;
 
 /**
- * Base fragment that connects the read-receipt bottom sheet to Hilt injection and to a context
- * wrapper that carries the component.
+ * Hilt base class. inject() casts this to MessageActionsBottomSheet, so that is the only subclass
+ * that can extend it without a ClassCastException at attach time.
  */
-public abstract class Hilt_DisplayReadReceiptsBottomSheet<VB extends ViewBinding> extends VectorBaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
-  private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
-
-  /**
-   * volatile plus the lock gives double-checked creation, so each fragment gets exactly one
-   * component manager even under concurrent calls.
-   */
+public abstract class Hilt_MessageActionsBottomSheet<VB extends ViewBinding> extends VectorBaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -45,14 +41,14 @@ public abstract class Hilt_DisplayReadReceiptsBottomSheet<VB extends ViewBinding
   @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
-    // The wrapper is set up before injecting, so getContext() already returns it while injection
-    // runs.
     initializeComponentContext();
     inject();
   }
 
   @Override
   public final FragmentComponentManager componentManager() {
+    // Double-checked locking. The volatile field lets other threads see a fully built manager, and
+    // the manager is created at most once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -63,36 +59,40 @@ public abstract class Hilt_DisplayReadReceiptsBottomSheet<VB extends ViewBinding
     return componentManager;
   }
 
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  @Override
   @CallSuper
   @MainThread
+  @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
-    // The wrapper and the injected fields survive reattachment. Attaching to a different activity
-    // than the one the wrapper was built for fails this check.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, StringLookup.lookup(12795));
+    ContextWrapper wrappedContext = componentContext;
+    // Re-attaching is allowed only to the activity the existing wrapper was built for. A different
+    // activity fails this check.
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, StringLookup.lookup( 23517));
     initializeComponentContext();
     inject();
   }
 
   private void initializeComponentContext() {
-    // Built only once per fragment. The fix flag is read from the first host context, and later
-    // attaches reuse both.
+    // The wrapper and the fix flag are set once, and later attaches reuse them.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
   @Override
   public Context getContext() {
-    // While detached this returns null, unless the fix is disabled; then the old wrapper is
-    // returned even though there is no host.
+    // After detach, super.getContext() is null. Null is returned then instead of the stale
+    // wrapper, unless the fix flag is disabled.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -105,25 +105,19 @@ public abstract class Hilt_DisplayReadReceiptsBottomSheet<VB extends ViewBinding
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
   public void inject() {
-    // Both onAttach overloads call this method. The flag makes sure fields are injected once per
-    // instance, even across reattachments.
+    // Both onAttach overloads call inject(). The flag keeps the members from being injected twice.
     if (!injected) {
       injected = true;
-      ((DisplayReadReceiptsBottomSheet_GeneratedInjector) this.generatedComponent()).injectDisplayReadReceiptsBottomSheet((DisplayReadReceiptsBottomSheet) this);
+      ((MessageActionsBottomSheet_GeneratedInjector) this.generatedComponent()).injectMessageActionsBottomSheet((MessageActionsBottomSheet) this);
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through this inflater get a context wrapper tied to this fragment, so they
-    // can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    // Cloning the inflater makes inflated views receive a context wrapped with this fragment, so
+    // they can reach its component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

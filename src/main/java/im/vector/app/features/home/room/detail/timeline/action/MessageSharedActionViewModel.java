@@ -30,7 +30,7 @@ public final class MessageSharedActionViewModel extends VectorSharedActionViewMo
     public MessageSharedActionViewModel() {
         // The 1 marks the first argument as omitted, so the superclass default is used instead of
         // the null.
-        super(null, 1, null);
+        super();
     }
 
     @Nullable

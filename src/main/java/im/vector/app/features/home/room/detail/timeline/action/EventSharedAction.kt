@@ -1,0 +1,23 @@
+package im.vector.app.features.home.room.detail.timeline.action
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import im.vector.app.R
+import im.vector.app.core.platform.VectorSharedAction
+
+/**
+ * What the message action sheet asks the room screen to do with an event.
+ */
+sealed class EventSharedAction(
+        @StringRes val titleRes: Int,
+        @DrawableRes val iconResId: Int,
+) : VectorSharedAction {
+
+    /** Adds the reaction [clickedOn] to the event, or takes it back when not [add]. */
+    data class QuickReact(val eventId: String, val clickedOn: String, val add: Boolean) :
+            EventSharedAction(R.string.message_add_reaction, R.drawable.ic_add_reaction)
+
+    /** Shows the earlier versions of the message. */
+    data class ViewEditHistory(val eventId: String) :
+            EventSharedAction(R.string.message_view_edit_history, R.drawable.ic_view_edit_history)
+}

@@ -1,0 +1,21 @@
+package im.vector.app.features.home.room.detail.timeline.action
+
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.Uninitialized
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+
+/**
+ * The state of the message action sheet: the event, the reactions that can be added at once and
+ * the actions that the event allows.
+ */
+data class MessageActionState(
+        val roomId: String,
+        val eventId: String,
+        val timelineEvent: Async<TimelineEvent> = Uninitialized,
+        val quickReactions: List<String> = emptyList(),
+        val actions: List<EventSharedAction> = emptyList(),
+) : MavericksState {
+
+    constructor(args: TimelineEventFragmentArgs) : this(roomId = args.roomId, eventId = args.eventId)
+}

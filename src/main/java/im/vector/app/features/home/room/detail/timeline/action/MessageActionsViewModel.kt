@@ -1,0 +1,80 @@
+package im.vector.app.features.home.room.detail.timeline.action
+
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Success
+import dagger.Lazy
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import de.torlavo.messenger.configuration.AppConfiguration
+import im.vector.app.core.di.MavericksAssistedViewModelFactory
+import im.vector.app.core.di.hiltMavericksViewModelFactory
+import im.vector.app.core.error.ErrorFormatter
+import im.vector.app.core.platform.EmptyViewEvents
+import im.vector.app.core.platform.VectorViewModel
+import im.vector.app.core.platform.VectorViewModelAction
+import im.vector.app.core.resources.StringProvider
+import im.vector.app.features.home.room.detail.timeline.format.NoticeEventFormatter
+import im.vector.app.features.html.EventHtmlRenderer
+import im.vector.app.features.html.PillsPostProcessor
+import im.vector.app.features.html.VectorHtmlCompressor
+import im.vector.app.features.settings.VectorPreferences
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.model.message.MessageType
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+
+/**
+ * The view model of the message action sheet: it finds the event in its room and offers the quick
+ * reactions and the actions that the event allows.
+ */
+class MessageActionsViewModel @AssistedInject constructor(
+        @Assisted private val initialState: MessageActionState,
+        private val eventHtmlRenderer: Lazy<EventHtmlRenderer>,
+        private val htmlCompressor: VectorHtmlCompressor,
+        private val session: Session,
+        private val noticeEventFormatter: NoticeEventFormatter,
+        private val errorFormatter: ErrorFormatter,
+        private val stringProvider: StringProvider,
+        private val pillsPostProcessorFactory: PillsPostProcessor.Factory,
+        private val vectorPreferences: VectorPreferences,
+        private val appConfiguration: AppConfiguration,
+        private val checkIfCanReplyEventUseCase: CheckIfCanReplyEventUseCase,
+        private val checkIfCanRedactEventUseCase: CheckIfCanRedactEventUseCase,
+) : VectorViewModel<MessageActionState, VectorViewModelAction, EmptyViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : MavericksAssistedViewModelFactory<MessageActionsViewModel, MessageActionState> {
+        override fun create(initialState: MessageActionState): MessageActionsViewModel
+    }
+
+    companion object : MavericksViewModelFactory<MessageActionsViewModel, MessageActionState> by hiltMavericksViewModelFactory() {
+        /** The reactions that the sheet offers at once. */
+        val quickEmojis = listOf("👍", "👎", "😄", "🎉", "😕", "❤️", "🚀", "👀")
+    }
+
+    init {
+        val event = session.roomService().getRoom(initialState.roomId)?.timelineService()?.getTimelineEvent(initialState.eventId)
+        setState {
+            if (event == null) {
+                copy(timelineEvent = Fail(IllegalStateException("Unknown event ${initialState.eventId}")))
+            } else {
+                copy(timelineEvent = Success(event), quickReactions = if (canReact(event)) quickEmojis else emptyList(), actions = actionsFor(event))
+            }
+        }
+    }
+
+    /** A sent message can get reactions; a local echo or a deleted message can't. */
+    private fun canReact(event: TimelineEvent) =
+            event.root.getClearType() == EventType.MESSAGE && event.sendState.isSent() && !event.root.isRedacted()
+
+    /** A sent text message offers its edit history. */
+    private fun actionsFor(event: TimelineEvent): List<EventSharedAction> = listOfNotNull(
+            EventSharedAction.ViewEditHistory(event.eventId).takeIf {
+                canReact(event) && event.root.getMsgType() == MessageType.MSGTYPE_TEXT
+            }
+    )
+
+    override fun handle(action: VectorViewModelAction) = Unit
+}
