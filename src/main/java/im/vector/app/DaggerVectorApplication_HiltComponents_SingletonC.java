@@ -255,6 +255,8 @@ import im.vector.app.features.home.room.detail.RoomDetailPendingActionStore;
 import im.vector.app.features.home.room.detail.RoomDetailPendingActionStore_Factory;
 import im.vector.app.features.home.room.detail.TimelineFragment;
 import im.vector.app.features.home.room.detail.TimelineFragment_MembersInjector;
+import im.vector.app.features.reactions.widget.ReactionButton;
+import im.vector.app.features.reactions.widget.ReactionButton_MembersInjector;
 import im.vector.app.features.home.room.detail.timeline.action.CheckIfCanRedactEventUseCase_Factory;
 import im.vector.app.features.home.room.detail.timeline.action.CheckIfCanReplyEventUseCase_Factory;
 import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet;
@@ -1361,6 +1363,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public void injectReactionButton(ReactionButton reactionButton) {
+      ReactionButton_MembersInjector.injectEmojiSpanify(reactionButton, singletonCImpl.emojiSpanifyProvider.get());
     }
 
     @Override

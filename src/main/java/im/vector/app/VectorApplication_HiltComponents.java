@@ -73,6 +73,7 @@ import de.torlavo.messenger.features.federation.BwiFederationIntroductionCarouse
 import im.vector.app.core.di.SingletonEntryPoint;
 import im.vector.app.features.home.room.detail.RoomDetailActivity_GeneratedInjector;
 import im.vector.app.features.home.room.detail.TimelineFragment_GeneratedInjector;
+import im.vector.app.features.reactions.widget.ReactionButton_GeneratedInjector;
 import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet_GeneratedInjector;
 import im.vector.app.features.home.room.detail.timeline.readreceipts.DisplayReadReceiptsBottomSheet_GeneratedInjector;
 import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryBottomSheet_GeneratedInjector;
@@ -182,7 +183,8 @@ public final class VectorApplication_HiltComponents {
   @ViewScoped
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent,
-      PlainTextComposerLayout_GeneratedInjector {
+      PlainTextComposerLayout_GeneratedInjector,
+      ReactionButton_GeneratedInjector {
     interface Builder extends ViewComponentBuilder {
     }
   }

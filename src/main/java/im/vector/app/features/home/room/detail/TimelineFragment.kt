@@ -60,7 +60,8 @@ import javax.inject.Inject
  * A room's screen: its name, its timeline, the latest messages at the bottom, and its composer.
  * A room that the session doesn't know shows that it wasn't found. A long click on a message opens its
  * actions, whose choice comes back through the activity's [MessageSharedActionViewModel]; a click
- * on the readers under an event lists them.
+ * on the readers under an event lists them; a click on a reaction under a message gives it or takes
+ * it back. A line stands under the last event that the user has read.
  */
 @AndroidEntryPoint
 class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), TimelineEventController.Callback {
@@ -105,6 +106,10 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         views.timelineRecyclerView.adapter = timelineEventController.adapter
         timelineEventController.highlightedEventId = timelineArgs.eventId
         timelineEventController.callback = this
+        session.roomService().getRoom(timelineArgs.roomId)?.readService()?.getReadMarkerLive()?.observe(viewLifecycleOwner) { readMarker ->
+            timelineEventController.readMarkerId = readMarker.getOrNull()
+            timelineEventController.requestModelBuild()
+        }
         timelineEventController.setTimeline(timelineViewModel.timeline)
         ViewModelProvider(requireActivity())[MessageSharedActionViewModel::class.java]
                 .stream()
@@ -120,6 +125,10 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     override fun onEventLongClicked(informationData: MessageInformationData, view: View): Boolean {
         MessageActionsBottomSheet.newInstance(timelineArgs.roomId, informationData.eventId).show(childFragmentManager, "MESSAGE_CONTEXTUAL_ACTIONS")
         return true
+    }
+
+    override fun onClickOnReactionPill(informationData: MessageInformationData, reaction: String, on: Boolean) {
+        timelineViewModel.handle(RoomDetailAction.UpdateQuickReactAction(informationData.eventId, reaction, on))
     }
 
     override fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>) {

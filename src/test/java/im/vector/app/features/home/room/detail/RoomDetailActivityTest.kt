@@ -13,6 +13,7 @@ import im.vector.app.R
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet
 import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryBottomSheet
+import im.vector.app.features.home.room.detail.timeline.item.TimelineReadMarkerItem_
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +28,7 @@ import org.gallarel.android.sdk.api.session.events.model.UnsignedData
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.api.session.sync.model.LazyRoomSyncEphemeral
 import org.gallarel.android.sdk.api.session.sync.model.RoomSync
+import org.gallarel.android.sdk.api.session.sync.model.RoomSyncAccountData
 import org.gallarel.android.sdk.api.session.sync.model.RoomSyncEphemeral
 import org.gallarel.android.sdk.api.session.sync.model.RoomSyncTimeline
 import org.gallarel.android.sdk.api.session.sync.model.RoomsSyncResponse
@@ -52,7 +54,7 @@ import org.robolectric.annotation.Config
  * the timeline, and the composer empties.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "h2000dp")
 class RoomDetailActivityTest {
     private val server = HomeServer.start()
 
@@ -97,10 +99,14 @@ class RoomDetailActivityTest {
         fun fromBob(eventId: String, body: String, ts: Long) = Event(type = EventType.MESSAGE, eventId = eventId, senderId = "@bob:localhost",
                 originServerTs = ts, content = mapOf("msgtype" to "m.text", "body" to body))
         val messages = listOf(fromBob("\$hello", "Hello Alice", 1_000), fromBob("\$how", "How are you?", 2_000))
-        alice.store(SyncResponse("s9", RoomsSyncResponse(join = mapOf(roomId to RoomSync(timeline = RoomSyncTimeline(messages))))), fromToken = "s8")
-        val (activity, _) = openRoom(alice, roomId)
+        // Alice has read up to Bob's first message.
+        val fullyRead = RoomSyncAccountData(listOf(Event(type = EventType.FULLY_READ, content = mapOf("event_id" to "\$hello"))))
+        alice.store(SyncResponse("s9", RoomsSyncResponse(join = mapOf(roomId to RoomSync(timeline = RoomSyncTimeline(messages), accountData = fullyRead)))), fromToken = "s8")
+        val (activity, fragment) = openRoom(alice, roomId)
         val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
         waitFor(listOf("Hello Alice", "How are you?")) { shown(timeline, R.id.messageTextView) }
+        // A line stands under the message that Alice read last.
+        waitFor(1) { fragment.timelineEventController.adapter.copyOfModels.count { it is TimelineReadMarkerItem_ } }
         // A run of messages by one sender names the sender once.
         assertEquals(listOf("@bob:localhost"), shown(timeline, R.id.messageMemberNameView))
 
@@ -115,7 +121,7 @@ class RoomDetailActivityTest {
 
     /** The texts of the text views that the timeline shows, from the top of the screen down. */
     private fun shownTexts(timeline: View): List<String> =
-            listOf(View.NO_ID, R.id.itemNoticeTextView, R.id.messageFilenameView, R.id.itemMergedSummaryTextView).flatMap { shown(timeline, it) }
+            listOf(View.NO_ID, R.id.itemNoticeTextView, R.id.messageFilenameView, R.id.itemMergedSummaryTextView, R.id.itemVerificationDoneTitleTextView).flatMap { shown(timeline, it) }
 
     @Test
     fun theRoomShowsItsStateEventsFilesDeletedMessagesAndReaders() {
@@ -129,6 +135,7 @@ class RoomDetailActivityTest {
                 fromBob("\$join", EventType.STATE_ROOM_MEMBER, mapOf("membership" to "join"), stateKey = "@bob:localhost"),
                 fromBob("\$invite", EventType.STATE_ROOM_MEMBER, mapOf("membership" to "invite"), stateKey = "@carol:localhost"),
                 fromBob("\$name", EventType.STATE_ROOM_NAME, mapOf("name" to "Orchard"), stateKey = ""),
+                fromBob("\$crypto", EventType.STATE_ROOM_ENCRYPTION, mapOf("algorithm" to "m.megolm.v1.aes-sha2"), stateKey = ""),
                 fromBob("\$file", EventType.MESSAGE, mapOf("msgtype" to "m.file", "body" to "plan.pdf")),
                 fromBob("\$gone", EventType.MESSAGE, emptyMap(), unsigned = UnsignedData(redactedEvent = fromBob("\$redaction", EventType.REDACTION, emptyMap()))),
         )
@@ -140,6 +147,7 @@ class RoomDetailActivityTest {
         val expected = listOf(
                 activity.resources.getQuantityString(R.plurals.membership_changes, 2, 2),
                 activity.getString(R.string.notice_room_name_changed, "@bob:localhost", "Orchard"),
+                activity.getString(R.string.encryption_enabled),
                 "plan.pdf",
                 activity.getString(R.string.event_redacted),
         )
@@ -200,7 +208,7 @@ class RoomDetailActivityTest {
     }
 
     @Test
-    fun aQuickReactionOfTheActionSheetIsSentToTheRoom() {
+    fun aQuickReactionOfTheActionSheetIsSentToTheRoomAndShowsUnderTheMessage() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
         val roomId = createRoom(alice)
@@ -218,6 +226,9 @@ class RoomDetailActivityTest {
                     .map { (it.content["m.relates_to"] as Map<*, *>).let { relation -> relation["event_id"] to relation["key"] } }
         }
         waitFor(listOf<Pair<Any?, Any?>>("\$hello" to emoji)) { reactionsOnServer() }
+        // The reaction stands under the message, given once.
+        val timeline = fragment.requireView().requireViewById<View>(R.id.timelineRecyclerView)
+        waitFor(listOf(emoji to "1")) { shown(timeline, R.id.reactionText).zip(shown(timeline, R.id.reactionCount)) }
     }
 
     @Test

@@ -22,6 +22,7 @@ import im.vector.app.features.home.room.detail.timeline.helper.localDate
 import im.vector.app.features.home.room.detail.timeline.item.DaySeparatorItem_
 import im.vector.app.features.home.room.detail.timeline.item.MessageInformationData
 import im.vector.app.features.home.room.detail.timeline.item.ReadReceiptData
+import im.vector.app.features.home.room.detail.timeline.item.TimelineReadMarkerItem_
 import org.gallarel.android.sdk.api.session.room.timeline.Timeline
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import javax.inject.Inject
@@ -57,9 +58,17 @@ class TimelineEventController @Inject constructor(
     interface PreviewUrlCallback
 
     /**
+     * What the reactions under a message tell the screen: the user gave the reaction, or took it
+     * back when not [on].
+     */
+    interface ReactionPillCallback {
+        fun onClickOnReactionPill(informationData: MessageInformationData, reaction: String, on: Boolean)
+    }
+
+    /**
      * What the timeline's items tell the screen.
      */
-    interface Callback {
+    interface Callback : ReactionPillCallback {
         fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>)
 
         fun onEventLongClicked(informationData: MessageInformationData, view: View): Boolean
@@ -71,6 +80,9 @@ class TimelineEventController @Inject constructor(
 
     /** The runs of merged events that are open, by the local id of their newest event. */
     @Volatile private var expandedRuns: Set<Long> = emptySet()
+
+    /** The last event that the user has read: a line stands under it while newer events follow. */
+    @Volatile var readMarkerId: String? = null
 
     /** The event that the screen opened at. */
     @Volatile var highlightedEventId: String? = null
@@ -89,8 +101,9 @@ class TimelineEventController @Inject constructor(
 
     override fun buildModels() {
         val events = snapshot
+        val reactions = events.groupBy { reactionListFactory.annotatedEventId(it) }
         val shownEvents = events.mapIndexedNotNull { index, event ->
-            val params = TimelineItemFactoryParams(event, prevEvent = events.getOrNull(index + 1), nextEvent = events.getOrNull(index - 1), highlightedEventId = highlightedEventId, callback = callback)
+            val params = TimelineItemFactoryParams(event, prevEvent = events.getOrNull(index + 1), nextEvent = events.getOrNull(index - 1), highlightedEventId = highlightedEventId, callback = callback, reactions = reactions[event.eventId].orEmpty())
             timelineItemFactory.create(params)?.let { item -> event to item }
         }
         var index = 0
@@ -107,6 +120,9 @@ class TimelineEventController @Inject constructor(
             }
             if (header == null || expanded) {
                 run.forEach { (runEvent, item) ->
+                    if (runEvent.eventId == readMarkerId && runEvent !== shownEvents.first().first) {
+                        TimelineReadMarkerItem_().id("read_marker").addTo(this)
+                    }
                     readReceiptsItemFactory.create(runEvent.eventId, runEvent.readReceipts, callback)?.addTo(this)
                     item.addTo(this)
                 }

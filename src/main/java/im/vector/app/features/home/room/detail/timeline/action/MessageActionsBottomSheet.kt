@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
@@ -35,6 +36,7 @@ class MessageActionsBottomSheet :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         sharedActionViewModel = ViewModelProvider(requireActivity())[MessageSharedActionViewModel::class.java]
+        views.bottomSheetRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.bottomSheetRecyclerView.adapter = messageActionsEpoxyController.adapter
         messageActionsEpoxyController.listener = this
     }

@@ -39,8 +39,8 @@ class TimelineItemFactory @Inject constructor(
             EventType.STATE_ROOM_NAME,
             EventType.STATE_ROOM_TOPIC,
             EventType.STATE_ROOM_AVATAR,
-            EventType.STATE_ROOM_ENCRYPTION,
             EventType.STATE_ROOM_MEMBER -> noticeItemFactory.create(params)
+            EventType.STATE_ROOM_ENCRYPTION -> encryptionItemFactory.create(params)
             else -> null
         }
     }

@@ -47,7 +47,6 @@ class NoticeEventFormatter @Inject constructor(
             EventType.STATE_ROOM_AVATAR ->
                 if ((content["url"] as? String).isNullOrEmpty()) text(R.string.notice_room_avatar_removed, R.string.notice_room_avatar_removed_by_you)
                 else text(R.string.notice_room_avatar_changed, R.string.notice_room_avatar_changed_by_you)
-            EventType.STATE_ROOM_ENCRYPTION -> text(R.string.notice_end_to_end_ok, R.string.notice_end_to_end_ok_by_you)
             EventType.STATE_ROOM_MEMBER -> formatMember(event, senderName, byYou)
             else -> null
         }

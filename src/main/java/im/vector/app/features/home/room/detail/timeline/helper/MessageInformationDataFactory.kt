@@ -44,6 +44,7 @@ class MessageInformationDataFactory @Inject constructor(
                 avatarUrl = event.senderInfo?.avatarUrl,
                 memberName = event.senderInfo?.displayName ?: senderId,
                 showInformation = showInformation,
+                reactionsSummary = reactionsSummaryFactory.create(params.reactions, session.myUserId),
         )
     }
 

@@ -29,7 +29,8 @@ class MessageItemAttributesFactory @Inject constructor(
 ) {
 
     /**
-     * The attributes of the message item of [informationData]; a long click on the item tells [callback].
+     * The attributes of the message item of [informationData]; a long click on the item and a click
+     * on its reactions tell [callback].
      */
     fun create(informationData: MessageInformationData, callback: TimelineEventController.Callback?): AbsMessageItem.Attributes {
         return AbsMessageItem.Attributes(
@@ -37,6 +38,7 @@ class MessageItemAttributesFactory @Inject constructor(
                 informationData = informationData,
                 avatarRenderer = avatarRenderer,
                 itemLongClickListener = { view -> callback?.onEventLongClicked(informationData, view) == true },
+                reactionPillCallback = callback,
         )
     }
 }

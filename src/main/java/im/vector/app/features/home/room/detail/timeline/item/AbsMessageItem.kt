@@ -1,6 +1,7 @@
 package im.vector.app.features.home.room.detail.timeline.item
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.IdRes
@@ -10,12 +11,14 @@ import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
 import im.vector.app.R
 import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.home.room.detail.timeline.TimelineEventController
+import im.vector.app.features.reactions.widget.ReactionButton
 import org.gallarel.android.sdk.api.util.MatrixItem
 
 /**
  * The base of the timeline's message items: the first message of a run by one sender shows the
  * sender's avatar and name and the message's time; the others show only their content. A long
- * click on the item tells [Attributes.itemLongClickListener].
+ * click on the item tells [Attributes.itemLongClickListener]. The message's reactions stand under it.
  */
 abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
         @LayoutRes layoutId: Int = R.layout.item_timeline_event_base
@@ -28,6 +31,7 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
         super.bind(holder)
         val informationData = attributes.informationData
         holder.view.setOnLongClickListener(attributes.itemLongClickListener)
+        bindReactions(holder, informationData)
         holder.avatarImageView.isVisible = informationData.showInformation
         holder.memberNameView.isVisible = informationData.showInformation
         holder.timeView.isVisible = informationData.showInformation
@@ -45,6 +49,27 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
         }
     }
 
+    private fun bindReactions(holder: H, informationData: MessageInformationData) {
+        holder.reactionsContainer.removeAllViews()
+        holder.reactionsContainer.isVisible = informationData.reactionsSummary.isNotEmpty()
+        informationData.reactionsSummary.forEach { reaction ->
+            holder.reactionsContainer.addView(ReactionButton(holder.view.context).apply {
+                reactionString = reaction.key
+                reactionCount = reaction.count
+                isChecked = reaction.addedByMe
+                reactedListener = object : ReactionButton.ReactedListener {
+                    override fun onReacted(reactionButton: ReactionButton) {
+                        attributes.reactionPillCallback?.onClickOnReactionPill(informationData, reaction.key, true)
+                    }
+
+                    override fun onUnReacted(reactionButton: ReactionButton) {
+                        attributes.reactionPillCallback?.onClickOnReactionPill(informationData, reaction.key, false)
+                    }
+                }
+            })
+        }
+    }
+
     /**
      * What every message item shows of its event besides the content.
      */
@@ -53,6 +78,7 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
             val informationData: MessageInformationData,
             val avatarRenderer: AvatarRenderer,
             val itemLongClickListener: View.OnLongClickListener? = null,
+            val reactionPillCallback: TimelineEventController.ReactionPillCallback? = null,
     )
 
     override fun unbind(holder: H) {
@@ -64,5 +90,6 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
         val avatarImageView by bind<ImageView>(R.id.messageAvatarImageView)
         val memberNameView by bind<TextView>(R.id.messageMemberNameView)
         val timeView by bind<TextView>(R.id.messageTimeView)
+        val reactionsContainer by bind<ViewGroup>(R.id.reactionsContainer)
     }
 }

@@ -4,7 +4,7 @@ import org.gallarel.android.sdk.api.session.room.send.SendState
 
 /**
  * What a message item shows of its event besides the content: its sender and its time. Only the
- * first message of a run by one sender shows them ([showInformation]).
+ * first message of a run by one sender shows them ([showInformation]). Under it stand its reactions.
  */
 data class MessageInformationData(
         val eventId: String,
@@ -14,4 +14,5 @@ data class MessageInformationData(
         val avatarUrl: String?,
         val memberName: CharSequence,
         val showInformation: Boolean,
+        val reactionsSummary: List<ReactionInfoData> = emptyList(),
 )
