@@ -1,5 +1,7 @@
 package im.vector.app.features.home.room.detail.timeline.item
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.IdRes
@@ -9,11 +11,14 @@ import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
 import im.vector.app.R
 import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.home.room.detail.timeline.TimelineEventController
+import im.vector.app.features.reactions.widget.ReactionButton
 import org.gallarel.android.sdk.api.util.MatrixItem
 
 /**
  * The base of the timeline's message items: the first message of a run by one sender shows the
- * sender's avatar and name and the message's time; the others show only their content.
+ * sender's avatar and name and the message's time; the others show only their content. A long
+ * click on the item tells [Attributes.itemLongClickListener]. The message's reactions stand under it.
  */
 abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
         @LayoutRes layoutId: Int = R.layout.item_timeline_event_base
@@ -25,6 +30,8 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
     override fun bind(holder: H) {
         super.bind(holder)
         val informationData = attributes.informationData
+        holder.view.setOnLongClickListener(attributes.itemLongClickListener)
+        bindReactions(holder, informationData)
         holder.avatarImageView.isVisible = informationData.showInformation
         holder.memberNameView.isVisible = informationData.showInformation
         holder.timeView.isVisible = informationData.showInformation
@@ -42,6 +49,27 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
         }
     }
 
+    private fun bindReactions(holder: H, informationData: MessageInformationData) {
+        holder.reactionsContainer.removeAllViews()
+        holder.reactionsContainer.isVisible = informationData.reactionsSummary.isNotEmpty()
+        informationData.reactionsSummary.forEach { reaction ->
+            holder.reactionsContainer.addView(ReactionButton(holder.view.context).apply {
+                reactionString = reaction.key
+                reactionCount = reaction.count
+                isChecked = reaction.addedByMe
+                reactedListener = object : ReactionButton.ReactedListener {
+                    override fun onReacted(reactionButton: ReactionButton) {
+                        attributes.reactionPillCallback?.onClickOnReactionPill(informationData, reaction.key, true)
+                    }
+
+                    override fun onUnReacted(reactionButton: ReactionButton) {
+                        attributes.reactionPillCallback?.onClickOnReactionPill(informationData, reaction.key, false)
+                    }
+                }
+            })
+        }
+    }
+
     /**
      * What every message item shows of its event besides the content.
      */
@@ -49,11 +77,19 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
             val avatarSize: Int,
             val informationData: MessageInformationData,
             val avatarRenderer: AvatarRenderer,
+            val itemLongClickListener: View.OnLongClickListener? = null,
+            val reactionPillCallback: TimelineEventController.ReactionPillCallback? = null,
     )
+
+    override fun unbind(holder: H) {
+        holder.view.setOnLongClickListener(null)
+        super.unbind(holder)
+    }
 
     abstract class Holder(@IdRes stubId: Int) : BaseHolder(stubId) {
         val avatarImageView by bind<ImageView>(R.id.messageAvatarImageView)
         val memberNameView by bind<TextView>(R.id.messageMemberNameView)
         val timeView by bind<TextView>(R.id.messageTimeView)
+        val reactionsContainer by bind<ViewGroup>(R.id.reactionsContainer)
     }
 }
