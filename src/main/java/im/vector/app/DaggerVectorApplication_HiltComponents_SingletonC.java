@@ -545,6 +545,16 @@ import im.vector.app.features.widgets.WidgetArgsBuilder;
 import im.vector.app.features.widgets.WidgetArgsBuilder_Factory;
 import org.gallarel.android.sdk.api.util.DefaultBuildVersionSdkIntProvider;
 import org.gallarel.android.sdk.api.util.DefaultBuildVersionSdkIntProvider_Factory;
+import im.vector.app.features.createdirect.CreateDirectRoomActivity;
+import im.vector.app.features.createdirect.CreateDirectRoomViewModel;
+import im.vector.app.features.createdirect.CreateDirectRoomViewModel_Factory;
+import im.vector.app.features.createdirect.CreateDirectRoomViewModel_Factory_Impl;
+import im.vector.app.features.userdirectory.UserListController_Factory;
+import im.vector.app.features.userdirectory.UserListFragment;
+import im.vector.app.features.userdirectory.UserListFragment_MembersInjector;
+import im.vector.app.features.userdirectory.UserListViewModel;
+import im.vector.app.features.userdirectory.UserListViewModel_Factory;
+import im.vector.app.features.userdirectory.UserListViewModel_Factory_Impl;
 
 /**
  * The Hilt components of the app, written in the form that Dagger generates for
@@ -947,6 +957,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectUserListFragment(UserListFragment userListFragment) {
+      injectUserListFragment2(userListFragment);
+    }
+
+    @Override
     public void injectRoomPreviewNoPreviewFragment(
         RoomPreviewNoPreviewFragment roomPreviewNoPreviewFragment) {
       injectRoomPreviewNoPreviewFragment2(roomPreviewNoPreviewFragment);
@@ -1291,6 +1306,13 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private UserListFragment injectUserListFragment2(UserListFragment instance) {
+      UserListFragment_MembersInjector.injectUserListController(instance, UserListController_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get()));
+      UserListFragment_MembersInjector.injectDimensionConverter(instance, singletonCImpl.dimensionConverterProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private RoomProfileFragment injectRoomProfileFragment2(RoomProfileFragment instance) {
       RoomProfileFragment_MembersInjector.injectRoomProfileController(instance, RoomProfileController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.drawableProviderProvider.get(), singletonCImpl.shortcutCreatorProvider.get()));
       RoomProfileFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
@@ -1442,6 +1464,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCreateDirectRoomActivity(CreateDirectRoomActivity createDirectRoomActivity) {
+      injectCreateDirectRoomActivity2(createDirectRoomActivity);
+    }
+
+    @Override
     public void injectCreateRoomActivity(CreateRoomActivity createRoomActivity) {
       injectCreateRoomActivity2(createRoomActivity);
     }
@@ -1484,6 +1511,25 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private VectorSettingsActivity injectVectorSettingsActivity2(VectorSettingsActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CreateDirectRoomActivity injectCreateDirectRoomActivity2(CreateDirectRoomActivity instance) {
       VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
       VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
       VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
@@ -2143,6 +2189,20 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       initialize(applicationContextModuleParam);
       initializeRoomScreen();
+      initializeHomeList();
+    }
+
+    private Provider<UserListViewModel.Factory> userListViewModelFactoryProvider;
+
+    private Provider<CreateDirectRoomViewModel.Factory> createDirectRoomViewModelFactoryProvider;
+
+    /**
+     * The home screen's lists and the screens that they open.
+     */
+    @SuppressWarnings("unchecked")
+    private void initializeHomeList() {
+      this.userListViewModelFactoryProvider = UserListViewModel_Factory_Impl.create(new UserListViewModel_Factory(stringProviderProvider, bwiWellknownServiceProvider, providesCurrentSessionProvider));
+      this.createDirectRoomViewModelFactoryProvider = CreateDirectRoomViewModel_Factory_Impl.create(CreateDirectRoomViewModel_Factory.create(bwiWellknownServiceProvider, vectorPreferencesProvider, providesCurrentSessionProvider, ((Provider) dummyVectorAnalyticsProvider)));
     }
 
     /**
@@ -2350,7 +2410,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(14).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(16).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).build();
     }
 
     @Override

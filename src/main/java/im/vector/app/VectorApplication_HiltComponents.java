@@ -1,6 +1,8 @@
 package im.vector.app;
 
 import dagger.hilt.android.components.ActivityComponent;
+import im.vector.app.features.userdirectory.UserListFragment_GeneratedInjector;
+import im.vector.app.features.createdirect.CreateDirectRoomActivity_GeneratedInjector;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
@@ -118,6 +120,7 @@ public final class VectorApplication_HiltComponents {
       HomeActivity_GeneratedInjector,
       VectorSettingsActivity_GeneratedInjector,
       RoomProfileActivity_GeneratedInjector,
+      CreateDirectRoomActivity_GeneratedInjector,
       CreateRoomActivity_GeneratedInjector,
       RoomPreviewActivity_GeneratedInjector,
       RoomDetailActivity_GeneratedInjector,
@@ -163,6 +166,7 @@ public final class VectorApplication_HiltComponents {
       CreateRoomFragment_GeneratedInjector,
       RoomMemberListFragment_GeneratedInjector,
       RoomProfileFragment_GeneratedInjector,
+      UserListFragment_GeneratedInjector,
       RoomPreviewNoPreviewFragment_GeneratedInjector,
       TimelineFragment_GeneratedInjector,
       MessageComposerFragment_GeneratedInjector,

@@ -36,6 +36,8 @@ internal class CreateRoomBodyBuilder @Inject constructor(
             params.name?.let { put("name", it) }
             params.topic?.let { put("topic", it) }
             params.preset?.let { put("preset", it.toJsonValue()) }
+            if (params.invitedUserIds.isNotEmpty()) put("invite", params.invitedUserIds.toList())
+            params.isDirect?.let { put("is_direct", it) }
             if (params.creationContent.isNotEmpty()) put("creation_content", params.creationContent.toMap())
             if (initialStates.isNotEmpty()) put("initial_state", initialStates)
         }

@@ -42,6 +42,18 @@ open class CreateRoomParams {
      */
     val creationContent = mutableMapOf<String, Any>()
 
+    /** The users to invite to the room. */
+    val invitedUserIds = mutableListOf<String>()
+
+    /** Whether the room is a direct chat with the invited users: their invites say so. */
+    var isDirect: Boolean? = null
+
+    /** Makes the room a direct chat with the invited users, who get the power of the creator. */
+    fun setDirectMessage() {
+        preset = CreateRoomPreset.PRESET_TRUSTED_PRIVATE_CHAT
+        isDirect = true
+    }
+
     /**
      * A room whose federation is disabled can only be joined by users of the homeserver that created it: its
      * creation content then says "m.federate": false.

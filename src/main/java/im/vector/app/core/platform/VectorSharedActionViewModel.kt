@@ -1,0 +1,22 @@
+package im.vector.app.core.platform
+
+import androidx.lifecycle.ViewModel
+import im.vector.app.core.utils.PublishDataSource
+
+/**
+ * An action that one screen of an activity hands to the others.
+ */
+interface VectorSharedAction
+
+/**
+ * Carries [VectorSharedAction]s between the fragments of one activity: one posts, the others
+ * observe the stream.
+ */
+open class VectorSharedActionViewModel<T : VectorSharedAction> : ViewModel() {
+
+    private val source = PublishDataSource<T>()
+
+    fun stream() = source.stream()
+
+    fun post(action: T) = source.post(action)
+}
