@@ -1,20 +1,17 @@
 package im.vector.app.core.platform
 
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
+import im.vector.app.core.utils.PublishDataSource
 
 /**
- * Hands the actions of one screen to another screen of the same activity: the sheet posts, the
- * screen under it collects.
+ * Carries [VectorSharedAction]s between the fragments of one activity: one posts, the others
+ * observe the stream.
  */
-open class VectorSharedActionViewModel<T : VectorSharedAction>(
-        private val store: MutableSharedFlow<T> = MutableSharedFlow(extraBufferCapacity = 1)
-) : ViewModel() {
+open class VectorSharedActionViewModel<T : VectorSharedAction> : ViewModel() {
 
-    fun post(action: T) {
-        store.tryEmit(action)
-    }
+    private val source = PublishDataSource<T>()
 
-    fun stream(): Flow<T> = store
+    fun stream() = source.stream()
+
+    fun post(action: T) = source.post(action)
 }
