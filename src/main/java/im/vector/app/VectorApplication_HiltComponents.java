@@ -1,5 +1,7 @@
 package im.vector.app;
 
+import de.torlavo.messenger.features.poll.BwiPollParticipantsFragment_GeneratedInjector;
+import de.torlavo.messenger.features.poll.PollParticipantsActivity_GeneratedInjector;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -124,7 +126,8 @@ public final class VectorApplication_HiltComponents {
       OutdatedVersionActivity_GeneratedInjector,
       BwiFederationIntroductionActivity_GeneratedInjector,
       BwiFederationAnnouncementActivity_GeneratedInjector,
-      BwiFileViewerActivity_GeneratedInjector {
+      BwiFileViewerActivity_GeneratedInjector,
+      PollParticipantsActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -168,7 +171,8 @@ public final class VectorApplication_HiltComponents {
       MessageComposerFragment_GeneratedInjector,
       FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
       FtueAuthCombinedLoginFragment_GeneratedInjector,
-      BwiFederationIntroductionCarouselFragment_GeneratedInjector {
+      BwiFederationIntroductionCarouselFragment_GeneratedInjector,
+      BwiPollParticipantsFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }

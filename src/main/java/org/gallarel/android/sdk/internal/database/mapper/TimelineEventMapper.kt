@@ -1,5 +1,9 @@
 package org.gallarel.android.sdk.internal.database.mapper
 
+import org.gallarel.android.sdk.api.session.room.model.EventAnnotationsSummary
+import org.gallarel.android.sdk.api.session.room.model.PollResponseAggregatedSummary
+import org.gallarel.android.sdk.internal.session.room.aggregation.poll.pollSummaryContent
+
 import de.torlavo.messenger.configuration.SDKConfiguration
 import org.gallarel.android.sdk.api.session.room.sender.SenderInfo
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
@@ -21,6 +25,9 @@ internal class TimelineEventMapper @Inject constructor(
         return TimelineEvent(
                 root = root!!.asDomain(),
                 eventId = timelineEventEntity.eventId,
+                annotations = timelineEventEntity.pollResponseSummary?.let {
+                    EventAnnotationsSummary(PollResponseAggregatedSummary(it.pollSummaryContent(), it.closedTime))
+                },
                 localId = timelineEventEntity.localId,
                 displayIndex = timelineEventEntity.displayIndex,
                 senderInfo = SenderInfo(

@@ -15,7 +15,9 @@ internal open class TimelineEventEntity(
         var root: EventEntity? = null,
         var senderName: String? = null,
         var isUniqueDisplayName: Boolean = false,
-        var senderAvatar: String? = null
+        var senderAvatar: String? = null,
+        /** The votes given to the poll that this event starts. */
+        var pollResponseSummary: PollResponseAggregatedSummaryEntity? = null
 ) : RealmObject() {
 
     companion object

@@ -11,6 +11,7 @@ import org.gallarel.android.sdk.internal.database.mapper.ContentMapper
 import org.gallarel.android.sdk.internal.database.model.CurrentStateEventEntity
 import org.gallarel.android.sdk.internal.database.model.EventEntity
 import org.gallarel.android.sdk.internal.database.model.PollResponseAggregatedSummaryEntity
+import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
 import org.gallarel.android.sdk.internal.database.query.getOrNull
 import org.gallarel.android.sdk.internal.database.query.where
 import org.gallarel.android.sdk.internal.session.room.relation.poll.FetchPollResponseEventsTask
@@ -54,6 +55,7 @@ internal class DefaultPollAggregationProcessor @Inject constructor(
         if (EventEntity.where(realm, targetEventId).findFirst() == null) return false
 
         val pollSummary = PollResponseAggregatedSummaryEntity.getOrCreate(realm, roomId, targetEventId)
+        linkToPoll(realm, roomId, targetEventId, pollSummary)
         val closedTime = pollSummary.closedTime
         if (closedTime != null && responseTime > closedTime) return false
         if (eventId in pollSummary.sourceEvents) return false
@@ -79,6 +81,7 @@ internal class DefaultPollAggregationProcessor @Inject constructor(
         if (pollStartEvent.sender != senderId && !canRedact(realm, roomId, senderId)) return false
 
         val pollSummary = PollResponseAggregatedSummaryEntity.getOrCreate(realm, roomId, pollStartEventId)
+        linkToPoll(realm, roomId, pollStartEventId, pollSummary)
         pollSummary.closedTime = event.originServerTs
 
         // Every vote given before the end counts: fetch those that the session has not seen.
@@ -86,6 +89,11 @@ internal class DefaultPollAggregationProcessor @Inject constructor(
             fetchPollResponseEventsTask.execute(FetchPollResponseEventsTask.Params(roomId, pollStartEventId))
         }
         return true
+    }
+
+    /** The timeline events of the poll show its votes. */
+    private fun linkToPoll(realm: Realm, roomId: String, pollEventId: String, pollSummary: PollResponseAggregatedSummaryEntity) {
+        TimelineEventEntity.where(realm, roomId = roomId, eventId = pollEventId).findAll().forEach { it.pollResponseSummary = pollSummary }
     }
 
     /** Whether the power levels of the room let [userId] redact the events of others. */
@@ -98,18 +106,6 @@ internal class DefaultPollAggregationProcessor @Inject constructor(
         return userLevel >= redactLevel
     }
 
-    private fun PollResponseAggregatedSummaryEntity.pollSummaryContent(): PollSummaryContent {
-        val votes = (ContentMapper.map(aggregatedContent)?.get("votes") as? List<*>).orEmpty().mapNotNull { vote ->
-            val map = vote as? Map<*, *> ?: return@mapNotNull null
-            VoteInfo(
-                    userId = map["userId"] as? String ?: return@mapNotNull null,
-                    option = map["option"] as? String ?: return@mapNotNull null,
-                    voteTimestamp = (map["voteTimestamp"] as? Number)?.toLong() ?: 0L
-            )
-        }
-        return PollSummaryContent(votes = votes)
-    }
-
     private fun PollSummaryContent.toJson(): String? = ContentMapper.map(
             mapOf("votes" to votes.orEmpty().map { mapOf("userId" to it.userId, "option" to it.option, "voteTimestamp" to it.voteTimestamp) })
     )
@@ -117,4 +113,17 @@ internal class DefaultPollAggregationProcessor @Inject constructor(
     private companion object {
         const val DEFAULT_REDACT_LEVEL = 50
     }
+}
+
+/** The votes kept in the summary. */
+internal fun PollResponseAggregatedSummaryEntity.pollSummaryContent(): PollSummaryContent {
+    val votes = (ContentMapper.map(aggregatedContent)?.get("votes") as? List<*>).orEmpty().mapNotNull { vote ->
+        val map = vote as? Map<*, *> ?: return@mapNotNull null
+        VoteInfo(
+                userId = map["userId"] as? String ?: return@mapNotNull null,
+                option = map["option"] as? String ?: return@mapNotNull null,
+                voteTimestamp = (map["voteTimestamp"] as? Number)?.toLong() ?: 0L
+        )
+    }
+    return PollSummaryContent(votes = votes)
 }

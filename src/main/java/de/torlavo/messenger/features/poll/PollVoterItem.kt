@@ -9,7 +9,6 @@ import com.airbnb.epoxy.EpoxyModelClass
 import im.vector.app.R
 import im.vector.app.core.epoxy.VectorEpoxyHolder
 import im.vector.app.core.epoxy.VectorEpoxyModel
-import im.vector.app.features.displayname.getBestName
 import im.vector.app.features.home.AvatarRenderer
 
 import org.gallarel.android.sdk.api.util.MatrixItem

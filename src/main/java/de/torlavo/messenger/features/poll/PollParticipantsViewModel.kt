@@ -108,9 +108,9 @@ class PollParticipantsViewModel @AssistedInject constructor(
                         val votes = pollData?.getVoteSummaryOfAnOption(answer.id ?: "")
                         PollAnswerVotes(
                             answerId = answer.id ?: "",
-                            answerText = answer.getBestAnswer() ?: "",
+                            answer = answer.getBestAnswer() ?: "",
                             votesCount = votes?.total ?: 0,
-                            voters = event.annotations?.pollResponseSummary?.aggregatedContent?.votes
+                            votedUsers = event.annotations?.pollResponseSummary?.aggregatedContent?.votes
                                 ?.filter { it.option == answer.id }
                                 ?.mapNotNull { vote ->
                                     if (members.any { member -> member.userId == vote.userId }) {
@@ -118,8 +118,8 @@ class PollParticipantsViewModel @AssistedInject constructor(
                                         // produce a voter. Others are dropped, so voters can be
                                         // shorter than votesCount.
                                         VotedUser(
-                                            user = members.first { member -> member.userId == vote.userId },
-                                            createdAt = vote.voteTimestamp
+                                            userSummary = members.first { member -> member.userId == vote.userId },
+                                            voteTimeStamp = vote.voteTimestamp
                                         )
                                     } else {
                                         null

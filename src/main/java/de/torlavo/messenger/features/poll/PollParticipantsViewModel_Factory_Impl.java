@@ -1,7 +1,5 @@
 package de.torlavo.messenger.features.poll;
 
-import com.airbnb.mvrx.MavericksState;
-import com.airbnb.mvrx.MavericksViewModel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -14,13 +12,6 @@ public final class PollParticipantsViewModel_Factory_Impl implements PollPartici
 
   public PollParticipantsViewModel_Factory_Impl(PollParticipantsViewModel_Factory delegateFactory) {
     this.delegateFactory = delegateFactory;
-  }
-
-  @Override
-  public MavericksViewModel create(MavericksState state) {
-    // The cast throws ClassCastException unless Mavericks passes a BwiPollParticipantsViewState,
-    // the only state type this view model accepts.
-    return delegateFactory.get((BwiPollParticipantsViewState) state);
   }
 
   @Override

@@ -7,11 +7,12 @@ import android.os.Parcelable
 import com.airbnb.mvrx.Mavericks
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.core.extensions.addFragment
-import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.ActivityBinding
 
 @AndroidEntryPoint
-class PollParticipantsActivity : VectorBaseActivity<ActivityBinding>() {
+class PollParticipantsActivity : Hilt_PollParticipantsActivity<ActivityBinding>() {
+
+    override fun getBinding() = ActivityBinding.inflate(layoutInflater)
 
     override fun initUiAndData() {
         super.initUiAndData()

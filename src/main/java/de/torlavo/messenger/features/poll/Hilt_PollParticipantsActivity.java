@@ -14,9 +14,11 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import im.vector.app.core.platform.SimpleFragmentActivity;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_PollParticipantsActivity extends SimpleFragmentActivity implements GeneratedComponentManagerHolder {
+import im.vector.app.core.platform.VectorBaseActivity;
+
+public abstract class Hilt_PollParticipantsActivity<VB extends ViewBinding> extends VectorBaseActivity<VB> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -24,7 +26,7 @@ public abstract class Hilt_PollParticipantsActivity extends SimpleFragmentActivi
   public boolean injected = false;
 
   public Hilt_PollParticipantsActivity() {
-    super(0);
+    super();
     // The listener is registered in the constructor so that injection has already happened when
     // the context becomes available during super.onCreate.
     _initHiltInternal();
