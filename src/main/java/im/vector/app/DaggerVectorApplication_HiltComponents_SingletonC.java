@@ -1,5 +1,12 @@
 package im.vector.app;
 
+import im.vector.app.features.poll.create.CreatePollViewModel_Factory_Impl;
+import im.vector.app.features.poll.create.CreatePollViewModel_Factory;
+import im.vector.app.features.poll.create.CreatePollController_Factory;
+import im.vector.app.features.poll.create.CreatePollFragment_MembersInjector;
+import im.vector.app.features.poll.create.CreatePollViewModel;
+import im.vector.app.features.poll.create.CreatePollFragment;
+import im.vector.app.features.poll.create.CreatePollActivity;
 import im.vector.app.core.platform.VectorBaseActivity;
 import im.vector.app.features.roomprofile.polls.list.data.RoomPollRepository;
 import de.torlavo.messenger.features.poll.PollParticipantsViewModel_Factory_Impl;
@@ -836,6 +843,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCreatePollFragment(CreatePollFragment instance) {
+      CreatePollFragment_MembersInjector.injectController(instance, CreatePollController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get()));
+    }
+
+    @Override
     public void injectBwiPollParticipantsFragment(BwiPollParticipantsFragment instance) {
       BwiPollParticipantsFragment_MembersInjector.injectController(instance, BwiPollParticipantsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.vectorDateFormatterProvider.get()));
     }
@@ -1398,6 +1410,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.contentUploadStateTrackerBinderProvider = DoubleCheck.provider(ContentUploadStateTrackerBinder_Factory.create(singletonCImpl.activeSessionHolderProvider, singletonCImpl.messageColorProvider, ((Provider) singletonCImpl.defaultErrorFormatterProvider)));
       this.contentDownloadStateTrackerBinderProvider = DoubleCheck.provider(ContentDownloadStateTrackerBinder_Factory.create(singletonCImpl.activeSessionHolderProvider));
       this.reactionsSummaryFactoryProvider = DoubleCheck.provider(ReactionsSummaryFactory_Factory.create());
+    }
+
+    @Override
+    public void injectCreatePollActivity(CreatePollActivity activity) {
+      injectForkpollActivity(activity);
     }
 
     @Override
@@ -2136,6 +2153,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Provider<OnboardingViewModel.Factory> factoryProvider2;
 
     private Provider<FederationIntroductionViewModel.Factory> federationIntroductionViewModelFactoryProvider;
+    private Provider<CreatePollViewModel.Factory> createPollViewModelFactoryProvider;
     private Provider<PollParticipantsViewModel.Factory> pollParticipantsViewModelFactoryProvider;
 
     private Provider<AudioMessagePlaybackTracker> audioMessagePlaybackTrackerProvider;
@@ -2384,12 +2402,13 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.onboardingViewModelProvider = OnboardingViewModel_Factory.create(contextProvider, authenticationServiceProvider, activeSessionHolderProvider, homeServerConnectionConfigFactoryProvider, reAuthHelperProvider, stringProviderProvider, homeServerHistoryServiceProvider, ((Provider) defaultVectorFeaturesProvider), ((Provider) dummyVectorAnalyticsProvider), uriFilenameResolverProvider, directLoginUseCaseProvider, appConfigurationProvider, maintenanceServiceProvider, startAuthenticationFlowUseCaseProvider, ((Provider) defaultVectorOverridesProvider), registrationActionHandlerProvider, ((Provider) defaultBuildVersionSdkIntProviderProvider), providesBuildMetaProvider, configureAndStartSessionUseCaseProvider, bwiWellknownServiceProvider, bwiServerWhitelistServiceProvider);
       this.federationIntroductionViewModelFactoryProvider = FederationIntroductionViewModel_Factory_Impl.create(FederationIntroductionViewModel_Factory.create(activeSessionHolderProvider));
       this.factoryProvider2 = OnboardingViewModel_Factory_Impl.create(onboardingViewModelProvider);
+      this.createPollViewModelFactoryProvider = CreatePollViewModel_Factory_Impl.create(CreatePollViewModel_Factory.create(providesCurrentSessionProvider, appTrackerProvider));
       this.pollParticipantsViewModelFactoryProvider = PollParticipantsViewModel_Factory_Impl.create(PollParticipantsViewModel_Factory.create(providesCurrentSessionProvider, () -> new RoomPollRepository(activeSessionHolderProvider.get()), PollResponseDataFactory_Factory.create(activeSessionHolderProvider)));
     }
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(15).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(16).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).build();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package im.vector.app;
 
+import im.vector.app.features.poll.create.CreatePollFragment_GeneratedInjector;
+import im.vector.app.features.poll.create.CreatePollActivity_GeneratedInjector;
 import de.torlavo.messenger.features.poll.BwiPollParticipantsFragment_GeneratedInjector;
 import de.torlavo.messenger.features.poll.PollParticipantsActivity_GeneratedInjector;
 import dagger.hilt.android.components.ActivityComponent;
@@ -126,6 +128,7 @@ public final class VectorApplication_HiltComponents {
       OutdatedVersionActivity_GeneratedInjector,
       BwiFederationIntroductionActivity_GeneratedInjector,
       BwiFederationAnnouncementActivity_GeneratedInjector,
+      CreatePollActivity_GeneratedInjector,
       BwiFileViewerActivity_GeneratedInjector,
       PollParticipantsActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
@@ -171,6 +174,7 @@ public final class VectorApplication_HiltComponents {
       MessageComposerFragment_GeneratedInjector,
       FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
       FtueAuthCombinedLoginFragment_GeneratedInjector,
+      CreatePollFragment_GeneratedInjector,
       BwiFederationIntroductionCarouselFragment_GeneratedInjector,
       BwiPollParticipantsFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {

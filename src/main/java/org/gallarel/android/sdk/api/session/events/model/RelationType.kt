@@ -12,4 +12,7 @@ object RelationType {
 
     /** Lets you define an event which is a thread reply to an existing event. */
     const val THREAD = "m.thread"
+
+    /** Lets you define an event which refers to an existing event (a vote or the end of a poll). */
+    const val REFERENCE = "m.reference"
 }

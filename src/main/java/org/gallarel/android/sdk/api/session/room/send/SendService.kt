@@ -3,6 +3,7 @@ package org.gallarel.android.sdk.api.session.room.send
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
+import org.gallarel.android.sdk.api.session.room.model.message.PollType
 import org.gallarel.android.sdk.api.util.Cancelable
 
 /**
@@ -19,6 +20,21 @@ interface SendService {
      * @return a [Cancelable]
      */
     fun sendTextMessage(text: CharSequence, msgType: String = MessageType.MSGTYPE_TEXT, autoMarkdown: Boolean = false): Cancelable
+
+    /**
+     * Send a poll to the room: its [question] and [options], whose ids are their positions.
+     */
+    fun sendPoll(pollType: PollType, question: String, options: List<String>): Cancelable
+
+    /**
+     * Vote for the option [answerId] of the poll [pollEventId]; a later vote replaces it.
+     */
+    fun voteToPoll(pollEventId: String, answerId: String): Cancelable
+
+    /**
+     * End the poll [pollEventId]: no vote counts after it.
+     */
+    fun endPoll(pollEventId: String): Cancelable
 
     /**
      * Redact (delete) the given event.

@@ -6,6 +6,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.model.message.PollType
 import org.gallarel.android.sdk.api.session.room.send.SendService
 import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
@@ -40,6 +41,18 @@ internal class DefaultSendService @AssistedInject constructor(
     override fun sendTextMessage(text: CharSequence, msgType: String, autoMarkdown: Boolean): Cancelable {
         return localEchoEventFactory.createTextEvent(roomId, msgType, text, autoMarkdown)
                 .let { sendEvent(it) }
+    }
+
+    override fun sendPoll(pollType: PollType, question: String, options: List<String>): Cancelable {
+        return sendEvent(localEchoEventFactory.createPollEvent(roomId, pollType, question, options))
+    }
+
+    override fun voteToPoll(pollEventId: String, answerId: String): Cancelable {
+        return sendEvent(localEchoEventFactory.createPollReplyEvent(roomId, pollEventId, answerId))
+    }
+
+    override fun endPoll(pollEventId: String): Cancelable {
+        return sendEvent(localEchoEventFactory.createEndPollEvent(roomId, pollEventId))
     }
 
     override fun redactEvent(event: Event, reason: String?): Cancelable {

@@ -4,7 +4,16 @@ import android.content.Context
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.events.model.RelationType
 import org.gallarel.android.sdk.api.session.events.model.UnsignedData
+import org.gallarel.android.sdk.api.session.events.model.toContent
+import org.gallarel.android.sdk.api.session.room.model.message.MessagePollContent
+import org.gallarel.android.sdk.api.session.room.model.message.MessagePollResponseContent
+import org.gallarel.android.sdk.api.session.room.model.message.PollAnswer
+import org.gallarel.android.sdk.api.session.room.model.message.PollCreationInfo
+import org.gallarel.android.sdk.api.session.room.model.message.PollQuestion
+import org.gallarel.android.sdk.api.session.room.model.message.PollType
+import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent
 import org.gallarel.android.sdk.internal.di.UserId
 import org.gallarel.android.sdk.internal.session.content.ThumbnailExtractor
 import org.gallarel.android.sdk.internal.session.permalinks.PermalinkFactory
@@ -58,6 +67,36 @@ internal class LocalEchoEventFactory @Inject constructor(
                 content = content,
                 unsignedData = UnsignedData(age = null, transactionId = localId)
         )
+    }
+
+    /**
+     * The start of a poll; the options' ids are their positions, as a vote names its option by number.
+     */
+    fun createPollEvent(roomId: String, pollType: PollType, question: String, options: List<String>): Event {
+        val content = MessagePollContent(
+                body = question,
+                pollCreationInfo = PollCreationInfo(
+                        question = PollQuestion(question = question),
+                        kind = pollType,
+                        answers = options.mapIndexed { index, option -> PollAnswer(id = index.toString(), answer = option) }
+                )
+        )
+        return createEvent(roomId, EventType.POLL_START.stable, content.toContent())
+    }
+
+    /** A vote for the option [answerId] of the poll [pollEventId]. */
+    fun createPollReplyEvent(roomId: String, pollEventId: String, answerId: String): Event {
+        val content = MessagePollResponseContent(
+                body = answerId,
+                relatesTo = RelationDefaultContent(type = RelationType.REFERENCE, eventId = pollEventId, option = answerId.toInt())
+        )
+        return createMessageEvent(roomId, content.toContent())
+    }
+
+    /** The end of the poll [pollEventId]. */
+    fun createEndPollEvent(roomId: String, pollEventId: String): Event {
+        val content = mapOf("m.relates_to" to mapOf("rel_type" to RelationType.REFERENCE, "event_id" to pollEventId))
+        return createEvent(roomId, EventType.POLL_END.stable, content)
     }
 
     /**

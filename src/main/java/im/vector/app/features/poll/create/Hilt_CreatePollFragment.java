@@ -77,7 +77,7 @@ public abstract class Hilt_CreatePollFragment<VB extends ViewBinding> extends Ve
   private void initializeComponentContext() {
     // Created once. Later attaches keep the first wrapper and the flag read alongside it.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -121,6 +121,6 @@ public abstract class Hilt_CreatePollFragment<VB extends ViewBinding> extends Ve
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapper so that views inflated by this fragment resolve
     // against its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

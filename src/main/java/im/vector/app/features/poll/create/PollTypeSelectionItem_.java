@@ -3,6 +3,8 @@ package im.vector.app.features.poll.create;
 import android.view.ViewParent;
 import android.widget.RadioGroup;
 
+import im.vector.app.features.poll.create.PollTypeSelectionItem.Holder;
+
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -14,13 +14,15 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import im.vector.app.core.platform.SimpleFragmentActivity;
+import androidx.viewbinding.ViewBinding;
+
+import im.vector.app.core.platform.VectorBaseActivity;
 
 /**
  * Base for CreatePollActivity. It injects the activity once its context is available and keeps a
  * SavedStateHandle holder for view models.
  */
-public abstract class Hilt_CreatePollActivity extends SimpleFragmentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CreatePollActivity<VB extends ViewBinding> extends VectorBaseActivity<VB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -97,7 +99,7 @@ public abstract class Hilt_CreatePollActivity extends SimpleFragmentActivity imp
   }
 
   public Hilt_CreatePollActivity() {
-    super(0);
+    super();
     _initHiltInternal();
   }
 
