@@ -1,5 +1,21 @@
 package im.vector.app;
 
+import im.vector.app.features.poll.create.CreatePollViewModel_Factory_Impl;
+import im.vector.app.features.poll.create.CreatePollViewModel_Factory;
+import im.vector.app.features.poll.create.CreatePollController_Factory;
+import im.vector.app.features.poll.create.CreatePollFragment_MembersInjector;
+import im.vector.app.features.poll.create.CreatePollViewModel;
+import im.vector.app.features.poll.create.CreatePollFragment;
+import im.vector.app.features.poll.create.CreatePollActivity;
+import im.vector.app.core.platform.VectorBaseActivity;
+import im.vector.app.features.roomprofile.polls.list.data.RoomPollRepository;
+import de.torlavo.messenger.features.poll.PollParticipantsViewModel_Factory_Impl;
+import de.torlavo.messenger.features.poll.PollParticipantsViewModel_Factory;
+import de.torlavo.messenger.features.poll.BwiPollParticipantsController_Factory;
+import de.torlavo.messenger.features.poll.BwiPollParticipantsFragment_MembersInjector;
+import de.torlavo.messenger.features.poll.PollParticipantsViewModel;
+import de.torlavo.messenger.features.poll.BwiPollParticipantsFragment;
+import de.torlavo.messenger.features.poll.PollParticipantsActivity;
 import de.torlavo.messenger.features.federation.BwiFederationAnnouncementActivity;
 import de.torlavo.messenger.features.file_viewer.BwiFileViewerActivity;
 import de.torlavo.messenger.features.federation.BwiFederationIntroductionActivity;
@@ -857,6 +873,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCreatePollFragment(CreatePollFragment instance) {
+      CreatePollFragment_MembersInjector.injectController(instance, CreatePollController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get()));
+    }
+
+    @Override
+    public void injectBwiPollParticipantsFragment(BwiPollParticipantsFragment instance) {
+      BwiPollParticipantsFragment_MembersInjector.injectController(instance, BwiPollParticipantsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.vectorDateFormatterProvider.get()));
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -1449,6 +1475,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCreatePollActivity(CreatePollActivity activity) {
+      injectForkpollActivity(activity);
+    }
+
+    @Override
+    public void injectPollParticipantsActivity(PollParticipantsActivity activity) {
+      injectForkpollActivity(activity);
+    }
+
+    @Override
     public void injectRoomDetailActivity(RoomDetailActivity roomDetailActivity) {
       injectRoomDetailActivity2(roomDetailActivity);
     }
@@ -1541,6 +1577,24 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    /** The fields of the activity base, for the activities that have none of their own. */
+    private void injectForkpollActivity(VectorBaseActivity<?> instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
     }
 
     @CanIgnoreReturnValue
@@ -2189,6 +2243,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Provider<OnboardingViewModel.Factory> factoryProvider2;
 
     private Provider<FederationIntroductionViewModel.Factory> federationIntroductionViewModelFactoryProvider;
+    private Provider<CreatePollViewModel.Factory> createPollViewModelFactoryProvider;
+    private Provider<PollParticipantsViewModel.Factory> pollParticipantsViewModelFactoryProvider;
 
     private Provider<AudioMessagePlaybackTracker> audioMessagePlaybackTrackerProvider;
 
@@ -2452,11 +2508,13 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.onboardingViewModelProvider = OnboardingViewModel_Factory.create(contextProvider, authenticationServiceProvider, activeSessionHolderProvider, homeServerConnectionConfigFactoryProvider, reAuthHelperProvider, stringProviderProvider, homeServerHistoryServiceProvider, ((Provider) defaultVectorFeaturesProvider), ((Provider) dummyVectorAnalyticsProvider), uriFilenameResolverProvider, directLoginUseCaseProvider, appConfigurationProvider, maintenanceServiceProvider, startAuthenticationFlowUseCaseProvider, ((Provider) defaultVectorOverridesProvider), registrationActionHandlerProvider, ((Provider) defaultBuildVersionSdkIntProviderProvider), providesBuildMetaProvider, configureAndStartSessionUseCaseProvider, bwiWellknownServiceProvider, bwiServerWhitelistServiceProvider);
       this.federationIntroductionViewModelFactoryProvider = FederationIntroductionViewModel_Factory_Impl.create(FederationIntroductionViewModel_Factory.create(activeSessionHolderProvider));
       this.factoryProvider2 = OnboardingViewModel_Factory_Impl.create(onboardingViewModelProvider);
+      this.createPollViewModelFactoryProvider = CreatePollViewModel_Factory_Impl.create(CreatePollViewModel_Factory.create(providesCurrentSessionProvider, appTrackerProvider));
+      this.pollParticipantsViewModelFactoryProvider = PollParticipantsViewModel_Factory_Impl.create(PollParticipantsViewModel_Factory.create(providesCurrentSessionProvider, () -> new RoomPollRepository(activeSessionHolderProvider.get()), PollResponseDataFactory_Factory.create(activeSessionHolderProvider)));
     }
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(18).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(20).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).build();
     }
 
     @Override

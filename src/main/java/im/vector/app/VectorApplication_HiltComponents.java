@@ -1,5 +1,9 @@
 package im.vector.app;
 
+import im.vector.app.features.poll.create.CreatePollFragment_GeneratedInjector;
+import im.vector.app.features.poll.create.CreatePollActivity_GeneratedInjector;
+import de.torlavo.messenger.features.poll.BwiPollParticipantsFragment_GeneratedInjector;
+import de.torlavo.messenger.features.poll.PollParticipantsActivity_GeneratedInjector;
 import dagger.hilt.android.components.ActivityComponent;
 import im.vector.app.features.userdirectory.UserListFragment_GeneratedInjector;
 import im.vector.app.features.createdirect.CreateDirectRoomActivity_GeneratedInjector;
@@ -131,7 +135,9 @@ public final class VectorApplication_HiltComponents {
       OutdatedVersionActivity_GeneratedInjector,
       BwiFederationIntroductionActivity_GeneratedInjector,
       BwiFederationAnnouncementActivity_GeneratedInjector,
-      BwiFileViewerActivity_GeneratedInjector {
+      CreatePollActivity_GeneratedInjector,
+      BwiFileViewerActivity_GeneratedInjector,
+      PollParticipantsActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -179,7 +185,9 @@ public final class VectorApplication_HiltComponents {
       MessageComposerFragment_GeneratedInjector,
       FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
       FtueAuthCombinedLoginFragment_GeneratedInjector,
-      BwiFederationIntroductionCarouselFragment_GeneratedInjector {
+      CreatePollFragment_GeneratedInjector,
+      BwiFederationIntroductionCarouselFragment_GeneratedInjector,
+      BwiPollParticipantsFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }
