@@ -72,6 +72,18 @@ import dagger.internal.MapBuilder;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import de.torlavo.messenger.configuration.AppConfiguration;
+import de.torlavo.messenger.features.camera.CameraActivity;
+import de.torlavo.messenger.features.camera.CameraFragment;
+import de.torlavo.messenger.features.forward.ForwardActivity;
+import im.vector.app.features.home.room.list.BreadcrumbsRoomComparator_Factory;
+import im.vector.app.features.home.room.list.ChronologicalRoomComparator_Factory;
+import im.vector.app.features.share.IncomingShareActivity;
+import im.vector.app.features.share.IncomingShareController_Factory;
+import im.vector.app.features.share.IncomingShareFragment;
+import im.vector.app.features.share.IncomingShareFragment_MembersInjector;
+import im.vector.app.features.share.IncomingShareViewModel;
+import im.vector.app.features.share.IncomingShareViewModel_Factory;
+import im.vector.app.features.share.IncomingShareViewModel_Factory_Impl;
 import de.torlavo.messenger.configuration.appconfig.DefaultMdmService;
 import de.torlavo.messenger.configuration.providers.PermalinkConfigurationProvider_Factory;
 import de.torlavo.messenger.features.splash.BwiSplashActivity;
@@ -85,6 +97,7 @@ import im.vector.app.core.di.VectorStaticModule;
 import im.vector.app.core.di.VectorStaticModule_ProvidesSharedPreferencesFactory;
 import im.vector.app.core.platform.ScreenOrientationLocker;
 import im.vector.app.core.platform.ScreenOrientationLocker_Factory;
+import im.vector.app.core.platform.VectorBaseActivity;
 import im.vector.app.core.platform.VectorBaseActivity_MembersInjector;
 import im.vector.app.core.pushers.FcmHelper;
 import im.vector.app.core.resources.BuildMeta;
@@ -975,6 +988,19 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
+    // forkmedia: camera and share fragments
+    @Override
+    public void injectCameraFragment(CameraFragment cameraFragment) {
+      // CameraFragment has no members injector of its own; its one field is set directly.
+      cameraFragment.appConfiguration = singletonCImpl.appConfigurationProvider.get();
+    }
+
+    @Override
+    public void injectIncomingShareFragment(IncomingShareFragment incomingShareFragment) {
+      IncomingShareFragment_MembersInjector.injectIncomingShareController(incomingShareFragment, IncomingShareController_Factory.newInstance(roomSummaryItemFactory(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.activeSessionHolderProvider.get()));
+      IncomingShareFragment_MembersInjector.injectShareIntentHandler(incomingShareFragment, singletonCImpl.shareIntentHandler());
+    }
+
     @CanIgnoreReturnValue
     private FtueAuthSplashFragment injectFtueAuthSplashFragment2(FtueAuthSplashFragment instance) {
       FtueAuthSplashFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
@@ -1429,6 +1455,39 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectBwiFileViewerActivity(BwiFileViewerActivity bwiFileViewerActivity) {
       injectBwiFileViewerActivity2(bwiFileViewerActivity);
+    }
+
+    // forkmedia: camera, forward and share activities have the base activity's members only
+    @Override
+    public void injectCameraActivity(CameraActivity cameraActivity) {
+      injectVectorBaseActivity(cameraActivity);
+    }
+
+    @Override
+    public void injectForwardActivity(ForwardActivity forwardActivity) {
+      injectVectorBaseActivity(forwardActivity);
+    }
+
+    @Override
+    public void injectIncomingShareActivity(IncomingShareActivity incomingShareActivity) {
+      injectVectorBaseActivity(incomingShareActivity);
+    }
+
+    private void injectVectorBaseActivity(VectorBaseActivity<?> instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
     }
 
     @Override
@@ -2346,11 +2405,15 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.onboardingViewModelProvider = OnboardingViewModel_Factory.create(contextProvider, authenticationServiceProvider, activeSessionHolderProvider, homeServerConnectionConfigFactoryProvider, reAuthHelperProvider, stringProviderProvider, homeServerHistoryServiceProvider, ((Provider) defaultVectorFeaturesProvider), ((Provider) dummyVectorAnalyticsProvider), uriFilenameResolverProvider, directLoginUseCaseProvider, appConfigurationProvider, maintenanceServiceProvider, startAuthenticationFlowUseCaseProvider, ((Provider) defaultVectorOverridesProvider), registrationActionHandlerProvider, ((Provider) defaultBuildVersionSdkIntProviderProvider), providesBuildMetaProvider, configureAndStartSessionUseCaseProvider, bwiWellknownServiceProvider, bwiServerWhitelistServiceProvider);
       this.federationIntroductionViewModelFactoryProvider = FederationIntroductionViewModel_Factory_Impl.create(FederationIntroductionViewModel_Factory.create(activeSessionHolderProvider));
       this.factoryProvider2 = OnboardingViewModel_Factory_Impl.create(onboardingViewModelProvider);
+      // forkmedia
+      this.incomingShareViewModelFactoryProvider = IncomingShareViewModel_Factory_Impl.create(IncomingShareViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider, BreadcrumbsRoomComparator_Factory.create(ChronologicalRoomComparator_Factory.create())));
     }
+
+    private Provider<IncomingShareViewModel.Factory> incomingShareViewModelFactoryProvider;
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(14).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(15).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).build();
     }
 
     @Override

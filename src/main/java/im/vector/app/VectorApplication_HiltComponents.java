@@ -75,6 +75,12 @@ import im.vector.app.features.home.room.detail.RoomDetailActivity_GeneratedInjec
 import im.vector.app.features.home.room.detail.TimelineFragment_GeneratedInjector;
 import im.vector.app.features.home.room.detail.composer.MessageComposerFragment_GeneratedInjector;
 import im.vector.app.features.home.room.detail.composer.PlainTextComposerLayout_GeneratedInjector;
+// forkmedia: camera, forward, share
+import de.torlavo.messenger.features.camera.CameraActivity_GeneratedInjector;
+import de.torlavo.messenger.features.camera.CameraFragment_GeneratedInjector;
+import de.torlavo.messenger.features.forward.ForwardActivity_GeneratedInjector;
+import im.vector.app.features.share.IncomingShareActivity_GeneratedInjector;
+import im.vector.app.features.share.IncomingShareFragment_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -124,7 +130,9 @@ public final class VectorApplication_HiltComponents {
       OutdatedVersionActivity_GeneratedInjector,
       BwiFederationIntroductionActivity_GeneratedInjector,
       BwiFederationAnnouncementActivity_GeneratedInjector,
-      BwiFileViewerActivity_GeneratedInjector {
+      BwiFileViewerActivity_GeneratedInjector,
+      // forkmedia
+      CameraActivity_GeneratedInjector, ForwardActivity_GeneratedInjector, IncomingShareActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -168,7 +176,9 @@ public final class VectorApplication_HiltComponents {
       MessageComposerFragment_GeneratedInjector,
       FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
       FtueAuthCombinedLoginFragment_GeneratedInjector,
-      BwiFederationIntroductionCarouselFragment_GeneratedInjector {
+      BwiFederationIntroductionCarouselFragment_GeneratedInjector,
+      // forkmedia
+      CameraFragment_GeneratedInjector, IncomingShareFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }

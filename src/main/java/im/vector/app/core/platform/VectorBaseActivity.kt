@@ -3,6 +3,7 @@ package im.vector.app.core.platform
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewbinding.ViewBinding
 import de.torlavo.messenger.configuration.AppConfiguration
 import im.vector.app.core.debug.DebugReceiver
@@ -52,6 +53,11 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
      * The view that messages to the user (snackbars) are shown in.
      */
     open fun getRootView(): View = views.root
+
+    /**
+     * The coordinator layout of the screen, where it has one.
+     */
+    open fun getCoordinatorLayout(): CoordinatorLayout? = null
 
     /**
      * Sets the screen up once its view is shown; [isFirstCreation] tells a new screen from a recreated one.

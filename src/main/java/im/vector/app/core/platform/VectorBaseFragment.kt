@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.airbnb.mvrx.MavericksView
+import com.google.android.material.snackbar.Snackbar
 import im.vector.app.core.epoxy.onClick
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -54,5 +55,16 @@ abstract class VectorBaseFragment<VB : ViewBinding> : Fragment(), MavericksView 
      */
     protected fun View.debouncedClicks(onClicked: () -> Unit) {
         onClick { onClicked() }
+    }
+
+    /**
+     * Shows [throwable], in words the user reads, in a snackbar over the fragment's view; callers
+     * may be on any thread.
+     */
+    protected fun showErrorInSnackbar(throwable: Throwable) {
+        val activity = activity as? VectorBaseActivity<*> ?: return
+        activity.runOnUiThread {
+            view?.let { Snackbar.make(it, activity.errorFormatter.toHumanReadable(throwable), Snackbar.LENGTH_SHORT).show() }
+        }
     }
 }

@@ -1,4 +1,4 @@
-package im.vector.app.features.share;
+package de.torlavo.messenger.features.camera;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import strings.StringLookup;
  * Wraps the fragment's context so that lookups go through the fragment component, and injects
  * fields once on the first attach.
  */
-public abstract class Hilt_IncomingShareFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CameraFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -82,7 +82,7 @@ public abstract class Hilt_IncomingShareFragment<VB extends ViewBinding> extends
   private void initializeComponentContext() {
     // Built only on the first attach; later attaches reuse the same wrapper and flag.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_IncomingShareFragment<VB extends ViewBinding> extends
     // The flag makes later attaches skip injection, so fields are set at most once.
     if (!injected) {
       injected = true;
-      ((IncomingShareFragment_GeneratedInjector) generatedComponent()).injectIncomingShareFragment((IncomingShareFragment) this);
+      ((CameraFragment_GeneratedInjector) generatedComponent()).injectCameraFragment((CameraFragment) this);
     }
   }
 
@@ -117,6 +117,6 @@ public abstract class Hilt_IncomingShareFragment<VB extends ViewBinding> extends
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so views can reach the fragment
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

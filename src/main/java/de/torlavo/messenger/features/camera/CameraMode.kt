@@ -1,0 +1,9 @@
+package de.torlavo.messenger.features.camera
+
+/**
+ * What the camera screen captures.
+ */
+enum class CameraMode {
+    PHOTO,
+    VIDEO
+}

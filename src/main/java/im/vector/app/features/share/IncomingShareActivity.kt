@@ -1,0 +1,20 @@
+package im.vector.app.features.share
+
+import dagger.hilt.android.AndroidEntryPoint
+import im.vector.app.core.extensions.addFragment
+import im.vector.app.databinding.ActivitySimpleBinding
+
+/**
+ * Receives what other apps share (text) and lets the user send it to rooms.
+ */
+@AndroidEntryPoint
+class IncomingShareActivity : Hilt_IncomingShareActivity<ActivitySimpleBinding>() {
+
+    override fun getBinding() = ActivitySimpleBinding.inflate(layoutInflater)
+
+    override fun initUiAndData() {
+        if (isFirstCreation()) {
+            addFragment(views.simpleFragmentContainer, IncomingShareFragment::class.java)
+        }
+    }
+}
