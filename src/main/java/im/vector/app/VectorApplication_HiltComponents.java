@@ -85,6 +85,11 @@ import im.vector.app.features.home.room.detail.timeline.readreceipts.DisplayRead
 import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryBottomSheet_GeneratedInjector;
 import im.vector.app.features.home.room.detail.composer.MessageComposerFragment_GeneratedInjector;
 import im.vector.app.features.home.room.detail.composer.PlainTextComposerLayout_GeneratedInjector;
+import de.torlavo.messenger.features.camera.CameraActivity_GeneratedInjector;
+import de.torlavo.messenger.features.camera.CameraFragment_GeneratedInjector;
+import de.torlavo.messenger.features.forward.ForwardActivity_GeneratedInjector;
+import im.vector.app.features.share.IncomingShareActivity_GeneratedInjector;
+import im.vector.app.features.share.IncomingShareFragment_GeneratedInjector;
 import javax.inject.Singleton;
 
 /**
@@ -137,7 +142,8 @@ public final class VectorApplication_HiltComponents {
       BwiFederationAnnouncementActivity_GeneratedInjector,
       CreatePollActivity_GeneratedInjector,
       BwiFileViewerActivity_GeneratedInjector,
-      PollParticipantsActivity_GeneratedInjector {
+      PollParticipantsActivity_GeneratedInjector,
+      CameraActivity_GeneratedInjector, ForwardActivity_GeneratedInjector, IncomingShareActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -187,7 +193,8 @@ public final class VectorApplication_HiltComponents {
       FtueAuthCombinedLoginFragment_GeneratedInjector,
       CreatePollFragment_GeneratedInjector,
       BwiFederationIntroductionCarouselFragment_GeneratedInjector,
-      BwiPollParticipantsFragment_GeneratedInjector {
+      BwiPollParticipantsFragment_GeneratedInjector,
+      CameraFragment_GeneratedInjector, IncomingShareFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }
