@@ -115,8 +115,9 @@ class RoomDetailActivityTest {
         activity.requireViewById<View>(R.id.sendButton).performClick()
         waitFor(listOf("Hello Alice", "How are you?", "Hi Bob")) { shown(timeline, R.id.messageTextView) }
         assertEquals("", composer.text.toString())
-        // Bob wrote on another day than today: each day has its date above its messages.
-        assertEquals(2, shown(timeline, R.id.itemDayTextView).size)
+        // The room was made today, Bob wrote on another day, Alice answered today: each run of one
+        // day has its date above it.
+        assertEquals(3, shown(timeline, R.id.itemDayTextView).size)
     }
 
     /** The texts of the text views that the timeline shows, from the top of the screen down. */
