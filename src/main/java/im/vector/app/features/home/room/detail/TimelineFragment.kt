@@ -14,6 +14,7 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.args
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
@@ -138,6 +139,13 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     private fun handleActionFromSheet(action: EventSharedAction) {
         when (action) {
             is EventSharedAction.QuickReact -> timelineViewModel.handle(RoomDetailAction.UpdateQuickReactAction(action.eventId, action.clickedOn, action.add))
+            is EventSharedAction.Redact ->
+                MaterialAlertDialogBuilder(requireActivity())
+                        .setTitle(R.string.delete_event_dialog_title)
+                        .setMessage(R.string.delete_event_dialog_content)
+                        .setNegativeButton(R.string.action_cancel, null)
+                        .setPositiveButton(R.string.action_delete) { _, _ -> timelineViewModel.handle(RoomDetailAction.RedactAction(action.eventId, null)) }
+                        .show()
             is EventSharedAction.ViewEditHistory ->
                 ViewEditHistoryBottomSheet.newInstance(TimelineEventFragmentArgs(action.eventId, timelineArgs.roomId)).show(childFragmentManager, "DISPLAY_EDITS")
         }

@@ -39,7 +39,7 @@ import org.gallarel.android.sdk.api.session.room.timeline.Timeline
 /**
  * The view model of a room screen: it finds the room, follows its timeline (the fragment's
  * timeline controller listens to [timeline]) and keeps the room's summary in the state. A room
- * that the session doesn't know fails the summary. A quick reaction goes to the room's relation service.
+ * that the session doesn't know fails the summary. A quick reaction goes to the room's relation service, a deletion to its send service.
  */
 class TimelineViewModel @AssistedInject constructor(
         @Assisted private val initialState: RoomDetailViewState,
@@ -95,7 +95,14 @@ class TimelineViewModel @AssistedInject constructor(
     override fun handle(action: RoomDetailAction) {
         when (action) {
             is RoomDetailAction.UpdateQuickReactAction -> handleUpdateQuickReaction(action)
+            is RoomDetailAction.RedactAction -> handleRedactEvent(action)
         }
+    }
+
+    private fun handleRedactEvent(action: RoomDetailAction.RedactAction) {
+        val room = room ?: return
+        val event = room.timelineService().getTimelineEvent(action.targetEventId) ?: return
+        room.sendService().redactEvent(event.root, action.reason)
     }
 
     private fun handleUpdateQuickReaction(action: RoomDetailAction.UpdateQuickReactAction) {

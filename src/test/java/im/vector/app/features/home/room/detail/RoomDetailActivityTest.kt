@@ -1,10 +1,12 @@
 package im.vector.app.features.home.room.detail
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
@@ -44,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /**
@@ -233,7 +236,7 @@ class RoomDetailActivityTest {
     }
 
     @Test
-    fun theEditHistoryOfTheActionSheetListsTheVersionsOfTheMessage() {
+    fun theActionSheetListsTheEditsOfAMessageAndDeletesIt() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
         val roomId = createRoom(alice)
@@ -254,5 +257,15 @@ class RoomDetailActivityTest {
         val edits = (fragment.childFragmentManager.findFragmentByTag("DISPLAY_EDITS") as ViewEditHistoryBottomSheet).requireView()
         // The newest version first, the original last.
         waitFor(listOf("Hello", "Helo")) { textViews(edits, R.id.itemTitle).map { it.text.toString() } }
+
+        // Alice deletes her message: once she confirms, it shows as deleted.
+        val actions = openActions(fragment, "Helo")
+        itemOf(textViews(actions, R.id.bottomSheetActionTitle).single { it.text == fragment.getString(R.string.message_action_item_redact) }).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        syncUntil(alice) { server.withState { server.state.events.values.any { it.type == EventType.REDACTION } } }
+        val timeline = fragment.requireView().requireViewById<View>(R.id.timelineRecyclerView)
+        waitFor(listOf(fragment.getString(R.string.event_redacted))) { shown(timeline, View.NO_ID).filter { it == fragment.getString(R.string.event_redacted) } }
     }
 }

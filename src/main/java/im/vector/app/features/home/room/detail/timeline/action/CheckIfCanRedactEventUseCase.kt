@@ -1,6 +1,8 @@
 package im.vector.app.features.home.room.detail.timeline.action
 
 import im.vector.app.core.di.ActiveSessionHolder
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import javax.inject.Inject
 
 /**
@@ -8,4 +10,9 @@ import javax.inject.Inject
  */
 class CheckIfCanRedactEventUseCase @Inject constructor(
         private val activeSessionHolder: ActiveSessionHolder,
-)
+) {
+
+    /** A message that the user sent can be deleted. */
+    fun execute(event: TimelineEvent): Boolean =
+            event.root.getClearType() == EventType.MESSAGE && event.root.senderId == activeSessionHolder.getActiveSession().myUserId
+}

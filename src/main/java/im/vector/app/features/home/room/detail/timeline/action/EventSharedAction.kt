@@ -17,6 +17,10 @@ sealed class EventSharedAction(
     data class QuickReact(val eventId: String, val clickedOn: String, val add: Boolean) :
             EventSharedAction(R.string.message_add_reaction, R.drawable.ic_add_reaction)
 
+    /** Deletes the message, once the user confirms. */
+    data class Redact(val eventId: String) :
+            EventSharedAction(R.string.message_action_item_redact, R.drawable.ic_delete)
+
     /** Shows the earlier versions of the message. */
     data class ViewEditHistory(val eventId: String) :
             EventSharedAction(R.string.message_view_edit_history, R.drawable.ic_view_edit_history)

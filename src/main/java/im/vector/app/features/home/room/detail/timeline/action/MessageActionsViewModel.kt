@@ -69,11 +69,12 @@ class MessageActionsViewModel @AssistedInject constructor(
     private fun canReact(event: TimelineEvent) =
             event.root.getClearType() == EventType.MESSAGE && event.sendState.isSent() && !event.root.isRedacted()
 
-    /** A sent text message offers its edit history. */
+    /** A sent text message offers its edit history; a message that the user may delete offers its deletion. */
     private fun actionsFor(event: TimelineEvent): List<EventSharedAction> = listOfNotNull(
             EventSharedAction.ViewEditHistory(event.eventId).takeIf {
                 canReact(event) && event.root.getMsgType() == MessageType.MSGTYPE_TEXT
-            }
+            },
+            EventSharedAction.Redact(event.eventId).takeIf { !event.root.isRedacted() && checkIfCanRedactEventUseCase.execute(event) },
     )
 
     override fun handle(action: VectorViewModelAction) = Unit
