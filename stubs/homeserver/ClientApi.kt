@@ -2,7 +2,8 @@
  * Stand-in for the chat homeserver's endpoints (part of the homeserver stand-in, see HomeServer.kt):
  * the client-server API under /_matrix/client (r0, v3, v1 and unstable prefixes alike), the media
  * repository under /_matrix/media and /_matrix/client/v1/media, /.well-known/matrix/client and the
- * fork's _matrix/cmaintenance, each answered from the in-memory ServerState.
+ * fork's _matrix/cmaintenance and a content scanner under /_matrix/media_proxy, each answered from
+ * the in-memory ServerState.
  */
 package homeserver
 
@@ -466,6 +467,12 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
             thumbnail.createGraphics().apply { drawImage(image, 0, 0, thumbnail.width, thumbnail.height, null); dispose() }
             RawReply("image/png", ByteArrayOutputStream().also { ImageIO.write(thumbnail, "png", it) }.toByteArray(), null)
         }
+        // A content scanner beside the media repository: a file that holds the antivirus test signature is infected.
+        get("root:_matrix/media_proxy/unstable/scan/{serverName}/{mediaId}", auth = false) { call ->
+            val media = s.media[call.param("mediaId")]?.takeIf { call.param("serverName") == server.serverName } ?: notFound("Media")
+            val infected = String(media.bytes, Charsets.ISO_8859_1).contains(ANTIVIRUS_TEST_SIGNATURE)
+            mapOf("clean" to !infected, "info" to if (infected) "File is infected" else "File is clean")
+        }
     }
 
     private fun notificationsAndDevices() {
@@ -578,3 +585,5 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
         get("client:room_keys/version") { throw MatrixError(404, "M_NOT_FOUND", "No current backup version") }
     }
 }
+
+private const val ANTIVIRUS_TEST_SIGNATURE = "X5O!P%@AP[4\\PZX54(P^)7CC)7}\$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!\$H+H*"

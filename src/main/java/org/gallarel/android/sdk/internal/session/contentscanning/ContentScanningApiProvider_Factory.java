@@ -2,10 +2,12 @@ package org.gallarel.android.sdk.internal.session.contentscanning;
 
 import dagger.internal.Factory;
 
-public final class ContentScanningApiProvider_Factory implements Factory<ContentScanningApiProvider> {
+import org.gallarel.android.sdk.internal.session.contentscanner.ContentScannerApiProvider;
+
+public final class ContentScanningApiProvider_Factory implements Factory<ContentScannerApiProvider> {
   @Override
-  public ContentScanningApiProvider get() {
-    return new ContentScanningApiProvider();
+  public ContentScannerApiProvider get() {
+    return new ContentScannerApiProvider();
   }
 
   /**
