@@ -258,7 +258,8 @@ internal class ServerState(private val server: HomeServer) {
                 "join" -> joinedRoom(room, user, device, after, member.pos > after, timelineLimit)?.let { join[room.id] = it }
                 "invite" -> if (member.pos > after) {
                     val stripped = listOf("m.room.create", "m.room.join_rules", "m.room.name", "m.room.avatar", "m.room.canonical_alias",
-                            "m.room.encryption", "m.room.topic").mapNotNull { room.stateEvent(it)?.stripped() } + member.stripped()
+                            "m.room.encryption", "m.room.topic").mapNotNull { room.stateEvent(it)?.stripped() } +
+                            listOfNotNull(room.stateEvent("m.room.member", member.sender)?.stripped(), member.stripped())
                     invite[room.id] = mapOf("invite_state" to mapOf("events" to stripped))
                 }
                 else -> if (since != null && member.pos > after) {
