@@ -14,7 +14,7 @@ class IncomingShareActivity : Hilt_IncomingShareActivity<ActivitySimpleBinding>(
 
     override fun initUiAndData() {
         if (isFirstCreation()) {
-            addFragment(views.simpleFragmentContainer, IncomingShareFragment::class.java)
+            addFragment(views.simpleFragmentContainer, IncomingShareFragment::class.java, IncomingShareFragmentArgs())
         }
     }
 }
