@@ -826,6 +826,19 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.activityCImpl = activityCImpl;
     }
 
+    // settings (s4): fragments
+    @Override
+    public void injectThreePidsSettingsFragment(im.vector.app.features.settings.threepids.ThreePidsSettingsFragment instance) {
+      im.vector.app.features.settings.threepids.ThreePidsSettingsFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.settings.threepids.ThreePidsSettingsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get()));
+    }
+
+    @Override
+    public void injectAccountDataFragment(im.vector.app.features.settings.devtools.AccountDataFragment instance) {
+      im.vector.app.features.settings.devtools.AccountDataFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.settings.devtools.AccountDataEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get()));
+      im.vector.app.features.settings.devtools.AccountDataFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+    }
+
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
@@ -1330,6 +1343,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.activityCImpl = activityCImpl;
     }
 
+    // settings (s4): views
+
     @Override
     public void injectPlainTextComposerLayout(PlainTextComposerLayout plainTextComposerLayout) {
       injectPlainTextComposerLayout2(plainTextComposerLayout);
@@ -1374,6 +1389,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
       initialize(activityParam);
     }
+
+    // settings (s4): activities
 
     @SuppressWarnings("unchecked")
     private void initialize(final Activity activityParam) {
@@ -2145,6 +2162,15 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       initializeRoomScreen();
     }
 
+    // settings (s4): view model factories
+    private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> settingsViewModelFactories() {
+      Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
+      // settings (s4): map entries
+      map.put(im.vector.app.features.settings.threepids.ThreePidsSettingsViewModel.class, im.vector.app.features.settings.threepids.ThreePidsSettingsViewModel_Factory_Impl.create(im.vector.app.features.settings.threepids.ThreePidsSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.settings.devtools.AccountDataViewModel.class, im.vector.app.features.settings.devtools.AccountDataViewModel_Factory_Impl.create(im.vector.app.features.settings.devtools.AccountDataViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      return map;
+    }
+
     /**
      * The room screen's timeline and composer.
      */
@@ -2350,7 +2376,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(14).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(14).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).build();
     }
 
     @Override

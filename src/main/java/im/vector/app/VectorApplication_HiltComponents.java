@@ -112,6 +112,7 @@ public final class VectorApplication_HiltComponents {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent,
+      // settings (s4)
       BwiSplashActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
@@ -142,6 +143,9 @@ public final class VectorApplication_HiltComponents {
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent,
+      // settings (s4)
+      im.vector.app.features.settings.threepids.ThreePidsSettingsFragment_GeneratedInjector,
+      im.vector.app.features.settings.devtools.AccountDataFragment_GeneratedInjector,
       FtueAuthSplashFragment_GeneratedInjector,
       HomeDetailFragment_GeneratedInjector,
       RoomListFragment_GeneratedInjector,
@@ -176,6 +180,7 @@ public final class VectorApplication_HiltComponents {
   @ViewScoped
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent,
+      // settings (s4)
       PlainTextComposerLayout_GeneratedInjector {
     interface Builder extends ViewComponentBuilder {
     }

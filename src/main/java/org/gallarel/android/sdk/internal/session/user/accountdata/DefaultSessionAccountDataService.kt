@@ -24,4 +24,12 @@ internal class DefaultSessionAccountDataService @Inject constructor(
     override fun getLiveUserAccountDataEvent(type: String): LiveData<Optional<UserAccountDataEvent>> {
         return userAccountDataDataSource.getLiveAccountDataEvent(type)
     }
+
+    override fun getLiveUserAccountDataEvents(filterType: Set<String>): LiveData<List<UserAccountDataEvent>> {
+        return userAccountDataDataSource.getLiveAccountDataEvents(filterType)
+    }
+
+    override suspend fun deleteUserAccountData(type: String) {
+        deleteUserAccountDataTask.execute(DeleteUserAccountDataTask.Params(type))
+    }
 }

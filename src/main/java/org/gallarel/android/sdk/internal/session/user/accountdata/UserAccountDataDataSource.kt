@@ -36,4 +36,15 @@ class UserAccountDataDataSource @Inject internal constructor(
                 accountDataMapper::map
         ).map { events -> Optional(events.firstOrNull()) }
     }
+
+    /** The events of the types in [filterType] (all if it's empty) as they change. */
+    fun getLiveAccountDataEvents(filterType: Set<String>): LiveData<List<UserAccountDataEvent>> {
+        return monarchy.findAllMappedWithChanges(
+                { realm ->
+                    realm.where(UserAccountDataEntity::class.java)
+                            .apply { if (filterType.isNotEmpty()) `in`(UserAccountDataEntity::type.name, filterType.toTypedArray()) }
+                },
+                accountDataMapper::map
+        )
+    }
 }

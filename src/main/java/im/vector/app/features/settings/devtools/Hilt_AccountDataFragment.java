@@ -67,7 +67,7 @@ public abstract class Hilt_AccountDataFragment<VB extends ViewBinding> extends V
     // checks the activity.
     if (componentContext == null) {
       Context newContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(newContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(newContext, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -126,7 +126,7 @@ public abstract class Hilt_AccountDataFragment<VB extends ViewBinding> extends V
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that wraps this fragment, so they can reach the fragment's
     // component.
-    LayoutInflater clonedInflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    LayoutInflater clonedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     return clonedInflater;
   }
 }
