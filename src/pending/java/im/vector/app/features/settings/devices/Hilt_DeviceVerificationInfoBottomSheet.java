@@ -73,7 +73,7 @@ public abstract class Hilt_DeviceVerificationInfoBottomSheet<VB extends ViewBind
     if (componentContext == null) {
       // Created once per fragment instance and kept across detach, so later attaches reuse the
       // same wrapper.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -118,6 +118,6 @@ public abstract class Hilt_DeviceVerificationInfoBottomSheet<VB extends ViewBind
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone see a context tied to this fragment. That lets view-level
     // injection reach the fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -90,7 +90,7 @@ public abstract class Hilt_KeyRequestsFragment<VB extends ViewBinding> extends V
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-        new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -100,7 +100,7 @@ public abstract class Hilt_KeyRequestsFragment<VB extends ViewBinding> extends V
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every inflation gets a fresh wrapper so inflated views can reach the fragment's component.
     return inflater.cloneInContext(
-      new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /** Returns null while detached, unless the get-context fix is disabled. */

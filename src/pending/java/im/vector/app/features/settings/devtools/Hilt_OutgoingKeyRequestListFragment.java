@@ -90,7 +90,7 @@ public abstract class Hilt_OutgoingKeyRequestListFragment<VB extends ViewBinding
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-        new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -100,7 +100,7 @@ public abstract class Hilt_OutgoingKeyRequestListFragment<VB extends ViewBinding
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper on each inflation lets inflated views reach the fragment's component.
     return inflater.cloneInContext(
-      new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /** Returns null while detached, unless the get-context fix is disabled. */

@@ -77,7 +77,7 @@ public abstract class Hilt_SessionLearnMoreBottomSheet<VB extends ViewBinding> e
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Runs only while the wrapper is null, so later calls keep the first wrapper.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -120,6 +120,6 @@ public abstract class Hilt_SessionLearnMoreBottomSheet<VB extends ViewBinding> e
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated here see a context wrapping this fragment, not
     // just the host's context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

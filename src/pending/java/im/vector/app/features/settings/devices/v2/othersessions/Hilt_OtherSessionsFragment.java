@@ -73,7 +73,7 @@ public abstract class Hilt_OtherSessionsFragment<VB extends ViewBinding> extends
     // The wrapper is built once and reused on later attaches, which is why onAttach(Activity)
     // checks the activity.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -88,7 +88,7 @@ public abstract class Hilt_OtherSessionsFragment<VB extends ViewBinding> extends
     LayoutInflater fragmentLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a fragment wrapper so views inflated by this fragment can reach
     // the fragment's component.
-    return fragmentLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(fragmentLayoutInflater, this));
+    return fragmentLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(fragmentLayoutInflater, this));
   }
 
   public void inject() {

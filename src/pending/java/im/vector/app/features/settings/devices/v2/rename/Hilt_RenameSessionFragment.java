@@ -69,7 +69,7 @@ public abstract class Hilt_RenameSessionFragment<VB extends ViewBinding> extends
     // Built once per fragment; later calls keep the first wrapper and the fix flag read alongside
     // it.
     if(this.componentContext==null) {
-      this.componentContext=new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
+      this.componentContext=FragmentComponentManager.createContextWrapper(super.getContext(),this);
       this.disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -110,6 +110,6 @@ public abstract class Hilt_RenameSessionFragment<VB extends ViewBinding> extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater=super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater's wrapper lets views inflated by this fragment reach its component.
-    return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater,this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater,this));
   }
 }

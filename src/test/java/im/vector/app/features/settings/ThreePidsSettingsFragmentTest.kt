@@ -1,0 +1,65 @@
+package im.vector.app.features.settings
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.MutableLiveData
+import androidx.preference.PreferenceFragmentCompat
+import androidx.recyclerview.widget.RecyclerView
+import im.vector.app.R
+import org.gallarel.android.sdk.api.session.identity.ThreePid
+import org.gallarel.android.sdk.api.session.profile.ProfileService
+import org.gallarel.android.sdk.api.session.user.UserService
+import org.gallarel.android.sdk.api.session.user.model.User
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import im.vector.lib.strings.R as StringsR
+
+/**
+ * The general page opens the account's email addresses and phone numbers, as the profile service
+ * keeps them (refreshed from the homeserver); removing one, once confirmed, goes to the service.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ThreePidsSettingsFragmentTest {
+
+    @Before
+    fun installKeyStore() = TestAndroidKeyStore.install()
+
+    @Test
+    fun emailsAndPhoneNumbersAreListedAndOneIsRemoved() {
+        val email = ThreePid.Email("alice@example.org")
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        val profileService = fake(ProfileService::class.java, mapOf("getThreePidsLive" to { args: List<Any?> ->
+            assertEquals(true, args[0])
+            MutableLiveData<List<ThreePid>>(listOf(email))
+        }), calls)
+        val general = openSettingsPage(settingsSession("profileService" to profileService, "userService" to fake(UserService::class.java, mapOf("getUser" to User(MY_USER_ID, "Alice")))), StringsR.string.settings_general_title)
+                as PreferenceFragmentCompat
+        val page = openEntry(general, StringsR.string.settings_emails_and_phone_numbers_title)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.genericRecyclerView)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val texts = (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
+            listOf(R.id.itemGenericHeaderText, R.id.itemGenericFooterText, R.id.item_settings_three_pid_title)
+                    .firstNotNullOf { row.findViewById<TextView>(it) }.text.toString()
+        }
+        val context = page.requireContext()
+        assertEquals(listOf(context.getString(StringsR.string.settings_emails), "alice@example.org",
+                context.getString(StringsR.string.settings_phone_numbers), context.getString(StringsR.string.settings_phone_number_empty)), texts)
+
+        list.getChildAt(1).findViewById<View>(R.id.item_settings_three_pid_delete)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("deleteThreePid" to email, calls.last().let { it.first to it.second.first() })
+    }
+}
