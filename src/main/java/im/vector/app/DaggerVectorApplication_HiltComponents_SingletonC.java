@@ -885,6 +885,19 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.activityCImpl = activityCImpl;
     }
 
+    // settings (s4): fragments
+    @Override
+    public void injectThreePidsSettingsFragment(im.vector.app.features.settings.threepids.ThreePidsSettingsFragment instance) {
+      im.vector.app.features.settings.threepids.ThreePidsSettingsFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.settings.threepids.ThreePidsSettingsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get()));
+    }
+
+    @Override
+    public void injectAccountDataFragment(im.vector.app.features.settings.devtools.AccountDataFragment instance) {
+      im.vector.app.features.settings.devtools.AccountDataFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.settings.devtools.AccountDataEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get()));
+      im.vector.app.features.settings.devtools.AccountDataFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+    }
+
+
     @Override
     public void injectCreatePollFragment(CreatePollFragment instance) {
       CreatePollFragment_MembersInjector.injectController(instance, CreatePollController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get()));
@@ -1439,6 +1452,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.activityCImpl = activityCImpl;
     }
 
+    // settings (s4): views
+
     @Override
     public void injectReactionButton(ReactionButton reactionButton) {
       ReactionButton_MembersInjector.injectEmojiSpanify(reactionButton, singletonCImpl.emojiSpanifyProvider.get());
@@ -1488,6 +1503,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
       initialize(activityParam);
     }
+
+    // settings (s4): activities
 
     @SuppressWarnings("unchecked")
     private void initialize(final Activity activityParam) {
@@ -2362,6 +2379,15 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private void initializeHomeList() {
       this.userListViewModelFactoryProvider = UserListViewModel_Factory_Impl.create(new UserListViewModel_Factory(stringProviderProvider, bwiWellknownServiceProvider, providesCurrentSessionProvider));
       this.createDirectRoomViewModelFactoryProvider = CreateDirectRoomViewModel_Factory_Impl.create(CreateDirectRoomViewModel_Factory.create(bwiWellknownServiceProvider, vectorPreferencesProvider, providesCurrentSessionProvider, ((Provider) dummyVectorAnalyticsProvider)));
+    }
+
+    // settings (s4): view model factories
+    private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> settingsViewModelFactories() {
+      Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
+      // settings (s4): map entries
+      map.put(im.vector.app.features.settings.threepids.ThreePidsSettingsViewModel.class, im.vector.app.features.settings.threepids.ThreePidsSettingsViewModel_Factory_Impl.create(im.vector.app.features.settings.threepids.ThreePidsSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.settings.devtools.AccountDataViewModel.class, im.vector.app.features.settings.devtools.AccountDataViewModel_Factory_Impl.create(im.vector.app.features.settings.devtools.AccountDataViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      return map;
     }
 
     /**
