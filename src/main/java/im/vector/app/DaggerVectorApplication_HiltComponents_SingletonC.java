@@ -421,8 +421,14 @@ import im.vector.app.core.utils.AndroidSystemSettingsProvider;
 import im.vector.app.core.utils.AndroidSystemSettingsProvider_Factory;
 import im.vector.app.core.utils.DimensionConverter;
 import im.vector.app.core.utils.DimensionConverter_Factory;
-import im.vector.app.fdroid.service.FDroidGuardServiceStarter;
-import im.vector.app.fdroid.service.FDroidGuardServiceStarter_Factory;
+import im.vector.app.core.services.GuardServiceStarter;
+import im.vector.app.core.services.VectorSyncAndroidService;
+import im.vector.app.core.services.VectorSyncAndroidService_MembersInjector;
+import im.vector.app.fdroid.BackgroundSyncStarter_Factory;
+import im.vector.app.fdroid.service.GuardAndroidService;
+import im.vector.app.fdroid.service.GuardAndroidService_MembersInjector;
+import de.torlavo.messenger.BwiFcmHelper_Factory;
+import de.torlavo.messenger.BwiFlavorModule_Companion_ProvideGuardServiceStarterFactory;
 import im.vector.app.features.analytics.impl.DummyVectorAnalytics;
 import im.vector.app.features.analytics.impl.DummyVectorAnalytics_Factory;
 import im.vector.app.features.crypto.keysrequest.KeyRequestHandler;
@@ -1178,7 +1184,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       VectorSettingsNotificationFragment_MembersInjector.injectFcmHelper(instance, singletonCImpl.fcmHelperProvider.get());
       VectorSettingsNotificationFragment_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
       VectorSettingsNotificationFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
-      VectorSettingsNotificationFragment_MembersInjector.injectGuardServiceStarter(instance, singletonCImpl.fDroidGuardServiceStarterProvider.get());
+      VectorSettingsNotificationFragment_MembersInjector.injectGuardServiceStarter(instance, singletonCImpl.guardServiceStarterProvider.get());
       VectorSettingsNotificationFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
       VectorSettingsNotificationFragment_MembersInjector.injectNotificationPermissionManager(instance, singletonCImpl.notificationPermissionManagerProvider.get());
       VectorSettingsNotificationFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
@@ -1809,6 +1815,18 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
       this.singletonCImpl = singletonCImpl;
     }
+
+    @Override
+    public void injectVectorSyncAndroidService(VectorSyncAndroidService vectorSyncAndroidService) {
+      VectorSyncAndroidService_MembersInjector.injectNotificationUtils(vectorSyncAndroidService, singletonCImpl.notificationUtilsProvider.get());
+      VectorSyncAndroidService_MembersInjector.injectMatrix(vectorSyncAndroidService, singletonCImpl.providesMatrixProvider.get());
+      VectorSyncAndroidService_MembersInjector.injectClock(vectorSyncAndroidService, singletonCImpl.defaultClockProvider.get());
+    }
+
+    @Override
+    public void injectGuardAndroidService(GuardAndroidService guardAndroidService) {
+      GuardAndroidService_MembersInjector.injectNotificationUtils(guardAndroidService, singletonCImpl.notificationUtilsProvider.get());
+    }
   }
 
   private static final class SingletonCImpl extends VectorApplication_HiltComponents.SingletonC {
@@ -1950,7 +1968,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<PushRuleTriggerListener> pushRuleTriggerListenerProvider;
 
-    private Provider<FDroidGuardServiceStarter> fDroidGuardServiceStarterProvider;
+    private Provider<GuardServiceStarter> guardServiceStarterProvider;
 
     private Provider<DefaultAppNameProvider> defaultAppNameProviderProvider;
 
@@ -2268,7 +2286,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.filteredEventDetectorProvider = FilteredEventDetector_Factory.create(activeSessionDataSourceProvider);
       this.notificationDrawerManagerProvider = DoubleCheck.provider(NotificationDrawerManager_Factory.create(contextProvider, notificationDisplayerProvider, vectorPreferencesProvider, activeSessionDataSourceProvider, notifiableEventProcessorProvider, notificationRendererProvider, notificationEventPersistenceProvider, appConfigurationProvider, filteredEventDetectorProvider, providesBuildMetaProvider, bwiWellknownServiceProvider));
       this.pushRuleTriggerListenerProvider = DoubleCheck.provider(PushRuleTriggerListener_Factory.create(notifiableEventResolverProvider, notificationDrawerManagerProvider));
-      this.fDroidGuardServiceStarterProvider = FDroidGuardServiceStarter_Factory.create(vectorPreferencesProvider, contextProvider);
+      this.guardServiceStarterProvider = BwiFlavorModule_Companion_ProvideGuardServiceStarterFactory.create(vectorPreferencesProvider, fcmHelperProvider, contextProvider);
       this.defaultAppNameProviderProvider = DefaultAppNameProvider_Factory.create(contextProvider);
       this.getMatrixClientInfoUseCaseProvider = GetMatrixClientInfoUseCase_Factory.create();
       this.setMatrixClientInfoUseCaseProvider = SetMatrixClientInfoUseCase_Factory.create();
@@ -2291,7 +2309,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.configureAndStartSessionUseCaseProvider = ConfigureAndStartSessionUseCase_Factory.create(contextProvider, updateMatrixClientInfoUseCaseProvider, vectorPreferencesProvider, notificationsSettingUpdaterProvider, updateNotificationSettingsAccountDataUseCaseProvider, pushRulesUpdaterProvider);
       this.unregisterUnifiedPushUseCaseProvider = UnregisterUnifiedPushUseCase_Factory.create(contextProvider, vectorPreferencesProvider, unifiedPushStoreProvider, unifiedPushHelperProvider);
       this.coroutineDispatchersProvider = CoroutineDispatchers_Factory.create(ioDispatcherProvider, computationDispatcherProvider);
-      DelegateFactory.setDelegate(this.activeSessionHolderProvider, DoubleCheck.provider(ActiveSessionHolder_Factory.create(activeSessionDataSourceProvider, keyRequestHandlerProvider, incomingVerificationRequestHandlerProvider, pushRuleTriggerListenerProvider, sessionListenerProvider, imageManagerProvider, ((Provider) fDroidGuardServiceStarterProvider), sessionInitializerProvider, authenticationServiceProvider, configureAndStartSessionUseCaseProvider, unregisterUnifiedPushUseCaseProvider, providesApplicationCoroutineScopeProvider, coroutineDispatchersProvider)));
+      DelegateFactory.setDelegate(this.activeSessionHolderProvider, DoubleCheck.provider(ActiveSessionHolder_Factory.create(activeSessionDataSourceProvider, keyRequestHandlerProvider, incomingVerificationRequestHandlerProvider, pushRuleTriggerListenerProvider, sessionListenerProvider, imageManagerProvider, guardServiceStarterProvider, sessionInitializerProvider, authenticationServiceProvider, configureAndStartSessionUseCaseProvider, unregisterUnifiedPushUseCaseProvider, providesApplicationCoroutineScopeProvider, coroutineDispatchersProvider)));
       this.versionCodeProviderProvider = VersionCodeProvider_Factory.create(contextProvider);
       this.versionProviderProvider = VersionProvider_Factory.create(versionCodeProviderProvider, providesBuildMetaProvider);
       this.vectorFileLoggerProvider = DoubleCheck.provider(VectorFileLogger_Factory.create(contextProvider, vectorPreferencesProvider));
@@ -2443,7 +2461,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
           return (T) VectorStaticModule.INSTANCE.providesAppConfiguration(singletonCImpl.contextProvider.get(), singletonCImpl.defaultMdmServiceProvider.get(), PermalinkConfigurationProvider_Factory.newInstance(singletonCImpl.contextProvider.get(), singletonCImpl.defaultMdmServiceProvider.get(), singletonCImpl.providesSharedPreferencesProvider.get()));
 
           case 17: // FcmHelper
-          return (T) NotInBuild.binding(FcmHelper.class);
+          return (T) BwiFcmHelper_Factory.newInstance(singletonCImpl.providesSharedPreferencesProvider.get(), singletonCImpl.contextProvider.get(), BackgroundSyncStarter_Factory.newInstance(singletonCImpl.contextProvider.get(), singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.defaultClockProvider.get()), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.providesApplicationCoroutineScopeProvider.get(), singletonCImpl.coroutineDispatchersProvider.get());
 
           case 18: // DebugReceiver
           return (T) NotInBuild.binding(DebugReceiver.class);

@@ -190,7 +190,9 @@ public final class VectorApplication_HiltComponents {
 
   @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent,
-      GeneratedComponent {
+      GeneratedComponent,
+      im.vector.app.core.services.VectorSyncAndroidService_GeneratedInjector,
+      im.vector.app.fdroid.service.GuardAndroidService_GeneratedInjector {
     interface Builder extends ServiceComponentBuilder {
     }
   }

@@ -1,3 +1,9 @@
 package im.vector.app.core.services
 
-interface GuardServiceStarter
+/**
+ * Starts and stops the foreground service that keeps the app syncing while no push can reach it.
+ */
+interface GuardServiceStarter {
+    fun start()
+    fun stop()
+}

@@ -1,6 +1,12 @@
 package im.vector.app.features.notifications
 
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
+import androidx.annotation.StringRes
+import androidx.core.app.NotificationCompat
+import im.vector.app.R
 import de.torlavo.messenger.configuration.AppConfiguration
 import im.vector.app.core.resources.BuildMeta
 import im.vector.app.core.resources.StringProvider
@@ -18,4 +24,30 @@ class NotificationUtils @Inject constructor(
         private val clock: Clock,
         private val actionIds: NotificationActionIds,
         private val buildMeta: BuildMeta,
-)
+) {
+
+    /** The notification that a foreground service shows while it runs, on the silent channel. */
+    fun buildForegroundServiceNotification(@StringRes textId: Int): Notification {
+        createSilentChannel()
+        return NotificationCompat.Builder(context, SILENT_NOTIFICATION_CHANNEL_ID)
+                .setContentTitle(stringProvider.getString(textId))
+                .setSmallIcon(R.drawable.ic_notification)
+                .setCategory(NotificationCompat.CATEGORY_SERVICE)
+                .setPriority(NotificationCompat.PRIORITY_LOW)
+                .build()
+    }
+
+    private fun createSilentChannel() {
+        val channel = NotificationChannel(
+                SILENT_NOTIFICATION_CHANNEL_ID,
+                stringProvider.getString(im.vector.lib.strings.R.string.notification_silent_notifications),
+                NotificationManager.IMPORTANCE_LOW
+        )
+        context.getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
+    }
+
+    companion object {
+        const val NOTIFICATION_ID_FOREGROUND_SERVICE = 61
+        private const val SILENT_NOTIFICATION_CHANNEL_ID = "DEFAULT_SILENT_NOTIFICATION_CHANNEL_ID"
+    }
+}

@@ -25,7 +25,31 @@ class VectorPreferences @Inject constructor(
      */
     fun isShowLabSettingsEnabled(): Boolean = appConfiguration.showLabs
 
+    fun getBackgroundSyncMode(): BackgroundSyncMode =
+            BackgroundSyncMode.fromString(defaultPrefs.getString(SETTINGS_BACKGROUND_SYNC_MODE_PREFERENCE_KEY, null))
+
+    fun setBackgroundSyncMode(mode: BackgroundSyncMode) {
+        defaultPrefs.edit().putString(SETTINGS_BACKGROUND_SYNC_MODE_PREFERENCE_KEY, mode.name).apply()
+    }
+
+    /** How long, in seconds, the homeserver may hold a background sync while nothing changes. */
+    fun backgroundSyncTimeOut(): Int = defaultPrefs.getInt(SETTINGS_SET_SYNC_TIMEOUT_PREFERENCE_KEY, DEFAULT_SYNC_TIMEOUT_SECONDS)
+
+    /** The time, in seconds, between two background syncs. */
+    fun backgroundSyncDelay(): Int = defaultPrefs.getInt(SETTINGS_SET_SYNC_DELAY_PREFERENCE_KEY, DEFAULT_SYNC_DELAY_SECONDS)
+
+    fun autoStartOnBoot(): Boolean = defaultPrefs.getBoolean(SETTINGS_START_ON_BOOT_PREFERENCE_KEY, true)
+
+    fun areNotificationEnabledForDevice(): Boolean = defaultPrefs.getBoolean(SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY, true)
+
     companion object {
+        const val SETTINGS_BACKGROUND_SYNC_MODE_PREFERENCE_KEY = "SETTINGS_BACKGROUND_SYNC_MODE_PREFERENCE_KEY"
+        const val SETTINGS_SET_SYNC_TIMEOUT_PREFERENCE_KEY = "SETTINGS_SET_SYNC_TIMEOUT_PREFERENCE_KEY"
+        const val SETTINGS_SET_SYNC_DELAY_PREFERENCE_KEY = "SETTINGS_SET_SYNC_DELAY_PREFERENCE_KEY"
+        const val SETTINGS_START_ON_BOOT_PREFERENCE_KEY = "SETTINGS_START_ON_BOOT_PREFERENCE_KEY"
+        const val SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY = "SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY"
+        private const val DEFAULT_SYNC_TIMEOUT_SECONDS = 6
+        private const val DEFAULT_SYNC_DELAY_SECONDS = 60
         const val SETTINGS_DISPLAY_NAME_PREFERENCE_KEY = "SETTINGS_DISPLAY_NAME_PREFERENCE_KEY"
         const val SETTINGS_HOME_SERVER_PREFERENCE_KEY = "SETTINGS_HOME_SERVER_PREFERENCE_KEY"
         const val SETTINGS_INTERFACE_LANGUAGE_PREFERENCE_KEY = "SETTINGS_INTERFACE_LANGUAGE_PREFERENCE_KEY"

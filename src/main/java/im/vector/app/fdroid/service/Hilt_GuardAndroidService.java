@@ -16,7 +16,7 @@ public abstract class Hilt_GuardAndroidService extends VectorAndroidService impl
   public boolean injected = false;
 
   public Hilt_GuardAndroidService() {
-    super(0);
+    super();
   }
 
   @Override

@@ -25,8 +25,7 @@ public final class GoogleFlavorLegals_Factory implements Factory<GoogleFlavorLeg
   }
 
   public static GoogleFlavorLegals newInstance() {
-    // Every instance is built with the same argument, 0.
-    return new GoogleFlavorLegals(0);
+    return new GoogleFlavorLegals();
   }
 
   // Used by InstanceHolder to build the shared instance.
