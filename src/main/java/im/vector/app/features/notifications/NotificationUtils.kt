@@ -3,7 +3,10 @@ package im.vector.app.features.notifications
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import androidx.core.app.NotificationManagerCompat
 import androidx.annotation.StringRes
 import androidx.core.app.NotificationCompat
 import im.vector.app.R
@@ -37,6 +40,24 @@ class NotificationUtils @Inject constructor(
                 .build()
     }
 
+    /** Shows the notification of the troubleshooting; tapping it sends [NotificationActionIds.diagnostic] to the app. */
+    fun displayDiagnosticNotification() {
+        createSilentChannel()
+        val intent = Intent(actionIds.diagnostic).setPackage(context.packageName)
+        val notification = NotificationCompat.Builder(context, SILENT_NOTIFICATION_CHANNEL_ID)
+                .setContentTitle(stringProvider.getString(im.vector.lib.strings.R.string.settings_troubleshoot_test_notification_title))
+                .setContentText(stringProvider.getString(im.vector.lib.strings.R.string.settings_troubleshoot_test_push_notification_content))
+                .setSmallIcon(R.drawable.ic_notification)
+                .setAutoCancel(true)
+                .setContentIntent(PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+                .build()
+        NotificationManagerCompat.from(context).notify(NOTIFICATION_ID_DIAGNOSTIC, notification)
+    }
+
+    fun cancelDiagnosticNotification() {
+        NotificationManagerCompat.from(context).cancel(NOTIFICATION_ID_DIAGNOSTIC)
+    }
+
     private fun createSilentChannel() {
         val channel = NotificationChannel(
                 SILENT_NOTIFICATION_CHANNEL_ID,
@@ -48,6 +69,7 @@ class NotificationUtils @Inject constructor(
 
     companion object {
         const val NOTIFICATION_ID_FOREGROUND_SERVICE = 61
+        private const val NOTIFICATION_ID_DIAGNOSTIC = 888
         private const val SILENT_NOTIFICATION_CHANNEL_ID = "DEFAULT_SILENT_NOTIFICATION_CHANNEL_ID"
     }
 }

@@ -40,7 +40,15 @@ class VectorPreferences @Inject constructor(
 
     fun autoStartOnBoot(): Boolean = defaultPrefs.getBoolean(SETTINGS_START_ON_BOOT_PREFERENCE_KEY, true)
 
+    fun setAutoStartOnBoot(value: Boolean) {
+        defaultPrefs.edit().putBoolean(SETTINGS_START_ON_BOOT_PREFERENCE_KEY, value).apply()
+    }
+
     fun areNotificationEnabledForDevice(): Boolean = defaultPrefs.getBoolean(SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY, true)
+
+    fun setNotificationEnabledForDevice(enabled: Boolean) {
+        defaultPrefs.edit().putBoolean(SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY, enabled).apply()
+    }
 
     companion object {
         const val SETTINGS_BACKGROUND_SYNC_MODE_PREFERENCE_KEY = "SETTINGS_BACKGROUND_SYNC_MODE_PREFERENCE_KEY"
