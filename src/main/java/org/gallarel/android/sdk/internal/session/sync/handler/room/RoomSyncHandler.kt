@@ -80,8 +80,10 @@ internal class RoomSyncHandler @Inject constructor(
         val syncLocalTimestampMillis = clock.epochMillis()
         val events = invitedRoomSync.inviteState?.events.orEmpty()
         events.forEach { event ->
-            // Stripped state events come without ids: each is stored under one of its room, type and state key.
-            storeStateEvent(realm, roomId, event.copy(eventId = event.eventId ?: "$roomId/${event.type}/${event.stateKey}"), syncLocalTimestampMillis)
+            // Stripped state events come without ids: each is stored under one of its room, type and state key,
+            // in place of the one that an earlier invite stored.
+            val eventId = event.eventId ?: "$roomId/${event.type}/${event.stateKey}".also { EventEntity.where(realm, it).findAll().deleteAllFromRealm() }
+            storeStateEvent(realm, roomId, event.copy(eventId = eventId), syncLocalTimestampMillis)
         }
         val inviterId = events.lastOrNull { it.type == EventType.STATE_ROOM_MEMBER && it.stateKey == userId }?.senderId
         roomChangeMembershipStateDataSource.setMembershipFromSync(roomId, Membership.INVITE)
