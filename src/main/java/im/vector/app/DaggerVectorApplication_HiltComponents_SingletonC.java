@@ -891,7 +891,6 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.activityCImpl = activityCImpl;
     }
 
-    // settings (s4): fragments
     @Override
     public void injectThreePidsSettingsFragment(im.vector.app.features.settings.threepids.ThreePidsSettingsFragment instance) {
       im.vector.app.features.settings.threepids.ThreePidsSettingsFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.settings.threepids.ThreePidsSettingsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get()));
@@ -1083,7 +1082,6 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
-    // forkmedia: camera and share fragments
     @Override
     public void injectCameraFragment(CameraFragment cameraFragment) {
       // CameraFragment has no members injector of its own; its one field is set directly.
@@ -1458,7 +1456,6 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.activityCImpl = activityCImpl;
     }
 
-    // settings (s4): views
 
     @Override
     public void injectReactionButton(ReactionButton reactionButton) {
@@ -1510,7 +1507,6 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       initialize(activityParam);
     }
 
-    // settings (s4): activities
 
     @SuppressWarnings("unchecked")
     private void initialize(final Activity activityParam) {
@@ -1578,7 +1574,6 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       injectBwiFileViewerActivity2(bwiFileViewerActivity);
     }
 
-    // forkmedia: camera, forward and share activities have the base activity's members only
     @Override
     public void injectCameraActivity(CameraActivity cameraActivity) {
       injectVectorBaseActivity(cameraActivity);
@@ -2399,10 +2394,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.createDirectRoomViewModelFactoryProvider = CreateDirectRoomViewModel_Factory_Impl.create(CreateDirectRoomViewModel_Factory.create(bwiWellknownServiceProvider, vectorPreferencesProvider, providesCurrentSessionProvider, ((Provider) dummyVectorAnalyticsProvider)));
     }
 
-    // settings (s4): view model factories
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> settingsViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
-      // settings (s4): map entries
       map.put(im.vector.app.features.settings.threepids.ThreePidsSettingsViewModel.class, im.vector.app.features.settings.threepids.ThreePidsSettingsViewModel_Factory_Impl.create(im.vector.app.features.settings.threepids.ThreePidsSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.settings.devtools.AccountDataViewModel.class, im.vector.app.features.settings.devtools.AccountDataViewModel_Factory_Impl.create(im.vector.app.features.settings.devtools.AccountDataViewModel_Factory.create(providesCurrentSessionProvider)).get());
       return map;

@@ -127,7 +127,6 @@ public final class VectorApplication_HiltComponents {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent,
-      // settings (s4)
       BwiSplashActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
@@ -162,7 +161,6 @@ public final class VectorApplication_HiltComponents {
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent,
-      // settings (s4)
       im.vector.app.features.settings.threepids.ThreePidsSettingsFragment_GeneratedInjector,
       im.vector.app.features.settings.devtools.AccountDataFragment_GeneratedInjector,
       FtueAuthSplashFragment_GeneratedInjector,
@@ -207,9 +205,7 @@ public final class VectorApplication_HiltComponents {
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent,
       PlainTextComposerLayout_GeneratedInjector,
-      ReactionButton_GeneratedInjector,
-      // settings (s4)
-      PlainTextComposerLayout_GeneratedInjector {
+      ReactionButton_GeneratedInjector {
     interface Builder extends ViewComponentBuilder {
     }
   }
