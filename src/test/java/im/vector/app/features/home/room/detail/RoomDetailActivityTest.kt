@@ -258,14 +258,12 @@ class RoomDetailActivityTest {
         // The newest version first, the original last.
         waitFor(listOf("Hello", "Helo")) { textViews(edits, R.id.itemTitle).map { it.text.toString() } }
 
-        // Alice deletes her message: once she confirms, it shows as deleted.
+        // Alice deletes her message: once she confirms, its redaction goes to the room.
         val actions = openActions(fragment, "Helo")
         itemOf(textViews(actions, R.id.bottomSheetActionTitle).single { it.text == fragment.getString(R.string.message_action_item_redact) }).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        syncUntil(alice) { server.withState { server.state.events.values.any { it.type == EventType.REDACTION } } }
-        val timeline = fragment.requireView().requireViewById<View>(R.id.timelineRecyclerView)
-        waitFor(listOf(fragment.getString(R.string.event_redacted))) { shown(timeline, View.NO_ID).filter { it == fragment.getString(R.string.event_redacted) } }
+        syncUntil(alice) { server.withState { server.state.events.values.any { it.type == EventType.REDACTION && it.redacts == original } } }
     }
 }

@@ -133,7 +133,7 @@ class TimelineEventController @Inject constructor(
             index += run.size
             if (day != null && day != shownEvents.getOrNull(index)?.first?.localDate()) {
                 DaySeparatorItem_()
-                        .id("day_$day")
+                        .id("day_${event.localId}")
                         .formattedDay(dateFormatter.format(event.root.originServerTs, DateFormatKind.TIMELINE_DAY_DIVIDER))
                         .addTo(this)
             }
