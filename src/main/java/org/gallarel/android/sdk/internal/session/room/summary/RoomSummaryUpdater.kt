@@ -79,10 +79,11 @@ internal class RoomSummaryUpdater @Inject constructor(
         val otherActiveMembers = members.filter { it.userId != userId && it.membership in Membership.activeMemberships() }
         roomSummaryEntity.otherMemberIds.clear()
         roomSummaryEntity.otherMemberIds.addAll(otherActiveMembers.map { it.userId })
-        // A room is direct when the member event of the user of the session or of the one who invited them says so.
-        val isDirect = members.any { it.isDirect }
+        // A room is direct when the member event of the user of the session or of the one who invited them says so,
+        // or when "m.direct" names it (then it stays so).
+        val isDirect = members.any { it.isDirect } || roomSummaryEntity.isDirect
         roomSummaryEntity.isDirect = isDirect
-        roomSummaryEntity.directUserId = if (isDirect) otherActiveMembers.singleOrNull()?.userId else null
+        roomSummaryEntity.directUserId = if (isDirect) otherActiveMembers.singleOrNull()?.userId ?: roomSummaryEntity.directUserId else null
 
         roomSummaryEntity.displayName = roomDisplayNameResolver.resolve(realm, roomId)
         roomSummaryEntity.avatarUrl = roomAvatarResolver.resolve(realm, roomId)
