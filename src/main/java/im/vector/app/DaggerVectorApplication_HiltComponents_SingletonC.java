@@ -555,6 +555,17 @@ import im.vector.app.features.userdirectory.UserListFragment_MembersInjector;
 import im.vector.app.features.userdirectory.UserListViewModel;
 import im.vector.app.features.userdirectory.UserListViewModel_Factory;
 import im.vector.app.features.userdirectory.UserListViewModel_Factory_Impl;
+import im.vector.app.features.home.room.list.actions.RoomListQuickActionsBottomSheet;
+import im.vector.app.features.home.room.list.actions.RoomListQuickActionsBottomSheet_MembersInjector;
+import im.vector.app.features.home.room.list.actions.RoomListQuickActionsEpoxyController_Factory;
+import androidx.recyclerview.widget.RecyclerView;
+import im.vector.app.features.home.room.list.home.invites.InvitesActivity;
+import im.vector.app.features.home.room.list.home.invites.InvitesFragment;
+import im.vector.app.features.home.room.list.home.invites.InvitesFragment_MembersInjector;
+import im.vector.app.features.home.room.list.home.invites.InvitesController_Factory;
+import im.vector.app.features.home.room.list.home.invites.InvitesViewModel;
+import im.vector.app.features.home.room.list.home.invites.InvitesViewModel_Factory;
+import im.vector.app.features.home.room.list.home.invites.InvitesViewModel_Factory_Impl;
 
 /**
  * The Hilt components of the app, written in the form that Dagger generates for
@@ -957,6 +968,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectInvitesFragment(InvitesFragment invitesFragment) {
+      injectInvitesFragment2(invitesFragment);
+    }
+
+    @Override
+    public void injectRoomListQuickActionsBottomSheet(RoomListQuickActionsBottomSheet roomListQuickActionsBottomSheet) {
+      injectRoomListQuickActionsBottomSheet2(roomListQuickActionsBottomSheet);
+    }
+
+    @Override
     public void injectUserListFragment(UserListFragment userListFragment) {
       injectUserListFragment2(userListFragment);
     }
@@ -1313,6 +1334,22 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private RoomListQuickActionsBottomSheet injectRoomListQuickActionsBottomSheet2(RoomListQuickActionsBottomSheet instance) {
+      RoomListQuickActionsBottomSheet_MembersInjector.injectSharedViewPool(instance, new RecyclerView.RecycledViewPool());
+      RoomListQuickActionsBottomSheet_MembersInjector.injectRoomListActionsEpoxyController(instance, RoomListQuickActionsEpoxyController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultLocaleProviderProvider.get(), singletonCImpl.contextProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.providesCurrentSessionProvider.get()));
+      RoomListQuickActionsBottomSheet_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      RoomListQuickActionsBottomSheet_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private InvitesFragment injectInvitesFragment2(InvitesFragment instance) {
+      InvitesFragment_MembersInjector.injectController(instance, InvitesController_Factory.newInstance(roomSummaryItemFactory()));
+      InvitesFragment_MembersInjector.injectNotificationDrawerManager(instance, singletonCImpl.notificationDrawerManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private RoomProfileFragment injectRoomProfileFragment2(RoomProfileFragment instance) {
       RoomProfileFragment_MembersInjector.injectRoomProfileController(instance, RoomProfileController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.drawableProviderProvider.get(), singletonCImpl.shortcutCreatorProvider.get()));
       RoomProfileFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
@@ -1464,6 +1501,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectInvitesActivity(InvitesActivity invitesActivity) {
+      injectInvitesActivity2(invitesActivity);
+    }
+
+    @Override
     public void injectCreateDirectRoomActivity(CreateDirectRoomActivity createDirectRoomActivity) {
       injectCreateDirectRoomActivity2(createDirectRoomActivity);
     }
@@ -1530,6 +1572,25 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private CreateDirectRoomActivity injectCreateDirectRoomActivity2(CreateDirectRoomActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private InvitesActivity injectInvitesActivity2(InvitesActivity instance) {
       VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
       VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
       VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
@@ -2196,6 +2257,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<CreateDirectRoomViewModel.Factory> createDirectRoomViewModelFactoryProvider;
 
+    private Provider<InvitesViewModel.Factory> invitesViewModelFactoryProvider;
+
     /**
      * The home screen's lists and the screens that they open.
      */
@@ -2203,6 +2266,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private void initializeHomeList() {
       this.userListViewModelFactoryProvider = UserListViewModel_Factory_Impl.create(new UserListViewModel_Factory(stringProviderProvider, bwiWellknownServiceProvider, providesCurrentSessionProvider));
       this.createDirectRoomViewModelFactoryProvider = CreateDirectRoomViewModel_Factory_Impl.create(CreateDirectRoomViewModel_Factory.create(bwiWellknownServiceProvider, vectorPreferencesProvider, providesCurrentSessionProvider, ((Provider) dummyVectorAnalyticsProvider)));
+      this.invitesViewModelFactoryProvider = InvitesViewModel_Factory_Impl.create(InvitesViewModel_Factory.create(providesCurrentSessionProvider));
     }
 
     /**
@@ -2410,7 +2474,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(16).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(17).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).build();
     }
 
     @Override

@@ -1,6 +1,9 @@
 package im.vector.app;
 
 import dagger.hilt.android.components.ActivityComponent;
+import im.vector.app.features.home.room.list.home.invites.InvitesFragment_GeneratedInjector;
+import im.vector.app.features.home.room.list.home.invites.InvitesActivity_GeneratedInjector;
+import im.vector.app.features.home.room.list.actions.RoomListQuickActionsBottomSheet_GeneratedInjector;
 import im.vector.app.features.userdirectory.UserListFragment_GeneratedInjector;
 import im.vector.app.features.createdirect.CreateDirectRoomActivity_GeneratedInjector;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -120,6 +123,7 @@ public final class VectorApplication_HiltComponents {
       HomeActivity_GeneratedInjector,
       VectorSettingsActivity_GeneratedInjector,
       RoomProfileActivity_GeneratedInjector,
+      InvitesActivity_GeneratedInjector,
       CreateDirectRoomActivity_GeneratedInjector,
       CreateRoomActivity_GeneratedInjector,
       RoomPreviewActivity_GeneratedInjector,
@@ -166,6 +170,8 @@ public final class VectorApplication_HiltComponents {
       CreateRoomFragment_GeneratedInjector,
       RoomMemberListFragment_GeneratedInjector,
       RoomProfileFragment_GeneratedInjector,
+      InvitesFragment_GeneratedInjector,
+      RoomListQuickActionsBottomSheet_GeneratedInjector,
       UserListFragment_GeneratedInjector,
       RoomPreviewNoPreviewFragment_GeneratedInjector,
       TimelineFragment_GeneratedInjector,

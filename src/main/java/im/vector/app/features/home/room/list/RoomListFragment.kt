@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
@@ -22,9 +24,14 @@ import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.core.resources.UserPreferencesProvider
 import im.vector.app.databinding.FragmentRoomListBinding
 import im.vector.app.features.home.RoomListDisplayMode
+import im.vector.app.features.home.room.list.actions.RoomListQuickActionsBottomSheet
+import im.vector.app.features.home.room.list.actions.RoomListQuickActionsSharedAction
+import im.vector.app.features.home.room.list.actions.RoomListQuickActionsSharedActionViewModel
 import im.vector.app.features.notifications.NotificationDrawerManager
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 
 /**
@@ -57,6 +64,14 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
         views.roomListView.layoutManager = LinearLayoutManager(requireContext())
         views.roomListView.adapter = roomController.adapter
         views.stateView.contentView = views.roomListView
+        ViewModelProvider(this)[RoomListQuickActionsSharedActionViewModel::class.java].stream()
+                .onEach { action ->
+                    roomListViewModel.handle(when (action) {
+                        is RoomListQuickActionsSharedAction.ChangeNotificationState -> RoomListAction.ChangeRoomNotificationState(action.roomId, action.notificationState)
+                        is RoomListQuickActionsSharedAction.Leave -> RoomListAction.LeaveRoom(action.roomId)
+                    })
+                }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroyView() {
@@ -106,5 +121,10 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
 
     override fun onRoomClicked(room: RoomSummary) {
         (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireActivity(), room.roomId)
+    }
+
+    override fun onRoomLongClicked(room: RoomSummary): Boolean {
+        RoomListQuickActionsBottomSheet.newInstance(room.roomId).show(childFragmentManager, "ROOM_LIST_QUICK_ACTIONS")
+        return true
     }
 }

@@ -9,4 +9,5 @@ interface RoomListListener {
     fun onAcceptRoomInvitation(room: RoomSummary)
     fun onRejectRoomInvitation(room: RoomSummary)
     fun onRoomClicked(room: RoomSummary)
+    fun onRoomLongClicked(room: RoomSummary): Boolean
 }

@@ -86,6 +86,10 @@ class RoomListViewModel @AssistedInject constructor(
                     done = ChangeMembershipState.Left,
                     failed = { ChangeMembershipState.FailedLeaving(it) }
             ) { session.roomService().leaveRoom(it) }
+            is RoomListAction.ChangeRoomNotificationState -> viewModelScope.launch {
+                session.roomService().getRoom(action.roomId)?.roomPushRuleService()?.setRoomNotificationState(action.notificationState)
+            }
+            is RoomListAction.LeaveRoom -> viewModelScope.launch { session.roomService().leaveRoom(action.roomId) }
         }
     }
 

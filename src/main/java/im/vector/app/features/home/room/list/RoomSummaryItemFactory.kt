@@ -85,5 +85,6 @@ class RoomSummaryItemFactory @Inject constructor(
                 .showHighlighted(roomSummary.highlightCount > 0)
                 .hasUnreadMessage(roomSummary.hasUnreadMessages)
                 .itemClickListener { listener?.onRoomClicked(roomSummary) }
+                .itemLongClickListener { listener?.onRoomLongClicked(roomSummary) ?: false }
     }
 }

@@ -87,7 +87,7 @@ public abstract class Hilt_RoomListQuickActionsBottomSheet<VB extends ViewBindin
   private void initializeComponentContext() {
     // The wrapper is built only once and is reused by later getContext() calls.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -125,6 +125,6 @@ public abstract class Hilt_RoomListQuickActionsBottomSheet<VB extends ViewBindin
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }

@@ -90,7 +90,7 @@ public abstract class Hilt_InvitesFragment<VB extends ViewBinding> extends Vecto
     // The wrapper is built once from the first attach and kept across later attaches, which is why
     // onAttach(Activity) checks that it points at the same activity.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -111,7 +111,7 @@ public abstract class Hilt_InvitesFragment<VB extends ViewBinding> extends Vecto
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater over a wrapper so that views inflated for this fragment resolve to its
     // component, not the activity's.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

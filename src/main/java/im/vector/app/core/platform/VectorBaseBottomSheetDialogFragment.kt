@@ -1,0 +1,34 @@
+package im.vector.app.core.platform
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.airbnb.mvrx.MavericksView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * The base of the app's bottom sheets: it shows the view binding that the sheet gives.
+ */
+abstract class VectorBaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDialogFragment(), MavericksView {
+
+    private var _binding: VB? = null
+
+    protected val views: VB
+        get() = _binding!!
+
+    abstract fun getBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = getBinding(inflater, container)
+        return views.root
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
+    }
+
+    override fun invalidate() = Unit
+}
