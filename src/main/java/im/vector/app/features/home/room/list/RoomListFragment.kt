@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,11 +24,13 @@ import im.vector.app.core.platform.StateView
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.core.resources.UserPreferencesProvider
 import im.vector.app.databinding.FragmentRoomListBinding
+import im.vector.app.features.createdirect.CreateDirectRoomActivity
 import im.vector.app.features.home.RoomListDisplayMode
 import im.vector.app.features.home.room.list.actions.RoomListQuickActionsBottomSheet
 import im.vector.app.features.home.room.list.actions.RoomListQuickActionsSharedAction
 import im.vector.app.features.home.room.list.actions.RoomListQuickActionsSharedActionViewModel
 import im.vector.app.features.notifications.NotificationDrawerManager
+import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -64,6 +67,11 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
         views.roomListView.layoutManager = LinearLayoutManager(requireContext())
         views.roomListView.adapter = roomController.adapter
         views.stateView.contentView = views.roomListView
+        // People start a chat, rooms create a room.
+        views.createChatRoomButton.isVisible = roomListParams.displayMode == RoomListDisplayMode.PEOPLE
+        views.createChatRoomButton.debouncedClicks { startActivity(CreateDirectRoomActivity.getIntent(requireContext())) }
+        views.createGroupRoomButton.isVisible = roomListParams.displayMode == RoomListDisplayMode.ROOMS
+        views.createGroupRoomButton.debouncedClicks { startActivity(CreateRoomActivity.getIntent(requireContext())) }
         ViewModelProvider(this)[RoomListQuickActionsSharedActionViewModel::class.java].stream()
                 .onEach { action ->
                     roomListViewModel.handle(when (action) {
