@@ -4,7 +4,6 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.mvrx.Incomplete
 import im.vector.app.R
 import im.vector.app.core.di.ActiveSessionHolder
-import android.view.View
 import im.vector.app.core.epoxy.LoadingItem_
 import im.vector.app.core.epoxy.NoResultItem_
 import im.vector.app.core.resources.StringProvider
@@ -49,11 +48,12 @@ class IncomingShareController @Inject constructor(
                 override fun onRoomClicked(room: RoomSummary) {
                     host.callback?.onRoomClicked(room)
                 }
+
+                override fun onRoomLongClicked(room: RoomSummary) = host.callback?.onRoomLongClicked(room) ?: false
             }
             // Joined rooms only, so the factory gives the room's item.
             val item = roomSummaryItemFactory.create(roomSummary, emptyMap(), RoomListDisplayMode.FILTERED, listener) as RoomSummaryItem_
             item.showSelected(roomSummary.roomId in data.selectedRoomIds)
-                    .itemLongClickListener(View.OnLongClickListener { host.callback?.onRoomLongClicked(roomSummary) ?: false })
                     .addTo(this)
         }
     }
