@@ -4,6 +4,8 @@ import android.app.KeyguardManager
 import android.content.Context
 import androidx.biometric.BiometricManager
 import dagger.Module
+import im.vector.app.features.pin.lockscreen.configuration.LockScreenConfiguration
+import im.vector.app.features.pin.lockscreen.configuration.LockScreenMode
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -66,6 +68,12 @@ object LockScreenModule {
             keyStore,
             SecretStoringUtils(context, keyStore, buildVersionSdkIntProvider),
             buildVersionSdkIntProvider,
+    )
+
+    @Provides
+    fun provideLockScreenConfig(): LockScreenConfiguration = LockScreenConfiguration(
+            mode = LockScreenMode.VERIFY,
+            pinCodeLength = 4,
     )
 
     private const val ANDROID_KEY_STORE = "AndroidKeyStore"

@@ -1,0 +1,15 @@
+package im.vector.app.features.pin.lockscreen.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = LockScreenFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface LockScreenFragment_GeneratedInjector {
+  void injectLockScreenFragment(LockScreenFragment lockScreenFragment);
+}
