@@ -828,6 +828,33 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     // settings (s4): fragments
     @Override
+    public void injectHomeserverSettingsFragment(im.vector.app.features.settings.homeserver.HomeserverSettingsFragment instance) {
+      im.vector.app.features.settings.homeserver.HomeserverSettingsFragment_MembersInjector.injectHomeserverSettingsController(instance, im.vector.app.features.settings.homeserver.HomeserverSettingsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.vectorPreferencesProvider.get()));
+    }
+
+    @Override
+    public void injectPushRulesFragment(im.vector.app.features.settings.push.PushRulesFragment instance) {
+      im.vector.app.features.settings.push.PushRulesFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.settings.push.PushRulesController_Factory.newInstance(singletonCImpl.stringProviderProvider.get()));
+    }
+
+    @Override
+    public void injectLockScreenFragment(im.vector.app.features.pin.lockscreen.ui.LockScreenFragment instance) {
+      im.vector.app.features.pin.lockscreen.ui.LockScreenFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+    }
+
+    @Override
+    public void injectPinFragment(im.vector.app.features.pin.PinFragment instance) {
+      im.vector.app.features.pin.PinFragment_MembersInjector.injectPinCodeStore(instance, singletonCImpl.sharedPrefPinCodeStoreProvider.get());
+      im.vector.app.features.pin.PinFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      im.vector.app.features.pin.PinFragment_MembersInjector.injectDefaultConfiguration(instance, im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideLockScreenConfigFactory.provideLockScreenConfig());
+    }
+
+    @Override
+    public void injectRenameSessionFragment(im.vector.app.features.settings.devices.v2.rename.RenameSessionFragment instance) {
+      im.vector.app.features.settings.devices.v2.rename.RenameSessionFragment_MembersInjector.injectViewNavigator(instance, new im.vector.app.features.settings.devices.v2.rename.RenameSessionViewNavigator());
+    }
+
+    @Override
     public void injectThreePidsSettingsFragment(im.vector.app.features.settings.threepids.ThreePidsSettingsFragment instance) {
       im.vector.app.features.settings.threepids.ThreePidsSettingsFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.settings.threepids.ThreePidsSettingsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get()));
     }
@@ -1391,6 +1418,33 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     // settings (s4): activities
+    @Override
+    public void injectPinActivity(im.vector.app.features.pin.PinActivity instance) {
+      injectVectorBaseActivityMembers(instance);
+    }
+
+    private void injectVectorBaseActivityMembers(im.vector.app.core.platform.VectorBaseActivity<?> instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+    }
+
+    @Override
+    public void injectRenameSessionActivity(im.vector.app.features.settings.devices.v2.rename.RenameSessionActivity instance) {
+      injectVectorBaseActivityMembers(instance);
+    }
+
 
     @SuppressWarnings("unchecked")
     private void initialize(final Activity activityParam) {
@@ -2166,6 +2220,9 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> settingsViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       // settings (s4): map entries
+      map.put(im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel.class, im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel_Factory_Impl.create(im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.pin.lockscreen.ui.LockScreenViewModel.class, im.vector.app.features.pin.lockscreen.ui.LockScreenViewModel_Factory_Impl.create(im.vector.app.features.pin.lockscreen.ui.LockScreenViewModel_Factory.create(pinCodeHelperProvider)).get());
+      map.put(im.vector.app.features.settings.devices.v2.rename.RenameSessionViewModel.class, im.vector.app.features.settings.devices.v2.rename.RenameSessionViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.rename.RenameSessionViewModel_Factory.create(activeSessionHolderProvider, () -> im.vector.app.features.settings.devices.v2.rename.RenameSessionUseCase_Factory.newInstance(activeSessionHolderProvider.get(), im.vector.app.features.settings.devices.v2.RefreshDevicesUseCase_Factory.newInstance(activeSessionHolderProvider.get())))).get());
       map.put(im.vector.app.features.settings.threepids.ThreePidsSettingsViewModel.class, im.vector.app.features.settings.threepids.ThreePidsSettingsViewModel_Factory_Impl.create(im.vector.app.features.settings.threepids.ThreePidsSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.settings.devtools.AccountDataViewModel.class, im.vector.app.features.settings.devtools.AccountDataViewModel_Factory_Impl.create(im.vector.app.features.settings.devtools.AccountDataViewModel_Factory.create(providesCurrentSessionProvider)).get());
       return map;
@@ -2478,10 +2535,10 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
           return (T) NotInBuild.binding(DebugNavigator.class);
 
           case 20: // EncryptedPinCodeStorage
-          return (T) NotInBuild.binding(EncryptedPinCodeStorage.class);
+          return (T) singletonCImpl.sharedPrefPinCodeStoreProvider.get();
 
           case 21: // KeyStoreCrypto.Factory
-          return (T) NotInBuild.binding(KeyStoreCrypto.Factory.class);
+          return (T) (KeyStoreCrypto.Factory) alias -> new KeyStoreCrypto(alias, singletonCImpl.contextProvider.get(), im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideKeyStoreFactory.provideKeyStore(), im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideBuildVersionSdkIntProviderFactory.provideBuildVersionSdkIntProvider());
 
           case 22: // HomeLayoutPreferencesStore
           return (T) new HomeLayoutPreferencesStore(singletonCImpl.providesSharedPreferencesProvider.get());

@@ -113,6 +113,8 @@ public final class VectorApplication_HiltComponents {
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent,
       // settings (s4)
+      im.vector.app.features.pin.PinActivity_GeneratedInjector,
+      im.vector.app.features.settings.devices.v2.rename.RenameSessionActivity_GeneratedInjector,
       BwiSplashActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
@@ -144,6 +146,11 @@ public final class VectorApplication_HiltComponents {
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent,
       // settings (s4)
+      im.vector.app.features.settings.homeserver.HomeserverSettingsFragment_GeneratedInjector,
+      im.vector.app.features.settings.push.PushRulesFragment_GeneratedInjector,
+      im.vector.app.features.pin.lockscreen.ui.LockScreenFragment_GeneratedInjector,
+      im.vector.app.features.pin.PinFragment_GeneratedInjector,
+      im.vector.app.features.settings.devices.v2.rename.RenameSessionFragment_GeneratedInjector,
       im.vector.app.features.settings.threepids.ThreePidsSettingsFragment_GeneratedInjector,
       im.vector.app.features.settings.devtools.AccountDataFragment_GeneratedInjector,
       FtueAuthSplashFragment_GeneratedInjector,
