@@ -2377,6 +2377,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       return activeSessionHolderProvider.get();
     }
 
+    @Override
+    public Matrix matrix() {
+      return providesMatrixProvider.get();
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 

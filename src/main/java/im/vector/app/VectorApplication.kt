@@ -1,10 +1,13 @@
 package im.vector.app
 
+import androidx.work.Configuration
 import com.airbnb.mvrx.Mavericks
+import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.HiltAndroidApp
+import im.vector.app.core.di.SingletonEntryPoint
 
 @HiltAndroidApp
-class VectorApplication : Hilt_VectorApplication() {
+class VectorApplication : Hilt_VectorApplication(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
@@ -14,4 +17,9 @@ class VectorApplication : Hilt_VectorApplication() {
         // The screens' view models are Mavericks view models.
         Mavericks.initialize(this)
     }
+
+    /** WorkManager creates the SDK's workers (sending, syncing, ...) through the SDK's factory. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder()
+            .setWorkerFactory(EntryPointAccessors.fromApplication(this, SingletonEntryPoint::class.java).matrix().getWorkerFactory())
+            .build()
 }

@@ -3,6 +3,7 @@ package im.vector.app.core.di
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import org.gallarel.android.sdk.api.Matrix
 
 /**
  * The app-wide objects that classes which Hilt can't inject (content providers, ...) reach through
@@ -12,4 +13,6 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 interface SingletonEntryPoint {
     fun activeSessionHolder(): ActiveSessionHolder
+
+    fun matrix(): Matrix
 }
