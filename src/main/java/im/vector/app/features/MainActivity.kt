@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.IntentCompat
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.tracking.AppTracker
@@ -17,6 +18,8 @@ import im.vector.app.features.pin.lockscreen.pincode.PinCodeHelper
 import im.vector.app.features.popup.PopupAlertManager
 import im.vector.app.features.ui.UiStateRepository
 import javax.inject.Inject
+import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * The first screen after the splash: it leaves at once, to the login screen when nobody is signed
@@ -52,9 +55,27 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         super.onCreate(savedInstanceState)
         val args = IntentCompat.getParcelableExtra(intent, EXTRA_ARGS, MainActivityArgs::class.java) ?: MainActivityArgs()
         if (args.clearCredentials) {
-            activeSessionHolder.clearActiveSession()
+            lifecycleScope.launch {
+                signOut()
+                startNextActivityAndFinish()
+            }
+        } else {
+            startNextActivityAndFinish()
         }
-        startNextActivityAndFinish()
+    }
+
+    /**
+     * Ends the active session on the homeserver and forgets it here; a homeserver that can't be
+     * reached doesn't keep the user signed in on this device.
+     */
+    private suspend fun signOut() {
+        val session = activeSessionHolder.getSafeActiveSession()
+        activeSessionHolder.clearActiveSession()
+        try {
+            session?.signOutService()?.signOut(true)
+        } catch (failure: Throwable) {
+            Timber.w(failure, "The session could not be signed out on the homeserver")
+        }
     }
 
     private fun startNextActivityAndFinish() {
