@@ -1,0 +1,87 @@
+package im.vector.app.features.onboarding
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
+import dagger.hilt.android.EntryPointAccessors
+import de.torlavo.messenger.features.splash.BwiSplashActivity
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.di.SingletonEntryPoint
+import im.vector.app.features.MainActivity
+import im.vector.app.features.home.HomeActivity
+import java.time.Duration
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The program's own login path from its launcher: the splash, the login screen with the homeserver
+ * stand-in's URL typed in, user name and password, then home with the new session active.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LoginPathTest {
+    private val server = HomeServer.start()
+
+    @Before
+    fun installKeyStore() = TestAndroidKeyStore.install()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun next(activity: Activity): Intent {
+        waitFor("the next screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    private fun <T : View> FragmentActivity.pageView(id: Int): T? =
+            supportFragmentManager.findFragmentById(R.id.loginFragmentContainer)?.view?.findViewById(id)
+
+    @Test
+    fun loginFromTheLauncherReachesHomeWithAnActiveSession() {
+        server.addUser("carol", "secret")
+        val splash = Robolectric.buildActivity(BwiSplashActivity::class.java).setup().get()
+        // A tap stops the logo animation.
+        splash.findViewById<View>(R.id.animationView)!!.performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next(splash)).setup().get()
+        val intent = next(main)
+        assertEquals(OnboardingActivity::class.java.name, intent.component!!.className)
+        val login = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+
+        login.pageView<TextView>(R.id.loginSplashAlreadyHaveAccount)!!.performClick()
+        waitFor("the server page") { login.pageView<View>(R.id.chooseServerSubmit) != null }
+        login.pageView<TextInputLayout>(R.id.chooseServerInput)!!.editText!!.setText(server.baseUrl)
+        login.pageView<TextView>(R.id.chooseServerSubmit)!!.performClick()
+        waitFor("the login page") { login.pageView<View>(R.id.loginSubmit) != null }
+        login.pageView<TextView>(R.id.loginEditText)!!.text = "carol"
+        login.pageView<TextView>(R.id.loginPasswordEditText)!!.text = "secret"
+        login.pageView<TextView>(R.id.loginSubmit)!!.performClick()
+
+        assertEquals(HomeActivity::class.java.name, next(login).component!!.className)
+        val holder = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SingletonEntryPoint::class.java).activeSessionHolder()
+        assertTrue(holder.getActiveSession().myUserId.startsWith("@carol:"))
+    }
+}
