@@ -2,7 +2,7 @@
  * Stands in for io.realm.RealmResults (Realm has no build for a desktop JVM): the live answer of a
  * query on the in-memory store. It runs the query again when the store has changed (and on every
  * read inside a write transaction), and tells its change listeners after each commit that changed
- * its class or its content.
+ * its class, a class that its objects link to, or its content.
  */
 package io.realm
 
@@ -15,6 +15,11 @@ class RealmResults<E> internal constructor(
     private var cached: List<E> = emptyList()
     private var cachedVersion = -1L
     private val listeners = mutableListOf<Any>()
+
+    /** The class of the results and the classes that its objects link to. */
+    private val watchedClasses: Set<Class<*>> by lazy {
+        modelClass?.let { clazz -> setOf(clazz) + clazz.declaredFields.map { it.type }.filter { RealmModel::class.java.isAssignableFrom(it) } }.orEmpty()
+    }
 
     private fun current(): List<E> {
         val version = store?.version
@@ -52,7 +57,7 @@ class RealmResults<E> internal constructor(
         var delivered = current().toList()
         store.addListener(listener) { changedClasses ->
             val now = query()
-            if ((modelClass != null && modelClass in changedClasses) || now.size != delivered.size || now.indices.any { now[it] !== delivered[it] }) {
+            if (changedClasses.any { it in watchedClasses } || now.size != delivered.size || now.indices.any { now[it] !== delivered[it] }) {
                 delivered = now
                 listener.onChange(this)
             }

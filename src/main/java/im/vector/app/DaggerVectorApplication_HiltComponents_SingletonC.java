@@ -1,5 +1,14 @@
 package im.vector.app;
 
+import im.vector.app.features.roomprofile.polls.list.ui.PollSummaryMapper_Factory;
+import im.vector.app.features.roomprofile.polls.list.domain.DisposePollHistoryUseCase_Factory;
+import im.vector.app.features.roomprofile.polls.list.domain.GetLoadedPollsStatusUseCase_Factory;
+import im.vector.app.features.roomprofile.polls.list.domain.SyncPollsUseCase_Factory;
+import im.vector.app.features.roomprofile.polls.list.domain.LoadMorePollsUseCase_Factory;
+import im.vector.app.features.roomprofile.polls.list.domain.GetPollsUseCase_Factory;
+import im.vector.app.features.roomprofile.polls.RoomPollsViewModel_Factory_Impl;
+import im.vector.app.features.roomprofile.polls.RoomPollsViewModel_Factory;
+import im.vector.app.features.roomprofile.polls.RoomPollsViewModel;
 import im.vector.app.features.poll.create.CreatePollViewModel_Factory_Impl;
 import im.vector.app.features.poll.create.CreatePollViewModel_Factory;
 import im.vector.app.features.poll.create.CreatePollController_Factory;
@@ -2153,6 +2162,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Provider<OnboardingViewModel.Factory> factoryProvider2;
 
     private Provider<FederationIntroductionViewModel.Factory> federationIntroductionViewModelFactoryProvider;
+    private Provider<RoomPollsViewModel.Factory> roomPollsViewModelFactoryProvider;
     private Provider<CreatePollViewModel.Factory> createPollViewModelFactoryProvider;
     private Provider<PollParticipantsViewModel.Factory> pollParticipantsViewModelFactoryProvider;
 
@@ -2402,13 +2412,15 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.onboardingViewModelProvider = OnboardingViewModel_Factory.create(contextProvider, authenticationServiceProvider, activeSessionHolderProvider, homeServerConnectionConfigFactoryProvider, reAuthHelperProvider, stringProviderProvider, homeServerHistoryServiceProvider, ((Provider) defaultVectorFeaturesProvider), ((Provider) dummyVectorAnalyticsProvider), uriFilenameResolverProvider, directLoginUseCaseProvider, appConfigurationProvider, maintenanceServiceProvider, startAuthenticationFlowUseCaseProvider, ((Provider) defaultVectorOverridesProvider), registrationActionHandlerProvider, ((Provider) defaultBuildVersionSdkIntProviderProvider), providesBuildMetaProvider, configureAndStartSessionUseCaseProvider, bwiWellknownServiceProvider, bwiServerWhitelistServiceProvider);
       this.federationIntroductionViewModelFactoryProvider = FederationIntroductionViewModel_Factory_Impl.create(FederationIntroductionViewModel_Factory.create(activeSessionHolderProvider));
       this.factoryProvider2 = OnboardingViewModel_Factory_Impl.create(onboardingViewModelProvider);
+      Provider<RoomPollRepository> roomPollRepositoryProvider = () -> new RoomPollRepository(activeSessionHolderProvider.get());
+      this.roomPollsViewModelFactoryProvider = RoomPollsViewModel_Factory_Impl.create(RoomPollsViewModel_Factory.create(GetPollsUseCase_Factory.create(roomPollRepositoryProvider), LoadMorePollsUseCase_Factory.create(roomPollRepositoryProvider), SyncPollsUseCase_Factory.create(roomPollRepositoryProvider, GetLoadedPollsStatusUseCase_Factory.create(roomPollRepositoryProvider), LoadMorePollsUseCase_Factory.create(roomPollRepositoryProvider)), DisposePollHistoryUseCase_Factory.create(roomPollRepositoryProvider), PollSummaryMapper_Factory.create(PollResponseDataFactory_Factory.create(activeSessionHolderProvider), PollOptionViewStateFactory_Factory.create())));
       this.createPollViewModelFactoryProvider = CreatePollViewModel_Factory_Impl.create(CreatePollViewModel_Factory.create(providesCurrentSessionProvider, appTrackerProvider));
-      this.pollParticipantsViewModelFactoryProvider = PollParticipantsViewModel_Factory_Impl.create(PollParticipantsViewModel_Factory.create(providesCurrentSessionProvider, () -> new RoomPollRepository(activeSessionHolderProvider.get()), PollResponseDataFactory_Factory.create(activeSessionHolderProvider)));
+      this.pollParticipantsViewModelFactoryProvider = PollParticipantsViewModel_Factory_Impl.create(PollParticipantsViewModel_Factory.create(providesCurrentSessionProvider, roomPollRepositoryProvider, PollResponseDataFactory_Factory.create(activeSessionHolderProvider)));
     }
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(16).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(17).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).build();
     }
 
     @Override

@@ -21,6 +21,7 @@ import org.gallarel.android.sdk.internal.database.model.RoomEntity
 import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
 import org.gallarel.android.sdk.internal.database.query.addTimelineEvent
 import org.gallarel.android.sdk.internal.database.query.copyToRealmOrIgnore
+import org.gallarel.android.sdk.internal.database.model.EventInsertType
 import org.gallarel.android.sdk.internal.database.query.findLastForwardChunkOfRoom
 import org.gallarel.android.sdk.internal.database.query.getOrCreate
 import org.gallarel.android.sdk.internal.database.query.getOrCreateLastForward
@@ -156,7 +157,7 @@ internal class RoomSyncHandler @Inject constructor(
         val eventEntity = if (event.stateKey != null) {
             storeStateEvent(realm, roomId, event, syncLocalTimestampMillis)
         } else {
-            event.toEntity(roomId, SendState.SYNCED, syncLocalTimestampMillis).copyToRealmOrIgnore(realm)
+            event.toEntity(roomId, SendState.SYNCED, syncLocalTimestampMillis).copyToRealmOrIgnore(realm, EventInsertType.INCREMENTAL_SYNC)
         } ?: return null
         eventEntity.sendState = SendState.SYNCED
         chunkEntity.addTimelineEvent(realm, roomId, eventEntity)

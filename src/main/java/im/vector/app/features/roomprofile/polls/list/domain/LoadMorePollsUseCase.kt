@@ -1,0 +1,12 @@
+package im.vector.app.features.roomprofile.polls.list.domain
+
+import im.vector.app.features.roomprofile.polls.list.data.RoomPollRepository
+import org.gallarel.android.sdk.api.session.room.poll.LoadedPollsStatus
+import javax.inject.Inject
+
+/** Loads the polls of the next period back. */
+class LoadMorePollsUseCase @Inject constructor(
+        private val roomPollRepository: RoomPollRepository,
+) {
+    suspend fun execute(roomId: String): LoadedPollsStatus = roomPollRepository.loadMore(roomId)
+}
