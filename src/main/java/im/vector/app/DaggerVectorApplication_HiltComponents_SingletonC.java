@@ -162,6 +162,7 @@ import im.vector.app.features.settings.push.PushGatewaysViewModel_Factory;
 import im.vector.app.features.settings.push.PushGatewaysViewModel_Factory_Impl;
 import im.vector.app.features.settings.notifications.VectorSettingsNotificationFragment;
 import im.vector.app.features.settings.notifications.VectorSettingsNotificationFragment_MembersInjector;
+import im.vector.app.core.pushers.PushersManager;
 import im.vector.app.core.pushers.PushersManager_Factory;
 import im.vector.app.core.device.DefaultGetDeviceInfoUseCase_Factory;
 import im.vector.app.core.pushers.EnsureFcmTokenIsRetrievedUseCase_Factory;
@@ -428,6 +429,18 @@ import im.vector.app.fdroid.BackgroundSyncStarter_Factory;
 import im.vector.app.fdroid.service.GuardAndroidService;
 import im.vector.app.fdroid.service.GuardAndroidService_MembersInjector;
 import de.torlavo.messenger.BwiFcmHelper_Factory;
+import de.torlavo.messenger.BwiNotificationTroubleshootTestManagerFactory_Factory;
+import de.torlavo.messenger.features.settings.troubleshoot.TestNotificationTimesSettings_Factory;
+import im.vector.app.core.pushers.RegisterUnifiedPushUseCase_Factory;
+import im.vector.app.fdroid.features.settings.troubleshoot.TestAutoStartBoot_Factory;
+import im.vector.app.fdroid.features.settings.troubleshoot.TestBackgroundRestrictions_Factory;
+import im.vector.app.fdroid.features.settings.troubleshoot.TestBatteryOptimization_Factory;
+import im.vector.app.features.settings.notifications.troubleshoot.VectorSettingsNotificationsTroubleshootFragment;
+import im.vector.app.features.settings.notifications.troubleshoot.VectorSettingsNotificationsTroubleshootFragment_MembersInjector;
+import im.vector.app.features.settings.troubleshoot.*;
+import im.vector.app.gplay.features.settings.troubleshoot.TestFirebaseToken;
+import im.vector.app.gplay.features.settings.troubleshoot.TestPlayServices;
+import im.vector.app.gplay.features.settings.troubleshoot.TestTokenRegistration;
 import de.torlavo.messenger.BwiFlavorModule_Companion_ProvideGuardServiceStarterFactory;
 import im.vector.app.features.analytics.impl.DummyVectorAnalytics;
 import im.vector.app.features.analytics.impl.DummyVectorAnalytics_Factory;
@@ -840,6 +853,38 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectFtueAuthSplashFragment(FtueAuthSplashFragment ftueAuthSplashFragment) {
       injectFtueAuthSplashFragment2(ftueAuthSplashFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsNotificationsTroubleshootFragment(VectorSettingsNotificationsTroubleshootFragment instance) {
+      SingletonCImpl s = singletonCImpl;
+      FragmentActivity activity = activityCImpl.provideFragmentActivityProvider.get();
+      PushersManager pushersManager = PushersManager_Factory.newInstance(s.unifiedPushHelperProvider.get(), s.activeSessionHolderProvider.get(), s.defaultLocaleProviderProvider.get(), s.stringProviderProvider.get(), s.appConfigurationProvider.get(), s.defaultAppNameProviderProvider.get(), DefaultGetDeviceInfoUseCase_Factory.newInstance(s.activeSessionHolderProvider.get()));
+      StringProvider strings = s.stringProviderProvider.get();
+      VectorSettingsNotificationsTroubleshootFragment_MembersInjector.injectBugReporter(instance, s.bugReporterProvider.get());
+      VectorSettingsNotificationsTroubleshootFragment_MembersInjector.injectTestManagerFactory(instance, BwiNotificationTroubleshootTestManagerFactory_Factory.newInstance(s.unifiedPushHelperProvider.get(),
+          TestSystemSettings_Factory.newInstance(activity, strings, s.defaultBuildVersionSdkIntProviderProvider.get(), NotificationPermissionManager_Factory.newInstance(s.defaultBuildVersionSdkIntProviderProvider.get(), s.vectorPreferencesProvider.get())),
+          TestAccountSettings_Factory.newInstance(strings, s.activeSessionHolderProvider.get()),
+          TestDeviceSettings_Factory.newInstance(s.vectorPreferencesProvider.get(), strings),
+          TestPushRulesSettings_Factory.newInstance(s.activeSessionHolderProvider.get(), strings),
+          TestCurrentUnifiedPushDistributor_Factory.newInstance(s.unifiedPushHelperProvider.get(), strings),
+          TestUnifiedPushGateway_Factory.newInstance(s.unifiedPushHelperProvider.get(), strings),
+          TestUnifiedPushEndpoint_Factory.newInstance(strings, s.unifiedPushHelperProvider.get()),
+          TestAvailableUnifiedPushDistributors_Factory.newInstance(s.unifiedPushHelperProvider.get(), strings, s.fcmHelperProvider.get()),
+          TestEndpointAsTokenRegistration_Factory.newInstance(activity, strings, pushersManager, s.activeSessionHolderProvider.get(), s.unifiedPushHelperProvider.get(), RegisterUnifiedPushUseCase_Factory.newInstance(s.contextProvider.get(), s.defaultVectorFeaturesProvider.get()), s.unregisterUnifiedPushUseCaseProvider.get()),
+          TestPushFromPushGateway_Factory.newInstance(strings, s.defaultErrorFormatterProvider.get(), pushersManager, s.activeSessionHolderProvider.get()),
+          TestAutoStartBoot_Factory.newInstance(s.vectorPreferencesProvider.get(), strings),
+          TestBackgroundRestrictions_Factory.newInstance(activity, strings),
+          TestBatteryOptimization_Factory.newInstance(activity, strings),
+          TestNotification_Factory.newInstance(s.contextProvider.get(), s.notificationUtilsProvider.get(), strings),
+          s.fcmHelperProvider.get(),
+          new TestPlayServices(activity, strings),
+          new TestFirebaseToken(activity, strings, s.fcmHelperProvider.get()),
+          new TestTokenRegistration(activity, strings, pushersManager, s.activeSessionHolderProvider.get(), s.fcmHelperProvider.get()),
+          s.defaultVectorFeaturesProvider.get(),
+          TestNotificationTimesSettings_Factory.newInstance(s.activeSessionHolderProvider.get(), s.defaultNavigatorProvider.get(), strings, activity),
+          s.activeSessionHolderProvider.get()));
+      VectorSettingsNotificationsTroubleshootFragment_MembersInjector.injectActionIds(instance, s.notificationActionIdsProvider.get());
     }
 
     @Override

@@ -157,6 +157,7 @@ public final class VectorApplication_HiltComponents {
       PushGatewaysFragment_GeneratedInjector,
       VectorSettingsNotificationFragment_GeneratedInjector,
       VectorSettingsIgnoredUsersFragment_GeneratedInjector,
+      im.vector.app.features.settings.notifications.troubleshoot.VectorSettingsNotificationsTroubleshootFragment_GeneratedInjector,
       VectorSettingsGeneralFragment_GeneratedInjector,
       VectorSettingsHelpAboutFragment_GeneratedInjector,
       VectorSettingsWorkingTimeFragment_GeneratedInjector,
