@@ -27,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.ui.components.BwiHeadLine
 import de.torlavo.messenger.ui.components.BwiItemization
 import de.torlavo.messenger.ui.components.BwiTextBody
+import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentComposeContainerBinding
 import im.vector.lib.strings.R
 
@@ -34,7 +35,7 @@ import im.vector.lib.strings.R
  * Fragment showing Accessibility information text.
  */
 @AndroidEntryPoint
-class AccessibilityFragment : Hilt_AccessibilityFragment<FragmentComposeContainerBinding>() {
+class AccessibilityFragment : VectorBaseFragment<FragmentComposeContainerBinding>() {
 
     /**
      * Set only inside getBinding; reading it before the layout is inflated throws
@@ -82,25 +83,25 @@ fun AccessibilityScreen() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        BwiHeadLine(title = stringResource(id = R.string.accessibility_title))
+        BwiHeadLine(text = stringResource(id = R.string.accessibility_title))
 
         Spacer(Modifier.height(20.dp))
         BwiTextBody(text = stringResource(id = R.string.accessibility_body1), textAlign = TextAlign.Justify)
 
         Spacer(Modifier.height(20.dp))
-        BwiHeadLine(title = stringResource(id = R.string.accessibility_title2))
+        BwiHeadLine(text = stringResource(id = R.string.accessibility_title2))
 
         Spacer(Modifier.height(20.dp))
         BwiTextBody(text = stringResource(id = R.string.accessibility_body2), textAlign = TextAlign.Justify)
 
         Spacer(Modifier.height(20.dp))
-        BwiHeadLine(title = stringResource(id = R.string.accessibility_title3))
+        BwiHeadLine(text = stringResource(id = R.string.accessibility_title3))
 
         Spacer(Modifier.height(20.dp))
         BwiTextBody(text = stringResource(id = R.string.accessibility_body3), textAlign = TextAlign.Justify)
 
         Spacer(Modifier.height(20.dp))
-        BwiHeadLine(title = stringResource(id = R.string.accessibility_title4))
+        BwiHeadLine(text = stringResource(id = R.string.accessibility_title4))
 
         Spacer(Modifier.height(20.dp))
         BwiTextBody(text = stringResource(id = R.string.accessibility_body4), textAlign = TextAlign.Start)
@@ -109,7 +110,7 @@ fun AccessibilityScreen() {
         // The 20dp spacer above and this 32dp top padding add up, so the list sits 52dp below the
         // last body text rather than 20dp like the other sections.
         BwiItemization(
-                items = stringArrayResource(id = R.array.accessibility_bullet_points),
+                values = stringArrayResource(id = R.array.accessibility_bullet_points),
                 modifier = Modifier.padding(top = 32.dp)
         )
 
