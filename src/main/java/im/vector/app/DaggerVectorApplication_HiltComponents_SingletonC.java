@@ -486,6 +486,9 @@ import im.vector.app.features.crypto.verification.IncomingVerificationRequestHan
 import im.vector.app.features.crypto.verification.IncomingVerificationRequestHandler_Factory;
 import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider;
 import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider_Factory;
+import im.vector.app.features.crypto.verification.user.UserVerificationViewModel;
+import im.vector.app.features.crypto.verification.user.UserVerificationViewModel_Factory;
+import im.vector.app.features.crypto.verification.user.UserVerificationViewModel_Factory_Impl;
 import im.vector.app.features.home.InitSyncStepFormatter;
 import im.vector.app.features.home.InitSyncStepFormatter_Factory;
 import im.vector.app.features.home.NotificationPermissionManager;
@@ -2292,6 +2295,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Provider<CreateRoomViewModel.Factory> createRoomViewModelFactoryProvider;
 
     private Provider<RoomMemberListViewModel.Factory> roomMemberListViewModelFactoryProvider;
+    private Provider<UserVerificationViewModel.Factory> userVerificationViewModelFactoryProvider;
 
     private Provider<RoomProfileViewModel.Factory> roomProfileViewModelFactoryProvider;
     private Provider<LocalePickerViewModel.Factory> localePickerViewModelFactoryProvider;
@@ -2584,6 +2588,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.factoryProvider = RoomListViewModel_Factory_Impl.create(roomListViewModelProvider);
       this.createRoomViewModelFactoryProvider = CreateRoomViewModel_Factory_Impl.create(CreateRoomViewModel_Factory.create(providesCurrentSessionProvider, bwiWellknownServiceProvider, ((Provider) spaceStateHandlerImplProvider), appConfigurationProvider, ((Provider) dummyVectorAnalyticsProvider), appTrackerProvider));
       this.roomMemberListViewModelFactoryProvider = RoomMemberListViewModel_Factory_Impl.create(RoomMemberListViewModel_Factory.create(RoomMemberSummaryComparator_Factory.create(), providesCurrentSessionProvider));
+      this.userVerificationViewModelFactoryProvider = UserVerificationViewModel_Factory_Impl.create(UserVerificationViewModel_Factory.create(providesCurrentSessionProvider, supportedVerificationMethodsProviderProvider));
       this.roomProfileViewModelFactoryProvider = RoomProfileViewModel_Factory_Impl.create(RoomProfileViewModel_Factory.create(providesCurrentSessionProvider));
       this.localePickerViewModelFactoryProvider = LocalePickerViewModel_Factory_Impl.create(LocalePickerViewModel_Factory.create(vectorLocaleProvider));
       this.vectorSettingsPushRuleNotificationViewModelFactoryProvider = VectorSettingsPushRuleNotificationViewModel_Factory_Impl.create(VectorSettingsPushRuleNotificationViewModel_Factory.create(activeSessionHolderProvider));
@@ -2613,7 +2618,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(21).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(22).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).build();
     }
 
     @Override

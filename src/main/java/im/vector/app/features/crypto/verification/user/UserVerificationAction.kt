@@ -1,0 +1,11 @@
+package im.vector.app.features.crypto.verification.user
+
+import im.vector.app.core.platform.VectorViewModelAction
+
+sealed class UserVerificationAction : VectorViewModelAction {
+    /** Accepts the incoming request: it becomes ready. */
+    object AcceptRequest : UserVerificationAction()
+
+    /** Declines or cancels the request. */
+    object CancelRequest : UserVerificationAction()
+}

@@ -1,0 +1,73 @@
+package im.vector.app.features.crypto.verification.user
+
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Success
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import im.vector.app.core.di.MavericksAssistedViewModelFactory
+import im.vector.app.core.di.hiltMavericksViewModelFactory
+import im.vector.app.core.platform.EmptyViewEvents
+import im.vector.app.core.platform.VectorViewModel
+import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.verification.PendingVerificationRequest
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationService
+
+/**
+ * Follows one verification request with another user (or another device of ours) through its
+ * states, and accepts or cancels it.
+ */
+class UserVerificationViewModel @AssistedInject constructor(
+        @Assisted initialState: UserVerificationViewState,
+        private val session: Session,
+        private val supportedVerificationMethodsProvider: SupportedVerificationMethodsProvider,
+) : VectorViewModel<UserVerificationViewState, UserVerificationAction, EmptyViewEvents>(initialState), VerificationService.Listener {
+
+    @AssistedFactory
+    interface Factory : MavericksAssistedViewModelFactory<UserVerificationViewModel, UserVerificationViewState> {
+        override fun create(initialState: UserVerificationViewState): UserVerificationViewModel
+    }
+
+    companion object : MavericksViewModelFactory<UserVerificationViewModel, UserVerificationViewState> by hiltMavericksViewModelFactory()
+
+    private val verificationService = session.cryptoService().verificationService()
+
+    init {
+        verificationService.addListener(this)
+        viewModelScope.launch {
+            verificationService.getExistingVerificationRequest(initialState.otherUserId, initialState.transactionId)
+                    ?.let { request -> setState { copy(pendingRequest = Success(request)) } }
+        }
+    }
+
+    override fun verificationRequestCreated(pr: PendingVerificationRequest) = verificationRequestUpdated(pr)
+
+    override fun verificationRequestUpdated(pr: PendingVerificationRequest) = withState { state ->
+        if (pr.otherUserId == state.otherUserId && (state.transactionId == null || pr.transactionId == state.transactionId)) {
+            setState { copy(transactionId = pr.transactionId, pendingRequest = Success(pr)) }
+        }
+    }
+
+    override fun handle(action: UserVerificationAction) = withState { state ->
+        val request = state.pendingRequest.invoke() ?: return@withState
+        viewModelScope.launch {
+            when (action) {
+                UserVerificationAction.AcceptRequest -> {
+                    setState { copy(pendingRequest = Loading(request)) }
+                    val ready = verificationService.readyPendingVerification(supportedVerificationMethodsProvider.provide(), request.otherUserId, request.transactionId)
+                    if (!ready) setState { copy(pendingRequest = Fail(IllegalStateException("The request can't be accepted"), request)) }
+                }
+                UserVerificationAction.CancelRequest -> verificationService.cancelVerificationRequest(request)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        verificationService.removeListener(this)
+        super.onCleared()
+    }
+}
