@@ -66,6 +66,7 @@ import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity_Genera
 import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_GeneratedInjector;
 import im.vector.app.features.roomprofile.RoomProfileActivity_GeneratedInjector;
 import im.vector.app.features.roomprofile.RoomProfileFragment_GeneratedInjector;
+import im.vector.app.features.roomprofile.banned.RoomBannedMemberListFragment_GeneratedInjector;
 import im.vector.app.features.roomprofile.members.RoomMemberListFragment_GeneratedInjector;
 import im.vector.app.features.roomdirectory.roompreview.RoomPreviewActivity_GeneratedInjector;
 import im.vector.app.features.roomdirectory.roompreview.RoomPreviewNoPreviewFragment_GeneratedInjector;
@@ -185,6 +186,7 @@ public final class VectorApplication_HiltComponents {
       VectorSettingsWorkingTimeFragment_GeneratedInjector,
       CreateRoomFragment_GeneratedInjector,
       RoomMemberListFragment_GeneratedInjector,
+      RoomBannedMemberListFragment_GeneratedInjector,
       RoomProfileFragment_GeneratedInjector,
       UserListFragment_GeneratedInjector,
       RoomPreviewNoPreviewFragment_GeneratedInjector,
@@ -207,9 +209,7 @@ public final class VectorApplication_HiltComponents {
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent,
       PlainTextComposerLayout_GeneratedInjector,
-      ReactionButton_GeneratedInjector,
-      // settings (s4)
-      PlainTextComposerLayout_GeneratedInjector {
+      ReactionButton_GeneratedInjector {
     interface Builder extends ViewComponentBuilder {
     }
   }

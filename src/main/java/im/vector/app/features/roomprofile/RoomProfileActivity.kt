@@ -4,10 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.Mavericks
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.core.extensions.addFragment
 import im.vector.app.databinding.ActivitySimpleBinding
+import im.vector.app.features.roomprofile.banned.RoomBannedMemberListFragment
 import im.vector.app.features.roomprofile.members.RoomMemberListFragment
 
 /**
@@ -25,9 +27,13 @@ class RoomProfileActivity : Hilt_RoomProfileActivity<ActivitySimpleBinding>() {
         }
     }
 
-    fun showMemberList(roomProfileArgs: RoomProfileArgs) {
+    fun showMemberList(roomProfileArgs: RoomProfileArgs) = showPage(RoomMemberListFragment::class.java, roomProfileArgs)
+
+    fun showBannedMemberList(roomProfileArgs: RoomProfileArgs) = showPage(RoomBannedMemberListFragment::class.java, roomProfileArgs)
+
+    private fun showPage(fragmentClass: Class<out Fragment>, roomProfileArgs: RoomProfileArgs) {
         supportFragmentManager.beginTransaction()
-                .replace(views.simpleFragmentContainer.id, RoomMemberListFragment::class.java, bundleOf(Mavericks.KEY_ARG to roomProfileArgs))
+                .replace(views.simpleFragmentContainer.id, fragmentClass, bundleOf(Mavericks.KEY_ARG to roomProfileArgs))
                 .addToBackStack(null)
                 .commit()
     }

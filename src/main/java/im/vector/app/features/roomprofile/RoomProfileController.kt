@@ -15,7 +15,8 @@ import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationSt
 import im.vector.lib.strings.R as StringR
 
 /**
- * The room profile's list: the room's notification state, its members and leaving the room.
+ * The room profile's list: the room's notification state, its members, the users banned from it
+ * and leaving the room.
  */
 class RoomProfileController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -30,6 +31,7 @@ class RoomProfileController @Inject constructor(
 
     interface Callback {
         fun onMemberListClicked()
+        fun onBannedMemberListClicked()
         fun onLeaveRoomClicked()
     }
 
@@ -55,6 +57,12 @@ class RoomProfileController @Inject constructor(
             title(host.stringProvider.getQuantityString(StringR.plurals.room_profile_section_more_member_list, memberCount, memberCount))
             iconRes(R.drawable.ic_room_profile_member_list)
             listener { host.callback?.onMemberListClicked() }
+        }
+        profileActionItem {
+            id("banned_list")
+            title(host.stringProvider.getString(StringR.string.room_settings_banned_users_title))
+            iconRes(R.drawable.ic_room_profile_member_list)
+            listener { host.callback?.onBannedMemberListClicked() }
         }
         profileActionItem {
             id("leave")

@@ -27,7 +27,7 @@ import org.gallarel.android.sdk.api.session.Session
 
 /**
  * The room profile's main page: the room's name and topic above the list of its notification
- * state, members and the leave action. The profile layout is shared, so the header stub gets the
+ * state, members, banned users and the leave action. The profile layout is shared, so the header stub gets the
  * room's header layout here.
  */
 @AndroidEntryPoint
@@ -85,6 +85,10 @@ class RoomProfileFragment : Hilt_RoomProfileFragment<FragmentMatrixProfileBindin
 
     override fun onMemberListClicked() {
         (activity as? RoomProfileActivity)?.showMemberList(roomProfileArgs)
+    }
+
+    override fun onBannedMemberListClicked() {
+        (activity as? RoomProfileActivity)?.showBannedMemberList(roomProfileArgs)
     }
 
     override fun onLeaveRoomClicked() {

@@ -101,6 +101,7 @@ import org.gallarel.android.sdk.internal.session.room.membership.DefaultMembersh
 import org.gallarel.android.sdk.internal.session.room.membership.RoomChangeMembershipStateDataSource
 import org.gallarel.android.sdk.internal.session.room.membership.RoomDisplayNameResolver
 import org.gallarel.android.sdk.internal.session.room.membership.RoomMemberEventHandler
+import org.gallarel.android.sdk.internal.session.room.membership.admin.DefaultMembershipAdminTask
 import org.gallarel.android.sdk.internal.session.room.membership.joining.DefaultInviteTask
 import org.gallarel.android.sdk.internal.session.room.membership.joining.DefaultJoinRoomTask
 import org.gallarel.android.sdk.internal.session.room.membership.leaving.DefaultLeaveRoomTask
@@ -421,7 +422,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             { roomId -> DefaultRoomCryptoService(roomId, cryptoService, notReached()) },
             { roomId ->
                 DefaultMembershipService(
-                        roomId, monarchy, loadRoomMembersTask, DefaultInviteTask(roomAPI, globalErrorReceiver), notReached(), notReached(), RoomDataSource(monarchy), cryptoService, userId,
+                        roomId, monarchy, loadRoomMembersTask, DefaultInviteTask(roomAPI, globalErrorReceiver), notReached(), DefaultMembershipAdminTask(roomAPI), RoomDataSource(monarchy), cryptoService, userId,
                         queryStringValueProcessor
                 )
             },

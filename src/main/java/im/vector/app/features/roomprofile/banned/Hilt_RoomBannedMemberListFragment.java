@@ -89,7 +89,7 @@ public abstract class Hilt_RoomBannedMemberListFragment<VB extends ViewBinding> 
         if (componentContext == null) {
             // Built only once. Later calls keep this first wrapper and the flag even if the base
             // context changes.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -136,6 +136,6 @@ public abstract class Hilt_RoomBannedMemberListFragment<VB extends ViewBinding> 
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that wraps both the original inflater and this
         // fragment.
-        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 }
