@@ -69,6 +69,7 @@ import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity_Genera
 import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_GeneratedInjector;
 import im.vector.app.features.roomprofile.RoomProfileActivity_GeneratedInjector;
 import im.vector.app.features.roomprofile.RoomProfileFragment_GeneratedInjector;
+import im.vector.app.features.roomprofile.banned.RoomBannedMemberListFragment_GeneratedInjector;
 import im.vector.app.features.roomprofile.members.RoomMemberListFragment_GeneratedInjector;
 import im.vector.app.features.roomdirectory.roompreview.RoomPreviewActivity_GeneratedInjector;
 import im.vector.app.features.roomdirectory.roompreview.RoomPreviewNoPreviewFragment_GeneratedInjector;
@@ -195,6 +196,7 @@ public final class VectorApplication_HiltComponents {
       VectorSettingsWorkingTimeFragment_GeneratedInjector,
       CreateRoomFragment_GeneratedInjector,
       RoomMemberListFragment_GeneratedInjector,
+      RoomBannedMemberListFragment_GeneratedInjector,
       RoomProfileFragment_GeneratedInjector,
       InvitesFragment_GeneratedInjector,
       RoomListQuickActionsBottomSheet_GeneratedInjector,
