@@ -18,6 +18,8 @@ import java.time.Duration
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,7 +32,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The program's own login path from its launcher: the splash, the login screen with the homeserver
- * stand-in's URL typed in, user name and password, then home with the new session active.
+ * stand-in's URL typed in, user name and password, then home with the new session active; a wrong
+ * password is told beside the password field and signs nobody in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -71,17 +74,36 @@ class LoginPathTest {
         assertEquals(OnboardingActivity::class.java.name, intent.component!!.className)
         val login = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
 
-        login.pageView<TextView>(R.id.loginSplashAlreadyHaveAccount)!!.performClick()
-        waitFor("the server page") { login.pageView<View>(R.id.chooseServerSubmit) != null }
-        login.pageView<TextInputLayout>(R.id.chooseServerInput)!!.editText!!.setText(server.baseUrl)
-        login.pageView<TextView>(R.id.chooseServerSubmit)!!.performClick()
-        waitFor("the login page") { login.pageView<View>(R.id.loginSubmit) != null }
-        login.pageView<TextView>(R.id.loginEditText)!!.text = "carol"
-        login.pageView<TextView>(R.id.loginPasswordEditText)!!.text = "secret"
-        login.pageView<TextView>(R.id.loginSubmit)!!.performClick()
+        login.logIn("carol", "secret")
 
         assertEquals(HomeActivity::class.java.name, next(login).component!!.className)
-        val holder = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SingletonEntryPoint::class.java).activeSessionHolder()
-        assertTrue(holder.getActiveSession().myUserId.startsWith("@carol:"))
+        assertTrue(activeSessionHolder().getActiveSession().myUserId.startsWith("@carol:"))
+    }
+
+    @Test
+    fun aWrongPasswordIsShownBesideThePasswordAndSignsNobodyIn() {
+        server.addUser("erin", "secret")
+        val login = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+
+        login.logIn("erin", "wrong")
+
+        waitFor("the password error") { login.pageView<TextInputLayout>(R.id.loginPasswordInput)?.error != null }
+        assertFalse(activeSessionHolder().hasActiveSession())
+        assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    private fun activeSessionHolder() =
+            EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SingletonEntryPoint::class.java).activeSessionHolder()
+
+    /** From the login screen's first page: the homeserver stand-in's URL, then [username] and [password]. */
+    private fun FragmentActivity.logIn(username: String, password: String) {
+        pageView<TextView>(R.id.loginSplashAlreadyHaveAccount)!!.performClick()
+        waitFor("the server page") { pageView<View>(R.id.chooseServerSubmit) != null }
+        pageView<TextInputLayout>(R.id.chooseServerInput)!!.editText!!.setText(server.baseUrl)
+        pageView<TextView>(R.id.chooseServerSubmit)!!.performClick()
+        waitFor("the login page") { pageView<View>(R.id.loginSubmit) != null }
+        pageView<TextView>(R.id.loginEditText)!!.text = username
+        pageView<TextView>(R.id.loginPasswordEditText)!!.text = password
+        pageView<TextView>(R.id.loginSubmit)!!.performClick()
     }
 }
