@@ -1653,29 +1653,12 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectPinActivity(im.vector.app.features.pin.PinActivity instance) {
-      injectVectorBaseActivityMembers(instance);
-    }
-
-    private void injectVectorBaseActivityMembers(im.vector.app.core.platform.VectorBaseActivity<?> instance) {
-      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
-      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
-      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
-      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
-      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
-      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
-      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
-      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
-      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
-      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
-      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
-      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
-      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
-      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+      injectVectorBaseActivity(instance);
     }
 
     @Override
     public void injectRenameSessionActivity(im.vector.app.features.settings.devices.v2.rename.RenameSessionActivity instance) {
-      injectVectorBaseActivityMembers(instance);
+      injectVectorBaseActivity(instance);
     }
 
 
@@ -1692,12 +1675,12 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectCreatePollActivity(CreatePollActivity activity) {
-      injectForkpollActivity(activity);
+      injectVectorBaseActivity(activity);
     }
 
     @Override
     public void injectPollParticipantsActivity(PollParticipantsActivity activity) {
-      injectForkpollActivity(activity);
+      injectVectorBaseActivity(activity);
     }
 
     @Override
@@ -1830,24 +1813,6 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
-    }
-
-    /** The fields of the activity base, for the activities that have none of their own. */
-    private void injectForkpollActivity(VectorBaseActivity<?> instance) {
-      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
-      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
-      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
-      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
-      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
-      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
-      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
-      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
-      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
-      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
-      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
-      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
-      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
-      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
     }
 
     @CanIgnoreReturnValue
