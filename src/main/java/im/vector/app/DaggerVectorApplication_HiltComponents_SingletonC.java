@@ -1105,6 +1105,21 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectLocationSharingFragment(im.vector.app.features.location.LocationSharingFragment instance) {
+      im.vector.app.features.location.LocationSharingFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      im.vector.app.features.location.LocationSharingFragment_MembersInjector.injectMatrixItemColorProvider(instance, singletonCImpl.matrixItemColorProviderProvider.get());
+      im.vector.app.features.location.LocationSharingFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      im.vector.app.features.location.LocationSharingFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      im.vector.app.features.location.LocationSharingFragment_MembersInjector.injectWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+    }
+
+    @Override
+    public void injectBwiMigrationBottomSheetDialog(de.torlavo.messenger.migration.BwiMigrationBottomSheetDialog instance) {
+      instance.bwiWellknownService = singletonCImpl.bwiWellknownServiceProvider.get();
+      instance.session = singletonCImpl.activeSessionHolderProvider.get();
+    }
+
+    @Override
     public void injectViewEditHistoryBottomSheet(ViewEditHistoryBottomSheet viewEditHistoryBottomSheet) {
       ViewEditHistoryBottomSheet_MembersInjector.injectEpoxyController(viewEditHistoryBottomSheet, ViewEditHistoryEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.eventHtmlRendererProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.defaultClockProvider.get()));
     }
@@ -1721,6 +1736,20 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectBwiFederationAnnouncementActivity(BwiFederationAnnouncementActivity bwiFederationAnnouncementActivity) {
       injectBwiFederationAnnouncementActivity2(bwiFederationAnnouncementActivity);
+    }
+
+    @Override
+    public void injectLocationSharingActivity(im.vector.app.features.location.LocationSharingActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectBwiFederationSettingActivity(de.torlavo.messenger.features.federation.BwiFederationSettingActivity instance) {
+      injectVectorBaseActivity(instance);
+      de.torlavo.messenger.features.federation.BwiFederationSettingActivity_MembersInjector.injectSession(instance, singletonCImpl.providesCurrentSessionProvider.get());
+      de.torlavo.messenger.features.federation.BwiFederationSettingActivity_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      de.torlavo.messenger.features.federation.BwiFederationSettingActivity_MembersInjector.injectAppTracker(instance, singletonCImpl.appTrackerProvider.get());
+      de.torlavo.messenger.features.federation.BwiFederationSettingActivity_MembersInjector.injectWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
     }
 
     @Override
@@ -2456,6 +2485,10 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<RoomBannedMemberListViewModel.Factory> roomBannedMemberListViewModelFactoryProvider;
 
+    private Provider<im.vector.app.features.location.LocationTracker> locationTrackerProvider;
+
+    private Provider<im.vector.app.features.location.LocationSharingViewModel.Factory> locationSharingViewModelFactoryProvider;
+
     private Provider<RoomProfileViewModel.Factory> roomProfileViewModelFactoryProvider;
     private Provider<LocalePickerViewModel.Factory> localePickerViewModelFactoryProvider;
 
@@ -2756,6 +2789,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.roomMemberListViewModelFactoryProvider = RoomMemberListViewModel_Factory_Impl.create(RoomMemberListViewModel_Factory.create(RoomMemberSummaryComparator_Factory.create(), providesCurrentSessionProvider));
       this.userVerificationViewModelFactoryProvider = UserVerificationViewModel_Factory_Impl.create(UserVerificationViewModel_Factory.create(providesCurrentSessionProvider, supportedVerificationMethodsProviderProvider));
       this.roomBannedMemberListViewModelFactoryProvider = RoomBannedMemberListViewModel_Factory_Impl.create(RoomBannedMemberListViewModel_Factory.create(providesCurrentSessionProvider));
+      this.locationTrackerProvider = DoubleCheck.provider(im.vector.app.features.location.LocationTracker_Factory.create(contextProvider, activeSessionHolderProvider, providesBuildMetaProvider, new SwitchingProvider<PermissionChecker>(singletonCImpl, 31)));
+      this.locationSharingViewModelFactoryProvider = im.vector.app.features.location.LocationSharingViewModel_Factory_Impl.create(im.vector.app.features.location.LocationSharingViewModel_Factory.create(locationTrackerProvider, locationPinProvider, providesCurrentSessionProvider, im.vector.app.features.location.domain.usecase.CompareLocationsUseCase_Factory.create(providesCurrentSessionProvider), vectorPreferencesProvider, contextProvider));
       this.roomProfileViewModelFactoryProvider = RoomProfileViewModel_Factory_Impl.create(RoomProfileViewModel_Factory.create(providesCurrentSessionProvider));
       this.localePickerViewModelFactoryProvider = LocalePickerViewModel_Factory_Impl.create(LocalePickerViewModel_Factory.create(vectorLocaleProvider));
       this.vectorSettingsPushRuleNotificationViewModelFactoryProvider = VectorSettingsPushRuleNotificationViewModel_Factory_Impl.create(VectorSettingsPushRuleNotificationViewModel_Factory.create(activeSessionHolderProvider));
@@ -2787,7 +2822,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(25).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(26).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).put(im.vector.app.features.location.LocationSharingViewModel.class, locationSharingViewModelFactoryProvider.get()).build();
     }
 
     @Override

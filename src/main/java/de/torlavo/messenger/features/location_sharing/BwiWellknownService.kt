@@ -1,12 +1,32 @@
 package de.torlavo.messenger.features.location_sharing
 
+import com.squareup.moshi.Moshi
+import im.vector.app.features.raw.wellknown.BwiWellKnownConfig
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
 import javax.inject.Singleton
+import org.gallarel.android.sdk.api.raw.RawCacheStrategy
 import org.gallarel.android.sdk.api.raw.RawService
 
+/**
+ * The fork's settings (federation, migration) that the homeserver's well-known file holds, as last
+ * read from the homeserver of the session.
+ */
 @Singleton
 class BwiWellknownService @Inject constructor(
         private val rawService: RawService,
         private val vectorPreferences: VectorPreferences,
-)
+) {
+    private var config: BwiWellKnownConfig? = null
+
+    /** Reads the well-known file of [homeServerUrl] and keeps the fork's settings that it holds. */
+    suspend fun fetchWellknown(homeServerUrl: String): BwiWellKnownConfig? {
+        val body = rawService.getUrl("${homeServerUrl.trimEnd('/')}/.well-known/matrix/client", RawCacheStrategy.NoCache)
+        return Moshi.Builder().build().adapter(BwiWellKnownConfig::class.java).fromJson(body).also { config = it }
+    }
+
+    suspend fun isBwiFederationEnabled(): Boolean = config?.bwiFederationConfig?.isEnabled == true
+
+    /** The migration level that the well-known sets; 0 (no migration) until it has been read. */
+    fun getMigrationLevel(): Int = config?.migrationBumX?.level ?: 0
+}

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewbinding.ViewBinding
 import de.torlavo.messenger.configuration.AppConfiguration
+import im.vector.app.R
 import im.vector.app.core.debug.DebugReceiver
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.epoxy.onClick
@@ -65,6 +66,13 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
     open fun initUiAndData() = Unit
 
     protected fun isFirstCreation() = savedInstanceState == null
+
+    /**
+     * Shows the screen's waiting overlay (`waiting_view`), where its layout has one.
+     */
+    fun showWaitingView() {
+        findViewById<View>(R.id.waiting_view)?.visibility = View.VISIBLE
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

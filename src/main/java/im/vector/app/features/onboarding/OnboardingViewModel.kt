@@ -98,6 +98,8 @@ class OnboardingViewModel @AssistedInject constructor(
         currentJob = launchWithLoading {
             val session = authenticationService.getLoginWizard().login(action.username, action.password, action.initialDeviceName)
             reAuthHelper.data = action.password
+            // The fork's settings in the homeserver's well-known file; a homeserver without them keeps the defaults.
+            runCatching { wellknownService.fetchWellknown(session.sessionParams.homeServerUrl) }
             onSessionCreated(session)
         }
     }

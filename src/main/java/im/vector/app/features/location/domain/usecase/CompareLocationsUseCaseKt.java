@@ -5,10 +5,9 @@ import strings.StringLookup;
 @SuppressWarnings("all")
 public final class CompareLocationsUseCaseKt {
   /**
-   * Unit is meters, as the name says. The field is private, so only code in this class can read
-   * it.
+   * Unit is meters, as the name says.
    */
-  private static final int SAME_LOCATION_THRESHOLD_IN_METERS = 0;
+  public static final int SAME_LOCATION_THRESHOLD_IN_METERS = 0;
 
   static {
     // Loads this class's constants at class load time

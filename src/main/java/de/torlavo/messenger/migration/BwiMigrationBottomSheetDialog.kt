@@ -130,7 +130,7 @@ class BwiMigrationBottomSheetDialog :
         // Reading activeSession throws when no session is active; userId then falls back to empty.
         val activeUserId =
             try {
-                session.activeSession.myUserId
+                session.getActiveSession().myUserId
             } catch (e: Exception) {
                 Timber.e(e, "###BWI### No Active session")
                 ""

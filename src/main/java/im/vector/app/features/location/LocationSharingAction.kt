@@ -1,0 +1,16 @@
+package im.vector.app.features.location
+
+import im.vector.app.core.platform.VectorViewModelAction
+
+sealed class LocationSharingAction : VectorViewModelAction {
+    /** Shares where the user is now. */
+    object CurrentUserLocationSharing : LocationSharingAction()
+
+    /** Shares the point that the user has put the map's pin on. */
+    data class PinnedLocationSharing(val locationData: LocationData?) : LocationSharingAction()
+
+    /** The map's pin has moved to [locationData]. */
+    data class LocationTargetChange(val locationData: LocationData) : LocationSharingAction()
+
+    object ShowMapLoadingError : LocationSharingAction()
+}

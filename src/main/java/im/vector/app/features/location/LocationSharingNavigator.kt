@@ -1,0 +1,8 @@
+package im.vector.app.features.location
+
+/**
+ * Where the location screen goes when it is done.
+ */
+interface LocationSharingNavigator {
+    fun quit()
+}

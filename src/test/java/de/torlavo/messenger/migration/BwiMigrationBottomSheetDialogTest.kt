@@ -1,0 +1,78 @@
+package de.torlavo.messenger.migration
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import de.torlavo.messenger.features.federation.BwiFederationAnnouncementActivity
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The migration sheet, once the homeserver's well-known file has been read, takes its level from
+ * it: without a migration level there, the sheet can be closed and shows the introduction and the
+ * download page, which gives the user's name to copy.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class BwiMigrationBottomSheetDialogTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theSheetFollowsTheWellknownAndOffersTheUserName() {
+        TestAndroidKeyStore.install()
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val matrix = Matrix(context, MatrixConfiguration())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        val session = runBlocking {
+            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
+        }
+        context.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+
+        val host = Robolectric.buildActivity(BwiFederationAnnouncementActivity::class.java).create()
+        val sheet = BwiMigrationBottomSheetDialog()
+        host.get().supportFragmentManager.beginTransaction().add(sheet, "migration").commitNow()
+        assertNotNull(runBlocking { sheet.bwiWellknownService.fetchWellknown(session.sessionParams.homeServerUrl) })
+        host.start().resume().visible()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(sheet.isCancelable)
+        val pager = sheet.requireView().requireViewById<ViewPager2>(R.id.bottomSheetMigrationPager)
+        assertEquals(2, pager.adapter!!.itemCount)
+        pager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("alice", page.requireViewById<TextView>(R.id.migrationDialogDownloadTextClickable).text.toString())
+        page.requireViewById<View>(R.id.migrationDialogDownloadClickable).performClick()
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("alice", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+}

@@ -1,0 +1,95 @@
+package im.vector.app.features.location
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Where the device is, shared from the location screen, reaches the room on the homeserver as a
+ * location message, and the screen closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LocationSharingActivityTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun theUsersLocationIsSentToTheRoom() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val matrix = Matrix(context, MatrixConfiguration())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        val session = runBlocking {
+            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
+        }
+        session.open()
+        session.syncService().startSync(true)
+        context.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+        val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
+        waitUntil { session.roomService().getRoom(roomId) != null }
+
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locationManager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 48.5
+            longitude = 9.25
+            accuracy = 5f
+        })
+
+        val intent = LocationSharingActivity.getIntent(context, LocationSharingArgs(roomId, LocationSharingMode.STATIC_SHARING))
+        val activity = Robolectric.buildActivity(LocationSharingActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.requireViewById<View>(R.id.locationSharingOptionUserCurrent).performClick()
+        fun sent() = server.state.rooms.getValue(roomId).events.lastOrNull { it.type == "m.room.message" }?.content
+        waitUntil { sent() != null && activity.isFinishing }
+
+        assertEquals("m.location", sent()!!["msgtype"])
+        assertTrue(sent()!!["geo_uri"].toString(), sent()!!["geo_uri"].toString().startsWith("geo:48.5,9.25"))
+        assertTrue(activity.isFinishing)
+        session.close()
+    }
+}
