@@ -1,6 +1,8 @@
 package de.torlavo.messenger.features.location_sharing
 
 import com.squareup.moshi.Moshi
+import im.vector.app.features.raw.wellknown.BwiFederationConfig
+import im.vector.app.features.raw.wellknown.BwiMigration
 import im.vector.app.features.raw.wellknown.BwiWellKnownConfig
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
@@ -19,10 +21,24 @@ class BwiWellknownService @Inject constructor(
 ) {
     private var config: BwiWellKnownConfig? = null
 
-    /** Reads the well-known file of [homeServerUrl] and keeps the fork's settings that it holds. */
+    /**
+     * Reads the well-known file of [homeServerUrl] and keeps the fork's settings that it holds. The
+     * document is read by the names of the settings' classes: their generated adapters can't be
+     * built here, since the names that they hold are hidden strings.
+     */
     suspend fun fetchWellknown(homeServerUrl: String): BwiWellKnownConfig? {
         val body = rawService.getUrl("${homeServerUrl.trimEnd('/')}/.well-known/matrix/client", RawCacheStrategy.NoCache)
-        return Moshi.Builder().build().adapter(BwiWellKnownConfig::class.java).fromJson(body).also { config = it }
+        val document = Moshi.Builder().build().adapter(Map::class.java).fromJson(body) ?: return null
+        val federation = document["federation"] as? Map<*, *>
+        val migration = document["migration_bumx"] as? Map<*, *>
+        return BwiWellKnownConfig(
+                dataPrivacyUrl = document["data_privacy_url"] as? String,
+                imprintUrl = document["imprint_url"] as? String,
+                bwiFederationConfig = federation?.let {
+                    BwiFederationConfig(it["show_announcement"] == true, it["show_introduction"] == true, it["enable"] == true)
+                },
+                migrationBumX = migration?.let { BwiMigration((it["level"] as? Number)?.toInt() ?: 0) },
+        ).also { config = it }
     }
 
     suspend fun isBwiFederationEnabled(): Boolean = config?.bwiFederationConfig?.isEnabled == true
