@@ -3,6 +3,9 @@ package im.vector.app.features.home
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import com.airbnb.mvrx.viewModel
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.tracking.AppTracker
@@ -15,6 +18,9 @@ import im.vector.app.features.permalink.PermalinkHandler
 import im.vector.app.features.popup.PopupAlertManager
 import im.vector.app.features.rageshake.VectorUncaughtExceptionHandler
 import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.gallarel.android.sdk.api.session.sync.SyncRequestState
 
 /**
  * The home screen of a signed-in account: it holds the room list's fragments.
@@ -40,6 +46,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     @Inject lateinit var notificationPermissionManager: NotificationPermissionManager
     @Inject lateinit var appTracker: AppTracker
 
+    private val homeActivityViewModel: HomeActivityViewModel by viewModel()
+
     override fun getBinding() = ActivityHomeBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,5 +57,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                     .replace(views.homeDetailFragmentContainer.id, HomeDetailFragment())
                     .commitNow()
         }
+        homeActivityViewModel.stateFlow
+                .onEach { views.waitingView.waitingView.isVisible = it.syncRequestState is SyncRequestState.InitialSyncRunning }
+                .launchIn(lifecycleScope)
     }
 }

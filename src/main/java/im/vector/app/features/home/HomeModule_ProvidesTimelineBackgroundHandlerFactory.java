@@ -2,7 +2,7 @@ package im.vector.app.features.home;
 
 import android.os.Handler;
 
-import androidx.transition.CanvasUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -23,7 +23,7 @@ public final class HomeModule_ProvidesTimelineBackgroundHandlerFactory implement
   public static Handler providesTimelineBackgroundHandler() {
     Handler handler = HomeModule.providesTimelineBackgroundHandler();
     // The message marks this binding as non-nullable, so a null from HomeModule is rejected here.
-    CanvasUtils.checkNotNull1(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 
