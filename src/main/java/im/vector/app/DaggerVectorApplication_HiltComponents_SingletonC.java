@@ -1161,6 +1161,15 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectThreadListFragment(im.vector.app.features.home.room.threads.list.views.ThreadListFragment instance) {
+      im.vector.app.features.home.room.threads.list.views.ThreadListFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      im.vector.app.features.home.room.threads.list.views.ThreadListFragment_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      im.vector.app.features.home.room.threads.list.views.ThreadListFragment_MembersInjector.injectThreadListController(instance, im.vector.app.features.home.room.threads.list.viewmodel.ThreadListPagedController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.displayableEventFormatterProvider.get()));
+      im.vector.app.features.home.room.threads.list.views.ThreadListFragment_MembersInjector.injectLegacyThreadListController(instance, im.vector.app.features.home.room.threads.list.viewmodel.ThreadListController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.displayableEventFormatterProvider.get()));
+      im.vector.app.features.home.room.threads.list.views.ThreadListFragment_MembersInjector.injectThreadListViewModelFactory(instance, im.vector.app.features.home.room.threads.list.viewmodel.ThreadListViewModel_Factory_Impl.create(im.vector.app.features.home.room.threads.list.viewmodel.ThreadListViewModel_Factory.create(singletonCImpl.providesCurrentSessionProvider)).get());
+    }
+
+    @Override
     public void injectRoomListQuickActionsBottomSheet(RoomListQuickActionsBottomSheet roomListQuickActionsBottomSheet) {
       injectRoomListQuickActionsBottomSheet2(roomListQuickActionsBottomSheet);
     }
@@ -1376,6 +1385,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       RoomListFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
       RoomListFragment_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
       RoomListFragment_MembersInjector.injectAppTracker(instance, singletonCImpl.appTrackerProvider.get());
+      instance.headersController = im.vector.app.features.home.room.list.home.header.HomeRoomsHeadersController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.providesResourcesProvider.get(), singletonCImpl.dummyVectorAnalyticsProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get(), singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.contextProvider.get());
       return instance;
     }
 
@@ -1741,6 +1751,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectIncomingShareActivity(IncomingShareActivity incomingShareActivity) {
       injectVectorBaseActivity(incomingShareActivity);
+    }
+
+    @Override
+    public void injectThreadsActivity(im.vector.app.features.home.room.threads.ThreadsActivity threadsActivity) {
+      injectVectorBaseActivity(threadsActivity);
     }
 
     private void injectVectorBaseActivity(VectorBaseActivity<?> instance) {

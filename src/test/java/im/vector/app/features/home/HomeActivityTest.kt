@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.torlavo.messenger.features.splash.BwiSplashActivity
 import im.vector.app.R
 import im.vector.app.features.MainActivity
+import im.vector.app.features.home.room.list.home.invites.InvitesActivity
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -110,5 +111,13 @@ class HomeActivityTest {
         home.findViewById<View>(R.id.roomInvitationAccept)!!.findViewById<View>(R.id.buttonStateButtonBig)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("!invite:server"), joinedRoomIds)
+    }
+
+    @Test
+    fun theInvitesLineOpensTheInvites() {
+        val home = startHome()
+        home.showRoomsTab()
+        home.findViewById<View>(R.id.invites_count_title)!!.let { it.parent as View }.performClick()
+        assertEquals(InvitesActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }

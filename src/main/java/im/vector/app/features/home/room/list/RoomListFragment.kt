@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
@@ -27,6 +28,8 @@ import im.vector.app.databinding.FragmentRoomListBinding
 import im.vector.app.features.createdirect.CreateDirectRoomActivity
 import im.vector.app.features.home.RoomListDisplayMode
 import im.vector.app.features.home.room.list.actions.RoomListQuickActionsBottomSheet
+import im.vector.app.features.home.room.list.home.header.HomeRoomsHeadersController
+import im.vector.app.features.home.room.list.home.invites.InvitesActivity
 import im.vector.app.features.home.room.list.actions.RoomListQuickActionsSharedAction
 import im.vector.app.features.home.room.list.actions.RoomListQuickActionsSharedActionViewModel
 import im.vector.app.features.notifications.NotificationDrawerManager
@@ -35,6 +38,7 @@ import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 
 /**
@@ -51,6 +55,7 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
     @Inject lateinit var vectorPreferences: VectorPreferences
     @Inject lateinit var activeSessionHolder: ActiveSessionHolder
     @Inject lateinit var appTracker: AppTracker
+    @Inject lateinit var headersController: HomeRoomsHeadersController
 
     private val roomListParams: RoomListParams by args()
     private val roomListViewModel: RoomListViewModel by fragmentViewModel()
@@ -65,7 +70,13 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
         roomController = pagedControllerFactory.createRoomSummaryPagedController(roomListParams.displayMode)
         roomController.listener = this
         views.roomListView.layoutManager = LinearLayoutManager(requireContext())
-        views.roomListView.adapter = roomController.adapter
+        // The rooms list leads to the invites, with their count, over its rooms.
+        if (roomListParams.displayMode == RoomListDisplayMode.ROOMS) {
+            headersController.invitesClickListener = { startActivity(InvitesActivity.getIntent(requireContext())) }
+            views.roomListView.adapter = ConcatAdapter(headersController.adapter, roomController.adapter)
+        } else {
+            views.roomListView.adapter = roomController.adapter
+        }
         views.stateView.contentView = views.roomListView
         // People start a chat, rooms create a room.
         views.createChatRoomButton.isVisible = roomListParams.displayMode == RoomListDisplayMode.PEOPLE
@@ -84,6 +95,7 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
 
     override fun onDestroyView() {
         roomController.listener = null
+        headersController.invitesClickListener = null
         views.roomListView.adapter = null
         super.onDestroyView()
     }
@@ -96,6 +108,7 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
                 is Fail -> StateView.State.Error(roomSummaries.error.localizedMessage)
                 is Success -> {
                     roomController.setData(roomSummaries(), state.roomMembershipChanges)
+                    headersController.setData(roomSummaries().count { it.membership == Membership.INVITE })
                     if (roomSummaries().isEmpty()) emptyState(state.displayMode) else StateView.State.Content
                 }
             }

@@ -1,0 +1,95 @@
+package im.vector.app.features.home.room.threads
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.home.room.threads.arguments.ThreadListArgs
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The thread list of a room shows the threads that the homeserver has for it, each with its root message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ThreadsActivityTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun texts(view: View, id: Int): List<String> = when {
+        view.id == id && view.isShown -> listOf((view as TextView).text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), id) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun listsTheThreadsOfTheRoom() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val matrix = Matrix(context, MatrixConfiguration())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        val session = runBlocking {
+            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
+        }
+        session.open()
+        context.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+        val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
+
+        // Another client posts a message and a reply in its thread.
+        val client = OkHttpClient()
+        fun send(txnId: String, json: String): String {
+            val request = Request.Builder()
+                    .url("${server.baseUrl.trimEnd('/')}/_matrix/client/v3/rooms/$roomId/send/m.room.message/$txnId")
+                    .header("Authorization", "Bearer ${session.sessionParams.credentials.accessToken}")
+                    .put(json.toRequestBody("application/json".toMediaType()))
+                    .build()
+            val body = client.newCall(request).execute().use { it.body!!.string() }
+            return Regex("\"event_id\"\\s*:\\s*\"([^\"]+)\"").find(body)!!.groupValues[1]
+        }
+        val rootId = send("1", """{"msgtype":"m.text","body":"Which roses?"}""")
+        send("2", """{"msgtype":"m.text","body":"The red ones","m.relates_to":{"rel_type":"m.thread","event_id":"$rootId"}}""")
+
+        val activity = Robolectric.buildActivity(ThreadsActivity::class.java, ThreadsActivity.getIntent(context, ThreadListArgs(roomId, "Garden"))).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (texts(activity.window.decorView, R.id.threadSummaryRootMessageTextView).isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("Which roses?"), texts(activity.window.decorView, R.id.threadSummaryRootMessageTextView))
+        assertEquals(listOf("Alice"), texts(activity.window.decorView, R.id.threadSummaryTitleTextView))
+        session.close()
+    }
+}
