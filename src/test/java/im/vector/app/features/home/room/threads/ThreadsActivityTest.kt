@@ -65,6 +65,7 @@ class ThreadsActivityTest {
             matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
         }
         session.open()
+        session.syncService().startSync(true)
         context.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
         val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
 
