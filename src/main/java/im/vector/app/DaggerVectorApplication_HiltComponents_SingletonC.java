@@ -1176,6 +1176,15 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectThreadListFragment(im.vector.app.features.home.room.threads.list.views.ThreadListFragment instance) {
+      im.vector.app.features.home.room.threads.list.views.ThreadListFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      im.vector.app.features.home.room.threads.list.views.ThreadListFragment_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      im.vector.app.features.home.room.threads.list.views.ThreadListFragment_MembersInjector.injectThreadListController(instance, im.vector.app.features.home.room.threads.list.viewmodel.ThreadListPagedController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.displayableEventFormatterProvider.get()));
+      im.vector.app.features.home.room.threads.list.views.ThreadListFragment_MembersInjector.injectLegacyThreadListController(instance, im.vector.app.features.home.room.threads.list.viewmodel.ThreadListController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.displayableEventFormatterProvider.get()));
+      im.vector.app.features.home.room.threads.list.views.ThreadListFragment_MembersInjector.injectThreadListViewModelFactory(instance, im.vector.app.features.home.room.threads.list.viewmodel.ThreadListViewModel_Factory_Impl.create(im.vector.app.features.home.room.threads.list.viewmodel.ThreadListViewModel_Factory.create(singletonCImpl.providesCurrentSessionProvider)).get());
+    }
+
+    @Override
     public void injectRoomListQuickActionsBottomSheet(RoomListQuickActionsBottomSheet roomListQuickActionsBottomSheet) {
       injectRoomListQuickActionsBottomSheet2(roomListQuickActionsBottomSheet);
     }
@@ -1391,6 +1400,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       RoomListFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
       RoomListFragment_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
       RoomListFragment_MembersInjector.injectAppTracker(instance, singletonCImpl.appTrackerProvider.get());
+      instance.headersController = im.vector.app.features.home.room.list.home.header.HomeRoomsHeadersController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.providesResourcesProvider.get(), singletonCImpl.dummyVectorAnalyticsProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get(), singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.contextProvider.get());
       return instance;
     }
 
@@ -1770,6 +1780,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectIncomingShareActivity(IncomingShareActivity incomingShareActivity) {
       injectVectorBaseActivity(incomingShareActivity);
+    }
+
+    @Override
+    public void injectThreadsActivity(im.vector.app.features.home.room.threads.ThreadsActivity threadsActivity) {
+      injectVectorBaseActivity(threadsActivity);
     }
 
     private void injectVectorBaseActivity(VectorBaseActivity<?> instance) {
@@ -2584,6 +2599,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<InvitesViewModel.Factory> invitesViewModelFactoryProvider;
 
+    private Provider<im.vector.app.features.home.HomeActivityViewModel.Factory> homeActivityViewModelFactoryProvider;
+
     /**
      * The home screen's lists and the screens that they open.
      */
@@ -2592,6 +2609,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.userListViewModelFactoryProvider = UserListViewModel_Factory_Impl.create(new UserListViewModel_Factory(stringProviderProvider, bwiWellknownServiceProvider, providesCurrentSessionProvider));
       this.createDirectRoomViewModelFactoryProvider = CreateDirectRoomViewModel_Factory_Impl.create(CreateDirectRoomViewModel_Factory.create(bwiWellknownServiceProvider, vectorPreferencesProvider, providesCurrentSessionProvider, ((Provider) dummyVectorAnalyticsProvider)));
       this.invitesViewModelFactoryProvider = InvitesViewModel_Factory_Impl.create(InvitesViewModel_Factory.create(providesCurrentSessionProvider));
+      this.homeActivityViewModelFactoryProvider = im.vector.app.features.home.HomeActivityViewModel_Factory_Impl.create(new im.vector.app.features.home.HomeActivityViewModel_Factory(activeSessionHolderProvider, bwiWellknownServiceProvider, appConfigurationProvider, reAuthHelperProvider, im.vector.app.features.analytics.store.AnalyticsStore_Factory.create(contextProvider), lightweightSettingsStorageProvider, vectorPreferencesProvider, ((Provider) dummyVectorAnalyticsProvider), ConfigurationModule_ProvidesAnalyticsConfigFactory.create(), appTrackerProvider, im.vector.app.features.home.room.list.home.release.ReleaseNotesPreferencesStore_Factory.create(contextProvider), providesBuildMetaProvider,
+          im.vector.app.features.voicebroadcast.recording.usecase.StopOngoingVoiceBroadcastUseCase_Factory.create(activeSessionHolderProvider, GetRoomLiveVoiceBroadcastsUseCase_Factory.create(activeSessionHolderProvider, GetVoiceBroadcastStateEventUseCase_Factory.create(providesCurrentSessionProvider)), voiceBroadcastHelperProvider),
+          PushersManager_Factory.create(unifiedPushHelperProvider, activeSessionHolderProvider, ((Provider) defaultLocaleProviderProvider), stringProviderProvider, appConfigurationProvider, ((Provider) defaultAppNameProviderProvider), ((Provider) DefaultGetDeviceInfoUseCase_Factory.create(activeSessionHolderProvider))),
+          RegisterUnifiedPushUseCase_Factory.create(contextProvider, ((Provider) defaultVectorFeaturesProvider)), unregisterUnifiedPushUseCaseProvider, EnsureFcmTokenIsRetrievedUseCase_Factory.create(unifiedPushHelperProvider, fcmHelperProvider, activeSessionHolderProvider),
+          im.vector.app.core.session.EnsureSessionSyncingUseCase_Factory.create(contextProvider, activeSessionHolderProvider), coroutineDispatchersProvider));
     }
 
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> settingsViewModelFactories() {
@@ -2822,7 +2844,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(26).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).put(im.vector.app.features.location.LocationSharingViewModel.class, locationSharingViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(27).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).put(im.vector.app.features.location.LocationSharingViewModel.class, locationSharingViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeActivityViewModel.class, homeActivityViewModelFactoryProvider.get()).build();
     }
 
     @Override
