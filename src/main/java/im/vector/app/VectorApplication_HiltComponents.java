@@ -150,7 +150,8 @@ public final class VectorApplication_HiltComponents {
       CreatePollActivity_GeneratedInjector,
       BwiFileViewerActivity_GeneratedInjector,
       PollParticipantsActivity_GeneratedInjector,
-      CameraActivity_GeneratedInjector, ForwardActivity_GeneratedInjector, IncomingShareActivity_GeneratedInjector {
+      CameraActivity_GeneratedInjector, ForwardActivity_GeneratedInjector, IncomingShareActivity_GeneratedInjector,
+      im.vector.app.features.home.room.detail.search.SearchActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -212,7 +213,9 @@ public final class VectorApplication_HiltComponents {
       CreatePollFragment_GeneratedInjector,
       BwiFederationIntroductionCarouselFragment_GeneratedInjector,
       BwiPollParticipantsFragment_GeneratedInjector,
-      CameraFragment_GeneratedInjector, IncomingShareFragment_GeneratedInjector {
+      CameraFragment_GeneratedInjector, IncomingShareFragment_GeneratedInjector,
+      im.vector.app.features.attachments.AttachmentTypeSelectorBottomSheet_GeneratedInjector,
+      im.vector.app.features.home.room.detail.search.SearchFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }

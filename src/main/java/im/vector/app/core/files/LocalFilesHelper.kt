@@ -1,6 +1,8 @@
 package im.vector.app.core.files
 
+import android.content.ContentResolver
 import android.content.Context
+import android.net.Uri
 import javax.inject.Inject
 
 /**
@@ -8,4 +10,11 @@ import javax.inject.Inject
  */
 class LocalFilesHelper @Inject constructor(
         private val context: Context,
-)
+) {
+
+    /** Whether [fileUri] names a file of the device (before its upload) rather than a content url. */
+    fun isLocalFile(fileUri: String?): Boolean {
+        val scheme = fileUri?.let { Uri.parse(it).scheme } ?: return false
+        return scheme == ContentResolver.SCHEME_CONTENT || scheme == ContentResolver.SCHEME_FILE
+    }
+}

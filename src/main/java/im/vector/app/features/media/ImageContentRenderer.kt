@@ -1,8 +1,13 @@
 package im.vector.app.features.media
 
+import android.os.Parcelable
+import android.widget.ImageView
+import androidx.core.view.updateLayoutParams
+import com.bumptech.glide.Glide
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.files.LocalFilesHelper
 import im.vector.app.core.utils.DimensionConverter
+import kotlinx.parcelize.Parcelize
 import javax.inject.Inject
 
 /**
@@ -12,4 +17,50 @@ class ImageContentRenderer @Inject constructor(
         private val localFilesHelper: LocalFilesHelper,
         private val activeSessionHolder: ActiveSessionHolder,
         private val dimensionConverter: DimensionConverter,
-)
+) {
+
+    /** An image or a video of an event: its [url] (a content url, or a local file's before the upload), its size when known. */
+    @Parcelize
+    data class Data(
+            val eventId: String,
+            val filename: String,
+            val mimeType: String?,
+            val url: String?,
+            val width: Int?,
+            val height: Int?,
+            val maxWidth: Int,
+            val maxHeight: Int,
+    ) : Parcelable
+
+    enum class Mode {
+        FULL_SIZE,
+        THUMBNAIL
+    }
+
+    /**
+     * Shows [data] in [imageView]: as a thumbnail, it is scaled to fit its largest size, keeping its
+     * proportions (square when its size isn't known).
+     */
+    fun render(data: Data, mode: Mode, imageView: ImageView) {
+        if (mode == Mode.THUMBNAIL) {
+            val (width, height) = thumbnailSize(data)
+            imageView.updateLayoutParams {
+                this.width = width
+                this.height = height
+            }
+        }
+        val url = if (localFilesHelper.isLocalFile(data.url)) data.url else activeSessionHolder.getActiveSession().contentUrlResolver().resolveFullSize(data.url)
+        Glide.with(imageView).load(url).into(imageView)
+    }
+
+    private fun thumbnailSize(data: Data): Pair<Int, Int> {
+        val width = data.width?.takeIf { it > 0 } ?: return data.maxWidth to data.maxWidth.coerceAtMost(data.maxHeight)
+        val height = data.height?.takeIf { it > 0 } ?: return data.maxWidth to data.maxWidth.coerceAtMost(data.maxHeight)
+        val scale = minOf(data.maxWidth.toFloat() / width, data.maxHeight.toFloat() / height, 1f)
+        return maxOf((width * scale).toInt(), dimensionConverter.dpToPx(MIN_SIZE_DP)) to maxOf((height * scale).toInt(), dimensionConverter.dpToPx(MIN_SIZE_DP))
+    }
+
+    private companion object {
+        const val MIN_SIZE_DP = 32
+    }
+}

@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.forEach
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.args
@@ -32,6 +34,8 @@ import im.vector.app.features.attachments.ShareIntentHandler
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.home.room.detail.composer.MessageComposerFragment
+import im.vector.app.features.home.room.detail.search.SearchActivity
+import im.vector.app.features.home.room.detail.search.SearchArgs
 import im.vector.app.features.home.room.detail.timeline.TimelineEventController
 import im.vector.app.features.home.room.detail.timeline.action.EventSharedAction
 import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet
@@ -62,7 +66,8 @@ import javax.inject.Inject
  * A room that the session doesn't know shows that it wasn't found. A long click on a message opens its
  * actions, whose choice comes back through the activity's [MessageSharedActionViewModel]; a click
  * on the readers under an event lists them; a click on a reaction under a message gives it or takes
- * it back. A line stands under the last event that the user has read.
+ * it back. A line stands under the last event that the user has read. While the latest events are in
+ * view, a new one (a message just sent) scrolls into view. The toolbar's search opens the room's search.
  */
 @AndroidEntryPoint
 class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), TimelineEventController.Callback {
@@ -96,6 +101,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
 
     private val timelineArgs: TimelineArgs by args()
     private val timelineViewModel: TimelineViewModel by fragmentViewModel()
+    private var newEventsObserver: RecyclerView.AdapterDataObserver? = null
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTimelineBinding {
         return FragmentTimelineBinding.inflate(inflater, container, false)
@@ -103,8 +109,15 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        views.timelineRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
+        val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
+        views.timelineRecyclerView.layoutManager = layoutManager
         views.timelineRecyclerView.adapter = timelineEventController.adapter
+        newEventsObserver = object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                // A new latest event (a message just sent) comes into view when the latest ones were in view.
+                if (positionStart == 0 && layoutManager.findFirstVisibleItemPosition() == 0) layoutManager.scrollToPosition(0)
+            }
+        }.also { timelineEventController.adapter.registerAdapterDataObserver(it) }
         timelineEventController.highlightedEventId = timelineArgs.eventId
         timelineEventController.callback = this
         session.roomService().getRoom(timelineArgs.roomId)?.readService()?.getReadMarkerLive()?.observe(viewLifecycleOwner) { readMarker ->
@@ -112,6 +125,14 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
             timelineEventController.requestModelBuild()
         }
         timelineEventController.setTimeline(timelineViewModel.timeline)
+        views.roomToolbar.inflateMenu(R.menu.menu_timeline)
+        // Of the room's menu, only the search is in this build.
+        views.roomToolbar.menu.forEach { it.isVisible = it.itemId == R.id.search }
+        views.roomToolbar.setOnMenuItemClickListener { item ->
+            val roomName = withState(timelineViewModel) { it.asyncRoomSummary()?.displayName }
+            startActivity(SearchActivity.newIntent(requireContext(), SearchArgs(timelineArgs.roomId, roomName)))
+            true
+        }
         ViewModelProvider(requireActivity())[MessageSharedActionViewModel::class.java]
                 .stream()
                 .onEach { handleActionFromSheet(it) }
@@ -153,6 +174,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
 
     override fun onDestroyView() {
         timelineEventController.callback = null
+        newEventsObserver?.let { timelineEventController.adapter.unregisterAdapterDataObserver(it) }
         timelineViewModel.timeline?.removeAllListeners()
         views.timelineRecyclerView.adapter = null
         super.onDestroyView()

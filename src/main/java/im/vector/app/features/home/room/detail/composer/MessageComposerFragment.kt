@@ -1,12 +1,18 @@
 package im.vector.app.features.home.room.detail.composer
 
+import android.net.Uri
 import android.os.Bundle
+import android.provider.OpenableColumns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.core.widget.doOnTextChanged
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.parentFragmentViewModel
 import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
@@ -15,16 +21,26 @@ import im.vector.app.core.resources.BuildMeta
 import im.vector.app.databinding.FragmentComposerBinding
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.analytics.errors.ErrorTracker
+import im.vector.app.features.attachments.AttachmentType
+import im.vector.app.features.attachments.AttachmentTypeSelectorBottomSheet
+import im.vector.app.features.attachments.AttachmentTypeSelectorSharedAction
+import im.vector.app.features.attachments.AttachmentTypeSelectorSharedActionViewModel
 import im.vector.app.features.attachments.ShareIntentHandler
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.AutoCompleter
+import im.vector.app.features.home.room.detail.RoomDetailAction
+import im.vector.app.features.home.room.detail.TimelineViewModel
 import im.vector.app.features.settings.VectorPreferences
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import javax.inject.Inject
 
 /**
  * The composer of a room screen: the text typed in it goes to the room when the send button is
- * pressed, and the composer empties.
+ * pressed, and the composer empties. Its attachment button opens the attachment type selector; an
+ * image or a file picked from the gallery or the files goes to the room screen's view model to be sent.
  */
 @AndroidEntryPoint
 class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBinding>() {
@@ -41,6 +57,10 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
     @Inject lateinit var errorTracker: ErrorTracker
 
     private val messageComposerViewModel: MessageComposerViewModel by fragmentViewModel()
+    private val timelineViewModel: TimelineViewModel by parentFragmentViewModel()
+
+    private val galleryPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { sendMedia(it, ContentAttachmentData.Type.IMAGE) } }
+    private val filePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { sendMedia(it, ContentAttachmentData.Type.FILE) } }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentComposerBinding {
         return FragmentComposerBinding.inflate(inflater, container, false)
@@ -56,11 +76,48 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
         composer.sendButton.setOnClickListener {
             messageComposerViewModel.handle(MessageComposerAction.SendMessage(composer.editText.text ?: "", autoMarkdown = false))
         }
+        composer.attachmentButton.setOnClickListener { AttachmentTypeSelectorBottomSheet.show(childFragmentManager) }
+        ViewModelProvider(requireActivity())[AttachmentTypeSelectorSharedActionViewModel::class.java]
+                .stream()
+                .onEach { action ->
+                    when (action) {
+                        is AttachmentTypeSelectorSharedAction.SelectAttachmentTypeAction -> onAttachmentTypeSelected(action.attachmentType)
+                    }
+                }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         messageComposerViewModel.observeViewEvents { event ->
             when (event) {
                 MessageComposerViewEvents.MessageSent -> composer.editText.text = null
             }
         }
+    }
+
+    private fun onAttachmentTypeSelected(type: AttachmentType) {
+        when (type) {
+            AttachmentType.GALLERY -> galleryPicker.launch("image/*")
+            AttachmentType.FILE -> filePicker.launch("*/*")
+            // Neither the location sharing nor the voice broadcast is offered in this build.
+            AttachmentType.LOCATION, AttachmentType.VOICE_BROADCAST -> Unit
+        }
+    }
+
+    /**
+     * Sends the file [uri] as a [defaultType] attachment, or as the kind that its type names.
+     */
+    private fun sendMedia(uri: Uri, defaultType: ContentAttachmentData.Type) {
+        val resolver = requireContext().contentResolver
+        val mimeType = resolver.getType(uri)
+        val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getString(0) else null
+        } ?: uri.lastPathSegment
+        val type = when {
+            mimeType == null -> defaultType
+            mimeType.startsWith("image/") -> ContentAttachmentData.Type.IMAGE
+            mimeType.startsWith("video/") -> ContentAttachmentData.Type.VIDEO
+            mimeType.startsWith("audio/") -> ContentAttachmentData.Type.AUDIO
+            else -> ContentAttachmentData.Type.FILE
+        }
+        timelineViewModel.handle(RoomDetailAction.SendMedia(listOf(ContentAttachmentData(name, uri, mimeType, type)), compressBeforeSending = false))
     }
 
     override fun invalidate() = withState(messageComposerViewModel) { state ->

@@ -16,7 +16,7 @@ import im.vector.app.features.media.ImageContentRenderer
 import javax.inject.Inject
 
 /**
- * The plain text composer of a room: its text field and its send button.
+ * The plain text composer of a room: its text field, its send button and its attachment button.
  */
 @AndroidEntryPoint
 class PlainTextComposerLayout @JvmOverloads constructor(
@@ -39,4 +39,7 @@ class PlainTextComposerLayout @JvmOverloads constructor(
 
     val sendButton: ImageButton
         get() = views.sendButton
+
+    val attachmentButton: ImageButton
+        get() = views.attachmentButton
 }

@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.session.room.send
 
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
@@ -20,6 +21,13 @@ interface SendService {
      * @return a [Cancelable]
      */
     fun sendTextMessage(text: CharSequence, msgType: String = MessageType.MSGTYPE_TEXT, autoMarkdown: Boolean = false): Cancelable
+
+    /**
+     * Send the media [attachment] to this room and, with the same upload, to [roomIds]: it shows
+     * at once from its local copy, and is sent once uploaded. [compressBeforeSending] makes an image
+     * or a video smaller first.
+     */
+    fun sendMedia(attachment: ContentAttachmentData, compressBeforeSending: Boolean, roomIds: Set<String> = emptySet()): Cancelable
 
     /**
      * Send a poll to the room: its [question] and [options], whose ids are their positions.

@@ -3,7 +3,9 @@ package org.gallarel.android.sdk.internal.session.room.send
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import androidx.work.ExistingWorkPolicy
 import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.model.message.PollType
@@ -15,9 +17,12 @@ import org.gallarel.android.sdk.api.util.NoOpCancellable
 import org.gallarel.android.sdk.internal.crypto.store.IMXCommonCryptoStore
 import org.gallarel.android.sdk.internal.di.SessionId
 import org.gallarel.android.sdk.internal.di.WorkManagerProvider
+import org.gallarel.android.sdk.internal.session.content.UploadContentWorker
 import org.gallarel.android.sdk.internal.session.room.send.queue.EventSenderProcessor
+import org.gallarel.android.sdk.internal.session.room.timeline.TimelineSendEventWorkCommon
 import org.gallarel.android.sdk.internal.session.workmanager.WorkManagerConfig
 import org.gallarel.android.sdk.internal.task.TaskExecutor
+import org.gallarel.android.sdk.internal.worker.WorkerParamsFactory
 import timber.log.Timber
 
 internal class DefaultSendService @AssistedInject constructor(
@@ -41,6 +46,27 @@ internal class DefaultSendService @AssistedInject constructor(
     override fun sendTextMessage(text: CharSequence, msgType: String, autoMarkdown: Boolean): Cancelable {
         return localEchoEventFactory.createTextEvent(roomId, msgType, text, autoMarkdown)
                 .let { sendEvent(it) }
+    }
+
+    override fun sendMedia(attachment: ContentAttachmentData, compressBeforeSending: Boolean, roomIds: Set<String>): Cancelable {
+        val echoes = (setOf(roomId) + roomIds).map { id ->
+            val event = localEchoEventFactory.createMediaEvent(id, attachment)
+            localEchoEventFactory.createLocalEcho(event)
+            LocalEchoIdentifiers(id, event.eventId!!)
+        }
+        val isEncrypted = cryptoStore.getRoomAlgorithm(roomId) != null
+        // The upload, then the sending of each echo, in the chain of this room's works.
+        val works = TimelineSendEventWorkCommon(workManagerProvider, workManagerConfig)
+        val upload = works.createWork(UploadContentWorker::class.java,
+                WorkerParamsFactory.toData(UploadContentWorker.Params(sessionId, echoes, attachment, isEncrypted, compressBeforeSending)))
+        val dispatch = works.createWork(MultipleEventSendingDispatcherWorker::class.java,
+                WorkerParamsFactory.toData(MultipleEventSendingDispatcherWorker.Params(sessionId, echoes, isEncrypted)))
+        workManagerProvider.workManager.beginUniqueWork("${roomId}_$UPLOAD_WORK", ExistingWorkPolicy.APPEND_OR_REPLACE, upload).then(dispatch).enqueue()
+        return object : Cancelable {
+            override fun cancel() {
+                echoes.forEach { cancelSend(it.eventId) }
+            }
+        }
     }
 
     override fun sendPoll(pollType: PollType, question: String, options: List<String>): Cancelable {
@@ -97,4 +123,8 @@ internal class DefaultSendService @AssistedInject constructor(
     }
 
     private fun Event.isTextMessage() = type == EventType.MESSAGE
+
+    private companion object {
+        const val UPLOAD_WORK = "UPLOAD_WORK"
+    }
 }

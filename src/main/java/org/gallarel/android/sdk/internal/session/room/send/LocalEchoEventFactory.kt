@@ -1,6 +1,8 @@
 package org.gallarel.android.sdk.internal.session.room.send
 
 import android.content.Context
+import android.graphics.BitmapFactory
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
@@ -8,6 +10,7 @@ import org.gallarel.android.sdk.api.session.events.model.RelationType
 import org.gallarel.android.sdk.api.session.events.model.UnsignedData
 import org.gallarel.android.sdk.api.session.events.model.toContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessagePollContent
+import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import org.gallarel.android.sdk.api.session.room.model.message.MessagePollResponseContent
 import org.gallarel.android.sdk.api.session.room.model.message.PollAnswer
 import org.gallarel.android.sdk.api.session.room.model.message.PollCreationInfo
@@ -51,6 +54,28 @@ internal class LocalEchoEventFactory @Inject constructor(
 
     fun createMessageEvent(roomId: String, content: Content): Event {
         return createEvent(roomId, EventType.MESSAGE, content)
+    }
+
+    /**
+     * The message of a media [attachment]: its kind, name and type, an image's size; its url is
+     * the local file's until the upload gives the content url.
+     */
+    fun createMediaEvent(roomId: String, attachment: ContentAttachmentData): Event {
+        val msgType = when (attachment.type) {
+            ContentAttachmentData.Type.IMAGE -> MessageType.MSGTYPE_IMAGE
+            ContentAttachmentData.Type.VIDEO -> MessageType.MSGTYPE_VIDEO
+            ContentAttachmentData.Type.AUDIO, ContentAttachmentData.Type.VOICE_MESSAGE -> MessageType.MSGTYPE_AUDIO
+            ContentAttachmentData.Type.FILE -> MessageType.MSGTYPE_FILE
+        }
+        val info = mutableMapOf<String, Any>()
+        attachment.mimeType?.let { info["mimetype"] = it }
+        if (attachment.type == ContentAttachmentData.Type.IMAGE) {
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            context.contentResolver.openInputStream(attachment.queryUri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+            if (bounds.outWidth > 0) info += mapOf("w" to bounds.outWidth, "h" to bounds.outHeight)
+        }
+        val content = mapOf("msgtype" to msgType, "body" to (attachment.name ?: ""), "url" to attachment.queryUri.toString(), "info" to info)
+        return createMessageEvent(roomId, content)
     }
 
     /**

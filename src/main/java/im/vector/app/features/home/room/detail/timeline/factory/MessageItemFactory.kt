@@ -27,6 +27,7 @@ import im.vector.lib.core.utils.timer.Clock
 import im.vector.app.core.epoxy.VectorEpoxyModel
 import im.vector.app.R
 import im.vector.app.features.home.room.detail.timeline.item.MessageFileItem_
+import im.vector.app.features.home.room.detail.timeline.item.MessageImageVideoItem_
 import im.vector.app.features.home.room.detail.timeline.item.MessageTextItem_
 import im.vector.app.features.home.room.detail.timeline.item.RedactedMessageItem_
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
@@ -78,7 +79,7 @@ class MessageItemFactory @Inject constructor(
 
     /**
      * The item of the message of [params]: its text for a text message, a notice or an emote
-     * (written after its sender's name); a file's name; a deleted message says so; null for a message of another
+     * (written after its sender's name); a file's name; an image's or a video's picture; a deleted message says so; null for a message of another
      * kind, which is not shown.
      */
     fun create(params: TimelineItemFactoryParams): VectorEpoxyModel<*>? {
@@ -100,6 +101,36 @@ class MessageItemFactory @Inject constructor(
                     .iconRes(R.drawable.ic_attachment_file)
                     .contentUploadStateTrackerBinder(contentUploadStateTrackerBinder)
                     .contentDownloadStateTrackerBinder(contentDownloadStateTrackerBinder)
+                    .contentScannerStateTracker(contentScannerStateTracker)
+                    .highlighted(params.isHighlighted)
+                    .leftGuideline(avatarSizeProvider.leftGuideline)
+                    .ageServerTS(event.root.originServerTs)
+        }
+        val msgType = event.root.getMsgType()
+        if (msgType == MessageType.MSGTYPE_IMAGE || msgType == MessageType.MSGTYPE_VIDEO) {
+            val content = event.root.getClearContent() ?: return null
+            val info = content["info"] as? Map<*, *>
+            val (maxWidth, maxHeight) = timelineMediaSizeProvider.getMaxSize()
+            val data = ImageContentRenderer.Data(
+                    eventId = event.eventId,
+                    filename = content["body"] as? String ?: "",
+                    mimeType = info?.get("mimetype") as? String,
+                    url = content["url"] as? String,
+                    width = (info?.get("w") as? Number)?.toInt(),
+                    height = (info?.get("h") as? Number)?.toInt(),
+                    maxWidth = maxWidth,
+                    maxHeight = maxHeight,
+            )
+            return MessageImageVideoItem_()
+                    .id(event.localId)
+                    .attributes(messageItemAttributesFactory.create(messageInformationDataFactory.create(params), params.callback))
+                    .apply {
+                        mediaData = data
+                        mode = ImageContentRenderer.Mode.THUMBNAIL
+                    }
+                    .playable(msgType == MessageType.MSGTYPE_VIDEO)
+                    .imageContentRenderer(imageContentRenderer)
+                    .contentUploadStateTrackerBinder(contentUploadStateTrackerBinder)
                     .contentScannerStateTracker(contentScannerStateTracker)
                     .highlighted(params.isHighlighted)
                     .leftGuideline(avatarSizeProvider.leftGuideline)

@@ -12,4 +12,12 @@ import javax.inject.Inject
 class TimelineMediaSizeProvider @Inject constructor(
         private val resources: Resources,
         private val vectorPreferences: VectorPreferences,
-)
+) {
+
+    /** The largest width and height of a media item: each two thirds of the screen's shorter side. */
+    fun getMaxSize(): Pair<Int, Int> {
+        val metrics = resources.displayMetrics
+        val width = minOf(metrics.widthPixels, metrics.heightPixels) * 2 / 3
+        return width to width
+    }
+}

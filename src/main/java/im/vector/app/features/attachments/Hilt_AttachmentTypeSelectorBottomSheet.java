@@ -79,7 +79,7 @@ public abstract class Hilt_AttachmentTypeSelectorBottomSheet<VB extends ViewBind
   private void initializeComponentContext() {
     // Only the first call sets both the wrapper and the fix flag. Later attaches reuse them.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -122,6 +122,6 @@ public abstract class Hilt_AttachmentTypeSelectorBottomSheet<VB extends ViewBind
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment, so view-level injection can
     // reach its component.
-    return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }

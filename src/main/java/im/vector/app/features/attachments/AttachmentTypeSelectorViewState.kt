@@ -1,0 +1,11 @@
+package im.vector.app.features.attachments
+
+import com.airbnb.mvrx.MavericksState
+
+/**
+ * The state of the attachment type selector: whether it offers a location and a voice broadcast.
+ */
+data class AttachmentTypeSelectorViewState(
+        val isLocationVisible: Boolean = false,
+        val isVoiceBroadcastVisible: Boolean = false,
+) : MavericksState

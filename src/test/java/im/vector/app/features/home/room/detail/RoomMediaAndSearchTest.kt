@@ -1,0 +1,149 @@
+package im.vector.app.features.home.room.detail
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.attachments.AttachmentTypeSelectorBottomSheet
+import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.home.room.detail.composer.MessageComposerFragment
+import im.vector.app.features.home.room.detail.search.SearchActivity
+import im.vector.app.features.home.room.detail.timeline.item.MessageImageVideoItem_
+import java.io.File
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.getRoom
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A room's screen for a user logged in to the homeserver stand-in: an image picked from the
+ * gallery through the composer's attachment selector is sent to the room and shows as a media
+ * item; the room's search, opened from its toolbar, lists the messages that match.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class RoomMediaAndSearchTest {
+    private val server = HomeServer.start()
+    private lateinit var session: Session
+    private lateinit var roomId: String
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val matrix = Matrix(context, MatrixConfiguration())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        session = runBlocking {
+            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
+        }
+        session.open()
+        session.syncService().startSync(true)
+        context.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+        roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
+    }
+
+    @After
+    fun stop() {
+        session.close()
+        server.stop()
+    }
+
+    /** Lets the app work until [actual] gives [expected], for ten seconds at most. */
+    private fun <T> waitFor(expected: T, actual: () -> T) {
+        val end = System.currentTimeMillis() + 10_000
+        while (actual() != expected && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(expected, actual())
+    }
+
+    private fun allViews(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun openRoom(): RoomDetailActivity {
+        val intent = RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))
+        return Robolectric.buildActivity(RoomDetailActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun anImagePickedFromTheGalleryIsSentAndShown() {
+        val image = File(RuntimeEnvironment.getApplication().cacheDir, "leaf.png")
+        image.writeBytes(Base64.decode(PNG_1X1, Base64.DEFAULT))
+        val activity = openRoom()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
+        activity.requireViewById<View>(R.id.attachmentButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val composer = fragment.childFragmentManager.fragments.filterIsInstance<MessageComposerFragment>().single()
+        val sheet = composer.childFragmentManager.fragments.filterIsInstance<AttachmentTypeSelectorBottomSheet>().single()
+        sheet.requireView().requireViewById<View>(R.id.gallery).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        assertEquals("image/*", picker.intent.type)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+
+        fun mediaUrls() = fragment.timelineEventController.adapter.copyOfModels.filterIsInstance<MessageImageVideoItem_>().map { it.mediaData().url.orEmpty() }
+        // The image shows at once from its file, then from the homeserver once uploaded and sent.
+        waitFor(true) { mediaUrls().isNotEmpty() }
+        waitFor(true) { mediaUrls().singleOrNull()?.startsWith("mxc://") == true }
+        val shown = allViews(activity.requireViewById(R.id.timelineRecyclerView)).filter { it.id == R.id.messageThumbnailView && it.isShown }
+        assertEquals(1, shown.size)
+        val sent = session.getRoom(roomId)!!.timelineService().getTimelineEvent(fragment.timelineEventController.adapter.copyOfModels
+                .filterIsInstance<MessageImageVideoItem_>().single().mediaData().eventId)!!
+        assertEquals("m.image" to "leaf.png", sent.root.getClearContent()?.get("msgtype") to sent.root.getClearContent()?.get("body"))
+    }
+
+    @Test
+    fun theSearchListsTheMessagesThatMatch() {
+        val sendService = session.getRoom(roomId)!!.sendService()
+        listOf("An apple pie", "A banana", "Apple juice").forEach { sendService.sendTextMessage(it) }
+        // The messages reach the homeserver in their order.
+        waitFor(2) { runBlocking { session.searchService().search("apple", roomId).results.size } }
+        val activity = openRoom()
+        activity.requireViewById<Toolbar>(R.id.roomToolbar).menu.performIdentifierAction(R.id.search, 0)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        search.requireViewById<SearchView>(R.id.searchView).setQuery("apple", true)
+        val results = search.requireViewById<RecyclerView>(R.id.searchResultRecycler)
+        // The latest first.
+        waitFor(listOf("Apple juice", "An apple pie")) { allViews(results).filter { it.id == R.id.messageContent }.map { (it as TextView).text.toString() } }
+    }
+
+    private companion object {
+        const val PNG_1X1 = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="
+    }
+}
