@@ -1582,6 +1582,36 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       FtueAuthCombinedLoginFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
       return instance;
     }
+
+    // The room profile's other pages, the room member profile and the room directory.
+    @Override
+    public void injectRoomSettingsFragment(im.vector.app.features.roomprofile.settings.RoomSettingsFragment instance) {
+      im.vector.app.features.roomprofile.settings.RoomSettingsFragment_MembersInjector.injectController(instance, im.vector.app.features.roomprofile.settings.RoomSettingsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.dimensionConverterProvider.get(), RoomHistoryVisibilityFormatter_Factory.newInstance(singletonCImpl.stringProviderProvider.get()), singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get()));
+      im.vector.app.features.roomprofile.settings.RoomSettingsFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      im.vector.app.features.roomprofile.settings.RoomSettingsFragment_MembersInjector.injectGalleryOrCameraDialogHelperFactory(instance, GalleryOrCameraDialogHelperFactory_Factory.newInstance(singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultClockProvider.get()));
+      im.vector.app.features.roomprofile.settings.RoomSettingsFragment_MembersInjector.injectSession(instance, singletonCImpl.providesCurrentSessionProvider.get());
+      im.vector.app.features.roomprofile.settings.RoomSettingsFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      im.vector.app.features.roomprofile.settings.RoomSettingsFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+    }
+
+    @Override
+    public void injectRoomMemberProfileFragment(im.vector.app.features.roommemberprofile.RoomMemberProfileFragment instance) {
+      im.vector.app.features.roommemberprofile.RoomMemberProfileFragment_MembersInjector.injectRoomMemberProfileController(instance, im.vector.app.features.roommemberprofile.RoomMemberProfileController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.providesCurrentSessionProvider.get()));
+      im.vector.app.features.roommemberprofile.RoomMemberProfileFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      im.vector.app.features.roommemberprofile.RoomMemberProfileFragment_MembersInjector.injectRoomDetailPendingActionStore(instance, singletonCImpl.roomDetailPendingActionStoreProvider.get());
+      im.vector.app.features.roommemberprofile.RoomMemberProfileFragment_MembersInjector.injectMatrixItemColorProvider(instance, singletonCImpl.matrixItemColorProviderProvider.get());
+      im.vector.app.features.roommemberprofile.RoomMemberProfileFragment_MembersInjector.injectSession(instance, singletonCImpl.providesCurrentSessionProvider.get());
+      im.vector.app.features.roommemberprofile.RoomMemberProfileFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      im.vector.app.features.roommemberprofile.RoomMemberProfileFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      im.vector.app.features.roommemberprofile.RoomMemberProfileFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+    }
+
+    @Override
+    public void injectPublicRoomsFragment(im.vector.app.features.roomdirectory.PublicRoomsFragment instance) {
+      im.vector.app.features.roomdirectory.PublicRoomsFragment_MembersInjector.injectPublicRoomsController(instance, im.vector.app.features.roomdirectory.PublicRoomsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get()));
+      im.vector.app.features.roomdirectory.PublicRoomsFragment_MembersInjector.injectPermalinkHandler(instance, singletonCImpl.permalinkHandlerProvider.get());
+      im.vector.app.features.roomdirectory.PublicRoomsFragment_MembersInjector.injectPermalinkFactory(instance, PermalinkFactory_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get()));
+    }
   }
 
   private static final class ViewCImpl extends VectorApplication_HiltComponents.ViewC {
@@ -1653,6 +1683,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectPinActivity(im.vector.app.features.pin.PinActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectRoomMemberProfileActivity(im.vector.app.features.roommemberprofile.RoomMemberProfileActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectRoomDirectoryActivity(im.vector.app.features.roomdirectory.RoomDirectoryActivity instance) {
       injectVectorBaseActivity(instance);
     }
 
@@ -2561,6 +2601,17 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.invitesViewModelFactoryProvider = InvitesViewModel_Factory_Impl.create(InvitesViewModel_Factory.create(providesCurrentSessionProvider));
     }
 
+    /**
+     * The room profile's other pages, the room member profile and the room directory.
+     */
+    private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> roomProfileViewModelFactories() {
+      Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
+      map.put(im.vector.app.features.roommemberprofile.RoomMemberProfileViewModel.class, im.vector.app.features.roommemberprofile.RoomMemberProfileViewModel_Factory_Impl.create(im.vector.app.features.roommemberprofile.RoomMemberProfileViewModel_Factory.create(stringProviderProvider, matrixItemColorProviderProvider, DirectRoomHelper_Factory.create(bwiWellknownServiceProvider, providesCurrentSessionProvider, ((Provider) dummyVectorAnalyticsProvider), vectorPreferencesProvider), appConfigurationProvider, providesCurrentSessionProvider, bwiWellknownServiceProvider)).get());
+      map.put(im.vector.app.features.roomdirectory.RoomDirectoryViewModel.class, im.vector.app.features.roomdirectory.RoomDirectoryViewModel_Factory_Impl.create(im.vector.app.features.roomdirectory.RoomDirectoryViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.roomprofile.settings.RoomSettingsViewModel.class, im.vector.app.features.roomprofile.settings.RoomSettingsViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.settings.RoomSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      return map;
+    }
+
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> settingsViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel.class, im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel_Factory_Impl.create(im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
@@ -2787,7 +2838,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(25).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(25).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).putAll(roomProfileViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).build();
     }
 
     @Override

@@ -13,4 +13,14 @@ interface Navigator {
      * Opens the room [roomId], at the event [eventId] or, without one, at its latest events.
      */
     fun openRoom(context: Context, roomId: String, eventId: String? = null)
+
+    /**
+     * Opens the profile of the room [roomId]: its name, settings, members and the other pages it lists.
+     */
+    fun openRoomProfile(context: Context, roomId: String)
+
+    /**
+     * Opens the profile of the user [userId], as a member of the room [roomId] where there is one.
+     */
+    fun openRoomMemberProfile(userId: String, roomId: String?, context: Context)
 }

@@ -11,6 +11,7 @@ import im.vector.app.core.extensions.addFragment
 import im.vector.app.databinding.ActivitySimpleBinding
 import im.vector.app.features.roomprofile.banned.RoomBannedMemberListFragment
 import im.vector.app.features.roomprofile.members.RoomMemberListFragment
+import im.vector.app.features.roomprofile.settings.RoomSettingsFragment
 
 /**
  * Hosts the room profile's main page, and the pages it opens above it on the back stack.
@@ -26,6 +27,8 @@ class RoomProfileActivity : Hilt_RoomProfileActivity<ActivitySimpleBinding>() {
             addFragment(views.simpleFragmentContainer, RoomProfileFragment::class.java, intent.getParcelableExtra<RoomProfileArgs>(Mavericks.KEY_ARG))
         }
     }
+
+    fun showSettings(roomProfileArgs: RoomProfileArgs) = showPage(RoomSettingsFragment::class.java, roomProfileArgs)
 
     fun showMemberList(roomProfileArgs: RoomProfileArgs) = showPage(RoomMemberListFragment::class.java, roomProfileArgs)
 

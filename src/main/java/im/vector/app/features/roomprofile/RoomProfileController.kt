@@ -15,7 +15,7 @@ import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationSt
 import im.vector.lib.strings.R as StringR
 
 /**
- * The room profile's list: the room's notification state, its members, the users banned from it
+ * The room profile's list: the room's notification state, its settings, its members, the users banned from it
  * and leaving the room.
  */
 class RoomProfileController @Inject constructor(
@@ -30,6 +30,7 @@ class RoomProfileController @Inject constructor(
     var callback: Callback? = null
 
     interface Callback {
+        fun onSettingsClicked()
         fun onMemberListClicked()
         fun onBannedMemberListClicked()
         fun onLeaveRoomClicked()
@@ -50,6 +51,12 @@ class RoomProfileController @Inject constructor(
                 iconRes(R.drawable.ic_room_profile_notification)
                 editable(false)
             }
+        }
+        profileActionItem {
+            id("settings")
+            title(host.stringProvider.getString(StringR.string.room_profile_section_more_settings))
+            iconRes(R.drawable.ic_room_profile_settings)
+            listener { host.callback?.onSettingsClicked() }
         }
         profileActionItem {
             id("member_list")

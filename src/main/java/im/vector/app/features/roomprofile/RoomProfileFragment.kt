@@ -83,6 +83,10 @@ class RoomProfileFragment : Hilt_RoomProfileFragment<FragmentMatrixProfileBindin
         roomProfileController.setData(state)
     }
 
+    override fun onSettingsClicked() {
+        (activity as? RoomProfileActivity)?.showSettings(roomProfileArgs)
+    }
+
     override fun onMemberListClicked() {
         (activity as? RoomProfileActivity)?.showMemberList(roomProfileArgs)
     }

@@ -11,6 +11,7 @@ import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.roomprofile.permissions.RoleFormatter
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
 import org.gallarel.android.sdk.api.util.toMatrixItem
 
 /**
@@ -26,6 +27,12 @@ class RoomMemberListController @Inject constructor(
         bwiWellknownService: BwiWellknownService,
         roleFormatter: RoleFormatter,
 ) : TypedEpoxyController<RoomMemberListViewState>() {
+
+    var callback: Callback? = null
+
+    interface Callback {
+        fun onRoomMemberClicked(roomMember: RoomMemberSummary)
+    }
 
     override fun buildModels(data: RoomMemberListViewState?) {
         val categories = data?.roomMemberSummaries?.invoke() ?: return
@@ -44,6 +51,7 @@ class RoomMemberListController @Inject constructor(
                     avatarRenderer(host.avatarRenderer)
                     matrixItem(member.toMatrixItem())
                     showPresence(false)
+                    clickListener { host.callback?.onRoomMemberClicked(member) }
                 }
             }
         }

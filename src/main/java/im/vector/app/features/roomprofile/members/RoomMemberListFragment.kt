@@ -13,17 +13,20 @@ import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.FragmentRoomMemberListBinding
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
 
 /**
- * The members of a room, by category, with a search field that narrows the list.
+ * The members of a room, by category, with a search field that narrows the list; a click on a member
+ * opens the member's profile.
  */
 @AndroidEntryPoint
-class RoomMemberListFragment : Hilt_RoomMemberListFragment<FragmentRoomMemberListBinding>(), MavericksView {
+class RoomMemberListFragment : Hilt_RoomMemberListFragment<FragmentRoomMemberListBinding>(), MavericksView, RoomMemberListController.Callback {
 
     @Inject lateinit var roomMemberListController: RoomMemberListController
     @Inject lateinit var avatarRenderer: AvatarRenderer
@@ -44,6 +47,7 @@ class RoomMemberListFragment : Hilt_RoomMemberListFragment<FragmentRoomMemberLis
         views.inviteUsersButton.isVisible = false
         views.roomSettingGeneric.roomSettingsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.roomSettingGeneric.roomSettingsRecyclerView.adapter = roomMemberListController.adapter
+        roomMemberListController.callback = this
         views.roomSettingGeneric.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String) = false
 
@@ -55,8 +59,13 @@ class RoomMemberListFragment : Hilt_RoomMemberListFragment<FragmentRoomMemberLis
     }
 
     override fun onDestroyView() {
+        roomMemberListController.callback = null
         views.roomSettingGeneric.roomSettingsRecyclerView.adapter = null
         super.onDestroyView()
+    }
+
+    override fun onRoomMemberClicked(roomMember: RoomMemberSummary) = withState(viewModel) { state ->
+        (requireActivity() as VectorBaseActivity<*>).navigator.openRoomMemberProfile(roomMember.userId, state.roomId, requireContext())
     }
 
     override fun invalidate() = withState(viewModel) { state ->

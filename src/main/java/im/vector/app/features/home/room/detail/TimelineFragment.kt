@@ -21,6 +21,7 @@ import de.torlavo.messenger.features.location_sharing.BwiWellknownService
 import de.torlavo.messenger.tracking.AppTracker
 import im.vector.app.R
 import im.vector.app.core.date.VectorDateFormatter
+import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory
 import im.vector.app.core.resources.BuildMeta
 import im.vector.app.core.resources.ColorProvider
@@ -62,7 +63,8 @@ import javax.inject.Inject
  * A room that the session doesn't know shows that it wasn't found. A long click on a message opens its
  * actions, whose choice comes back through the activity's [MessageSharedActionViewModel]; a click
  * on the readers under an event lists them; a click on a reaction under a message gives it or takes
- * it back. A line stands under the last event that the user has read.
+ * it back. A line stands under the last event that the user has read. A click on the room's name in the
+ * toolbar opens the room's profile.
  */
 @AndroidEntryPoint
 class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), TimelineEventController.Callback {
@@ -120,6 +122,9 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
             childFragmentManager.beginTransaction()
                     .replace(R.id.composerContainer, MessageComposerFragment::class.java, bundleOf(Mavericks.KEY_ARG to timelineArgs))
                     .commitNow()
+        }
+        views.includeRoomToolbar.roomToolbarContentView.debouncedClicks {
+            (requireActivity() as VectorBaseActivity<*>).navigator.openRoomProfile(requireContext(), timelineArgs.roomId)
         }
     }
 

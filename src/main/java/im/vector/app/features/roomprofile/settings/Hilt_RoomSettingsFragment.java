@@ -76,7 +76,7 @@ public abstract class Hilt_RoomSettingsFragment<VB extends ViewBinding> extends 
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -120,6 +120,6 @@ public abstract class Hilt_RoomSettingsFragment<VB extends ViewBinding> extends 
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater's context lets views inflated for this fragment find the fragment's
     // component.
-    return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }

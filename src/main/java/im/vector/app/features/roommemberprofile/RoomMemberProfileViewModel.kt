@@ -1,0 +1,107 @@
+package im.vector.app.features.roommemberprofile
+
+import androidx.lifecycle.asFlow
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Success
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import de.torlavo.messenger.configuration.AppConfiguration
+import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import im.vector.app.core.di.MavericksAssistedViewModelFactory
+import im.vector.app.core.di.hiltMavericksViewModelFactory
+import im.vector.app.core.platform.VectorViewModel
+import im.vector.app.core.resources.StringProvider
+import im.vector.app.features.createdirect.DirectRoomHelper
+import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.getRoom
+import org.gallarel.android.sdk.api.session.room.members.roomMemberQueryParams
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.powerlevels.RoomPowerLevels
+import org.gallarel.android.sdk.api.session.room.powerlevels.UserPowerLevel
+
+/**
+ * A user's profile as a member of a room. A user of a higher level than the member's may remove or
+ * ban the member, as far as the room's levels for these actions allow, and lift a ban.
+ */
+class RoomMemberProfileViewModel @AssistedInject constructor(
+        @Assisted private val initialState: RoomMemberProfileViewState,
+        stringProvider: StringProvider,
+        matrixItemColorProvider: MatrixItemColorProvider,
+        private val directRoomHelper: DirectRoomHelper,
+        appConfiguration: AppConfiguration,
+        private val session: Session,
+        bwiWellknownService: BwiWellknownService,
+) : VectorViewModel<RoomMemberProfileViewState, RoomMemberProfileAction, RoomMemberProfileViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : MavericksAssistedViewModelFactory<RoomMemberProfileViewModel, RoomMemberProfileViewState> {
+        override fun create(initialState: RoomMemberProfileViewState): RoomMemberProfileViewModel
+    }
+
+    companion object : MavericksViewModelFactory<RoomMemberProfileViewModel, RoomMemberProfileViewState> by hiltMavericksViewModelFactory()
+
+    private val room = initialState.roomId?.let { session.getRoom(it) }
+
+    init {
+        setState { copy(isMine = session.myUserId == userId) }
+        room?.membershipService()
+                ?.getRoomMembersLive(roomMemberQueryParams())
+                ?.asFlow()
+                ?.onEach { members ->
+                    members.firstOrNull { it.userId == initialState.userId }?.let { setState { copy(roomMemberSummary = Success(it)) } }
+                    setState { copy(actionPermissions = actionPermissions()) }
+                }
+                ?.launchIn(viewModelScope)
+    }
+
+    private fun actionPermissions(): ActionPermissions {
+        val content = room?.stateService()?.getStateEvent(EventType.STATE_ROOM_POWER_LEVELS)?.content
+        val powerLevels = RoomPowerLevels(content)
+        val myLevel = powerLevels.getUserPowerLevel(session.myUserId).value
+        val outranks = session.myUserId != initialState.userId && myLevel > powerLevels.getUserPowerLevel(initialState.userId).value
+        fun allows(action: String) = outranks && myLevel >= ((content?.get(action) as? Number)?.toInt() ?: UserPowerLevel.Moderator.value)
+        return ActionPermissions(canKick = allows("kick"), canBan = allows("ban"))
+    }
+
+    override fun handle(action: RoomMemberProfileAction) {
+        when (action) {
+            is RoomMemberProfileAction.BanOrUnbanUser -> launchAction(RoomMemberProfileViewEvents.OnBanActionSuccess) {
+                val membershipService = room?.membershipService() ?: return@launchAction
+                if (com.airbnb.mvrx.withState(this) { it.roomMemberSummary()?.membership } == Membership.BAN) {
+                    membershipService.unban(initialState.userId, action.reason)
+                } else {
+                    membershipService.ban(initialState.userId, action.reason)
+                }
+            }
+            is RoomMemberProfileAction.KickUser -> launchAction(RoomMemberProfileViewEvents.OnKickActionSuccess) {
+                room?.membershipService()?.remove(initialState.userId, action.reason)
+            }
+            RoomMemberProfileAction.OpenOrCreateDm -> viewModelScope.launch {
+                _viewEvents.post(RoomMemberProfileViewEvents.Loading)
+                try {
+                    _viewEvents.post(RoomMemberProfileViewEvents.OpenRoom(directRoomHelper.ensureDMExists(initialState.userId)))
+                } catch (failure: Throwable) {
+                    _viewEvents.post(RoomMemberProfileViewEvents.Failure(failure))
+                }
+            }
+        }
+    }
+
+    private fun launchAction(success: RoomMemberProfileViewEvents, block: suspend () -> Unit) {
+        _viewEvents.post(RoomMemberProfileViewEvents.Loading)
+        viewModelScope.launch {
+            try {
+                block()
+                _viewEvents.post(success)
+            } catch (failure: Throwable) {
+                _viewEvents.post(RoomMemberProfileViewEvents.Failure(failure))
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package im.vector.app.features.roommemberprofile
+
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.Uninitialized
+import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
+
+/**
+ * A user's profile as a member of a room: the member, whether the user is the session's own one,
+ * and what the session's user may do to the member.
+ */
+data class RoomMemberProfileViewState(
+        val userId: String,
+        val roomId: String?,
+        val isMine: Boolean = false,
+        val roomMemberSummary: Async<RoomMemberSummary> = Uninitialized,
+        val actionPermissions: ActionPermissions = ActionPermissions()
+) : MavericksState {
+
+    constructor(args: RoomMemberProfileArgs) : this(userId = args.userId, roomId = args.roomId)
+}
+
+data class ActionPermissions(
+        val canKick: Boolean = false,
+        val canBan: Boolean = false
+)

@@ -1,0 +1,61 @@
+package im.vector.app.features.roomprofile.settings
+
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Success
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import im.vector.app.core.di.MavericksAssistedViewModelFactory
+import im.vector.app.core.di.hiltMavericksViewModelFactory
+import im.vector.app.core.platform.VectorViewModel
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.getRoom
+
+/**
+ * The room's settings: its name and topic, sent to the room as state events when saved.
+ */
+class RoomSettingsViewModel @AssistedInject constructor(
+        @Assisted initialState: RoomSettingsViewState,
+        session: Session,
+) : VectorViewModel<RoomSettingsViewState, RoomSettingsAction, RoomSettingsViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : MavericksAssistedViewModelFactory<RoomSettingsViewModel, RoomSettingsViewState> {
+        override fun create(initialState: RoomSettingsViewState): RoomSettingsViewModel
+    }
+
+    companion object : MavericksViewModelFactory<RoomSettingsViewModel, RoomSettingsViewState> by hiltMavericksViewModelFactory()
+
+    private val room = session.getRoom(initialState.roomId)
+
+    init {
+        room?.roomSummary()?.let { setState { copy(roomSummary = Success(it)) } }
+    }
+
+    override fun handle(action: RoomSettingsAction) {
+        when (action) {
+            is RoomSettingsAction.SetRoomName -> setState { copy(newName = action.newName) }
+            is RoomSettingsAction.SetRoomTopic -> setState { copy(newTopic = action.newTopic) }
+            RoomSettingsAction.Save -> save()
+        }
+    }
+
+    private fun save() = withState { state ->
+        val summary = state.roomSummary() ?: return@withState
+        val stateService = room?.stateService() ?: return@withState
+        setState { copy(isLoading = true) }
+        viewModelScope.launch {
+            try {
+                state.newName?.takeIf { it != summary.name }?.let { stateService.sendStateEvent(EventType.STATE_ROOM_NAME, "", mapOf("name" to it)) }
+                state.newTopic?.takeIf { it != summary.topic }?.let { stateService.sendStateEvent(EventType.STATE_ROOM_TOPIC, "", mapOf("topic" to it)) }
+                setState { copy(isLoading = false, newName = null, newTopic = null, roomSummary = Success(summary.copy(name = state.newName ?: summary.name, topic = state.newTopic ?: summary.topic))) }
+                _viewEvents.post(RoomSettingsViewEvents.Success)
+            } catch (failure: Throwable) {
+                setState { copy(isLoading = false) }
+                _viewEvents.post(RoomSettingsViewEvents.Failure(failure))
+            }
+        }
+    }
+}
