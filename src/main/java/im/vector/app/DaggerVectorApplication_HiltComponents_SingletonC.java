@@ -1595,6 +1595,22 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRoomAliasFragment(im.vector.app.features.roomprofile.alias.RoomAliasFragment instance) {
+      im.vector.app.features.roomprofile.alias.RoomAliasFragment_MembersInjector.injectController(instance, im.vector.app.features.roomprofile.alias.RoomAliasController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.colorProviderProvider.get(), RoomAliasErrorFormatter_Factory.newInstance(singletonCImpl.stringProviderProvider.get())));
+      im.vector.app.features.roomprofile.alias.RoomAliasFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+    }
+
+    @Override
+    public void injectRoomPermissionsFragment(im.vector.app.features.roomprofile.permissions.RoomPermissionsFragment instance) {
+      im.vector.app.features.roomprofile.permissions.RoomPermissionsFragment_MembersInjector.injectController(instance, im.vector.app.features.roomprofile.permissions.RoomPermissionsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), RoleFormatter_Factory.newInstance(singletonCImpl.stringProviderProvider.get())));
+      im.vector.app.features.roomprofile.permissions.RoomPermissionsFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      im.vector.app.features.roomprofile.permissions.RoomPermissionsFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      im.vector.app.features.roomprofile.permissions.RoomPermissionsFragment_MembersInjector.injectSession(instance, singletonCImpl.providesCurrentSessionProvider.get());
+      im.vector.app.features.roomprofile.permissions.RoomPermissionsFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      im.vector.app.features.roomprofile.permissions.RoomPermissionsFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+    }
+
+    @Override
     public void injectRoomMemberProfileFragment(im.vector.app.features.roommemberprofile.RoomMemberProfileFragment instance) {
       im.vector.app.features.roommemberprofile.RoomMemberProfileFragment_MembersInjector.injectRoomMemberProfileController(instance, im.vector.app.features.roommemberprofile.RoomMemberProfileController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.providesCurrentSessionProvider.get()));
       im.vector.app.features.roommemberprofile.RoomMemberProfileFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
@@ -2608,6 +2624,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.roommemberprofile.RoomMemberProfileViewModel.class, im.vector.app.features.roommemberprofile.RoomMemberProfileViewModel_Factory_Impl.create(im.vector.app.features.roommemberprofile.RoomMemberProfileViewModel_Factory.create(stringProviderProvider, matrixItemColorProviderProvider, DirectRoomHelper_Factory.create(bwiWellknownServiceProvider, providesCurrentSessionProvider, ((Provider) dummyVectorAnalyticsProvider), vectorPreferencesProvider), appConfigurationProvider, providesCurrentSessionProvider, bwiWellknownServiceProvider)).get());
       map.put(im.vector.app.features.roomdirectory.RoomDirectoryViewModel.class, im.vector.app.features.roomdirectory.RoomDirectoryViewModel_Factory_Impl.create(im.vector.app.features.roomdirectory.RoomDirectoryViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.roomprofile.alias.RoomAliasViewModel.class, im.vector.app.features.roomprofile.alias.RoomAliasViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.alias.RoomAliasViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.roomprofile.permissions.RoomPermissionsViewModel.class, im.vector.app.features.roomprofile.permissions.RoomPermissionsViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.permissions.RoomPermissionsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.roomprofile.settings.RoomSettingsViewModel.class, im.vector.app.features.roomprofile.settings.RoomSettingsViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.settings.RoomSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       return map;
     }

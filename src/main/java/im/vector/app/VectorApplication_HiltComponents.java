@@ -200,6 +200,8 @@ public final class VectorApplication_HiltComponents {
       RoomMemberListFragment_GeneratedInjector,
       RoomBannedMemberListFragment_GeneratedInjector,
       im.vector.app.features.roomprofile.settings.RoomSettingsFragment_GeneratedInjector,
+      im.vector.app.features.roomprofile.alias.RoomAliasFragment_GeneratedInjector,
+      im.vector.app.features.roomprofile.permissions.RoomPermissionsFragment_GeneratedInjector,
       im.vector.app.features.roommemberprofile.RoomMemberProfileFragment_GeneratedInjector,
       im.vector.app.features.roomdirectory.PublicRoomsFragment_GeneratedInjector,
       RoomProfileFragment_GeneratedInjector,

@@ -9,8 +9,10 @@ import com.airbnb.mvrx.Mavericks
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.core.extensions.addFragment
 import im.vector.app.databinding.ActivitySimpleBinding
+import im.vector.app.features.roomprofile.alias.RoomAliasFragment
 import im.vector.app.features.roomprofile.banned.RoomBannedMemberListFragment
 import im.vector.app.features.roomprofile.members.RoomMemberListFragment
+import im.vector.app.features.roomprofile.permissions.RoomPermissionsFragment
 import im.vector.app.features.roomprofile.settings.RoomSettingsFragment
 
 /**
@@ -29,6 +31,10 @@ class RoomProfileActivity : Hilt_RoomProfileActivity<ActivitySimpleBinding>() {
     }
 
     fun showSettings(roomProfileArgs: RoomProfileArgs) = showPage(RoomSettingsFragment::class.java, roomProfileArgs)
+
+    fun showAliasSettings(roomProfileArgs: RoomProfileArgs) = showPage(RoomAliasFragment::class.java, roomProfileArgs)
+
+    fun showPermissions(roomProfileArgs: RoomProfileArgs) = showPage(RoomPermissionsFragment::class.java, roomProfileArgs)
 
     fun showMemberList(roomProfileArgs: RoomProfileArgs) = showPage(RoomMemberListFragment::class.java, roomProfileArgs)
 

@@ -3,6 +3,7 @@ package im.vector.app.features.roomprofile.settings
 import com.airbnb.epoxy.TypedEpoxyController
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import im.vector.app.core.epoxy.profiles.profileActionItem
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.core.utils.DimensionConverter
 import im.vector.app.features.form.FormEditTextItem_
@@ -14,7 +15,8 @@ import im.vector.lib.strings.R
 import javax.inject.Inject
 
 /**
- * The room's settings form: its name and topic, as typed or else as the room has them.
+ * The room's settings form: its name and topic, as typed or else as the room has them, and the
+ * room's addresses and permissions pages.
  */
 class RoomSettingsController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -31,6 +33,8 @@ class RoomSettingsController @Inject constructor(
     interface Callback {
         fun onNameChanged(name: String)
         fun onTopicChanged(topic: String)
+        fun onAliasesClicked()
+        fun onPermissionsClicked()
     }
 
     override fun buildModels(data: RoomSettingsViewState?) {
@@ -50,5 +54,17 @@ class RoomSettingsController @Inject constructor(
                 .hint(stringProvider.getString(R.string.room_settings_topic_hint))
                 .onTextChange { host.callback?.onTopicChanged(it) }
                 .addTo(this)
+        profileActionItem {
+            id("aliases")
+            title(host.stringProvider.getString(R.string.room_settings_alias_title))
+            subtitle(host.stringProvider.getString(R.string.room_settings_alias_subtitle))
+            listener { host.callback?.onAliasesClicked() }
+        }
+        profileActionItem {
+            id("permissions")
+            title(host.stringProvider.getString(R.string.room_settings_permissions_title))
+            subtitle(host.stringProvider.getString(R.string.room_settings_permissions_subtitle))
+            listener { host.callback?.onPermissionsClicked() }
+        }
     }
 }

@@ -16,13 +16,16 @@ import im.vector.app.R
 import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory
 import im.vector.app.databinding.FragmentRoomSettingGenericBinding
 import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.roomprofile.RoomProfileActivity
+import im.vector.app.features.roomprofile.RoomProfileArgs
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.lib.strings.R as StringR
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
 
 /**
- * The room's settings page: its name and topic, saved from the toolbar's save action.
+ * The room's settings page: its name and topic, saved from the toolbar's save action, and the ways to
+ * the room's addresses and permissions.
  */
 @AndroidEntryPoint
 class RoomSettingsFragment : Hilt_RoomSettingsFragment<FragmentRoomSettingGenericBinding>(), MavericksView, RoomSettingsController.Callback {
@@ -67,6 +70,14 @@ class RoomSettingsFragment : Hilt_RoomSettingsFragment<FragmentRoomSettingGeneri
     override fun onNameChanged(name: String) = viewModel.handle(RoomSettingsAction.SetRoomName(name))
 
     override fun onTopicChanged(topic: String) = viewModel.handle(RoomSettingsAction.SetRoomTopic(topic))
+
+    override fun onAliasesClicked() {
+        withState(viewModel) { (activity as? RoomProfileActivity)?.showAliasSettings(RoomProfileArgs(it.roomId)) }
+    }
+
+    override fun onPermissionsClicked() {
+        withState(viewModel) { (activity as? RoomProfileActivity)?.showPermissions(RoomProfileArgs(it.roomId)) }
+    }
 
     override fun invalidate() = withState(viewModel) { state ->
         views.waitingView.root.isVisible = state.isLoading

@@ -451,6 +451,14 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             roomSummaryUpdater
     )
 
+    /** The homeserver's public room directory. */
+    val roomDirectoryService = DefaultRoomDirectoryService(
+            org.gallarel.android.sdk.internal.session.room.directory.DefaultGetPublicRoomTask(roomAPI, globalErrorReceiver),
+            org.gallarel.android.sdk.internal.session.room.directory.DefaultGetRoomDirectoryVisibilityTask(directoryAPI, globalErrorReceiver),
+            org.gallarel.android.sdk.internal.session.room.directory.DefaultSetRoomDirectoryVisibilityTask(directoryAPI, globalErrorReceiver),
+            RoomAliasAvailabilityChecker(userId, directoryAPI, globalErrorReceiver)
+    )
+
     /** The widgets of the rooms, as the session's component joins them; the account's own widgets and integration managers have no part here. */
     val widgetService: WidgetService = run {
         val accountDataDataSource = UserAccountDataDataSource(monarchy, realmSessionProvider, AccountDataMapper(moshi))

@@ -1,4 +1,4 @@
-package im.vector.app.features.roomprofile.alias;
+package im.vector.app.features.roomprofile.permissions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,34 +23,32 @@ import im.vector.app.core.platform.VectorBaseFragment;
 import strings.StringLookup;
 
 /**
- * Base for RoomAliasFragment. inject() casts this to RoomAliasFragment, so any other subclass
- * fails with a ClassCastException on attach.
+ * Attaches this fragment to its Hilt component; subclasses have their fields filled during the
+ * first attach, before any of their own code runs after super.onAttach.
  */
-public abstract class Hilt_RoomAliasFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
-  private ContextWrapper componentContext;
-
-  private boolean injected = false;
+public abstract class Hilt_RoomPermissionsFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private volatile FragmentComponentManager componentManager;
+  private boolean injected = false;
 
   private boolean disableGetContextFix;
+
+  private ContextWrapper componentContext;
 
   @Override
   @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
-    // The wrapper is set up before injection so that getContext() already returns it while fields
-    // are being injected.
     initializeComponentContext();
     inject();
   }
 
   @Override
   public final FragmentComponentManager componentManager() {
-    // Double-checked locking. The volatile field makes sure the manager is built once and every
-    // thread sees the finished object.
+    // Double-checked locking: the volatile read skips the lock once the manager exists, and the
+    // recheck under the lock keeps two racing threads from creating two managers.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,30 +59,31 @@ public abstract class Hilt_RoomAliasFragment<VB extends ViewBinding> extends Vec
     return componentManager;
   }
 
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
   @Override
   @CallSuper
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
-    // Attaching to a different activity than the one the existing wrapper came from fails here,
-    // because the wrapper is created once and never replaced.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, StringLookup.get(722));
+    ContextWrapper wrappedActivityContext = componentContext;
+    // A re-attach is allowed only to the activity whose context was already wrapped; attaching to
+    // a different activity fails this check with the looked-up message.
+    Preconditions.checkState(wrappedActivityContext == null
+        || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, StringLookup.lookup(22827));
     initializeComponentContext();
     inject();
   }
 
   private void initializeComponentContext() {
-    // Runs only on the first call, so the wrapper and the flag keep the values from the first
-    // attach.
+    // Runs once, so later attaches keep the first wrapper and the context given to injected
+    // objects never changes.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -94,8 +93,8 @@ public abstract class Hilt_RoomAliasFragment<VB extends ViewBinding> extends Vec
 
   @Override
   public Context getContext() {
-    // With the fix on, a detached fragment reports null instead of its old wrapper. With it off,
-    // the wrapper from the first attach is still returned.
+    // Unless the fix is disabled, a detached fragment returns null instead of the old wrapper, as
+    // a plain fragment would.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -104,23 +103,23 @@ public abstract class Hilt_RoomAliasFragment<VB extends ViewBinding> extends Vec
   }
 
   @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context tied to this fragment, so they can reach its component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
-    // Both onAttach overloads reach this. The flag limits injection to once per instance.
-    if(!injected) {
+    // onAttach(Context) reaches onAttach(Activity) through super, so both can run in one attach;
+    // the flag keeps injection to one call.
+    if (!injected) {
       injected = true;
-      ((RoomAliasFragment_GeneratedInjector) generatedComponent()).injectRoomAliasFragment((RoomAliasFragment) this);
+      ((RoomPermissionsFragment_GeneratedInjector) this.generatedComponent()).injectRoomPermissionsFragment((RoomPermissionsFragment) this);
     }
-  }
-
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated here get a context that wraps this fragment, so they can look up its
-    // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

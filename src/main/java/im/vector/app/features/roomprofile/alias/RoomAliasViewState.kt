@@ -1,0 +1,21 @@
+package im.vector.app.features.roomprofile.alias
+
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.Uninitialized
+import im.vector.app.features.roomprofile.RoomProfileArgs
+
+/**
+ * The room's addresses: its main address, the local addresses on the user's homeserver, and the
+ * new local address that the user types, with the state of its creation.
+ */
+data class RoomAliasViewState(
+        val roomId: String,
+        val canonicalAlias: String? = null,
+        val localAliases: Async<List<String>> = Uninitialized,
+        val newLocalAlias: String = "",
+        val asyncNewLocalAliasRequest: Async<Unit> = Uninitialized
+) : MavericksState {
+
+    constructor(args: RoomProfileArgs) : this(roomId = args.roomId)
+}

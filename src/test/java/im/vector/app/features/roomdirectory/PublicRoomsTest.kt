@@ -1,0 +1,103 @@
+package im.vector.app.features.roomdirectory
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import homeserver.HomeServer
+import im.vector.app.R
+import java.lang.reflect.Proxy
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.RoomDirectoryVisibility
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomPreset
+import org.gallarel.android.sdk.internal.session.room.RoomTestSession
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The room directory on the homeserver stand-in: it lists the public rooms, a search narrows the list,
+ * and a room of the list is joined from its join button.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class PublicRoomsTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+    }
+
+    private fun allViews(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun names(list: RecyclerView) = allViews(list).filter { it.id == R.id.itemPublicRoomName }.map { (it as TextView).text.toString() }
+
+    private fun <T> waitFor(expected: T, actual: () -> T) = runBlocking {
+        withTimeout(10_000) {
+            while (actual() != expected) {
+                shadowOf(Looper.getMainLooper()).idle()
+                delay(50)
+            }
+        }
+    }
+
+    @Test
+    fun publicRoomsAreListedSearchedAndJoined() {
+        server.addUser("alice", "secret")
+        server.addUser("bob", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val bob = RoomTestSession(server, "bob")
+        val (gardenId, _) = listOf("Garden", "Orchard").map { name ->
+            runBlocking {
+                bob.roomService.createRoom(CreateRoomParams().apply {
+                    this.name = name
+                    visibility = RoomDirectoryVisibility.PUBLIC
+                    preset = CreateRoomPreset.PRESET_PUBLIC_CHAT
+                })
+            }
+        }
+        val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { _, method, _ ->
+            when (method.name) {
+                "roomService" -> alice.roomService
+                "roomDirectoryService" -> alice.roomDirectoryService
+                "getMyUserId" -> alice.userId
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as Session
+        val controller = Robolectric.buildActivity(RoomDirectoryActivity::class.java, RoomDirectoryActivity.getIntent(RuntimeEnvironment.getApplication()))
+        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
+        val activity = controller.setup().get()
+        val list = activity.requireViewById<RecyclerView>(R.id.publicRoomsList)
+        waitFor(setOf("Garden", "Orchard")) { names(list).toSet() }
+
+        activity.requireViewById<SearchView>(R.id.publicRoomsFilter).setQuery("gard", false)
+        waitFor(listOf("Garden")) { names(list) }
+
+        allViews(list).first { it.id == R.id.buttonStateButtonFlat && it.isShown }.performClick()
+        waitFor("join") { server.state.rooms.getValue(gardenId).membership(alice.userId) }
+    }
+}

@@ -1,0 +1,137 @@
+package im.vector.app.features.roommemberprofile
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.features.roomprofile.RoomProfileActivity
+import java.lang.reflect.Proxy
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.internal.session.room.RoomTestSession
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import im.vector.lib.strings.R as StringR
+
+/**
+ * A room member's profile on the homeserver stand-in: the room's creator opens a member's profile
+ * from the room's member list and bans the member; a member of a lower level than the creator sees
+ * no remove or ban action on the creator's profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class RoomMemberProfileTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+    }
+
+    private fun allViews(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun sessionOf(user: RoomTestSession) = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { _, method, _ ->
+        when (method.name) {
+            "roomService" -> user.roomService
+            "getMyUserId" -> user.userId
+            else -> throw UnsupportedOperationException(method.name)
+        }
+    } as Session
+
+    private fun <T : VectorBaseActivity<*>> open(activityClass: Class<T>, intent: Intent, session: Session): T {
+        val controller = Robolectric.buildActivity(activityClass, intent)
+        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
+        return controller.setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /** The item of [list] that shows [text]. */
+    private fun itemWith(list: RecyclerView, text: String): View = allViews(list).filterIsInstance<TextView>()
+            .first { it.text.toString() == text }
+            .let { title -> generateSequence(title as View) { it.parent as? View }.first { it.parent === list } }
+
+    private fun actions(list: RecyclerView): List<String> =
+            allViews(list).filter { it.id == R.id.actionTitle }.map { (it as TextView).text.toString() }
+
+    /** A room of Alice's that Bob has joined; both have synced it. */
+    private fun sharedRoom(alice: RoomTestSession, bob: RoomTestSession): String = runBlocking {
+        val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
+        withTimeout(10_000) { while (!creation.isCompleted) { alice.sync(); delay(50) } }
+        val roomId = creation.await()
+        bob.roomService.joinRoom(roomId)
+        bob.sync()
+        alice.sync()
+        roomId
+    }
+
+    @Test
+    fun aMemberOpenedFromTheMemberListIsBanned() {
+        server.addUser("alice", "secret")
+        server.addUser("bob", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val bob = RoomTestSession(server, "bob")
+        val roomId = sharedRoom(alice, bob)
+        val session = sessionOf(alice)
+        val profile = open(RoomProfileActivity::class.java, RoomProfileActivity.newIntent(RuntimeEnvironment.getApplication(), roomId), session)
+        val profileList = profile.requireViewById<RecyclerView>(R.id.matrixProfileRecyclerView)
+        itemWith(profileList, profile.resources.getQuantityString(StringR.plurals.room_profile_section_more_member_list, 2, 2)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val members = profile.requireViewById<RecyclerView>(R.id.roomSettingsRecyclerView)
+        itemWith(members, "bob").performClick()
+        val memberIntent = shadowOf(profile).nextStartedActivity
+        assertEquals(RoomMemberProfileActivity::class.java.name, memberIntent.component!!.className)
+
+        val memberProfile = open(RoomMemberProfileActivity::class.java, memberIntent, session)
+        val actionList = memberProfile.requireViewById<RecyclerView>(R.id.matrixProfileRecyclerView)
+        itemWith(actionList, memberProfile.getString(StringR.string.room_participants_action_ban)).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        runBlocking {
+            withTimeout(10_000) {
+                while (server.state.rooms.getValue(roomId).membership(bob.userId) != "ban") delay(50)
+            }
+        }
+    }
+
+    @Test
+    fun aMemberOfALowerLevelMayNotRemoveOrBan() {
+        server.addUser("alice", "secret")
+        server.addUser("bob", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val bob = RoomTestSession(server, "bob")
+        val roomId = sharedRoom(alice, bob)
+        val intent = RoomMemberProfileActivity.newIntent(RuntimeEnvironment.getApplication(), RoomMemberProfileArgs(alice.userId, roomId))
+        val memberProfile = open(RoomMemberProfileActivity::class.java, intent, sessionOf(bob))
+
+        val actionList = memberProfile.requireViewById<RecyclerView>(R.id.matrixProfileRecyclerView)
+        assertEquals(listOf(memberProfile.getString(StringR.string.room_member_open_or_create_dm)), actions(actionList))
+    }
+}

@@ -1,0 +1,109 @@
+package im.vector.app.features.roomprofile.settings
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import com.google.android.material.appbar.MaterialToolbar
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.features.home.room.detail.RoomDetailActivity
+import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.roomprofile.RoomProfileActivity
+import java.lang.reflect.Proxy
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.internal.session.room.RoomTestSession
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A room renamed from its screen: the room's name in the toolbar opens the room's profile, the
+ * profile opens the settings, and the name typed there is sent to the room when saved.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class RoomSettingsTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+    }
+
+    private fun allViews(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun <T : VectorBaseActivity<*>> open(activityClass: Class<T>, intent: android.content.Intent, session: Session): T {
+        val controller = Robolectric.buildActivity(activityClass, intent)
+        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
+        return controller.setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun aRoomIsRenamedFromItsScreen() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val roomId = runBlocking {
+            val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
+            withTimeout(10_000) { while (!creation.isCompleted) { alice.sync(); delay(50) } }
+            creation.await()
+        }
+        val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { _, method, _ ->
+            when (method.name) {
+                "roomService" -> alice.roomService
+                "getMyUserId" -> alice.userId
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as Session
+        val room = open(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId)), session)
+        room.requireViewById<View>(R.id.includeRoomToolbar).performClick()
+        val profileIntent = shadowOf(room).nextStartedActivity
+        assertEquals(RoomProfileActivity::class.java.name, profileIntent.component!!.className)
+
+        val profile = open(RoomProfileActivity::class.java, profileIntent, session)
+        val profileList = profile.requireViewById<RecyclerView>(R.id.matrixProfileRecyclerView)
+        allViews(profileList).filterIsInstance<TextView>()
+                .single { it.text == profile.getString(im.vector.lib.strings.R.string.room_profile_section_more_settings) }
+                .let { title -> generateSequence(title as View) { it.parent as? View }.first { it.parent === profileList } }
+                .performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val settingsList = profile.requireViewById<RecyclerView>(R.id.roomSettingsRecyclerView)
+        val nameField = allViews(settingsList).filterIsInstance<EditText>().first { it.text.toString() == "Garden" }
+        nameField.setText("Orchard")
+        profile.requireViewById<MaterialToolbar>(R.id.roomSettingsToolbar).menu.performIdentifierAction(R.id.roomSettingsSaveAction, 0)
+
+        runBlocking {
+            withTimeout(10_000) {
+                while (server.state.rooms.getValue(roomId).stateEvent("m.room.name")?.content?.get("name") != "Orchard") {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    delay(50)
+                }
+            }
+        }
+    }
+}
