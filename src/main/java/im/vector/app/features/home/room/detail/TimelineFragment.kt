@@ -23,6 +23,7 @@ import de.torlavo.messenger.features.location_sharing.BwiWellknownService
 import de.torlavo.messenger.tracking.AppTracker
 import im.vector.app.R
 import im.vector.app.core.date.VectorDateFormatter
+import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory
 import im.vector.app.core.resources.BuildMeta
 import im.vector.app.core.resources.ColorProvider
@@ -68,6 +69,7 @@ import javax.inject.Inject
  * on the readers under an event lists them; a click on a reaction under a message gives it or takes
  * it back. A line stands under the last event that the user has read. While the latest events are in
  * view, a new one (a message just sent) scrolls into view. The toolbar's search opens the room's search.
+ * A click on the room's name in the toolbar opens the room's profile.
  */
 @AndroidEntryPoint
 class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), TimelineEventController.Callback {
@@ -141,6 +143,9 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
             childFragmentManager.beginTransaction()
                     .replace(R.id.composerContainer, MessageComposerFragment::class.java, bundleOf(Mavericks.KEY_ARG to timelineArgs))
                     .commitNow()
+        }
+        views.includeRoomToolbar.roomToolbarContentView.debouncedClicks {
+            (requireActivity() as VectorBaseActivity<*>).navigator.openRoomProfile(requireContext(), timelineArgs.roomId)
         }
     }
 
