@@ -364,6 +364,7 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
                     "results" to page.map { mapOf("rank" to 1.0, "result" to it.toJson(call.dev().id)) },
                     "next_batch" to (offset + page.size).takeIf { it < found.size }?.toString())))
         }
+        get("client:rooms/{roomId}/hierarchy") { call -> hierarchy(call) }
         get("client:publicRooms", auth = false) { call -> publicRooms(call, null) }
         post("client:publicRooms") { call -> publicRooms(call, call.body["filter"].obj().str("generic_search_term")) }
     }
@@ -404,14 +405,44 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
         return room
     }
 
+    private fun roomChunk(room: Room): Map<String, Any?> {
+        fun value(type: String, key: String) = room.stateEvent(type)?.content.str(key)
+        return mapOf("room_id" to room.id, "name" to value("m.room.name", "name"), "topic" to value("m.room.topic", "topic"),
+                "canonical_alias" to value("m.room.canonical_alias", "alias"), "avatar_url" to value("m.room.avatar", "url"),
+                "num_joined_members" to room.members("join").size, "world_readable" to (value("m.room.history_visibility", "history_visibility") == "world_readable"),
+                "guest_can_join" to (value("m.room.guest_access", "guest_access") == "can_join"), "join_rule" to value("m.room.join_rules", "join_rule"))
+    }
+
+    /** The space and the rooms below it, breadth first to "max_depth", the rooms that the user may not see left out. */
+    private fun hierarchy(call: Call): Map<String, Any?> {
+        val me = call.me().id
+        fun visible(room: Room) = room.membership(me) in setOf("join", "invite") || room.stateEvent("m.room.join_rules")?.content.str("join_rule") == "public"
+        val root = s.room(call.param("roomId")).also { if (!visible(it)) forbidden("$me cannot see room ${it.id}") }
+        val maxDepth = call.query["max_depth"]?.toIntOrNull() ?: Int.MAX_VALUE
+        val suggestedOnly = call.query["suggested_only"] == "true"
+        val found = mutableListOf<Map<String, Any?>>()
+        val seen = mutableSetOf(root.id)
+        var level = listOf(root)
+        var depth = 0
+        while (level.isNotEmpty()) {
+            val next = mutableListOf<Room>()
+            for (room in level) {
+                val children = room.state.values.filter { it.type == "m.space.child" && (it.content["via"] as? List<*>).orEmpty().isNotEmpty() }
+                        .filter { !suggestedOnly || it.content["suggested"] == true }
+                found += roomChunk(room) + mapOf("room_type" to room.stateEvent("m.room.create")?.content.str("type"),
+                        "children_state" to children.map { it.stripped() })
+                if (depth < maxDepth) next += children.mapNotNull { child -> child.stateKey?.let { s.rooms[it] } }.filter { visible(it) && seen.add(it.id) }
+            }
+            level = next
+            depth++
+        }
+        val offset = call.query["from"]?.toIntOrNull() ?: 0
+        val limit = call.limit(found.size.coerceAtLeast(1))
+        return mapOf("rooms" to found.drop(offset).take(limit), "next_batch" to (offset + limit).takeIf { it < found.size }?.toString())
+    }
+
     private fun publicRooms(call: Call, term: String?): Map<String, Any?> {
-        val all = s.rooms.values.filter { it.published }.map { room ->
-            fun value(type: String, key: String) = room.stateEvent(type)?.content.str(key)
-            mapOf("room_id" to room.id, "name" to value("m.room.name", "name"), "topic" to value("m.room.topic", "topic"),
-                    "canonical_alias" to value("m.room.canonical_alias", "alias"), "avatar_url" to value("m.room.avatar", "url"),
-                    "num_joined_members" to room.members("join").size, "world_readable" to (value("m.room.history_visibility", "history_visibility") == "world_readable"),
-                    "guest_can_join" to (value("m.room.guest_access", "guest_access") == "can_join"), "join_rule" to value("m.room.join_rules", "join_rule"))
-        }.filter { room -> term == null || listOf("name", "topic", "canonical_alias").any { room.str(it)?.contains(term, ignoreCase = true) == true } }
+        val all = s.rooms.values.filter { it.published }.map { roomChunk(it) }.filter { room -> term == null || listOf("name", "topic", "canonical_alias").any { room.str(it)?.contains(term, ignoreCase = true) == true } }
         val offset = (call.query["since"] ?: call.body.str("since"))?.toIntOrNull() ?: 0
         val limit = call.limit(all.size.coerceAtLeast(1))
         return mapOf("chunk" to all.drop(offset).take(limit), "total_room_count_estimate" to all.size,

@@ -934,6 +934,47 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSpaceListFragment(im.vector.app.features.spaces.SpaceListFragment instance) {
+      im.vector.app.features.spaces.SpaceListFragment_MembersInjector.injectSpaceController(instance, im.vector.app.features.spaces.SpaceSummaryController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get()));
+      im.vector.app.features.spaces.SpaceListFragment_MembersInjector.injectNewSpaceController(instance, im.vector.app.features.spaces.NewSpaceSummaryController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get()));
+      im.vector.app.features.spaces.SpaceListFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectSpaceSettingsMenuBottomSheet(im.vector.app.features.spaces.SpaceSettingsMenuBottomSheet instance) {
+      im.vector.app.features.spaces.SpaceSettingsMenuBottomSheet_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      im.vector.app.features.spaces.SpaceSettingsMenuBottomSheet_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      im.vector.app.features.spaces.SpaceSettingsMenuBottomSheet_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+    }
+
+    @Override
+    public void injectChooseSpaceTypeFragment(im.vector.app.features.spaces.create.ChooseSpaceTypeFragment instance) {
+    }
+
+    @Override
+    public void injectChoosePrivateSpaceTypeFragment(im.vector.app.features.spaces.create.ChoosePrivateSpaceTypeFragment instance) {
+      im.vector.app.features.spaces.create.ChoosePrivateSpaceTypeFragment_MembersInjector.injectStringProvider(instance, singletonCImpl.stringProviderProvider.get());
+    }
+
+    @Override
+    public void injectCreateSpaceDetailsFragment(im.vector.app.features.spaces.create.CreateSpaceDetailsFragment instance) {
+      im.vector.app.features.spaces.create.CreateSpaceDetailsFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.spaces.create.SpaceDetailEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get(), roomAliasErrorFormatter()));
+      im.vector.app.features.spaces.create.CreateSpaceDetailsFragment_MembersInjector.injectGalleryOrCameraDialogHelperFactory(instance, GalleryOrCameraDialogHelperFactory_Factory.newInstance(singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultClockProvider.get()));
+    }
+
+    @Override
+    public void injectCreateSpaceDefaultRoomsFragment(im.vector.app.features.spaces.create.CreateSpaceDefaultRoomsFragment instance) {
+      im.vector.app.features.spaces.create.CreateSpaceDefaultRoomsFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.spaces.create.SpaceDefaultRoomEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get()));
+    }
+
+    @Override
+    public void injectSpaceDirectoryFragment(im.vector.app.features.spaces.explore.SpaceDirectoryFragment instance) {
+      im.vector.app.features.spaces.explore.SpaceDirectoryFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.spaces.explore.SpaceDirectoryController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get()));
+      im.vector.app.features.spaces.explore.SpaceDirectoryFragment_MembersInjector.injectPermalinkHandler(instance, singletonCImpl.permalinkHandlerProvider.get());
+      im.vector.app.features.spaces.explore.SpaceDirectoryFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+    }
+
+    @Override
     public void injectHomeserverSettingsFragment(im.vector.app.features.settings.homeserver.HomeserverSettingsFragment instance) {
       im.vector.app.features.settings.homeserver.HomeserverSettingsFragment_MembersInjector.injectHomeserverSettingsController(instance, im.vector.app.features.settings.homeserver.HomeserverSettingsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.vectorPreferencesProvider.get()));
     }
@@ -1675,6 +1716,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectCreatePollActivity(CreatePollActivity activity) {
+      injectVectorBaseActivity(activity);
+    }
+
+    @Override
+    public void injectSpaceCreationActivity(im.vector.app.features.spaces.SpaceCreationActivity activity) {
+      injectVectorBaseActivity(activity);
+    }
+
+    @Override
+    public void injectSpaceExploreActivity(im.vector.app.features.spaces.SpaceExploreActivity activity) {
       injectVectorBaseActivity(activity);
     }
 
@@ -2561,6 +2612,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.invitesViewModelFactoryProvider = InvitesViewModel_Factory_Impl.create(InvitesViewModel_Factory.create(providesCurrentSessionProvider));
     }
 
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> spacesViewModelFactories() {
+      Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
+      map.put(im.vector.app.features.spaces.SpaceListViewModel.class, im.vector.app.features.spaces.SpaceListViewModel_Factory_Impl.create(im.vector.app.features.spaces.SpaceListViewModel_Factory.create((Provider) spaceStateHandlerImplProvider, providesCurrentSessionProvider, im.vector.app.features.spaces.GetSpacesUseCase_Factory.create(activeSessionHolderProvider))).get());
+      map.put(im.vector.app.features.spaces.SpaceMenuViewModel.class, im.vector.app.features.spaces.SpaceMenuViewModel_Factory_Impl.create(im.vector.app.features.spaces.SpaceMenuViewModel_Factory.create(providesCurrentSessionProvider, (Provider) spaceStateHandlerImplProvider)).get());
+      map.put(im.vector.app.features.spaces.create.CreateSpaceViewModel.class, im.vector.app.features.spaces.create.CreateSpaceViewModel_Factory_Impl.create(im.vector.app.features.spaces.create.CreateSpaceViewModel_Factory.create(stringProviderProvider, im.vector.app.features.spaces.create.CreateSpaceViewModelTask_Factory.create(providesCurrentSessionProvider, vectorPreferencesProvider, bwiWellknownServiceProvider), (Provider) defaultErrorFormatterProvider)).get());
+      map.put(im.vector.app.features.spaces.explore.SpaceDirectoryViewModel.class, im.vector.app.features.spaces.explore.SpaceDirectoryViewModel_Factory_Impl.create(im.vector.app.features.spaces.explore.SpaceDirectoryViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      return map;
+    }
+
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> settingsViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel.class, im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel_Factory_Impl.create(im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
@@ -2787,7 +2848,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(25).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(25).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).putAll(spacesViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).build();
     }
 
     @Override

@@ -148,6 +148,8 @@ public final class VectorApplication_HiltComponents {
       BwiFederationIntroductionActivity_GeneratedInjector,
       BwiFederationAnnouncementActivity_GeneratedInjector,
       CreatePollActivity_GeneratedInjector,
+      im.vector.app.features.spaces.SpaceCreationActivity_GeneratedInjector,
+      im.vector.app.features.spaces.SpaceExploreActivity_GeneratedInjector,
       BwiFileViewerActivity_GeneratedInjector,
       PollParticipantsActivity_GeneratedInjector,
       CameraActivity_GeneratedInjector, ForwardActivity_GeneratedInjector, IncomingShareActivity_GeneratedInjector {
@@ -212,7 +214,14 @@ public final class VectorApplication_HiltComponents {
       CreatePollFragment_GeneratedInjector,
       BwiFederationIntroductionCarouselFragment_GeneratedInjector,
       BwiPollParticipantsFragment_GeneratedInjector,
-      CameraFragment_GeneratedInjector, IncomingShareFragment_GeneratedInjector {
+      CameraFragment_GeneratedInjector, IncomingShareFragment_GeneratedInjector,
+      im.vector.app.features.spaces.SpaceListFragment_GeneratedInjector,
+      im.vector.app.features.spaces.SpaceSettingsMenuBottomSheet_GeneratedInjector,
+      im.vector.app.features.spaces.create.ChooseSpaceTypeFragment_GeneratedInjector,
+      im.vector.app.features.spaces.create.ChoosePrivateSpaceTypeFragment_GeneratedInjector,
+      im.vector.app.features.spaces.create.CreateSpaceDetailsFragment_GeneratedInjector,
+      im.vector.app.features.spaces.create.CreateSpaceDefaultRoomsFragment_GeneratedInjector,
+      im.vector.app.features.spaces.explore.SpaceDirectoryFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }

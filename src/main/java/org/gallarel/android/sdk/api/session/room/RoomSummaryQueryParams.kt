@@ -1,6 +1,7 @@
 package org.gallarel.android.sdk.api.session.room
 
 import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.RoomType
 
 fun roomSummaryQueryParams(init: (RoomSummaryQueryParams.Builder.() -> Unit) = {}): RoomSummaryQueryParams =
         RoomSummaryQueryParams.Builder().apply(init).build()
@@ -10,16 +11,20 @@ fun roomSummaryQueryParams(init: (RoomSummaryQueryParams.Builder.() -> Unit) = {
  */
 data class RoomSummaryQueryParams(
         val memberships: List<Membership>,
-        val roomCategoryFilter: RoomCategoryFilter
+        val roomCategoryFilter: RoomCategoryFilter,
+        /** Only the rooms of this type ([RoomType.SPACE] for the spaces); null for any type. */
+        val roomType: String? = null
 ) {
 
     class Builder {
         var memberships: List<Membership> = Membership.all()
         var roomCategoryFilter: RoomCategoryFilter = RoomCategoryFilter.ALL
+        var roomType: String? = null
 
         fun build() = RoomSummaryQueryParams(
                 memberships = memberships,
-                roomCategoryFilter = roomCategoryFilter
+                roomCategoryFilter = roomCategoryFilter,
+                roomType = roomType
         )
     }
 }

@@ -9,4 +9,7 @@ interface Space {
     val spaceId: String
 
     fun asRoom(): Room
+
+    /** Makes [roomId] a child of the space, joined through [viaServers]. */
+    suspend fun addChildren(roomId: String, viaServers: List<String>?, order: String?, suggested: Boolean? = false)
 }

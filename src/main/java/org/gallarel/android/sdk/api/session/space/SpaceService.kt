@@ -5,8 +5,8 @@ package org.gallarel.android.sdk.api.session.space
  */
 interface SpaceService {
 
-    /** Creates a space named [name]; its id. */
-    suspend fun createSpace(name: String, topic: String?, isPublic: Boolean): String
+    /** Creates a space named [name], a public one at the address [roomAliasLocalPart]; its id. */
+    suspend fun createSpace(name: String, topic: String?, isPublic: Boolean, roomAliasLocalPart: String? = null): String
 
     /** The space [spaceId] when the user is in it. */
     fun getSpace(spaceId: String): Space?

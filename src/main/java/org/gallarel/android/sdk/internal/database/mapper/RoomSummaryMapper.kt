@@ -39,7 +39,8 @@ internal class RoomSummaryMapper @Inject constructor(
                 typingUsers = typingUsersTracker.getTypingUsers(roomSummaryEntity.roomId),
                 lastActivityTime = roomSummaryEntity.lastActivityTime,
                 versioningState = roomSummaryEntity.versioningState,
-                roomEncryptionTrustLevel = roomSummaryEntity.roomEncryptionTrustLevelStr?.let { RoomEncryptionTrustLevel.valueOf(it) }
+                roomEncryptionTrustLevel = roomSummaryEntity.roomEncryptionTrustLevelStr?.let { RoomEncryptionTrustLevel.valueOf(it) },
+                roomType = roomSummaryEntity.roomType
         )
     }
 }

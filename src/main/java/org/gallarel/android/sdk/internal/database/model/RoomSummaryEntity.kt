@@ -33,7 +33,9 @@ internal open class RoomSummaryEntity(
         // The shield of an encrypted room, a RoomEncryptionTrustLevel's name; null until computed.
         var roomEncryptionTrustLevelStr: String? = null,
         // Who invited the user to the room.
-        var inviterId: String? = null
+        var inviterId: String? = null,
+        // The type that the room's creation event gives it ("m.space" for a space); null for a plain room.
+        var roomType: String? = null
 ) : RealmObject() {
 
     private var membershipStr: String = Membership.NONE.name

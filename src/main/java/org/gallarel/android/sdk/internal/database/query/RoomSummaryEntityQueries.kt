@@ -23,4 +23,5 @@ internal object RoomSummaryEntityFields {
     const val MEMBERSHIP_STR = "membershipStr"
     const val LAST_ACTIVITY_TIME = "lastActivityTime"
     const val BREADCRUMBS_INDEX = "breadcrumbsIndex"
+    const val ROOM_TYPE = "roomType"
 }

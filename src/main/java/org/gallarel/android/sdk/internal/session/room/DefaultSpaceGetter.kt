@@ -23,6 +23,15 @@ internal class DefaultSpaceGetter @Inject constructor(
         override val spaceId: String = room.roomId
 
         override fun asRoom(): Room = room
+
+        override suspend fun addChildren(roomId: String, viaServers: List<String>?, order: String?, suggested: Boolean?) {
+            val content = buildMap<String, Any> {
+                put("via", viaServers.orEmpty())
+                order?.let { put("order", it) }
+                suggested?.let { put("suggested", it) }
+            }
+            room.stateService().sendStateEvent(EventType.STATE_SPACE_CHILD, roomId, content)
+        }
     }
 
     private companion object {

@@ -37,10 +37,11 @@ internal class DefaultSpaceService @Inject constructor(
         private val coroutineDispatchers: MatrixCoroutineDispatchers
 ) : SpaceService {
 
-    override suspend fun createSpace(name: String, topic: String?, isPublic: Boolean): String {
+    override suspend fun createSpace(name: String, topic: String?, isPublic: Boolean, roomAliasLocalPart: String?): String {
         val params = CreateRoomParams().apply {
             this.name = name
             this.topic = topic
+            roomAliasName = roomAliasLocalPart?.takeIf { isPublic }
             preset = if (isPublic) CreateRoomPreset.PRESET_PUBLIC_CHAT else CreateRoomPreset.PRESET_PRIVATE_CHAT
             visibility = if (isPublic) RoomDirectoryVisibility.PUBLIC else RoomDirectoryVisibility.PRIVATE
             creationContent[CREATION_CONTENT_KEY_TYPE] = ROOM_TYPE_SPACE

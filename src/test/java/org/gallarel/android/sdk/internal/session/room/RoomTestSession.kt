@@ -1,5 +1,10 @@
 package org.gallarel.android.sdk.internal.session.room
 
+import org.gallarel.android.sdk.api.session.space.SpaceService
+import org.gallarel.android.sdk.internal.session.space.DefaultJoinSpaceTask
+import org.gallarel.android.sdk.internal.session.space.DefaultResolveSpaceInfoTask
+import org.gallarel.android.sdk.internal.session.space.DefaultSpaceService
+import org.gallarel.android.sdk.internal.session.space.SpaceModule
 import android.content.Context
 import android.net.Uri
 import androidx.work.Configuration
@@ -442,13 +447,20 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
 
     private val roomGetter: RoomGetter by lazy { DefaultRoomGetter(realmSessionProvider, roomFactory) }
 
+    private val joinRoomTask = DefaultJoinRoomTask(roomAPI, setReadMarkersTask, realmConfiguration, dispatchers, roomChangeMembershipStateDataSource, globalErrorReceiver, clock)
+    private val leaveRoomTask = DefaultLeaveRoomTask(roomAPI, globalErrorReceiver, stateEventDataSource, roomSummaryDataSource, roomChangeMembershipStateDataSource)
+
     val roomService = DefaultRoomService(
-            monarchy, createRoomTask, notReached(), notReached(),
-            DefaultJoinRoomTask(roomAPI, setReadMarkersTask, realmConfiguration, dispatchers, roomChangeMembershipStateDataSource, globalErrorReceiver, clock),
+            monarchy, createRoomTask, notReached(), notReached(), joinRoomTask,
             notReached(), notReached(), notReached(), notReached(), notReached(), notReached(), roomGetter, roomSummaryDataSource,
-            roomChangeMembershipStateDataSource,
-            DefaultLeaveRoomTask(roomAPI, globalErrorReceiver, stateEventDataSource, roomSummaryDataSource, roomChangeMembershipStateDataSource),
-            roomSummaryUpdater
+            roomChangeMembershipStateDataSource, leaveRoomTask, roomSummaryUpdater
+    )
+
+    /** The spaces, as the session's component joins them; peeking into a space has no part here. */
+    val spaceService: SpaceService = DefaultSpaceService(
+            userId, createRoomTask, DefaultJoinSpaceTask(joinRoomTask, realmConfiguration, roomSummaryDataSource), DefaultSpaceGetter(roomGetter), roomGetter,
+            roomSummaryDataSource, stateEventDataSource, notReached(),
+            DefaultResolveSpaceInfoTask(SpaceModule.providesSpacesAPI(retrofit), globalErrorReceiver), leaveRoomTask, dispatchers
     )
 
     /** The widgets of the rooms, as the session's component joins them; the account's own widgets and integration managers have no part here. */

@@ -44,7 +44,9 @@ data class RoomSummary(
         /** Whether the room has been upgraded to a new room version. */
         val versioningState: VersioningState = VersioningState.NONE,
         /** The shield of an encrypted room; null until computed. */
-        val roomEncryptionTrustLevel: RoomEncryptionTrustLevel? = null
+        val roomEncryptionTrustLevel: RoomEncryptionTrustLevel? = null,
+        /** The type that the room's creation event gives it ([RoomType.SPACE] for a space); null for a plain room. */
+        val roomType: String? = null
 ) {
     companion object {
         const val NOT_IN_BREADCRUMBS = -1

@@ -71,6 +71,7 @@ internal class RoomSummaryDataSource @Inject constructor(
             RoomCategoryFilter.ONLY_ROOMS -> query.equalTo(RoomSummaryEntityFields.IS_DIRECT, false)
             RoomCategoryFilter.ALL -> Unit
         }
+        queryParams.roomType?.let { query.equalTo(RoomSummaryEntityFields.ROOM_TYPE, it) }
         return query.sort(RoomSummaryEntityFields.LAST_ACTIVITY_TIME, Sort.DESCENDING)
     }
 

@@ -69,6 +69,8 @@ internal class RoomSummaryUpdater @Inject constructor(
         roomSummaryEntity.topic = ContentMapper.map(topicEvent?.content)?.get("topic") as? String
         val nameEvent = CurrentStateEventEntity.getOrNull(realm, roomId, type = EventType.STATE_ROOM_NAME, stateKey = "")?.root
         roomSummaryEntity.name = ContentMapper.map(nameEvent?.content)?.get("name") as? String
+        val createEvent = CurrentStateEventEntity.getOrNull(realm, roomId, type = EventType.STATE_ROOM_CREATE, stateKey = "")?.root
+        roomSummaryEntity.roomType = ContentMapper.map(createEvent?.content)?.get("type") as? String
         roomSummaryEntity.isEncrypted = CurrentStateEventEntity.getOrNull(realm, roomId, type = EventType.STATE_ROOM_ENCRYPTION, stateKey = "") != null
 
         val members = RoomMemberSummaryEntity.where(realm, roomId).findAll()

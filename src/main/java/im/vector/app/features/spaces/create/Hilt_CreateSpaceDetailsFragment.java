@@ -1,4 +1,4 @@
-package im.vector.app.features.spaces.explore;
+package im.vector.app.features.spaces.create;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,11 @@ import im.vector.app.core.platform.VectorBaseFragment;
 
 import strings.StringLookup;
 
-public abstract class Hilt_SpaceDirectoryFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
+/**
+ * Holds the fragment's injection state: one component manager, a context wrapper kept across
+ * detach, and a flag that limits injection to one run.
+ */
+public abstract class Hilt_CreateSpaceDetailsFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -43,6 +47,8 @@ public abstract class Hilt_SpaceDirectoryFragment<VB extends ViewBinding> extend
 
   @Override
   public final FragmentComponentManager componentManager() {
+    // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
+    // and the lock stops two threads from each creating one.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,16 +70,20 @@ public abstract class Hilt_SpaceDirectoryFragment<VB extends ViewBinding> extend
     super.onAttach(activity);
     // The component context may only have been created for this same activity.
     ContextWrapper wrappedActivity = componentContext;
+    // A null wrapper means this is the first attach. Otherwise the wrapper kept from an earlier
+    // attach must belong to this activity, or checkState throws IllegalStateException.
     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
-        StringLookup.get(11396));
+        StringLookup.get(3147));
     initializeComponentContext();
     inject();
   }
 
   private void initializeComponentContext() {
+    // The wrapper is built once and kept after detach. The fix flag is read at the same moment, so
+    // both come from the first attached context.
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -85,6 +95,8 @@ public abstract class Hilt_SpaceDirectoryFragment<VB extends ViewBinding> extend
 
   @Override
   public Context getContext() {
+    // After detach super.getContext() is null. Return null then, unless the flag read at first
+    // init says to keep handing out the cached wrapper.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -98,15 +110,18 @@ public abstract class Hilt_SpaceDirectoryFragment<VB extends ViewBinding> extend
   }
 
   public void inject() {
+    // Both onAttach overloads call this method. The flag turns the second call, and any reattach,
+    // into a no-op, so the fields are set only once.
     if (!injected) {
       injected = true;
-      ((SpaceDirectoryFragment_GeneratedInjector) generatedComponent()).injectSpaceDirectoryFragment((SpaceDirectoryFragment) this);
+      ((CreateSpaceDetailsFragment_GeneratedInjector) generatedComponent()).injectCreateSpaceDetailsFragment((CreateSpaceDetailsFragment) this);
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    // Views inflated through this inflater get a context that can reach the fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

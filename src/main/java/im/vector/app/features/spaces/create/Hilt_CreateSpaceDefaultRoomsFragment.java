@@ -23,10 +23,10 @@ import im.vector.app.core.platform.VectorBaseFragment;
 import strings.StringLookup;
 
 /**
- * Attaches a fragment component and injects ChoosePrivateSpaceTypeFragment's fields on attach;
+ * Attaches a fragment component and injects CreateSpaceDefaultRoomsFragment's fields on attach;
  * overriding onAttach without calling super skips injection.
  */
-public abstract class Hilt_ChoosePrivateSpaceTypeFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CreateSpaceDefaultRoomsFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -87,14 +87,14 @@ public abstract class Hilt_ChoosePrivateSpaceTypeFragment<VB extends ViewBinding
     Preconditions.checkState(
         wrappedActivityContext == null
             || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
-        StringLookup.lookup(28543));
+        StringLookup.lookup(23851));
     initializeComponentContext();
     inject();
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from the same base context at the same moment the wrapper is built, and never re-read
       // afterwards.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -121,8 +121,8 @@ public abstract class Hilt_ChoosePrivateSpaceTypeFragment<VB extends ViewBinding
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ChoosePrivateSpaceTypeFragment_GeneratedInjector) generatedComponent())
-          .injectChoosePrivateSpaceTypeFragment((ChoosePrivateSpaceTypeFragment) this);
+      ((CreateSpaceDefaultRoomsFragment_GeneratedInjector) generatedComponent())
+          .injectCreateSpaceDefaultRoomsFragment((CreateSpaceDefaultRoomsFragment) this);
     }
   }
 
@@ -132,6 +132,6 @@ public abstract class Hilt_ChoosePrivateSpaceTypeFragment<VB extends ViewBinding
     // Inflated views get a context that leads back to this fragment, so they can reach its
     // component.
     return layoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

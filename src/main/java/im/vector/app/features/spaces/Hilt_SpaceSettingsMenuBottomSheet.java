@@ -1,4 +1,4 @@
-package im.vector.app.features.spaces.create;
+package im.vector.app.features.spaces;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,37 +18,46 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-import im.vector.app.core.platform.VectorBaseFragment;
+import im.vector.app.core.platform.VectorBaseBottomSheetDialogFragment;
 
 import strings.StringLookup;
 
 /**
- * Holds the fragment's injection state: one component manager, a context wrapper kept across
- * detach, and a flag that limits injection to one run.
+ * Base for SpaceSettingsMenuBottomSheet that builds its Hilt component, wraps its context and
+ * injects it. The cast in inject() requires the concrete subclass to be
+ * SpaceSettingsMenuBottomSheet.
  */
-public abstract class Hilt_CreateSpaceDetailsFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SpaceSettingsMenuBottomSheet<VB extends ViewBinding> extends VectorBaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
+  /**
+   * volatile so the double-checked creation below shows other threads only a finished manager.
+   */
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
+  /**
+   * Set before injecting, so a second onAttach call skips injection entirely.
+   */
   private boolean injected = false;
 
-  @Override
   @CallSuper
+  @Override
   public void onAttach(Context context) {
     super.onAttach(context);
+    // Safe to repeat from the Activity overload: the wrapper is built only while null and
+    // injection runs only once.
     initializeComponentContext();
     inject();
   }
 
   @Override
   public final FragmentComponentManager componentManager() {
-    // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
-    // and the lock stops two threads from each creating one.
+    // Lock taken only while the manager is still null. The inner check prevents a second manager
+    // when two threads race.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -59,33 +68,30 @@ public abstract class Hilt_CreateSpaceDetailsFragment<VB extends ViewBinding> ex
     return componentManager;
   }
 
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  @Override
   @CallSuper
   @MainThread
+  @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The component context may only have been created for this same activity.
-    ContextWrapper wrappedActivity = componentContext;
-    // A null wrapper means this is the first attach. Otherwise the wrapper kept from an earlier
-    // attach must belong to this activity, or checkState throws IllegalStateException.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
-        StringLookup.get(3147));
+    // The wrapped context must belong to the activity being attached
+    boolean groupIdsMatch = (componentContext == null)
+        || (FragmentComponentManager.findActivity(componentContext) == activity);
+    // Rejects attaching to an activity other than the one the cached wrapper was built from.
+    Preconditions.checkState(groupIdsMatch, StringLookup.get(21272));
     initializeComponentContext();
     inject();
   }
 
   private void initializeComponentContext() {
-    // The wrapper is built once and kept after detach. The fix flag is read at the same moment, so
-    // both come from the first attached context.
     if (componentContext == null) {
-      componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Captured with the wrapper and never refreshed, so getContext() keeps the first answer.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -95,8 +101,8 @@ public abstract class Hilt_CreateSpaceDetailsFragment<VB extends ViewBinding> ex
 
   @Override
   public Context getContext() {
-    // After detach super.getContext() is null. Return null then, unless the flag read at first
-    // init says to keep handing out the cached wrapper.
+    // With the fix active, a missing base context yields null instead of the cached wrapper. With
+    // it disabled, the wrapper is returned regardless.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -106,22 +112,21 @@ public abstract class Hilt_CreateSpaceDetailsFragment<VB extends ViewBinding> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
-    // Both onAttach overloads call this method. The flag turns the second call, and any reattach,
-    // into a no-op, so the fields are set only once.
     if (!injected) {
       injected = true;
-      ((CreateSpaceDetailsFragment_GeneratedInjector) generatedComponent()).injectCreateSpaceDetailsFragment((CreateSpaceDetailsFragment) this);
+      ((SpaceSettingsMenuBottomSheet_GeneratedInjector) generatedComponent()).injectSpaceSettingsMenuBottomSheet((SpaceSettingsMenuBottomSheet) this);
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through this inflater get a context that can reach the fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this sheet see a wrapper bound to it instead of the bare inflater context.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

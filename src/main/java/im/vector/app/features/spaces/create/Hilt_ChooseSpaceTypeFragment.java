@@ -23,10 +23,10 @@ import im.vector.app.core.platform.VectorBaseFragment;
 import strings.StringLookup;
 
 /**
- * Attaches a fragment component and injects CreateSpaceDefaultRoomsFragment's fields on attach;
- * overriding onAttach without calling super skips injection.
+ * Attaches a fragment component and injects ChooseSpaceTypeFragment's fields on attach; overriding
+ * onAttach without calling super skips injection.
  */
-public abstract class Hilt_CreateSpaceDefaultRoomsFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChooseSpaceTypeFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -87,14 +87,14 @@ public abstract class Hilt_CreateSpaceDefaultRoomsFragment<VB extends ViewBindin
     Preconditions.checkState(
         wrappedActivityContext == null
             || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
-        StringLookup.lookup(23851));
+        StringLookup.lookup(23115));
     initializeComponentContext();
     inject();
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from the same base context at the same moment the wrapper is built, and never re-read
       // afterwards.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -121,8 +121,8 @@ public abstract class Hilt_CreateSpaceDefaultRoomsFragment<VB extends ViewBindin
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CreateSpaceDefaultRoomsFragment_GeneratedInjector) generatedComponent())
-          .injectCreateSpaceDefaultRoomsFragment((CreateSpaceDefaultRoomsFragment) this);
+      ((ChooseSpaceTypeFragment_GeneratedInjector) generatedComponent())
+          .injectChooseSpaceTypeFragment((ChooseSpaceTypeFragment) this);
     }
   }
 
@@ -132,6 +132,6 @@ public abstract class Hilt_CreateSpaceDefaultRoomsFragment<VB extends ViewBindin
     // Inflated views get a context that leads back to this fragment, so they can reach its
     // component.
     return layoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -1,0 +1,21 @@
+package im.vector.app.features.spaces
+
+import android.os.Parcelable
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.Uninitialized
+import kotlinx.parcelize.Parcelize
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+
+@Parcelize
+data class SpaceBottomSheetSettingsArgs(
+        val spaceId: String
+) : Parcelable
+
+data class SpaceMenuState(
+        val spaceId: String,
+        val spaceSummary: RoomSummary? = null,
+        val leavingState: Async<Unit> = Uninitialized,
+) : MavericksState {
+    constructor(args: SpaceBottomSheetSettingsArgs) : this(spaceId = args.spaceId)
+}

@@ -1,0 +1,60 @@
+package im.vector.app.features.spaces
+
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Success
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import im.vector.app.SpaceStateHandler
+import im.vector.app.core.di.MavericksAssistedViewModelFactory
+import im.vector.app.core.di.hiltMavericksViewModelFactory
+import im.vector.app.core.platform.VectorViewModel
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.Session
+
+/**
+ * The menu of a space: its summary, and leaving it. Leaving the space whose rooms the home screen
+ * shows brings back all rooms.
+ */
+class SpaceMenuViewModel @AssistedInject constructor(
+        @Assisted initialState: SpaceMenuState,
+        private val session: Session,
+        private val spaceStateHandler: SpaceStateHandler,
+) : VectorViewModel<SpaceMenuState, SpaceLeaveViewAction, SpaceMenuViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : MavericksAssistedViewModelFactory<SpaceMenuViewModel, SpaceMenuState> {
+        override fun create(initialState: SpaceMenuState): SpaceMenuViewModel
+    }
+
+    companion object : MavericksViewModelFactory<SpaceMenuViewModel, SpaceMenuState> by hiltMavericksViewModelFactory()
+
+    init {
+        setState { copy(spaceSummary = session.roomService().getRoomSummary(initialState.spaceId)) }
+    }
+
+    override fun handle(action: SpaceLeaveViewAction) {
+        when (action) {
+            SpaceLeaveViewAction.LeaveSpace -> leaveSpace()
+        }
+    }
+
+    private fun leaveSpace() = withState { state ->
+        setState { copy(leavingState = Loading()) }
+        viewModelScope.launch {
+            try {
+                session.spaceService().leaveSpace(state.spaceId)
+                if (spaceStateHandler.getCurrentSpace()?.roomId == state.spaceId) {
+                    spaceStateHandler.setCurrentSpace(null)
+                }
+                setState { copy(leavingState = Success(Unit)) }
+                _viewEvents.post(SpaceMenuViewEvents.Finish)
+            } catch (failure: Throwable) {
+                setState { copy(leavingState = Fail(failure)) }
+                _viewEvents.post(SpaceMenuViewEvents.LeaveFailed(failure))
+            }
+        }
+    }
+}
