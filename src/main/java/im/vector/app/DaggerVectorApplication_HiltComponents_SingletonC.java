@@ -975,6 +975,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSpaceLeaveAdvancedFragment(im.vector.app.features.spaces.leave.SpaceLeaveAdvancedFragment instance) {
+      im.vector.app.features.spaces.leave.SpaceLeaveAdvancedFragment_MembersInjector.injectController(instance, im.vector.app.features.spaces.leave.SelectChildrenController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get()));
+    }
+
+    @Override
+    public void injectSpacePeopleFragment(im.vector.app.features.spaces.people.SpacePeopleFragment instance) {
+      im.vector.app.features.spaces.people.SpacePeopleFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.spaces.people.SpacePeopleListController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.dimensionConverterProvider.get(), RoomMemberSummaryFilter_Factory.newInstance()));
+    }
+
+    @Override
     public void injectHomeserverSettingsFragment(im.vector.app.features.settings.homeserver.HomeserverSettingsFragment instance) {
       im.vector.app.features.settings.homeserver.HomeserverSettingsFragment_MembersInjector.injectHomeserverSettingsController(instance, im.vector.app.features.settings.homeserver.HomeserverSettingsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.vectorPreferencesProvider.get()));
     }
@@ -1726,6 +1736,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSpaceExploreActivity(im.vector.app.features.spaces.SpaceExploreActivity activity) {
+      injectVectorBaseActivity(activity);
+    }
+
+    @Override
+    public void injectSpaceLeaveAdvancedActivity(im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity activity) {
+      injectVectorBaseActivity(activity);
+    }
+
+    @Override
+    public void injectSpacePeopleActivity(im.vector.app.features.spaces.people.SpacePeopleActivity activity) {
       injectVectorBaseActivity(activity);
     }
 
@@ -2618,6 +2638,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       map.put(im.vector.app.features.spaces.SpaceListViewModel.class, im.vector.app.features.spaces.SpaceListViewModel_Factory_Impl.create(im.vector.app.features.spaces.SpaceListViewModel_Factory.create((Provider) spaceStateHandlerImplProvider, providesCurrentSessionProvider, im.vector.app.features.spaces.GetSpacesUseCase_Factory.create(activeSessionHolderProvider))).get());
       map.put(im.vector.app.features.spaces.SpaceMenuViewModel.class, im.vector.app.features.spaces.SpaceMenuViewModel_Factory_Impl.create(im.vector.app.features.spaces.SpaceMenuViewModel_Factory.create(providesCurrentSessionProvider, (Provider) spaceStateHandlerImplProvider)).get());
       map.put(im.vector.app.features.spaces.create.CreateSpaceViewModel.class, im.vector.app.features.spaces.create.CreateSpaceViewModel_Factory_Impl.create(im.vector.app.features.spaces.create.CreateSpaceViewModel_Factory.create(stringProviderProvider, im.vector.app.features.spaces.create.CreateSpaceViewModelTask_Factory.create(providesCurrentSessionProvider, vectorPreferencesProvider, bwiWellknownServiceProvider), (Provider) defaultErrorFormatterProvider)).get());
+      map.put(im.vector.app.features.spaces.leave.SpaceLeaveAdvancedViewModel.class, im.vector.app.features.spaces.leave.SpaceLeaveAdvancedViewModel_Factory_Impl.create(im.vector.app.features.spaces.leave.SpaceLeaveAdvancedViewModel_Factory.create(providesCurrentSessionProvider, (Provider) spaceStateHandlerImplProvider)).get());
+      map.put(im.vector.app.features.spaces.people.SpacePeopleViewModel.class, im.vector.app.features.spaces.people.SpacePeopleViewModel_Factory_Impl.create(im.vector.app.features.spaces.people.SpacePeopleViewModel_Factory.create(bwiWellknownServiceProvider, providesCurrentSessionProvider, (Provider) dummyVectorAnalyticsProvider)).get());
       map.put(im.vector.app.features.spaces.explore.SpaceDirectoryViewModel.class, im.vector.app.features.spaces.explore.SpaceDirectoryViewModel_Factory_Impl.create(im.vector.app.features.spaces.explore.SpaceDirectoryViewModel_Factory.create(providesCurrentSessionProvider)).get());
       return map;
     }

@@ -150,6 +150,8 @@ public final class VectorApplication_HiltComponents {
       CreatePollActivity_GeneratedInjector,
       im.vector.app.features.spaces.SpaceCreationActivity_GeneratedInjector,
       im.vector.app.features.spaces.SpaceExploreActivity_GeneratedInjector,
+      im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity_GeneratedInjector,
+      im.vector.app.features.spaces.people.SpacePeopleActivity_GeneratedInjector,
       BwiFileViewerActivity_GeneratedInjector,
       PollParticipantsActivity_GeneratedInjector,
       CameraActivity_GeneratedInjector, ForwardActivity_GeneratedInjector, IncomingShareActivity_GeneratedInjector {
@@ -221,7 +223,9 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.spaces.create.ChoosePrivateSpaceTypeFragment_GeneratedInjector,
       im.vector.app.features.spaces.create.CreateSpaceDetailsFragment_GeneratedInjector,
       im.vector.app.features.spaces.create.CreateSpaceDefaultRoomsFragment_GeneratedInjector,
-      im.vector.app.features.spaces.explore.SpaceDirectoryFragment_GeneratedInjector {
+      im.vector.app.features.spaces.explore.SpaceDirectoryFragment_GeneratedInjector,
+      im.vector.app.features.spaces.leave.SpaceLeaveAdvancedFragment_GeneratedInjector,
+      im.vector.app.features.spaces.people.SpacePeopleFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }

@@ -15,6 +15,8 @@ data class SpaceBottomSheetSettingsArgs(
 data class SpaceMenuState(
         val spaceId: String,
         val spaceSummary: RoomSummary? = null,
+        /** Whether the user is in rooms of the space, which leaving it may leave too. */
+        val hasJoinedChildren: Boolean = false,
         val leavingState: Async<Unit> = Uninitialized,
 ) : MavericksState {
     constructor(args: SpaceBottomSheetSettingsArgs) : this(spaceId = args.spaceId)

@@ -13,6 +13,7 @@ import im.vector.app.core.di.hiltMavericksViewModelFactory
 import im.vector.app.core.platform.VectorViewModel
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.Membership
 
 /**
  * The menu of a space: its summary, and leaving it. Leaving the space whose rooms the home screen
@@ -32,7 +33,9 @@ class SpaceMenuViewModel @AssistedInject constructor(
     companion object : MavericksViewModelFactory<SpaceMenuViewModel, SpaceMenuState> by hiltMavericksViewModelFactory()
 
     init {
-        setState { copy(spaceSummary = session.roomService().getRoomSummary(initialState.spaceId)) }
+        val hasJoinedChildren = session.spaceService().getSpaceChildIds(initialState.spaceId)
+                .any { session.roomService().getRoomSummary(it)?.membership == Membership.JOIN }
+        setState { copy(spaceSummary = session.roomService().getRoomSummary(initialState.spaceId), hasJoinedChildren = hasJoinedChildren) }
     }
 
     override fun handle(action: SpaceLeaveViewAction) {

@@ -19,13 +19,16 @@ import im.vector.app.databinding.BottomSheetSpaceSettingsBinding
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.navigation.Navigator
 import im.vector.app.features.rageshake.BugReporter
+import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity
+import im.vector.app.features.spaces.people.SpacePeopleActivity
 import org.gallarel.android.sdk.api.util.toMatrixItem
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * The menu of a space, opened by a long click on it in the space list: explore its rooms, or leave it.
+ * The menu of a space, opened by a long click on it in the space list: explore its rooms, see its
+ * members, or leave it (with a choice of its rooms to leave too, when the user is in some).
  */
 @AndroidEntryPoint
 class SpaceSettingsMenuBottomSheet : Hilt_SpaceSettingsMenuBottomSheet<BottomSheetSpaceSettingsBinding>() {
@@ -43,17 +46,24 @@ class SpaceSettingsMenuBottomSheet : Hilt_SpaceSettingsMenuBottomSheet<BottomShe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The screens behind these actions are not in the program yet.
-        listOf(views.addRooms, views.addSpaces, views.invitePeople, views.showMemberList, views.spaceSettings).forEach { it.isVisible = false }
+        listOf(views.addRooms, views.addSpaces, views.invitePeople, views.spaceSettings).forEach { it.isVisible = false }
+        views.showMemberList.onClick {
+            withState(viewModel) { startActivity(SpacePeopleActivity.newIntent(requireContext(), it.spaceId)) }
+            dismiss()
+        }
         views.exploreRooms.onClick {
             withState(viewModel) { startActivity(SpaceExploreActivity.newIntent(requireContext(), it.spaceId)) }
             dismiss()
         }
         views.leaveSpace.onClick {
-            MaterialAlertDialogBuilder(requireContext())
-                    .setMessage(R.string.space_leave_prompt_msg_only_you)
-                    .setPositiveButton(R.string.action_leave) { _, _ -> viewModel.handle(SpaceLeaveViewAction.LeaveSpace) }
-                    .setNegativeButton(R.string.action_cancel, null)
-                    .show()
+            withState(viewModel) { state ->
+                if (state.hasJoinedChildren) {
+                    startActivity(SpaceLeaveAdvancedActivity.newIntent(requireContext(), state.spaceId))
+                    dismiss()
+                } else {
+                    confirmLeave()
+                }
+            }
         }
         viewModel.viewEvents.stream()
                 .onEach { event ->
@@ -63,6 +73,14 @@ class SpaceSettingsMenuBottomSheet : Hilt_SpaceSettingsMenuBottomSheet<BottomShe
                     }
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    private fun confirmLeave() {
+        MaterialAlertDialogBuilder(requireContext())
+                .setMessage(R.string.space_leave_prompt_msg_only_you)
+                .setPositiveButton(R.string.action_leave) { _, _ -> viewModel.handle(SpaceLeaveViewAction.LeaveSpace) }
+                .setNegativeButton(R.string.action_cancel, null)
+                .show()
     }
 
     override fun invalidate() = withState(viewModel) { state ->

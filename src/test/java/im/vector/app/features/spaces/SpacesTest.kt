@@ -17,11 +17,14 @@ import im.vector.app.R
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.di.MavericksViewModelFactoriesEntryPoint
 import im.vector.app.core.extensions.singletonEntryPoint
+import androidx.appcompat.widget.SearchView
 import im.vector.app.features.spaces.create.CreateSpaceAction
 import im.vector.app.features.spaces.create.CreateSpaceState
 import im.vector.app.features.spaces.create.CreateSpaceViewModel
 import im.vector.app.features.spaces.create.SpaceTopology
 import im.vector.app.features.spaces.create.SpaceType
+import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity
+import im.vector.app.features.spaces.people.SpacePeopleActivity
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +52,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Spaces against the homeserver stand-in: creating one through the wizard and seeing it in the
- * space list, exploring a space's rooms and joining one, leaving a space.
+ * space list, exploring a space's rooms and joining one, leaving a space (alone or with some of
+ * its rooms), its member list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -246,5 +250,48 @@ class SpacesTest {
         assertEquals("invite", space.stateEvent("m.room.join_rules")?.content?.get("join_rule"))
         assertEquals(0, space.state.values.count { it.type == "m.space.child" })
         assertEquals(1, server.state.rooms.size)
+    }
+
+    @Test
+    fun aSpaceIsLeftWithTheRoomsChosen() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val spaceId = publicSpace(alice, "Club", listOf("Chess", "Darts"))
+        activeSessionHolder(alice)
+        val activity = Robolectric.buildActivity(SpaceLeaveAdvancedActivity::class.java, SpaceLeaveAdvancedActivity.newIntent(RuntimeEnvironment.getApplication(), spaceId)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.requireViewById<View>(R.id.spaceLeaveSelectSemi).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.requireViewById<RecyclerView>(R.id.roomList)
+        allViews(list).filterIsInstance<TextView>().first { it.text == "Chess" }
+                .let { title -> generateSequence(title as View) { it.parent as? View }.first { it.parent === list } }
+                .performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.requireViewById<View>(R.id.spaceLeaveButton).performClick()
+        syncUntil(alice) { activity.isFinishing }
+
+        fun membership(name: String) = server.state.rooms.values.single { it.stateEvent("m.room.name")?.content?.get("name") == name }.membership(alice.userId)
+        assertEquals(listOf("leave", "leave", "join"), listOf(membership("Club"), membership("Chess"), membership("Darts")))
+    }
+
+    @Test
+    fun theMembersOfASpaceAreListedAndFiltered() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val spaceId = publicSpace(alice, "Club", emptyList())
+        server.addUser("bob", "secret", "Bob")
+        val bob = RoomTestSession(server, "bob")
+        syncWhile(bob) { bob.spaceService.joinSpace(spaceId) }
+        activeSessionHolder(alice)
+        val activity = Robolectric.buildActivity(SpacePeopleActivity::class.java, SpacePeopleActivity.newIntent(RuntimeEnvironment.getApplication(), spaceId)).setup().get()
+        val list = activity.requireViewById<RecyclerView>(R.id.roomList)
+        fun names() = allViews(list).filter { it.id == R.id.matrixItemTitle }.map { (it as TextView).text.toString() }
+        syncUntil(alice) { names().size == 2 }
+        assertEquals(listOf("alice", "Bob"), names())
+
+        activity.requireViewById<SearchView>(R.id.memberNameFilter).setQuery("bo", false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Bob"), names())
     }
 }

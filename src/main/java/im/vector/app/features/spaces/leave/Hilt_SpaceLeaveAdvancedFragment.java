@@ -76,7 +76,7 @@ public abstract class Hilt_SpaceLeaveAdvancedFragment<VB extends ViewBinding> ex
   private void initializeComponentContext() {
     // Created once and kept across later attaches to the same activity.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -120,6 +120,6 @@ public abstract class Hilt_SpaceLeaveAdvancedFragment<VB extends ViewBinding> ex
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater uses a fragment-aware context so inflated views can reach this fragment's
     // component.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

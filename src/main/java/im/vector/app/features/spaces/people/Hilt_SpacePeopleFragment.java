@@ -85,7 +85,7 @@ public abstract class Hilt_SpacePeopleFragment<VB extends ViewBinding> extends V
     // onAttach exists.
     if (componentContext == null) {
       Context c = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(c, this);
+      componentContext = FragmentComponentManager.createContextWrapper(c, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -122,6 +122,6 @@ public abstract class Hilt_SpacePeopleFragment<VB extends ViewBinding> extends V
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around the fragment wrapper so that views inflated here can reach the
     // fragment's component.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }
