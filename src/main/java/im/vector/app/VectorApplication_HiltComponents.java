@@ -153,6 +153,10 @@ public final class VectorApplication_HiltComponents {
       de.torlavo.messenger.features.federation.BwiFederationSettingActivity_GeneratedInjector,
       im.vector.app.features.location.LocationSharingActivity_GeneratedInjector,
       CreatePollActivity_GeneratedInjector,
+      im.vector.app.features.spaces.SpaceCreationActivity_GeneratedInjector,
+      im.vector.app.features.spaces.SpaceExploreActivity_GeneratedInjector,
+      im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity_GeneratedInjector,
+      im.vector.app.features.spaces.people.SpacePeopleActivity_GeneratedInjector,
       BwiFileViewerActivity_GeneratedInjector,
       PollParticipantsActivity_GeneratedInjector,
       CameraActivity_GeneratedInjector, ForwardActivity_GeneratedInjector, IncomingShareActivity_GeneratedInjector,
@@ -228,7 +232,16 @@ public final class VectorApplication_HiltComponents {
       BwiPollParticipantsFragment_GeneratedInjector,
       CameraFragment_GeneratedInjector, IncomingShareFragment_GeneratedInjector,
       im.vector.app.features.attachments.AttachmentTypeSelectorBottomSheet_GeneratedInjector,
-      im.vector.app.features.home.room.detail.search.SearchFragment_GeneratedInjector {
+      im.vector.app.features.home.room.detail.search.SearchFragment_GeneratedInjector,
+      im.vector.app.features.spaces.SpaceListFragment_GeneratedInjector,
+      im.vector.app.features.spaces.SpaceSettingsMenuBottomSheet_GeneratedInjector,
+      im.vector.app.features.spaces.create.ChooseSpaceTypeFragment_GeneratedInjector,
+      im.vector.app.features.spaces.create.ChoosePrivateSpaceTypeFragment_GeneratedInjector,
+      im.vector.app.features.spaces.create.CreateSpaceDetailsFragment_GeneratedInjector,
+      im.vector.app.features.spaces.create.CreateSpaceDefaultRoomsFragment_GeneratedInjector,
+      im.vector.app.features.spaces.explore.SpaceDirectoryFragment_GeneratedInjector,
+      im.vector.app.features.spaces.leave.SpaceLeaveAdvancedFragment_GeneratedInjector,
+      im.vector.app.features.spaces.people.SpacePeopleFragment_GeneratedInjector {
     interface Builder extends FragmentComponentBuilder {
     }
   }
