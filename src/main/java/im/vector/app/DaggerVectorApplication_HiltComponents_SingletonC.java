@@ -955,6 +955,27 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       im.vector.app.features.pin.PinFragment_MembersInjector.injectDefaultConfiguration(instance, im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideLockScreenConfigFactory.provideLockScreenConfig());
     }
 
+    // Crypto: the verification sheet and the session's details.
+    @Override
+    public void injectUserVerificationBottomSheet(im.vector.app.features.crypto.verification.user.UserVerificationBottomSheet instance) {
+      im.vector.app.features.crypto.verification.user.UserVerificationBottomSheet_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+    }
+
+    @Override
+    public void injectUserVerificationFragment(im.vector.app.features.crypto.verification.user.UserVerificationFragment instance) {
+      im.vector.app.features.crypto.verification.user.UserVerificationFragment_MembersInjector.injectController(instance, im.vector.app.features.crypto.verification.user.UserVerificationController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.eventHtmlRendererProvider.get()));
+    }
+
+    @Override
+    public void injectCrossSigningSettingsFragment(im.vector.app.features.settings.crosssigning.CrossSigningSettingsFragment instance) {
+      im.vector.app.features.settings.crosssigning.CrossSigningSettingsFragment_MembersInjector.injectController(instance, im.vector.app.features.settings.crosssigning.CrossSigningSettingsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.dimensionConverterProvider.get(), singletonCImpl.appConfigurationProvider.get()));
+    }
+
+    @Override
+    public void injectDeviceVerificationInfoBottomSheet(im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheet instance) {
+      im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheet_MembersInjector.injectController(instance, im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheetController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.vectorPreferencesProvider.get()));
+    }
+
     @Override
     public void injectRenameSessionFragment(im.vector.app.features.settings.devices.v2.rename.RenameSessionFragment instance) {
       im.vector.app.features.settings.devices.v2.rename.RenameSessionFragment_MembersInjector.injectViewNavigator(instance, new im.vector.app.features.settings.devices.v2.rename.RenameSessionViewNavigator());
@@ -2561,6 +2582,13 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.invitesViewModelFactoryProvider = InvitesViewModel_Factory_Impl.create(InvitesViewModel_Factory.create(providesCurrentSessionProvider));
     }
 
+    private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> cryptoViewModelFactories() {
+      Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
+      map.put(im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheetViewModel.class, im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheetViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheetViewModel_Factory.create(providesCurrentSessionProvider, supportedVerificationMethodsProviderProvider)).get());
+      map.put(im.vector.app.features.settings.crosssigning.CrossSigningSettingsViewModel.class, im.vector.app.features.settings.crosssigning.CrossSigningSettingsViewModel_Factory_Impl.create(im.vector.app.features.settings.crosssigning.CrossSigningSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      return map;
+    }
+
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> settingsViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel.class, im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel_Factory_Impl.create(im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
@@ -2787,7 +2815,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(25).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(25).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).putAll(cryptoViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).build();
     }
 
     @Override

@@ -15,7 +15,7 @@ import org.gallarel.android.sdk.api.session.Session
 
 /**
  * The sessions of the account: those the crypto service knows at once, then the list fetched from
- * the homeserver; a session is renamed through the crypto service, and the list fetched again.
+ * the homeserver; the name of the session picked is asked for, and a session is renamed through the crypto service, and the list fetched again.
  */
 class DevicesViewModel @AssistedInject constructor(
         @Assisted initialState: DevicesViewState,
@@ -40,6 +40,9 @@ class DevicesViewModel @AssistedInject constructor(
         when (action) {
             is DevicesAction.Refresh -> refreshDevicesList()
             is DevicesAction.Rename -> handleRename(action)
+            is DevicesAction.PromptRename -> withState { state ->
+                state.devices()?.find { it.deviceId == action.deviceId }?.let { _viewEvents.post(DevicesViewEvents.PromptRenameDevice(it)) }
+            }
         }
     }
 

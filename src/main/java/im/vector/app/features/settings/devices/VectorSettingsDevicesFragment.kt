@@ -12,6 +12,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
+import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.core.utils.toast
 import im.vector.app.databinding.FragmentGenericRecyclerBinding
 import im.vector.lib.strings.R as StringsR
@@ -19,7 +20,7 @@ import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 
 /**
- * The sessions of the account; a click on one offers to rename it.
+ * The sessions of the account; a click on one opens its details ([DeviceVerificationInfoBottomSheet]).
  */
 @AndroidEntryPoint
 class VectorSettingsDevicesFragment : Hilt_VectorSettingsDevicesFragment<FragmentGenericRecyclerBinding>(), DevicesController.Callback {
@@ -40,6 +41,7 @@ class VectorSettingsDevicesFragment : Hilt_VectorSettingsDevicesFragment<Fragmen
         viewModel.observeViewEvents {
             when (it) {
                 is DevicesViewEvents.Failure -> it.throwable.localizedMessage?.let { message -> activity?.toast(message) }
+                is DevicesViewEvents.PromptRenameDevice -> promptRename(it.deviceInfo)
             }
         }
     }
@@ -58,6 +60,11 @@ class VectorSettingsDevicesFragment : Hilt_VectorSettingsDevicesFragment<Fragmen
     override fun retry() = viewModel.handle(DevicesAction.Refresh)
 
     override fun onDeviceClicked(deviceInfo: DeviceInfo) {
+        val deviceId = deviceInfo.deviceId ?: return
+        DeviceVerificationInfoBottomSheet.newInstance(deviceInfo.userId ?: requireContext().singletonEntryPoint().activeSessionHolder().getActiveSession().myUserId, deviceId).show(childFragmentManager, "DEVICE_INFO")
+    }
+
+    private fun promptRename(deviceInfo: DeviceInfo) {
         val deviceId = deviceInfo.deviceId ?: return
         val nameField = EditText(requireContext()).apply { setText(deviceInfo.displayName) }
         MaterialAlertDialogBuilder(requireActivity())

@@ -9,4 +9,6 @@ data class UserVerificationViewState(
         val otherUserId: String,
         val transactionId: String?,
         val pendingRequest: Async<PendingVerificationRequest> = Uninitialized,
-) : MavericksState
+) : MavericksState {
+    constructor(args: UserVerificationArgs) : this(args.otherUserId, args.transactionId)
+}

@@ -1,0 +1,100 @@
+package im.vector.app.features.crypto.verification.user
+
+import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
+import im.vector.app.R
+import im.vector.app.core.resources.ColorProvider
+import im.vector.app.core.resources.StringProvider
+import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationActionItem_
+import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationNoticeItem_
+import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationWaitingItem_
+import im.vector.app.features.html.EventHtmlRenderer
+import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
+import im.vector.lib.strings.R as StringsR
+import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.crypto.verification.EVerificationState
+import org.gallarel.android.sdk.api.session.crypto.verification.PendingVerificationRequest
+
+/**
+ * The steps of a verification request: an incoming request can be accepted or declined, one that
+ * waits for the other side can be cancelled, and a request that ended tells how.
+ */
+class UserVerificationController @Inject constructor(
+        private val stringProvider: StringProvider,
+        private val colorProvider: ColorProvider,
+        @Suppress("UNUSED_PARAMETER") eventHtmlRenderer: EventHtmlRenderer,
+) : TypedEpoxyController<UserVerificationViewState>() {
+
+    interface Listener {
+        fun onAccept()
+        fun onCancel()
+        fun onDone()
+    }
+
+    var listener: Listener? = null
+
+    override fun buildModels(data: UserVerificationViewState?) {
+        data ?: return
+        val request = data.pendingRequest.invoke()
+        when {
+            data.pendingRequest is Fail -> {
+                notice("error", data.pendingRequest.error.localizedMessage ?: stringProvider.getString(StringsR.string.sas_error_unknown))
+                doneAction()
+            }
+            request == null -> waiting(StringsR.string.verification_request_waiting)
+            data.pendingRequest is Loading -> waiting(StringsR.string.verification_request_waiting)
+            else -> buildRequestModels(request)
+        }
+    }
+
+    private fun buildRequestModels(request: PendingVerificationRequest) {
+        when (request.state) {
+            EVerificationState.Requested -> {
+                notice("notice", stringProvider.getString(StringsR.string.verification_request_notice))
+                action("accept", StringsR.string.action_accept, false) { listener?.onAccept() }
+                action("decline", StringsR.string.action_decline, true) { listener?.onCancel() }
+            }
+            EVerificationState.WaitingForReady -> {
+                waiting(StringsR.string.verification_request_waiting)
+                action("cancel", StringsR.string.action_cancel, true) { listener?.onCancel() }
+            }
+            EVerificationState.Ready, EVerificationState.Started -> {
+                val accepted = if (request.isIncoming) StringsR.string.verification_request_you_accepted else StringsR.string.verification_request_other_accepted
+                notice("accepted", stringProvider.getString(accepted))
+                action("cancel", StringsR.string.action_cancel, true) { listener?.onCancel() }
+            }
+            EVerificationState.Cancelled -> {
+                notice("cancelled", stringProvider.getString(StringsR.string.verification_cancelled))
+                doneAction()
+            }
+            EVerificationState.Done -> {
+                notice("done", stringProvider.getString(StringsR.string.verification_conclusion_ok_notice))
+                doneAction()
+            }
+        }
+    }
+
+    private fun notice(id: String, text: String) {
+        BottomSheetVerificationNoticeItem_().id(id).notice(text.toEpoxyCharSequence()).addTo(this)
+    }
+
+    private fun waiting(titleRes: Int) {
+        BottomSheetVerificationWaitingItem_().id("waiting").title(stringProvider.getString(titleRes)).addTo(this)
+    }
+
+    private fun doneAction() = action("done", StringsR.string.sas_got_it, false) { listener?.onDone() }
+
+    private fun action(id: String, titleRes: Int, destructive: Boolean, onClick: () -> Unit) {
+        val color = colorProvider.getColorFromAttribute(
+                if (destructive) com.google.android.material.R.attr.colorError else com.google.android.material.R.attr.colorPrimary)
+        BottomSheetVerificationActionItem_()
+                .id(id)
+                .title(stringProvider.getString(titleRes))
+                .titleColor(color)
+                .iconRes(if (destructive) R.drawable.ic_check_off else R.drawable.ic_check_on)
+                .iconColor(color)
+                .listener { onClick() }
+                .addTo(this)
+    }
+}

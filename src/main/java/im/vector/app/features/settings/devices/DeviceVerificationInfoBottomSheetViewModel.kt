@@ -1,0 +1,68 @@
+package im.vector.app.features.settings.devices
+
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Success
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import im.vector.app.core.di.MavericksAssistedViewModelFactory
+import im.vector.app.core.di.hiltMavericksViewModelFactory
+import im.vector.app.core.platform.VectorViewModel
+import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.Session
+
+/**
+ * One session of the account: its name and id as the homeserver lists them, whether its keys are
+ * trusted, and, for a session of ours that is not this one, a request to verify it.
+ */
+class DeviceVerificationInfoBottomSheetViewModel @AssistedInject constructor(
+        @Assisted initialState: DeviceVerificationInfoBottomSheetViewState,
+        private val session: Session,
+        private val supportedVerificationMethodsProvider: SupportedVerificationMethodsProvider,
+) : VectorViewModel<DeviceVerificationInfoBottomSheetViewState, DeviceVerificationInfoAction, DeviceVerificationInfoViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : MavericksAssistedViewModelFactory<DeviceVerificationInfoBottomSheetViewModel, DeviceVerificationInfoBottomSheetViewState> {
+        override fun create(initialState: DeviceVerificationInfoBottomSheetViewState): DeviceVerificationInfoBottomSheetViewModel
+    }
+
+    companion object : MavericksViewModelFactory<DeviceVerificationInfoBottomSheetViewModel, DeviceVerificationInfoBottomSheetViewState> by hiltMavericksViewModelFactory()
+
+    init {
+        val cryptoService = session.cryptoService()
+        setState { copy(isCurrentSession = deviceId == session.sessionParams.deviceId) }
+        cryptoService.getMyDevicesInfo().find { it.deviceId == initialState.deviceId }?.let { setState { copy(deviceInfo = Success(it)) } }
+        viewModelScope.launch {
+            runCatching { cryptoService.fetchDevicesList() }
+                    .onSuccess { devices -> devices.find { it.deviceId == initialState.deviceId }?.let { setState { copy(deviceInfo = Success(it)) } } }
+                    .onFailure { failure -> setState { if (deviceInfo.complete) this else copy(deviceInfo = Fail(failure)) } }
+            val trust = runCatching { cryptoService.getCryptoDeviceInfo(initialState.userId) }.getOrNull()
+                    ?.find { it.deviceId == initialState.deviceId }?.trustLevel
+            setState { copy(isVerified = trust?.crossSigningVerified == true || trust?.locallyVerified == true) }
+        }
+    }
+
+    override fun handle(action: DeviceVerificationInfoAction) {
+        when (action) {
+            DeviceVerificationInfoAction.Verify -> verify()
+        }
+    }
+
+    private fun verify() {
+        setState { copy(verificationRequest = Loading()) }
+        viewModelScope.launch {
+            runCatching { session.cryptoService().verificationService().requestSelfKeyVerification(supportedVerificationMethodsProvider.provide()) }
+                    .onSuccess { request ->
+                        setState { copy(verificationRequest = Success(Unit)) }
+                        _viewEvents.post(DeviceVerificationInfoViewEvents.OpenVerification(request.otherUserId, request.transactionId))
+                    }
+                    .onFailure { failure ->
+                        setState { copy(verificationRequest = Fail(failure)) }
+                        _viewEvents.post(DeviceVerificationInfoViewEvents.Failure(failure))
+                    }
+        }
+    }
+}
