@@ -1661,6 +1661,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       injectVectorBaseActivity(instance);
     }
 
+    @Override
+    public void injectSignedOutActivity(im.vector.app.features.signout.hard.SignedOutActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
 
     @SuppressWarnings("unchecked")
     private void initialize(final Activity activityParam) {

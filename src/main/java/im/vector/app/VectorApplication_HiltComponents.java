@@ -133,6 +133,7 @@ public final class VectorApplication_HiltComponents {
       GeneratedComponent,
       im.vector.app.features.pin.PinActivity_GeneratedInjector,
       im.vector.app.features.settings.devices.v2.rename.RenameSessionActivity_GeneratedInjector,
+      im.vector.app.features.signout.hard.SignedOutActivity_GeneratedInjector,
       BwiSplashActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,

@@ -16,6 +16,7 @@ import im.vector.app.features.notifications.NotificationDrawerManager
 import im.vector.app.features.pin.lockscreen.crypto.LockScreenKeyRepository
 import im.vector.app.features.pin.lockscreen.pincode.PinCodeHelper
 import im.vector.app.features.popup.PopupAlertManager
+import im.vector.app.features.signout.hard.SignedOutActivity
 import im.vector.app.features.ui.UiStateRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -56,8 +57,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         val args = IntentCompat.getParcelableExtra(intent, EXTRA_ARGS, MainActivityArgs::class.java) ?: MainActivityArgs()
         if (args.clearCredentials) {
             lifecycleScope.launch {
-                signOut()
-                startNextActivityAndFinish()
+                signOut(fromHomeserver = !args.isUserLoggedOut)
+                if (args.isUserLoggedOut) {
+                    startActivity(SignedOutActivity.newIntent(this@MainActivity))
+                    finish()
+                } else {
+                    startNextActivityAndFinish()
+                }
             }
         } else {
             startNextActivityAndFinish()
@@ -65,14 +71,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     /**
-     * Ends the active session on the homeserver and forgets it here; a homeserver that can't be
-     * reached doesn't keep the user signed in on this device.
+     * Ends the active session on the homeserver ([fromHomeserver]) and forgets it here; a homeserver
+     * that can't be reached doesn't keep the user signed in on this device.
      */
-    private suspend fun signOut() {
+    private suspend fun signOut(fromHomeserver: Boolean) {
         val session = activeSessionHolder.getSafeActiveSession()
         activeSessionHolder.clearActiveSession()
         try {
-            session?.signOutService()?.signOut(true)
+            session?.signOutService()?.signOut(fromHomeserver)
         } catch (failure: Throwable) {
             Timber.w(failure, "The session could not be signed out on the homeserver")
         }

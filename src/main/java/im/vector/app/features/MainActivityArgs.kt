@@ -5,10 +5,12 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * What MainActivity does before it hands on: forget the signed-in account, and drop what is
- * stored for it.
+ * stored for it; [isUserLoggedOut]: the homeserver already ended the session, and the signed-out
+ * screen comes next.
  */
 @Parcelize
 data class MainActivityArgs(
         val clearCredentials: Boolean = false,
         val clearCache: Boolean = false,
+        val isUserLoggedOut: Boolean = false,
 ) : Parcelable

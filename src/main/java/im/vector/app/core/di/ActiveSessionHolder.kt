@@ -33,10 +33,12 @@ class ActiveSessionHolder @Inject constructor(
 ) {
 
     fun setActiveSession(session: Session) {
+        session.addListener(sessionListener)
         activeSessionDataSource.post(session)
     }
 
     fun clearActiveSession() {
+        getSafeActiveSession()?.removeListener(sessionListener)
         activeSessionDataSource.post(null)
     }
 

@@ -11,6 +11,8 @@ import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.epoxy.onClick
 import im.vector.app.core.error.ErrorFormatter
 import im.vector.app.core.resources.BuildMeta
+import im.vector.app.features.MainActivity
+import im.vector.app.features.MainActivityArgs
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.navigation.Navigator
@@ -22,6 +24,7 @@ import im.vector.app.features.settings.FontScalePreferences
 import im.vector.app.features.settings.VectorLocaleProvider
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.failure.GlobalError
 
 /**
  * The base of the app's activities: it shows the view binding that the activity gives.
@@ -71,7 +74,20 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
         this.savedInstanceState = savedInstanceState
         views = getBinding()
         setContentView(views.root)
+        sessionListener.globalErrorLiveData.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { handleGlobalError(it) }
+        }
         initUiAndData()
+    }
+
+    /**
+     * A token that the homeserver dropped for good signs the user out here too; the signed-out screen
+     * tells it.
+     */
+    private fun handleGlobalError(globalError: GlobalError) {
+        if (globalError is GlobalError.InvalidToken && !globalError.softLogout) {
+            MainActivity.restartApp(this, MainActivityArgs(clearCredentials = true, isUserLoggedOut = true))
+        }
     }
 
     /**

@@ -7,6 +7,7 @@ import im.vector.app.core.session.clientinfo.UpdateMatrixClientInfoUseCase
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.settings.devices.v2.notification.UpdateNotificationSettingsAccountDataUseCase
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.Session
 
 class ConfigureAndStartSessionUseCase @Inject constructor(
         private val context: Context,
@@ -15,4 +16,13 @@ class ConfigureAndStartSessionUseCase @Inject constructor(
         private val notificationsSettingUpdater: NotificationsSettingUpdater,
         private val updateNotificationSettingsAccountDataUseCase: UpdateNotificationSettingsAccountDataUseCase,
         private val pushRulesUpdater: PushRulesUpdater,
-)
+) {
+
+    /**
+     * Opens the new [session]: from then on its global errors (e.g. a token that the homeserver no
+     * longer accepts) reach its listeners.
+     */
+    fun execute(session: Session) {
+        session.open()
+    }
+}

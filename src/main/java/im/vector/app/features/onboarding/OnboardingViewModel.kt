@@ -104,6 +104,7 @@ class OnboardingViewModel @AssistedInject constructor(
 
     private fun onSessionCreated(session: Session) {
         activeSessionHolder.setActiveSession(session)
+        configureAndStartSessionUseCase.execute(session)
         _viewEvents.post(OnboardingViewEvents.OnAccountSignedIn)
     }
 

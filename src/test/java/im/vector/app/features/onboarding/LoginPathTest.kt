@@ -14,7 +14,11 @@ import im.vector.app.R
 import im.vector.app.core.di.SingletonEntryPoint
 import im.vector.app.features.MainActivity
 import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.signout.hard.SignedOutActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +37,8 @@ import org.robolectric.annotation.Config
 /**
  * The program's own login path from its launcher: the splash, the login screen with the homeserver
  * stand-in's URL typed in, user name and password, then home with the new session active; a wrong
- * password is told beside the password field and signs nobody in.
+ * password is told beside the password field and signs nobody in; a token that the homeserver drops
+ * later signs the user out and opens the signed-out screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -78,6 +83,25 @@ class LoginPathTest {
 
         assertEquals(HomeActivity::class.java.name, next(login).component!!.className)
         assertTrue(activeSessionHolder().getActiveSession().myUserId.startsWith("@carol:"))
+    }
+
+    @Test
+    fun aTokenThatTheHomeserverDropsSignsTheUserOut() {
+        server.addUser("frank", "secret")
+        val login = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        login.logIn("frank", "secret")
+        assertEquals(HomeActivity::class.java.name, next(login).component!!.className)
+        val session = activeSessionHolder().getActiveSession()
+        val logout = URL("${server.baseUrl}/_matrix/client/v3/logout").openConnection() as HttpURLConnection
+        logout.requestMethod = "POST"
+        logout.setRequestProperty("Authorization", "Bearer ${session.sessionParams.credentials.accessToken}")
+        assertEquals(200, logout.responseCode)
+
+        assertTrue(runBlocking { runCatching { session.profileService().setDisplayName(session.myUserId, "Frank") } }.isFailure)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next(login)).setup().get()
+        assertEquals(SignedOutActivity::class.java.name, next(main).component!!.className)
+        assertFalse(activeSessionHolder().hasActiveSession())
     }
 
     @Test

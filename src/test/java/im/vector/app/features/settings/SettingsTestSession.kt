@@ -54,7 +54,8 @@ fun settingsSession(vararg services: Pair<String, Any>): Session {
             DefaultMaintenanceApiFactory_Factory.newInstance(RetrofitFactory(moshi), Lazy { OkHttpClient() }))
     val sessionParams = SessionParams(Credentials(MY_USER_ID, "token", deviceId = MY_DEVICE_ID), HomeServerConnectionConfig(Uri.parse("http://127.0.0.1/")), true)
     return fake(Session::class.java, mapOf(
-            "maintenanceService" to maintenanceService, "getMyUserId" to MY_USER_ID, "getSessionParams" to sessionParams) + services)
+            "maintenanceService" to maintenanceService, "getMyUserId" to MY_USER_ID, "getSessionParams" to sessionParams,
+            "addListener" to Unit, "removeListener" to Unit) + services)
 }
 
 /** Starts the settings screen on [session], opens the root page's entry titled [titleRes] and gives its page. */

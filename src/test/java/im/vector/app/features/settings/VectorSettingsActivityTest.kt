@@ -90,6 +90,7 @@ class VectorSettingsActivityTest {
         return Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { proxy, method, args ->
             when (method.name) {
                 "maintenanceService" -> maintenanceService
+                "addListener", "removeListener" -> Unit
                 "hashCode" -> System.identityHashCode(proxy)
                 "equals" -> proxy === args[0]
                 "toString" -> "session with maintenance only"

@@ -43,6 +43,7 @@ class CreateRoomScreenTest {
     private val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { _, method, _ ->
         when (method.name) {
             "getMyUserId" -> "@alice:example.org"
+            "addListener", "removeListener" -> Unit
             "roomService" -> object : RoomService {
                 override fun getRoom(roomId: String) = null
                 override fun getRoomSummary(roomIdOrAlias: String) = null

@@ -84,6 +84,7 @@ class RoomBannedMemberListTest {
             when (method.name) {
                 "roomService" -> alice.roomService
                 "getMyUserId" -> alice.userId
+                "addListener", "removeListener" -> Unit
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session
