@@ -120,6 +120,16 @@ class HomeServer private constructor(val serverName: String) {
         }
     }
 
+    /**
+     * Ends the access tokens of [localpart]'s devices as a soft logout: the devices stay, and a request
+     * with one of those tokens is answered 401 with soft_logout true until the device logs in again.
+     */
+    fun softLogout(localpart: String) = withState {
+        val expired = state.tokens.filterValues { it.first.id == state.userId(localpart) }.keys
+        state.softLoggedOutTokens += expired
+        state.tokens.keys -= expired
+    }
+
     fun stop() {
         http.stop(0)
         executor.shutdownNow()
@@ -207,7 +217,7 @@ class HomeServer private constructor(val serverName: String) {
                 if (session != null) {
                     call.user = session.first
                     call.device = session.second.also { it.lastSeenTs = System.currentTimeMillis(); it.lastSeenIp = call.remoteIp }
-                } else if (route.auth) throw MatrixError(401, "M_UNKNOWN_TOKEN", "Invalid access token passed.", mapOf("soft_logout" to false))
+                } else if (route.auth) throw MatrixError(401, "M_UNKNOWN_TOKEN", "Invalid access token passed.", mapOf("soft_logout" to (token in state.softLoggedOutTokens)))
             } else if (route.auth) throw MatrixError(401, "M_MISSING_TOKEN", "Missing access token")
             route.handler(call)
         }

@@ -83,6 +83,8 @@ internal class Media(val bytes: ByteArray, val contentType: String, val fileName
 internal class ServerState(private val server: HomeServer) {
     val users = LinkedHashMap<String, User>()
     val tokens = LinkedHashMap<String, Pair<User, Device>>()
+    /** Tokens ended by a soft logout (HomeServer.softLogout). */
+    val softLoggedOutTokens = mutableSetOf<String>()
     val rooms = LinkedHashMap<String, Room>()
     val events = mutableMapOf<String, Ev>()
     val aliases = mutableMapOf<String, String>()

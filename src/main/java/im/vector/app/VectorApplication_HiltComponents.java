@@ -198,6 +198,7 @@ public final class VectorApplication_HiltComponents {
       CreateRoomFragment_GeneratedInjector,
       RoomMemberListFragment_GeneratedInjector,
       RoomBannedMemberListFragment_GeneratedInjector,
+      im.vector.app.features.signout.soft.SoftLogoutFragment_GeneratedInjector,
       RoomProfileFragment_GeneratedInjector,
       InvitesFragment_GeneratedInjector,
       RoomListQuickActionsBottomSheet_GeneratedInjector,

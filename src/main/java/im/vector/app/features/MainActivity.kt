@@ -17,6 +17,7 @@ import im.vector.app.features.pin.lockscreen.crypto.LockScreenKeyRepository
 import im.vector.app.features.pin.lockscreen.pincode.PinCodeHelper
 import im.vector.app.features.popup.PopupAlertManager
 import im.vector.app.features.signout.hard.SignedOutActivity
+import im.vector.app.features.signout.soft.SoftLogoutActivity
 import im.vector.app.features.ui.UiStateRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -65,6 +66,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     startNextActivityAndFinish()
                 }
             }
+        } else if (args.isSoftLogout) {
+            startActivity(SoftLogoutActivity.newIntent(this))
+            finish()
         } else {
             startNextActivityAndFinish()
         }

@@ -81,12 +81,16 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     /**
-     * A token that the homeserver dropped for good signs the user out here too; the signed-out screen
-     * tells it.
+     * A token that the homeserver dropped for good signs the user out here too, and the signed-out
+     * screen tells it; after a soft logout the soft logout screen asks for the password.
      */
     private fun handleGlobalError(globalError: GlobalError) {
-        if (globalError is GlobalError.InvalidToken && !globalError.softLogout) {
-            MainActivity.restartApp(this, MainActivityArgs(clearCredentials = true, isUserLoggedOut = true))
+        if (globalError is GlobalError.InvalidToken) {
+            MainActivity.restartApp(this, if (globalError.softLogout) {
+                MainActivityArgs(isSoftLogout = true)
+            } else {
+                MainActivityArgs(clearCredentials = true, isUserLoggedOut = true)
+            })
         }
     }
 

@@ -2,7 +2,6 @@ package im.vector.app.features.onboarding
 
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import com.airbnb.mvrx.viewModel
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.databinding.ActivityLoginBinding
@@ -26,8 +25,7 @@ open class OnboardingActivity : Hilt_OnboardingActivity<ActivityLoginBinding>() 
 
     override fun getBinding() = ActivityLoginBinding.inflate(layoutInflater)
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        onboardingVariant.initUiAndData(isFirstCreation = savedInstanceState == null)
+    override fun initUiAndData() {
+        onboardingVariant.initUiAndData(isFirstCreation = isFirstCreation())
     }
 }

@@ -15,6 +15,7 @@ import im.vector.app.core.di.SingletonEntryPoint
 import im.vector.app.features.MainActivity
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.signout.hard.SignedOutActivity
+import im.vector.app.features.signout.soft.SoftLogoutActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -24,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,7 +40,8 @@ import org.robolectric.annotation.Config
  * The program's own login path from its launcher: the splash, the login screen with the homeserver
  * stand-in's URL typed in, user name and password, then home with the new session active; a wrong
  * password is told beside the password field and signs nobody in; a token that the homeserver drops
- * later signs the user out and opens the signed-out screen.
+ * later signs the user out and opens the signed-out screen; after a soft logout the password signs
+ * the same session in again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -102,6 +105,28 @@ class LoginPathTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next(login)).setup().get()
         assertEquals(SignedOutActivity::class.java.name, next(main).component!!.className)
         assertFalse(activeSessionHolder().hasActiveSession())
+    }
+
+    @Test
+    fun afterASoftLogoutThePasswordSignsTheSameSessionInAgain() {
+        server.addUser("gina", "secret")
+        val login = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        login.logIn("gina", "secret")
+        assertEquals(HomeActivity::class.java.name, next(login).component!!.className)
+        val session = activeSessionHolder().getActiveSession()
+        server.softLogout("gina")
+
+        assertTrue(runBlocking { runCatching { session.profileService().setDisplayName(session.myUserId, "Gina") } }.isFailure)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next(login)).setup().get()
+        val soft = Robolectric.buildActivity(SoftLogoutActivity::class.java, next(main)).setup().get()
+        waitFor("the password form") { soft.findViewById<View>(R.id.itemLoginPasswordFormPasswordField) != null }
+        soft.findViewById<TextView>(R.id.itemLoginPasswordFormPasswordField)!!.text = "secret"
+        waitFor("the submit button") { soft.findViewById<View>(R.id.itemLoginPasswordFormSubmit)!!.isEnabled }
+        soft.findViewById<View>(R.id.itemLoginPasswordFormSubmit)!!.performClick()
+
+        assertEquals(MainActivity::class.java.name, next(soft).component!!.className)
+        assertSame(session, activeSessionHolder().getActiveSession())
+        runBlocking { session.profileService().setDisplayName(session.myUserId, "Gina") }
     }
 
     @Test
