@@ -12,6 +12,8 @@ import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.epoxy.onClick
 import im.vector.app.core.error.ErrorFormatter
 import im.vector.app.core.resources.BuildMeta
+import im.vector.app.features.MainActivity
+import im.vector.app.features.MainActivityArgs
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.navigation.Navigator
@@ -23,6 +25,7 @@ import im.vector.app.features.settings.FontScalePreferences
 import im.vector.app.features.settings.VectorLocaleProvider
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.failure.GlobalError
 
 /**
  * The base of the app's activities: it shows the view binding that the activity gives.
@@ -79,7 +82,24 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
         this.savedInstanceState = savedInstanceState
         views = getBinding()
         setContentView(views.root)
+        sessionListener.globalErrorLiveData.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { handleGlobalError(it) }
+        }
         initUiAndData()
+    }
+
+    /**
+     * A token that the homeserver dropped for good signs the user out here too, and the signed-out
+     * screen tells it; after a soft logout the soft logout screen asks for the password.
+     */
+    private fun handleGlobalError(globalError: GlobalError) {
+        if (globalError is GlobalError.InvalidToken) {
+            MainActivity.restartApp(this, if (globalError.softLogout) {
+                MainActivityArgs(isSoftLogout = true)
+            } else {
+                MainActivityArgs(clearCredentials = true, isUserLoggedOut = true)
+            })
+        }
     }
 
     /**
