@@ -104,6 +104,7 @@ class CreateDirectRoomActivityTest {
                     searchUserTask.execute(SearchUserTask.Params(limit, search, excludedUserIds))
         }
         val session = object : Session by unsupported<Session>() {
+            override fun addListener(listener: Session.Listener) = Unit
             override val myUserId = alice.userId
             override fun roomService() = alice.roomService
             override fun userService() = userService

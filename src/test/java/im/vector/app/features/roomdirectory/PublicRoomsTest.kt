@@ -85,6 +85,7 @@ class PublicRoomsTest {
                 "roomService" -> alice.roomService
                 "roomDirectoryService" -> alice.roomDirectoryService
                 "getMyUserId" -> alice.userId
+                "addListener" -> Unit
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session

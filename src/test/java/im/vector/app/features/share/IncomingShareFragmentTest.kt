@@ -78,6 +78,7 @@ class IncomingShareFragmentTest {
 
     private fun <A : VectorBaseActivity<*>> start(type: Class<A>, intent: Intent): A {
         val session = object : Session by unsupported<Session>() {
+            override fun addListener(listener: Session.Listener) = Unit
             override fun roomService() = alice.roomService
             override fun typingUsersTracker() = noTyping
         }

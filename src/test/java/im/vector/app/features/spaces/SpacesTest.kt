@@ -75,6 +75,7 @@ class SpacesTest {
                     "roomService" -> user.roomService
                     "spaceService" -> user.spaceService
                     "getMyUserId" -> user.userId
+                    "addListener" -> Unit
                     else -> throw UnsupportedOperationException(method.name)
                 }
             } as Session

@@ -45,6 +45,7 @@ class RoomPreviewScreenTest {
     }
 
     private val session = object : Session by unsupported<Session>() {
+        override fun addListener(listener: Session.Listener) = Unit
         override fun roomService() = roomService
     }
 

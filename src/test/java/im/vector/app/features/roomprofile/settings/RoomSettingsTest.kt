@@ -77,6 +77,7 @@ class RoomSettingsTest {
             when (method.name) {
                 "roomService" -> alice.roomService
                 "getMyUserId" -> alice.userId
+                "addListener" -> Unit
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session

@@ -188,6 +188,7 @@ class RoomDetailActivityTest {
     /** Opens the room's screen for [alice]; gives the activity and its timeline fragment. */
     private fun openRoom(alice: RoomTestSession, roomId: String): Pair<RoomDetailActivity, TimelineFragment> {
         val session = object : Session by unsupported<Session>() {
+            override fun addListener(listener: Session.Listener) = Unit
             override fun roomService() = alice.roomService
             override val myUserId = alice.userId
         }
