@@ -972,6 +972,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectKeysBackupSettingsFragment(im.vector.app.features.crypto.keysbackup.settings.KeysBackupSettingsFragment instance) {
+      im.vector.app.features.crypto.keysbackup.settings.KeysBackupSettingsFragment_MembersInjector.injectKeysBackupSettingsRecyclerViewController(instance, im.vector.app.features.crypto.keysbackup.settings.KeysBackupSettingsRecyclerViewController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.providesCurrentSessionProvider.get()));
+    }
+
+    @Override
     public void injectDeviceVerificationInfoBottomSheet(im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheet instance) {
       im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheet_MembersInjector.injectController(instance, im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheetController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.vectorPreferencesProvider.get()));
     }
@@ -1679,6 +1684,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectRenameSessionActivity(im.vector.app.features.settings.devices.v2.rename.RenameSessionActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectKeysBackupManageActivity(im.vector.app.features.crypto.keysbackup.settings.KeysBackupManageActivity instance) {
       injectVectorBaseActivity(instance);
     }
 
@@ -2585,6 +2595,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> cryptoViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheetViewModel.class, im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheetViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheetViewModel_Factory.create(providesCurrentSessionProvider, supportedVerificationMethodsProviderProvider)).get());
+      map.put(im.vector.app.features.crypto.keysbackup.settings.KeysBackupSettingsViewModel.class, im.vector.app.features.crypto.keysbackup.settings.KeysBackupSettingsViewModel_Factory_Impl.create(im.vector.app.features.crypto.keysbackup.settings.KeysBackupSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.settings.crosssigning.CrossSigningSettingsViewModel.class, im.vector.app.features.settings.crosssigning.CrossSigningSettingsViewModel_Factory_Impl.create(im.vector.app.features.settings.crosssigning.CrossSigningSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       return map;
     }

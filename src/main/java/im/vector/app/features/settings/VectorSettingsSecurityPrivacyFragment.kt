@@ -14,14 +14,15 @@ import im.vector.app.features.analytics.AnalyticsConfig
 import im.vector.app.features.analytics.plan.MobileScreen
 import im.vector.app.features.crypto.keys.KeysExporter
 import im.vector.app.features.crypto.keys.KeysImporter
+import im.vector.app.features.crypto.keysbackup.settings.KeysBackupManageActivity
 import im.vector.app.features.navigation.Navigator
 import im.vector.app.features.pin.PinCodeStore
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * The security and privacy page: this device's session (its name and id) and the entry to the
- * account's sessions.
+ * The security and privacy page: this device's session (its name and id), the entries to the
+ * account's sessions, to cross-signing and to the key backup.
  */
 @AndroidEntryPoint
 class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacyFragment() {
@@ -51,6 +52,10 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
         findPreference<Preference>(VectorPreferences.SETTINGS_ENCRYPTION_INFORMATION_DEVICE_ID_PREFERENCE_KEY)!!.summary = deviceId
         val deviceName = findPreference<Preference>(VectorPreferences.SETTINGS_ENCRYPTION_INFORMATION_DEVICE_NAME_PREFERENCE_KEY)!!
         deviceName.summary = myDeviceName(deviceId)
+        findPreference<Preference>(VectorPreferences.SETTINGS_KEYS_BACKUP_PREFERENCE_KEY)!!.setOnPreferenceClickListener {
+            startActivity(KeysBackupManageActivity.intent(requireContext()))
+            true
+        }
         // The homeserver has the name that was last given to this session.
         lifecycleScope.launch {
             runCatching { session.cryptoService().fetchDevicesList() }
