@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import im.vector.app.R
@@ -37,6 +39,8 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
     @Inject lateinit var buildMeta: BuildMeta
     @Inject lateinit var vectorLocale: VectorLocaleProvider
 
+    private val viewModel: HomeDetailViewModel by fragmentViewModel()
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeDetailBinding {
         return FragmentHomeDetailBinding.inflate(inflater, container, false)
     }
@@ -52,6 +56,19 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
             showRoomList(views.bottomNavigationView.menu.findItem(views.bottomNavigationView.selectedItemId))
         } else {
             views.groupToolbarTitleView.text = views.bottomNavigationView.menu.findItem(views.bottomNavigationView.selectedItemId)?.title
+        }
+    }
+
+    override fun invalidate() = withState(viewModel) { state ->
+        showBadge(R.id.bottom_action_people, state.notificationCountPeople, state.notificationHighlightPeople)
+        showBadge(R.id.bottom_action_rooms, state.notificationCountRooms, state.notificationHighlightRooms)
+    }
+
+    private fun showBadge(itemId: Int, count: Int, highlighted: Boolean) {
+        views.bottomNavigationView.getOrCreateBadge(itemId).apply {
+            number = count
+            isVisible = count > 0
+            backgroundColor = colorProvider.getColorFromAttribute(if (highlighted) android.R.attr.colorError else android.R.attr.colorControlNormal)
         }
     }
 

@@ -42,8 +42,8 @@ import org.robolectric.annotation.Config
 class HomeActivityTest {
 
     private val rooms = listOf(
-            RoomSummary("!dm:server", displayName = "Alice", isDirect = true, membership = Membership.JOIN),
-            RoomSummary("!team:server", displayName = "Team", membership = Membership.JOIN),
+            RoomSummary("!dm:server", displayName = "Alice", isDirect = true, membership = Membership.JOIN, notificationCount = 2),
+            RoomSummary("!team:server", displayName = "Team", membership = Membership.JOIN, notificationCount = 3),
             RoomSummary("!invite:server", displayName = "Invite", membership = Membership.INVITE, inviterId = "@bob:server")
     )
     private val joinedRoomIds = mutableListOf<String>()
@@ -119,5 +119,13 @@ class HomeActivityTest {
         home.showRoomsTab()
         home.findViewById<View>(R.id.invites_count_title)!!.let { it.parent as View }.performClick()
         assertEquals(InvitesActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theTabsCountTheirUnreadNotificationsAndInvites() {
+        val home = startHome()
+        val navigation = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
+        assertEquals(2, navigation.getBadge(R.id.bottom_action_people)!!.number)
+        assertEquals(4, navigation.getBadge(R.id.bottom_action_rooms)!!.number)
     }
 }
