@@ -1758,6 +1758,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       injectVectorBaseActivity(threadsActivity);
     }
 
+    @Override
+    public void injectFilteredRoomsActivity(im.vector.app.features.home.room.filtered.FilteredRoomsActivity filteredRoomsActivity) {
+      injectVectorBaseActivity(filteredRoomsActivity);
+    }
+
     private void injectVectorBaseActivity(VectorBaseActivity<?> instance) {
       VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
       VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());

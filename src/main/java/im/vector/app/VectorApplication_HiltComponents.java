@@ -141,6 +141,7 @@ public final class VectorApplication_HiltComponents {
       RoomProfileActivity_GeneratedInjector,
       InvitesActivity_GeneratedInjector,
       im.vector.app.features.home.room.threads.ThreadsActivity_GeneratedInjector,
+      im.vector.app.features.home.room.filtered.FilteredRoomsActivity_GeneratedInjector,
       CreateDirectRoomActivity_GeneratedInjector,
       CreateRoomActivity_GeneratedInjector,
       RoomPreviewActivity_GeneratedInjector,

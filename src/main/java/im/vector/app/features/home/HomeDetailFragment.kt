@@ -6,6 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.forEach
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
@@ -15,7 +16,9 @@ import im.vector.app.R
 import im.vector.app.SpaceStateHandler
 import im.vector.app.core.resources.BuildMeta
 import im.vector.app.core.resources.ColorProvider
+import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.FragmentHomeDetailBinding
+import im.vector.app.features.home.room.filtered.FilteredRoomsActivity
 import im.vector.app.features.home.room.list.RoomListFragment
 import im.vector.app.features.home.room.list.RoomListParams
 import im.vector.app.features.popup.PopupAlertManager
@@ -47,6 +50,16 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The home menu's entries whose screens are in the program: the search of the rooms and the settings.
+        views.groupToolbar.inflateMenu(R.menu.menu_home)
+        views.groupToolbar.menu.forEach { it.isVisible = it.itemId == R.id.menu_home_filter || it.itemId == R.id.menu_home_setting }
+        views.groupToolbar.setOnMenuItemClickListener { item ->
+            when (item.itemId) {
+                R.id.menu_home_filter -> startActivity(FilteredRoomsActivity.newIntent(requireContext()))
+                R.id.menu_home_setting -> (requireActivity() as VectorBaseActivity<*>).navigator.openSettings(requireContext())
+            }
+            true
+        }
         views.bottomNavigationView.setOnItemSelectedListener { item ->
             showRoomList(item)
             true

@@ -7,10 +7,13 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import androidx.appcompat.widget.SearchView
+import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.torlavo.messenger.features.splash.BwiSplashActivity
 import im.vector.app.R
 import im.vector.app.features.MainActivity
+import im.vector.app.features.home.room.filtered.FilteredRoomsActivity
 import im.vector.app.features.home.room.list.home.invites.InvitesActivity
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -127,5 +130,17 @@ class HomeActivityTest {
         val navigation = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
         assertEquals(2, navigation.getBadge(R.id.bottom_action_people)!!.number)
         assertEquals(4, navigation.getBadge(R.id.bottom_action_rooms)!!.number)
+    }
+
+    @Test
+    fun theRoomSearchOfTheHomeMenuKeepsTheRoomsWhoseNameHoldsTheText() {
+        val home = startHome()
+        home.findViewById<MaterialToolbar>(R.id.groupToolbar)!!.menu.performIdentifierAction(R.id.menu_home_filter, 0)
+        val search = Robolectric.buildActivity(FilteredRoomsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Alice", "Team"), shownRoomNames(search.window.decorView).sorted())
+        search.findViewById<SearchView>(R.id.filteredRoomsSearchView)!!.setQuery("TEA", false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Team"), shownRoomNames(search.window.decorView))
     }
 }

@@ -9,4 +9,5 @@ sealed class RoomListAction : VectorViewModelAction {
     data class RejectInvitation(val roomSummary: RoomSummary) : RoomListAction()
     data class ChangeRoomNotificationState(val roomId: String, val notificationState: RoomNotificationState) : RoomListAction()
     data class LeaveRoom(val roomId: String) : RoomListAction()
+    data class FilterWith(val filter: String) : RoomListAction()
 }

@@ -132,6 +132,10 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
         }
     }
 
+    fun filterRoomsWith(filter: String) {
+        roomListViewModel.handle(RoomListAction.FilterWith(filter))
+    }
+
     override fun onAcceptRoomInvitation(room: RoomSummary) {
         roomListViewModel.handle(RoomListAction.AcceptInvitation(room))
     }

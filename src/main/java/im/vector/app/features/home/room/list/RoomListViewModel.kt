@@ -16,6 +16,7 @@ import im.vector.app.features.home.RoomListDisplayMode
 import im.vector.app.features.home.room.list.home.HomeLayoutPreferencesStore
 import im.vector.app.features.invite.AutoAcceptInvites
 import im.vector.app.features.settings.VectorPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
@@ -48,6 +49,9 @@ class RoomListViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<RoomListViewModel, RoomListViewState> by hiltMavericksViewModelFactory()
 
+    private val roomListNameFilter = RoomListNameFilter()
+    private val filterFlow = MutableStateFlow("")
+
     init {
         observeRoomSummaries(initialState.displayMode)
     }
@@ -62,9 +66,12 @@ class RoomListViewModel @AssistedInject constructor(
             }
         }
         session.roomService().getRoomSummariesLive(queryParams).asFlow()
-                .combine(homeLayoutPreferencesStore.areAZOrderingEnabledFlow) { summaries, azOrdering ->
+                .combine(homeLayoutPreferencesStore.areAZOrderingEnabledFlow) { summaries, azOrdering -> summaries to azOrdering }
+                .combine(filterFlow) { (summaries, azOrdering), filter ->
+                    roomListNameFilter.filter = filter
                     summaries
                             .filter { displayMode != RoomListDisplayMode.NOTIFICATIONS || it.hasNotifications() }
+                            .filter { roomListNameFilter.test(it) }
                             .sortedWith(if (azOrdering) AlphabeticalRoomComparator() else ChronologicalRoomComparator())
                 }
                 .execute { copy(roomSummaries = it) }
@@ -90,6 +97,7 @@ class RoomListViewModel @AssistedInject constructor(
                 session.roomService().getRoom(action.roomId)?.roomPushRuleService()?.setRoomNotificationState(action.notificationState)
             }
             is RoomListAction.LeaveRoom -> viewModelScope.launch { session.roomService().leaveRoom(action.roomId) }
+            is RoomListAction.FilterWith -> filterFlow.value = action.filter
         }
     }
 
