@@ -1161,6 +1161,12 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectHomeLayoutSettingBottomDialogFragment(im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment instance) {
+      im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment_MembersInjector.injectPreferencesStore(instance, singletonCImpl.homeLayoutPreferencesStoreProvider.get());
+      im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+    }
+
+    @Override
     public void injectThreadListFragment(im.vector.app.features.home.room.threads.list.views.ThreadListFragment instance) {
       im.vector.app.features.home.room.threads.list.views.ThreadListFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
       im.vector.app.features.home.room.threads.list.views.ThreadListFragment_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());

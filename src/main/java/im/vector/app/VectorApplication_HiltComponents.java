@@ -202,6 +202,7 @@ public final class VectorApplication_HiltComponents {
       RoomProfileFragment_GeneratedInjector,
       InvitesFragment_GeneratedInjector,
       im.vector.app.features.home.room.threads.list.views.ThreadListFragment_GeneratedInjector,
+      im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment_GeneratedInjector,
       RoomListQuickActionsBottomSheet_GeneratedInjector,
       UserListFragment_GeneratedInjector,
       RoomPreviewNoPreviewFragment_GeneratedInjector,

@@ -19,6 +19,7 @@ import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.FragmentHomeDetailBinding
 import im.vector.app.features.home.room.filtered.FilteredRoomsActivity
+import im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment
 import im.vector.app.features.home.room.list.RoomListFragment
 import im.vector.app.features.home.room.list.RoomListParams
 import im.vector.app.features.popup.PopupAlertManager
@@ -50,12 +51,13 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The home menu's entries whose screens are in the program: the search of the rooms and the settings.
+        // The home menu's entries whose screens are in the program: the search of the rooms, the layout settings and the settings.
         views.groupToolbar.inflateMenu(R.menu.menu_home)
-        views.groupToolbar.menu.forEach { it.isVisible = it.itemId == R.id.menu_home_filter || it.itemId == R.id.menu_home_setting }
+        views.groupToolbar.menu.forEach { it.isVisible = it.itemId in listOf(R.id.menu_home_filter, R.id.menu_home_layout_settings, R.id.menu_home_setting) }
         views.groupToolbar.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.menu_home_filter -> startActivity(FilteredRoomsActivity.newIntent(requireContext()))
+                R.id.menu_home_layout_settings -> HomeLayoutSettingBottomDialogFragment().show(childFragmentManager, "HOME_LAYOUT_SETTINGS")
                 R.id.menu_home_setting -> (requireActivity() as VectorBaseActivity<*>).navigator.openSettings(requireContext())
             }
             true

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.DialogFragment
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.torlavo.messenger.features.splash.BwiSplashActivity
@@ -142,5 +143,22 @@ class HomeActivityTest {
         search.findViewById<SearchView>(R.id.filteredRoomsSearchView)!!.setQuery("TEA", false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Team"), shownRoomNames(search.window.decorView))
+    }
+
+    @Test
+    fun theLayoutSettingsOfTheHomeMenuOrderTheRoomsByName() {
+        val home = startHome()
+        val navigation = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
+        navigation.selectedItemId = R.id.bottom_action_notification
+        shadowOf(Looper.getMainLooper()).idle()
+        // Rooms without events keep no order by activity: the list gives them reversed.
+        assertEquals(listOf("Team", "Alice"), shownRoomNames(home.window.decorView))
+        home.findViewById<MaterialToolbar>(R.id.groupToolbar)!!.menu.performIdentifierAction(R.id.menu_home_layout_settings, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = home.supportFragmentManager.findFragmentById(R.id.homeDetailFragmentContainer)!!
+        val sheet = detail.childFragmentManager.findFragmentByTag("HOME_LAYOUT_SETTINGS") as DialogFragment
+        sheet.requireView().findViewById<View>(R.id.home_layout_settings_sort_name)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Alice", "Team"), shownRoomNames(home.window.decorView))
     }
 }

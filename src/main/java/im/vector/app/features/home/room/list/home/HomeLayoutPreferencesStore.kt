@@ -24,6 +24,10 @@ class HomeLayoutPreferencesStore @Inject constructor(
         awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 
+    fun setAZOrderingEnabled(isEnabled: Boolean) {
+        preferences.edit().putBoolean(KEY_AZ_ORDERING, isEnabled).apply()
+    }
+
     private companion object {
         const val KEY_AZ_ORDERING = "SETTINGS_HOME_LAYOUT_AZ_ORDERING"
     }
