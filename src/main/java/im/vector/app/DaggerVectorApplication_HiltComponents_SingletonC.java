@@ -1267,6 +1267,12 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectHomeLayoutSettingBottomDialogFragment(im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment instance) {
+      im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment_MembersInjector.injectPreferencesStore(instance, singletonCImpl.homeLayoutPreferencesStoreProvider.get());
+      im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+    }
+
+    @Override
     public void injectThreadListFragment(im.vector.app.features.home.room.threads.list.views.ThreadListFragment instance) {
       im.vector.app.features.home.room.threads.list.views.ThreadListFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
       im.vector.app.features.home.room.threads.list.views.ThreadListFragment_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
@@ -1967,6 +1973,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectThreadsActivity(im.vector.app.features.home.room.threads.ThreadsActivity threadsActivity) {
       injectVectorBaseActivity(threadsActivity);
+    }
+
+    @Override
+    public void injectFilteredRoomsActivity(im.vector.app.features.home.room.filtered.FilteredRoomsActivity filteredRoomsActivity) {
+      injectVectorBaseActivity(filteredRoomsActivity);
     }
 
     private void injectVectorBaseActivity(VectorBaseActivity<?> instance) {
@@ -2784,6 +2795,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<im.vector.app.features.home.HomeActivityViewModel.Factory> homeActivityViewModelFactoryProvider;
 
+    private Provider<im.vector.app.features.home.HomeDetailViewModel.Factory> homeDetailViewModelFactoryProvider;
+
     /**
      * The home screen's lists and the screens that they open.
      */
@@ -2797,6 +2810,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
           PushersManager_Factory.create(unifiedPushHelperProvider, activeSessionHolderProvider, ((Provider) defaultLocaleProviderProvider), stringProviderProvider, appConfigurationProvider, ((Provider) defaultAppNameProviderProvider), ((Provider) DefaultGetDeviceInfoUseCase_Factory.create(activeSessionHolderProvider))),
           RegisterUnifiedPushUseCase_Factory.create(contextProvider, ((Provider) defaultVectorFeaturesProvider)), unregisterUnifiedPushUseCaseProvider, EnsureFcmTokenIsRetrievedUseCase_Factory.create(unifiedPushHelperProvider, fcmHelperProvider, activeSessionHolderProvider),
           im.vector.app.core.session.EnsureSessionSyncingUseCase_Factory.create(contextProvider, activeSessionHolderProvider), coroutineDispatchersProvider));
+      this.homeDetailViewModelFactoryProvider = im.vector.app.features.home.HomeDetailViewModel_Factory_Impl.create(new im.vector.app.features.home.HomeDetailViewModel_Factory(providesCurrentSessionProvider, ((Provider) sharedPreferencesUiStateRepositoryProvider), VectorDataStore_Factory.create(contextProvider), DirectRoomHelper_Factory.create(bwiWellknownServiceProvider, providesCurrentSessionProvider, ((Provider) dummyVectorAnalyticsProvider), vectorPreferencesProvider), ((Provider) spaceStateHandlerImplProvider), ((Provider) compileTimeAutoAcceptInvitesProvider), ((Provider) defaultVectorOverridesProvider), vectorPreferencesProvider, providesBuildMetaProvider));
     }
 
     /**
@@ -3071,7 +3085,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(28).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).put(im.vector.app.features.location.LocationSharingViewModel.class, locationSharingViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeActivityViewModel.class, homeActivityViewModelFactoryProvider.get()).putAll(timelineViewModelFactories()).putAll(roomProfileViewModelFactories()).putAll(spacesViewModelFactories()).putAll(cryptoViewModelFactories()).put(im.vector.app.features.signout.soft.SoftLogoutViewModel.class, softLogoutViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(29).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).put(im.vector.app.features.location.LocationSharingViewModel.class, locationSharingViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeActivityViewModel.class, homeActivityViewModelFactoryProvider.get()).putAll(timelineViewModelFactories()).putAll(roomProfileViewModelFactories()).putAll(spacesViewModelFactories()).putAll(cryptoViewModelFactories()).put(im.vector.app.features.signout.soft.SoftLogoutViewModel.class, softLogoutViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeDetailViewModel.class, homeDetailViewModelFactoryProvider.get()).build();
     }
 
     @Override

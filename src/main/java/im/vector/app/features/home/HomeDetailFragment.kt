@@ -6,14 +6,20 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.forEach
 import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import im.vector.app.R
 import im.vector.app.SpaceStateHandler
 import im.vector.app.core.resources.BuildMeta
 import im.vector.app.core.resources.ColorProvider
+import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.FragmentHomeDetailBinding
+import im.vector.app.features.home.room.filtered.FilteredRoomsActivity
+import im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment
 import im.vector.app.features.home.room.list.RoomListFragment
 import im.vector.app.features.home.room.list.RoomListParams
 import im.vector.app.features.popup.PopupAlertManager
@@ -37,12 +43,25 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
     @Inject lateinit var buildMeta: BuildMeta
     @Inject lateinit var vectorLocale: VectorLocaleProvider
 
+    private val viewModel: HomeDetailViewModel by fragmentViewModel()
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeDetailBinding {
         return FragmentHomeDetailBinding.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The home menu's entries whose screens are in the program: the search of the rooms, the layout settings and the settings.
+        views.groupToolbar.inflateMenu(R.menu.menu_home)
+        views.groupToolbar.menu.forEach { it.isVisible = it.itemId in listOf(R.id.menu_home_filter, R.id.menu_home_layout_settings, R.id.menu_home_setting) }
+        views.groupToolbar.setOnMenuItemClickListener { item ->
+            when (item.itemId) {
+                R.id.menu_home_filter -> startActivity(FilteredRoomsActivity.newIntent(requireContext()))
+                R.id.menu_home_layout_settings -> HomeLayoutSettingBottomDialogFragment().show(childFragmentManager, "HOME_LAYOUT_SETTINGS")
+                R.id.menu_home_setting -> (requireActivity() as VectorBaseActivity<*>).navigator.openSettings(requireContext())
+            }
+            true
+        }
         views.bottomNavigationView.setOnItemSelectedListener { item ->
             showRoomList(item)
             true
@@ -52,6 +71,19 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
             showRoomList(views.bottomNavigationView.menu.findItem(views.bottomNavigationView.selectedItemId))
         } else {
             views.groupToolbarTitleView.text = views.bottomNavigationView.menu.findItem(views.bottomNavigationView.selectedItemId)?.title
+        }
+    }
+
+    override fun invalidate() = withState(viewModel) { state ->
+        showBadge(R.id.bottom_action_people, state.notificationCountPeople, state.notificationHighlightPeople)
+        showBadge(R.id.bottom_action_rooms, state.notificationCountRooms, state.notificationHighlightRooms)
+    }
+
+    private fun showBadge(itemId: Int, count: Int, highlighted: Boolean) {
+        views.bottomNavigationView.getOrCreateBadge(itemId).apply {
+            number = count
+            isVisible = count > 0
+            backgroundColor = colorProvider.getColorFromAttribute(if (highlighted) android.R.attr.colorError else android.R.attr.colorControlNormal)
         }
     }
 

@@ -7,10 +7,14 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.torlavo.messenger.features.splash.BwiSplashActivity
 import im.vector.app.R
 import im.vector.app.features.MainActivity
+import im.vector.app.features.home.room.filtered.FilteredRoomsActivity
 import im.vector.app.features.home.room.list.home.invites.InvitesActivity
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -42,8 +46,8 @@ import org.robolectric.annotation.Config
 class HomeActivityTest {
 
     private val rooms = listOf(
-            RoomSummary("!dm:server", displayName = "Alice", isDirect = true, membership = Membership.JOIN),
-            RoomSummary("!team:server", displayName = "Team", membership = Membership.JOIN),
+            RoomSummary("!dm:server", displayName = "Alice", isDirect = true, membership = Membership.JOIN, notificationCount = 2),
+            RoomSummary("!team:server", displayName = "Team", membership = Membership.JOIN, notificationCount = 3),
             RoomSummary("!invite:server", displayName = "Invite", membership = Membership.INVITE, inviterId = "@bob:server")
     )
     private val joinedRoomIds = mutableListOf<String>()
@@ -119,5 +123,42 @@ class HomeActivityTest {
         home.showRoomsTab()
         home.findViewById<View>(R.id.invites_count_title)!!.let { it.parent as View }.performClick()
         assertEquals(InvitesActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theTabsCountTheirUnreadNotificationsAndInvites() {
+        val home = startHome()
+        val navigation = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
+        assertEquals(2, navigation.getBadge(R.id.bottom_action_people)!!.number)
+        assertEquals(4, navigation.getBadge(R.id.bottom_action_rooms)!!.number)
+    }
+
+    @Test
+    fun theRoomSearchOfTheHomeMenuKeepsTheRoomsWhoseNameHoldsTheText() {
+        val home = startHome()
+        home.findViewById<MaterialToolbar>(R.id.groupToolbar)!!.menu.performIdentifierAction(R.id.menu_home_filter, 0)
+        val search = Robolectric.buildActivity(FilteredRoomsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Alice", "Team"), shownRoomNames(search.window.decorView).sorted())
+        search.findViewById<SearchView>(R.id.filteredRoomsSearchView)!!.setQuery("TEA", false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Team"), shownRoomNames(search.window.decorView))
+    }
+
+    @Test
+    fun theLayoutSettingsOfTheHomeMenuOrderTheRoomsByName() {
+        val home = startHome()
+        val navigation = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
+        navigation.selectedItemId = R.id.bottom_action_notification
+        shadowOf(Looper.getMainLooper()).idle()
+        // Rooms without events keep no order by activity: the list gives them reversed.
+        assertEquals(listOf("Team", "Alice"), shownRoomNames(home.window.decorView))
+        home.findViewById<MaterialToolbar>(R.id.groupToolbar)!!.menu.performIdentifierAction(R.id.menu_home_layout_settings, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = home.supportFragmentManager.findFragmentById(R.id.homeDetailFragmentContainer)!!
+        val sheet = detail.childFragmentManager.findFragmentByTag("HOME_LAYOUT_SETTINGS") as DialogFragment
+        sheet.requireView().findViewById<View>(R.id.home_layout_settings_sort_name)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Alice", "Team"), shownRoomNames(home.window.decorView))
     }
 }
