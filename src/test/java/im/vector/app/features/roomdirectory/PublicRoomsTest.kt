@@ -13,6 +13,7 @@ import im.vector.app.R
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -73,15 +74,21 @@ class PublicRoomsTest {
         val bob = RoomTestSession(server, "bob")
         val (gardenId, _) = listOf("Garden", "Orchard").map { name ->
             runBlocking {
-                bob.roomService.createRoom(CreateRoomParams().apply {
-                    this.name = name
-                    visibility = RoomDirectoryVisibility.PUBLIC
-                    preset = CreateRoomPreset.PRESET_PUBLIC_CHAT
-                })
+                val creation = async(Dispatchers.IO) {
+                    bob.roomService.createRoom(CreateRoomParams().apply {
+                        this.name = name
+                        visibility = RoomDirectoryVisibility.PUBLIC
+                        roomAliasName = name.lowercase()
+                        preset = CreateRoomPreset.PRESET_PUBLIC_CHAT
+                    })
+                }
+                withTimeout(10_000) { while (!creation.isCompleted) { bob.sync(); delay(50) } }
+                creation.await()
             }
         }
-        val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { _, method, _ ->
+        val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { proxy, method, args ->
             when (method.name) {
+                "equals" -> proxy === args[0]
                 "roomService" -> alice.roomService
                 "roomDirectoryService" -> alice.roomDirectoryService
                 "getMyUserId" -> alice.userId

@@ -60,8 +60,9 @@ class RoomMemberProfileTest {
     private fun allViews(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
-    private fun sessionOf(user: RoomTestSession) = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { _, method, _ ->
+    private fun sessionOf(user: RoomTestSession) = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { proxy, method, args ->
         when (method.name) {
+            "equals" -> proxy === args[0]
             "roomService" -> user.roomService
             "getMyUserId" -> user.userId
             else -> throw UnsupportedOperationException(method.name)
@@ -84,11 +85,12 @@ class RoomMemberProfileTest {
 
     /** A room of Alice's that Bob has joined; both have synced it. */
     private fun sharedRoom(alice: RoomTestSession, bob: RoomTestSession): String = runBlocking {
-        val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
+        val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden"; invitedUserIds.add(bob.userId) }) }
         withTimeout(10_000) { while (!creation.isCompleted) { alice.sync(); delay(50) } }
         val roomId = creation.await()
-        bob.roomService.joinRoom(roomId)
-        bob.sync()
+        val join = async(Dispatchers.IO) { bob.roomService.joinRoom(roomId) }
+        withTimeout(10_000) { while (!join.isCompleted) { bob.sync(); delay(50) } }
+        join.await()
         alice.sync()
         roomId
     }
@@ -116,7 +118,10 @@ class RoomMemberProfileTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         runBlocking {
             withTimeout(10_000) {
-                while (server.state.rooms.getValue(roomId).membership(bob.userId) != "ban") delay(50)
+                while (server.state.rooms.getValue(roomId).membership(bob.userId) != "ban") {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    delay(50)
+                }
             }
         }
     }

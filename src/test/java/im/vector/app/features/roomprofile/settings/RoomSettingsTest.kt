@@ -73,8 +73,9 @@ class RoomSettingsTest {
             withTimeout(10_000) { while (!creation.isCompleted) { alice.sync(); delay(50) } }
             creation.await()
         }
-        val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { _, method, _ ->
+        val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { proxy, method, args ->
             when (method.name) {
+                "equals" -> proxy === args[0]
                 "roomService" -> alice.roomService
                 "getMyUserId" -> alice.userId
                 else -> throw UnsupportedOperationException(method.name)
