@@ -53,4 +53,15 @@ class ActiveSessionHolder @Inject constructor(
     fun getSafeActiveSession(): Session? {
         return activeSessionDataSource.currentValue
     }
+
+    /**
+     * The active session; without one (e.g. in a process that the system started after a reboot),
+     * the last session that signed in on this device, made active and started.
+     */
+    fun getOrInitializeSession(): Session? {
+        return getSafeActiveSession() ?: authenticationService.getLastAuthenticatedSession()?.also { session ->
+            setActiveSession(session)
+            configureAndStartSessionUseCase.execute(session)
+        }
+    }
 }
