@@ -1151,6 +1151,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectFontScaleSettingFragment(im.vector.app.features.settings.font.FontScaleSettingFragment instance) {
+      im.vector.app.features.settings.font.FontScaleSettingFragment_MembersInjector.injectFontListController(instance, im.vector.app.features.settings.font.FontScaleSettingController_Factory.newInstance(singletonCImpl.stringProviderProvider.get()));
+    }
+
+    @Override
     public void injectSoftLogoutFragment(im.vector.app.features.signout.soft.SoftLogoutFragment instance) {
       im.vector.app.features.signout.soft.SoftLogoutFragment_MembersInjector.injectSoftLogoutController(instance, im.vector.app.features.signout.soft.SoftLogoutController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get()));
     }
@@ -1668,6 +1673,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSignedOutActivity(im.vector.app.features.signout.hard.SignedOutActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectFontScaleSettingActivity(im.vector.app.features.settings.font.FontScaleSettingActivity instance) {
       injectVectorBaseActivity(instance);
     }
 
@@ -2468,6 +2478,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<im.vector.app.features.signout.soft.SoftLogoutViewModel.Factory> softLogoutViewModelFactoryProvider;
 
+    private Provider<im.vector.app.features.settings.font.FontScaleSettingViewModel.Factory> fontScaleSettingViewModelFactoryProvider;
+
     private Provider<RoomProfileViewModel.Factory> roomProfileViewModelFactoryProvider;
     private Provider<LocalePickerViewModel.Factory> localePickerViewModelFactoryProvider;
 
@@ -2769,6 +2781,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.userVerificationViewModelFactoryProvider = UserVerificationViewModel_Factory_Impl.create(UserVerificationViewModel_Factory.create(providesCurrentSessionProvider, supportedVerificationMethodsProviderProvider));
       this.roomBannedMemberListViewModelFactoryProvider = RoomBannedMemberListViewModel_Factory_Impl.create(RoomBannedMemberListViewModel_Factory.create(providesCurrentSessionProvider));
       this.softLogoutViewModelFactoryProvider = im.vector.app.features.signout.soft.SoftLogoutViewModel_Factory_Impl.create(im.vector.app.features.signout.soft.SoftLogoutViewModel_Factory.create(providesCurrentSessionProvider));
+      this.fontScaleSettingViewModelFactoryProvider = im.vector.app.features.settings.font.FontScaleSettingViewModel_Factory_Impl.create(im.vector.app.features.settings.font.FontScaleSettingViewModel_Factory.create(((Provider) fontScalePreferencesImplProvider)));
       this.roomProfileViewModelFactoryProvider = RoomProfileViewModel_Factory_Impl.create(RoomProfileViewModel_Factory.create(providesCurrentSessionProvider));
       this.localePickerViewModelFactoryProvider = LocalePickerViewModel_Factory_Impl.create(LocalePickerViewModel_Factory.create(vectorLocaleProvider));
       this.vectorSettingsPushRuleNotificationViewModelFactoryProvider = VectorSettingsPushRuleNotificationViewModel_Factory_Impl.create(VectorSettingsPushRuleNotificationViewModel_Factory.create(activeSessionHolderProvider));
@@ -2800,11 +2813,18 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(26).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).put(im.vector.app.features.signout.soft.SoftLogoutViewModel.class, softLogoutViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(27).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).put(im.vector.app.features.signout.soft.SoftLogoutViewModel.class, softLogoutViewModelFactoryProvider.get()).put(im.vector.app.features.settings.font.FontScaleSettingViewModel.class, fontScaleSettingViewModelFactoryProvider.get()).build();
     }
 
     @Override
     public void injectVectorApplication(VectorApplication vectorApplication) {
+    }
+
+    @Override
+    public void injectOnApplicationUpgradeOrRebootReceiver(im.vector.app.fdroid.receiver.OnApplicationUpgradeOrRebootReceiver instance) {
+      im.vector.app.fdroid.receiver.OnApplicationUpgradeOrRebootReceiver_MembersInjector.injectActiveSessionHolder(instance, activeSessionHolderProvider.get());
+      im.vector.app.fdroid.receiver.OnApplicationUpgradeOrRebootReceiver_MembersInjector.injectBackgroundSyncStarter(instance, BackgroundSyncStarter_Factory.newInstance(contextProvider.get(), vectorPreferencesProvider.get(), defaultClockProvider.get()));
+      im.vector.app.fdroid.receiver.OnApplicationUpgradeOrRebootReceiver_MembersInjector.injectFcmHelper(instance, fcmHelperProvider.get());
     }
 
     @Override
@@ -2825,6 +2845,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public ActiveSessionHolder activeSessionHolder() {
       return activeSessionHolderProvider.get();
+    }
+
+    @Override
+    public im.vector.app.features.configuration.VectorConfiguration vectorConfiguration() {
+      return im.vector.app.features.configuration.VectorConfiguration_Factory.newInstance(contextProvider.get(), fontScalePreferencesImplProvider.get(), vectorLocaleProviderProvider.get());
     }
 
     @Override

@@ -111,6 +111,7 @@ public final class VectorApplication_HiltComponents {
       SingletonComponent,
       GeneratedComponent,
       VectorApplication_GeneratedInjector,
+      im.vector.app.fdroid.receiver.OnApplicationUpgradeOrRebootReceiver_GeneratedInjector,
       MavericksViewModelFactoriesEntryPoint,
       SingletonEntryPoint {
   }
@@ -134,6 +135,7 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.pin.PinActivity_GeneratedInjector,
       im.vector.app.features.settings.devices.v2.rename.RenameSessionActivity_GeneratedInjector,
       im.vector.app.features.signout.hard.SignedOutActivity_GeneratedInjector,
+      im.vector.app.features.settings.font.FontScaleSettingActivity_GeneratedInjector,
       BwiSplashActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
@@ -199,6 +201,7 @@ public final class VectorApplication_HiltComponents {
       RoomMemberListFragment_GeneratedInjector,
       RoomBannedMemberListFragment_GeneratedInjector,
       im.vector.app.features.signout.soft.SoftLogoutFragment_GeneratedInjector,
+      im.vector.app.features.settings.font.FontScaleSettingFragment_GeneratedInjector,
       RoomProfileFragment_GeneratedInjector,
       InvitesFragment_GeneratedInjector,
       RoomListQuickActionsBottomSheet_GeneratedInjector,

@@ -3,6 +3,7 @@ package im.vector.app.core.di
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import im.vector.app.features.configuration.VectorConfiguration
 import org.gallarel.android.sdk.api.Matrix
 
 /**
@@ -15,4 +16,6 @@ interface SingletonEntryPoint {
     fun activeSessionHolder(): ActiveSessionHolder
 
     fun matrix(): Matrix
+
+    fun vectorConfiguration(): VectorConfiguration
 }

@@ -1,13 +1,16 @@
 package im.vector.app.core.platform
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewbinding.ViewBinding
+import dagger.hilt.android.EntryPointAccessors
 import de.torlavo.messenger.configuration.AppConfiguration
 import im.vector.app.core.debug.DebugReceiver
 import im.vector.app.core.di.ActiveSessionHolder
+import im.vector.app.core.di.SingletonEntryPoint
 import im.vector.app.core.epoxy.onClick
 import im.vector.app.core.error.ErrorFormatter
 import im.vector.app.core.resources.BuildMeta
@@ -68,6 +71,14 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
     open fun initUiAndData() = Unit
 
     protected fun isFirstCreation() = savedInstanceState == null
+
+    /**
+     * The activity's resources take the size of text that the user chose for the app.
+     */
+    override fun attachBaseContext(base: Context) {
+        val vectorConfiguration = EntryPointAccessors.fromApplication(base.applicationContext, SingletonEntryPoint::class.java).vectorConfiguration()
+        super.attachBaseContext(vectorConfiguration.getFontScaledContext(base))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

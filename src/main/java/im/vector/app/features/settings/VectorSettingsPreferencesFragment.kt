@@ -8,10 +8,12 @@ import im.vector.app.R
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.analytics.plan.MobileScreen
 import im.vector.app.features.home.room.list.home.HomeLayoutPreferencesStore
+import im.vector.app.features.settings.font.FontScaleSettingActivity
 import javax.inject.Inject
 
 /**
- * The preferences page: the app's language, which opens the language picker.
+ * The preferences page: the app's language, which opens the language picker, and the size of its
+ * text, which opens the text size screen.
  */
 @AndroidEntryPoint
 class VectorSettingsPreferencesFragment : Hilt_VectorSettingsPreferencesFragment() {
@@ -34,5 +36,16 @@ class VectorSettingsPreferencesFragment : Hilt_VectorSettingsPreferencesFragment
     override fun bindPref() {
         findPreference<Preference>(VectorPreferences.SETTINGS_INTERFACE_LANGUAGE_PREFERENCE_KEY)!!.summary =
                 vectorLocale.localeToLocalisedString(vectorLocale.applicationLocale)
+        findPreference<Preference>(VectorPreferences.SETTINGS_INTERFACE_TEXT_SIZE_KEY)!!.let {
+            it.summary = if (fontScalePreferences.getUseSystemScale()) {
+                getString(im.vector.lib.strings.R.string.font_size_use_system)
+            } else {
+                getString(fontScalePreferences.getAppFontScaleValue().nameResId)
+            }
+            it.setOnPreferenceClickListener {
+                startActivity(FontScaleSettingActivity.newIntent(requireContext()))
+                true
+            }
+        }
     }
 }
