@@ -111,6 +111,7 @@ public final class VectorApplication_HiltComponents {
       SingletonComponent,
       GeneratedComponent,
       VectorApplication_GeneratedInjector,
+      im.vector.app.fdroid.receiver.OnApplicationUpgradeOrRebootReceiver_GeneratedInjector,
       MavericksViewModelFactoriesEntryPoint,
       SingletonEntryPoint {
   }
@@ -135,6 +136,7 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.settings.devices.v2.rename.RenameSessionActivity_GeneratedInjector,
       im.vector.app.features.signout.hard.SignedOutActivity_GeneratedInjector,
       im.vector.app.features.crypto.keysbackup.settings.KeysBackupManageActivity_GeneratedInjector,
+      im.vector.app.features.settings.font.FontScaleSettingActivity_GeneratedInjector,
       BwiSplashActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
@@ -221,6 +223,7 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.roommemberprofile.RoomMemberProfileFragment_GeneratedInjector,
       im.vector.app.features.roomdirectory.PublicRoomsFragment_GeneratedInjector,
       im.vector.app.features.signout.soft.SoftLogoutFragment_GeneratedInjector,
+      im.vector.app.features.settings.font.FontScaleSettingFragment_GeneratedInjector,
       RoomProfileFragment_GeneratedInjector,
       InvitesFragment_GeneratedInjector,
       im.vector.app.features.home.room.threads.list.views.ThreadListFragment_GeneratedInjector,
