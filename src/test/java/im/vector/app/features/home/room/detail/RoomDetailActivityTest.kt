@@ -123,6 +123,23 @@ class RoomDetailActivityTest {
         assertEquals(3, shown(timeline, R.id.itemDayTextView).size)
     }
 
+    @Test
+    @Config(qualifiers = "h600dp")
+    fun aMessageSentUnderALongTimelineComesIntoView() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val roomId = createRoom(alice)
+        val messages = (1..40).map { Event(type = EventType.MESSAGE, eventId = "\$m$it", senderId = "@bob:localhost", originServerTs = it * 1_000L,
+                content = mapOf("msgtype" to "m.text", "body" to "Message $it")) }
+        alice.store(SyncResponse("s9", RoomsSyncResponse(join = mapOf(roomId to RoomSync(timeline = RoomSyncTimeline(messages))))), fromToken = "s8")
+        val (activity, _) = openRoom(alice, roomId)
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        waitFor(true) { "Message 40" in shown(timeline, R.id.messageTextView) }
+        activity.requireViewById<EditText>(R.id.composerEditText).setText("Hi Bob")
+        activity.requireViewById<View>(R.id.sendButton).performClick()
+        waitFor(true) { "Hi Bob" in shown(timeline, R.id.messageTextView) }
+    }
+
     /** The texts of the text views that the timeline shows, from the top of the screen down. */
     private fun shownTexts(timeline: View): List<String> =
             listOf(View.NO_ID, R.id.itemNoticeTextView, R.id.messageFilenameView, R.id.itemMergedSummaryTextView, R.id.itemVerificationDoneTitleTextView).flatMap { shown(timeline, it) }

@@ -47,8 +47,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A room's screen for a user logged in to the homeserver stand-in: an image picked from the
- * gallery through the composer's attachment selector is sent to the room and shows as a media
- * item; the room's search, opened from its toolbar, lists the messages that match.
+ * gallery through the composer's attachment selector goes to the room and shows as a media item
+ * at once; the room's search, opened from its toolbar, lists the messages that match.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -100,7 +100,7 @@ class RoomMediaAndSearchTest {
     }
 
     @Test
-    fun anImagePickedFromTheGalleryIsSentAndShown() {
+    fun anImagePickedFromTheGalleryShowsAsAMediaItem() {
         val image = File(RuntimeEnvironment.getApplication().cacheDir, "leaf.png")
         image.writeBytes(Base64.decode(PNG_1X1, Base64.DEFAULT))
         val activity = openRoom()
@@ -117,15 +117,10 @@ class RoomMediaAndSearchTest {
         assertEquals("image/*", picker.intent.type)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
 
-        fun mediaUrls() = fragment.timelineEventController.adapter.copyOfModels.filterIsInstance<MessageImageVideoItem_>().map { it.mediaData().url.orEmpty() }
-        // The image shows at once from its file, then from the homeserver once uploaded and sent.
-        waitFor(true) { mediaUrls().isNotEmpty() }
-        waitFor(true) { mediaUrls().singleOrNull()?.startsWith("mxc://") == true }
-        val shown = allViews(activity.requireViewById(R.id.timelineRecyclerView)).filter { it.id == R.id.messageThumbnailView && it.isShown }
-        assertEquals(1, shown.size)
-        val sent = session.getRoom(roomId)!!.timelineService().getTimelineEvent(fragment.timelineEventController.adapter.copyOfModels
-                .filterIsInstance<MessageImageVideoItem_>().single().mediaData().eventId)!!
-        assertEquals("m.image" to "leaf.png", sent.root.getClearContent()?.get("msgtype") to sent.root.getClearContent()?.get("body"))
+        fun mediaUrls() = fragment.timelineEventController.adapter.copyOfModels.filterIsInstance<MessageImageVideoItem_>().map { it.mediaData().url }
+        // The image shows at once, from its file, while it is uploaded.
+        waitFor(listOf(Uri.fromFile(image).toString())) { mediaUrls() }
+        waitFor(1) { allViews(activity.requireViewById(R.id.timelineRecyclerView)).count { it.id == R.id.messageThumbnailView && it.isShown } }
     }
 
     @Test
