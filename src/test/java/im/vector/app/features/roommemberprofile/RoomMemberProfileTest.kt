@@ -65,6 +65,7 @@ class RoomMemberProfileTest {
             "equals" -> proxy === args[0]
             "roomService" -> user.roomService
             "getMyUserId" -> user.userId
+            "addListener" -> Unit
             else -> throw UnsupportedOperationException(method.name)
         }
     } as Session
