@@ -48,7 +48,9 @@ import im.vector.app.features.home.room.detail.timeline.item.ReadReceiptData
 import im.vector.app.features.home.room.detail.timeline.readreceipts.DisplayReadReceiptsBottomSheet
 import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
 import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
+import im.vector.app.features.home.room.threads.ThreadsActivity
 import im.vector.app.features.home.room.threads.ThreadsManager
+import im.vector.app.features.home.room.threads.arguments.ThreadListArgs
 import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.app.features.media.ImageContentRenderer
 import im.vector.app.features.notifications.NotificationDrawerManager
@@ -68,8 +70,8 @@ import javax.inject.Inject
  * actions, whose choice comes back through the activity's [MessageSharedActionViewModel]; a click
  * on the readers under an event lists them; a click on a reaction under a message gives it or takes
  * it back. A line stands under the last event that the user has read. While the latest events are in
- * view, a new one (a message just sent) scrolls into view. The toolbar's search opens the room's search.
- * A click on the room's name in the toolbar opens the room's profile.
+ * view, a new one (a message just sent) scrolls into view. The toolbar's search opens the room's search,
+ * its thread list the room's threads. A click on the room's name in the toolbar opens the room's profile.
  */
 @AndroidEntryPoint
 class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), TimelineEventController.Callback {
@@ -128,11 +130,15 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         }
         timelineEventController.setTimeline(timelineViewModel.timeline)
         views.roomToolbar.inflateMenu(R.menu.menu_timeline)
-        // Of the room's menu, only the search is in this build.
-        views.roomToolbar.menu.forEach { it.isVisible = it.itemId == R.id.search }
+        // Of the room's menu, only the search and the thread list are in this build.
+        views.roomToolbar.menu.forEach { it.isVisible = it.itemId == R.id.search || it.itemId == R.id.menu_timeline_thread_list }
         views.roomToolbar.setOnMenuItemClickListener { item ->
             val roomName = withState(timelineViewModel) { it.asyncRoomSummary()?.displayName }
-            startActivity(SearchActivity.newIntent(requireContext(), SearchArgs(timelineArgs.roomId, roomName)))
+            if (item.itemId == R.id.menu_timeline_thread_list) {
+                startActivity(ThreadsActivity.getIntent(requireContext(), ThreadListArgs(timelineArgs.roomId, roomName)))
+            } else {
+                startActivity(SearchActivity.newIntent(requireContext(), SearchArgs(timelineArgs.roomId, roomName)))
+            }
             true
         }
         ViewModelProvider(requireActivity())[MessageSharedActionViewModel::class.java]

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.airbnb.mvrx.Mavericks
@@ -12,7 +13,8 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
-import im.vector.app.features.home.room.threads.arguments.ThreadListArgs
+import im.vector.app.features.home.room.detail.RoomDetailActivity
+import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -36,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The thread list of a room shows the threads that the homeserver has for it, each with its root message.
+ * The thread list of a room, opened from the room's toolbar, shows the threads that the homeserver has for it, each with its root message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -83,7 +85,10 @@ class ThreadsActivityTest {
         val rootId = send("1", """{"msgtype":"m.text","body":"Which roses?"}""")
         send("2", """{"msgtype":"m.text","body":"The red ones","m.relates_to":{"rel_type":"m.thread","event_id":"$rootId"}}""")
 
-        val activity = Robolectric.buildActivity(ThreadsActivity::class.java, ThreadsActivity.getIntent(context, ThreadListArgs(roomId, "Garden"))).setup().get()
+        // The room's toolbar opens its thread list.
+        val room = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(context, TimelineArgs(roomId))).setup().get()
+        room.requireViewById<Toolbar>(R.id.roomToolbar).menu.performIdentifierAction(R.id.menu_timeline_thread_list, 0)
+        val activity = Robolectric.buildActivity(ThreadsActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
         val end = System.currentTimeMillis() + 10_000
         while (texts(activity.window.decorView, R.id.threadSummaryRootMessageTextView).isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
