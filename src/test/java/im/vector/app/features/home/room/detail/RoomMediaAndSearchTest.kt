@@ -2,6 +2,8 @@ package im.vector.app.features.home.room.detail
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.util.Base64
@@ -12,7 +14,8 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
-import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
@@ -36,6 +39,7 @@ import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,11 +48,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * A room's screen for a user logged in to the homeserver stand-in: an image picked from the
- * gallery through the composer's attachment selector goes to the room and shows as a media item
- * at once; the room's search, opened from its toolbar, lists the messages that match.
+ * gallery through the composer's attachment selector shows as a media item at once and reaches the
+ * homeserver as an image message; the room's search, opened from its toolbar, lists the messages that match.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -64,7 +69,14 @@ class RoomMediaAndSearchTest {
         val context = RuntimeEnvironment.getApplication()
         server.addUser("alice", "secret", "Alice")
         val matrix = Matrix(context, MatrixConfiguration())
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        // WorkManager is one for the JVM: the uploads run in a fresh one that reaches this test's sessions. Robolectric's
+        // application info names no process, so the configuration names the app's own as WorkManager's process.
+        val configuration = Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).setDefaultProcessName(context.packageName).build()
+        // The uploads wait for a validated network, which Robolectric's network isn't until it says so.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+                ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
         session = runBlocking {
             matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
             matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
@@ -121,6 +133,10 @@ class RoomMediaAndSearchTest {
         // The image shows at once, from its file, while it is uploaded.
         waitFor(listOf(Uri.fromFile(image).toString())) { mediaUrls() }
         waitFor(1) { allViews(activity.requireViewById(R.id.timelineRecyclerView)).count { it.id == R.id.messageThumbnailView && it.isShown } }
+        // The image reaches the homeserver as an image message with its content's address there.
+        waitFor(listOf("m.image")) { runBlocking { session.searchService().search("leaf", roomId).results.map { it.event.content?.get("msgtype") } } }
+        val content = runBlocking { session.searchService().search("leaf", roomId).results.single().event.content!! }
+        assertTrue(content["url"].toString().startsWith("mxc://"))
     }
 
     @Test
