@@ -934,6 +934,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectHomeDrawerFragment(im.vector.app.features.home.HomeDrawerFragment instance) {
+      im.vector.app.features.home.HomeDrawerFragment_MembersInjector.injectSession(instance, singletonCImpl.providesCurrentSessionProvider.get());
+      im.vector.app.features.home.HomeDrawerFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      im.vector.app.features.home.HomeDrawerFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      im.vector.app.features.home.HomeDrawerFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      im.vector.app.features.home.HomeDrawerFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      im.vector.app.features.home.HomeDrawerFragment_MembersInjector.injectPermalinkFactory(instance, im.vector.app.features.permalink.PermalinkFactory_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get()));
+    }
+
+    @Override
     public void injectSpaceListFragment(im.vector.app.features.spaces.SpaceListFragment instance) {
       im.vector.app.features.spaces.SpaceListFragment_MembersInjector.injectSpaceController(instance, im.vector.app.features.spaces.SpaceSummaryController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get()));
       im.vector.app.features.spaces.SpaceListFragment_MembersInjector.injectNewSpaceController(instance, im.vector.app.features.spaces.NewSpaceSummaryController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get()));

@@ -247,6 +247,7 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.attachments.AttachmentTypeSelectorBottomSheet_GeneratedInjector,
       im.vector.app.features.home.room.detail.search.SearchFragment_GeneratedInjector,
       im.vector.app.features.spaces.SpaceListFragment_GeneratedInjector,
+      im.vector.app.features.home.HomeDrawerFragment_GeneratedInjector,
       im.vector.app.features.spaces.SpaceSettingsMenuBottomSheet_GeneratedInjector,
       im.vector.app.features.spaces.create.ChooseSpaceTypeFragment_GeneratedInjector,
       im.vector.app.features.spaces.create.ChoosePrivateSpaceTypeFragment_GeneratedInjector,

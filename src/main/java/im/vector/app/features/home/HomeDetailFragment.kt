@@ -6,7 +6,9 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.GravityCompat
 import androidx.core.view.forEach
+import androidx.drawerlayout.widget.DrawerLayout
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
@@ -61,6 +63,9 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
                 R.id.menu_home_setting -> (requireActivity() as VectorBaseActivity<*>).navigator.openSettings(requireContext())
             }
             true
+        }
+        views.groupToolbarAvatarImageView.setOnClickListener {
+            requireActivity().findViewById<DrawerLayout>(R.id.drawerLayout)?.openDrawer(GravityCompat.START)
         }
         views.bottomNavigationView.setOnItemSelectedListener { item ->
             showRoomList(item)

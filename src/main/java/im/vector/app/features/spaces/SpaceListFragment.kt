@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
+import im.vector.app.R
 import im.vector.app.databinding.FragmentSpaceListBinding
 import im.vector.app.features.settings.VectorPreferences
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
@@ -44,7 +47,10 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding>(), Ne
         viewModel.observeViewEvents { event ->
             when (event) {
                 SpaceListViewEvents.AddSpace -> startActivity(SpaceCreationActivity.newIntent(requireContext()))
-                SpaceListViewEvents.CloseDrawer -> (parentFragment as? BottomSheetDialogFragment)?.dismiss()
+                SpaceListViewEvents.CloseDrawer -> {
+                    (parentFragment as? BottomSheetDialogFragment)?.dismiss()
+                    activity?.findViewById<DrawerLayout>(R.id.drawerLayout)?.closeDrawer(GravityCompat.START)
+                }
             }
         }
     }

@@ -1,0 +1,100 @@
+package im.vector.app.features.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
+import java.lang.reflect.Proxy
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.internal.session.room.RoomTestSession
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The home screen's drawer, opened from the toolbar, lists the spaces of the user's session
+ * against the homeserver stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class HomeDrawerTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+    }
+
+    private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
+            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
+
+    private fun allViews(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun theDrawerOfTheHomeScreenListsTheUsersSpace() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        runBlocking {
+            val work = async(Dispatchers.IO) { alice.spaceService.createSpace("Garden", null, true, "garden") }
+            while (!work.isCompleted) alice.sync()
+            work.await()
+        }
+        val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { emptyList<Any>() }
+        val userService = fake<org.gallarel.android.sdk.api.session.user.UserService> { null }
+        val session = fake<Session> { name ->
+            when (name) {
+                "roomService" -> alice.roomService
+                "spaceService" -> alice.spaceService
+                "getMyUserId" -> alice.userId
+                "typingUsersTracker" -> typingUsersTracker
+                "userService" -> userService
+                else -> null
+            }
+        }
+        RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        home.requireViewById<View>(R.id.groupToolbarAvatarImageView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(home.requireViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.START))
+        assertEquals(alice.userId, home.requireViewById<TextView>(R.id.homeDrawerUserIdView).text.toString())
+        val groupList = home.requireViewById<View>(R.id.homeDrawerGroupListContainer)
+        runBlocking {
+            withTimeout(10_000) {
+                while (allViews(groupList).none { it is TextView && it.text == "Garden" }) {
+                    alice.sync()
+                    shadowOf(Looper.getMainLooper()).idle()
+                    delay(50)
+                }
+            }
+        }
+    }
+}
