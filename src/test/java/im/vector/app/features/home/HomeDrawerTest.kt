@@ -12,6 +12,7 @@ import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import java.lang.reflect.Proxy
+import java.time.Duration
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -83,8 +84,13 @@ class HomeDrawerTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         home.requireViewById<View>(R.id.groupToolbarAvatarImageView).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(home.requireViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.START))
+        // The drawer slides in as the screen is drawn, which asks it where it has come to.
+        val drawer = home.requireViewById<DrawerLayout>(R.id.drawerLayout)
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            drawer.computeScroll()
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         assertEquals(alice.userId, home.requireViewById<TextView>(R.id.homeDrawerUserIdView).text.toString())
         val groupList = home.requireViewById<View>(R.id.homeDrawerGroupListContainer)
         runBlocking {

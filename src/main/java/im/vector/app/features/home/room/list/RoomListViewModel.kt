@@ -24,6 +24,7 @@ import org.gallarel.android.sdk.api.session.room.RoomCategoryFilter
 import org.gallarel.android.sdk.api.session.room.members.ChangeMembershipState
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.room.model.RoomType
 import org.gallarel.android.sdk.api.session.room.roomSummaryQueryParams
 
 /**
@@ -70,6 +71,7 @@ class RoomListViewModel @AssistedInject constructor(
                 .combine(filterFlow) { (summaries, azOrdering), filter ->
                     roomListNameFilter.filter = filter
                     summaries
+                            .filter { it.roomType != RoomType.SPACE }
                             .filter { displayMode != RoomListDisplayMode.NOTIFICATIONS || it.hasNotifications() }
                             .filter { roomListNameFilter.test(it) }
                             .sortedWith(if (azOrdering) AlphabeticalRoomComparator() else ChronologicalRoomComparator())
