@@ -26,6 +26,7 @@ import org.gallarel.android.sdk.api.session.room.RoomSummaryQueryParams
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.typing.TypingUsersTracker
+import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -58,18 +59,22 @@ class HomeActivityTest {
     private val roomService = fake<RoomService> { name, args ->
         when (name) {
             "getRoomSummariesLive" -> {
-                val filter = (args[0] as RoomSummaryQueryParams).roomCategoryFilter
-                MutableLiveData(rooms.filter { filter == RoomCategoryFilter.ALL || it.isDirect == (filter == RoomCategoryFilter.ONLY_DM) })
+                val params = args[0] as RoomSummaryQueryParams
+                val filter = params.roomCategoryFilter
+                MutableLiveData(rooms.filter { params.roomType == null && (filter == RoomCategoryFilter.ALL || it.isDirect == (filter == RoomCategoryFilter.ONLY_DM)) })
             }
             "joinRoom" -> joinedRoomIds.add(args[0] as String).let { Unit }
             else -> null
         }
     }
     private val typingUsersTracker = fake<TypingUsersTracker> { _, _ -> emptyList<Any>() }
+    private val userService = fake<UserService> { _, _ -> null }
     private val session = fake<Session> { name, _ ->
         when (name) {
             "roomService" -> roomService
             "typingUsersTracker" -> typingUsersTracker
+            "userService" -> userService
+            "getMyUserId" -> "@me:server"
             else -> null
         }
     }
