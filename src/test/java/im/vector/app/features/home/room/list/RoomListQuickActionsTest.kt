@@ -19,11 +19,13 @@ import kotlinx.coroutines.Dispatchers
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.RoomService
+import org.gallarel.android.sdk.api.session.room.RoomSummaryQueryParams
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import org.gallarel.android.sdk.api.session.room.notification.RoomPushRuleService
 import org.gallarel.android.sdk.api.session.typing.TypingUsersTracker
+import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -59,17 +61,20 @@ class RoomListQuickActionsTest {
     private val room = fake<Room> { name, _ -> if (name == "roomPushRuleService") pushRuleService else null }
     private val roomService = fake<RoomService> { name, args ->
         when (name) {
-            "getRoomSummariesLive" -> MutableLiveData(listOf(RoomSummary("!team:server", displayName = "Team", membership = Membership.JOIN)))
+            "getRoomSummariesLive" -> MutableLiveData(listOf(RoomSummary("!team:server", displayName = "Team", membership = Membership.JOIN)).filter { (args[0] as RoomSummaryQueryParams).roomType == null })
             "getRoom" -> room
             "leaveRoom" -> calls.add("leave " + args[0]).let { Unit }
             else -> null
         }
     }
     private val typingUsersTracker = fake<TypingUsersTracker> { _, _ -> emptyList<Any>() }
+    private val userService = fake<UserService> { _, _ -> null }
     private val session = fake<Session> { name, _ ->
         when (name) {
             "roomService" -> roomService
             "typingUsersTracker" -> typingUsersTracker
+            "userService" -> userService
+            "getMyUserId" -> "@me:server"
             else -> null
         }
     }
