@@ -9,6 +9,7 @@ import com.airbnb.mvrx.viewModel
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.tracking.AppTracker
+import im.vector.app.R
 import im.vector.app.SpaceStateHandler
 import im.vector.app.core.pushers.FcmHelper
 import im.vector.app.core.pushers.UnifiedPushHelper
@@ -55,6 +56,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                     .replace(views.homeDetailFragmentContainer.id, HomeDetailFragment())
+                    .replace(R.id.homeDrawerFragmentContainer, HomeDrawerFragment())
                     .commitNow()
         }
         homeActivityViewModel.stateFlow
