@@ -48,7 +48,13 @@ class VectorSettingsIgnoredUsersFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(emptyList<String>(), ignored)
-        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        // The view model's state reaches the list from Mavericks' own thread.
+        val end = System.currentTimeMillis() + 5_000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        } while (list.findViewById<TextView>(R.id.itemUserId) != null && System.currentTimeMillis() < end)
         assertNull(list.findViewById<TextView>(R.id.itemUserId))
     }
 }
