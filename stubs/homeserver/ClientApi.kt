@@ -360,8 +360,12 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
                     .sortedByDescending { it.pos }
             val offset = call.query["next_batch"]?.toIntOrNull() ?: 0
             val page = found.drop(offset).take(10)
+            val withProfile = criteria["event_context"].obj()?.get("include_profile") == true
+            fun context(ev: Ev) = mapOf("profile_info" to if (withProfile) {
+                mapOf(ev.sender to s.room(ev.roomId).stateEvent("m.room.member", ev.sender)?.content?.filterKeys { it == "displayname" || it == "avatar_url" })
+            } else emptyMap())
             mapOf("search_categories" to mapOf("room_events" to mapOf("count" to found.size, "highlights" to listOf(term),
-                    "results" to page.map { mapOf("rank" to 1.0, "result" to it.toJson(call.dev().id)) },
+                    "results" to page.map { mapOf("rank" to 1.0, "result" to it.toJson(call.dev().id), "context" to context(it)) },
                     "next_batch" to (offset + page.size).takeIf { it < found.size }?.toString())))
         }
         get("client:rooms/{roomId}/hierarchy") { call -> hierarchy(call) }

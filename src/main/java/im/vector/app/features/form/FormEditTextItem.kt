@@ -38,6 +38,7 @@ abstract class FormEditTextItem : VectorEpoxyModel<FormEditTextItem.Holder>(R.la
 
     override fun bind(holder: Holder) {
         super.bind(holder)
+        holder.textWatcher = holder.textInputEditText.replaceTextListener(holder.textWatcher, null)
         holder.textInputLayout.isEnabled = enabled
         holder.textInputLayout.hint = hint
         holder.textInputLayout.error = errorMessage
@@ -49,7 +50,6 @@ abstract class FormEditTextItem : VectorEpoxyModel<FormEditTextItem.Holder>(R.la
                 ?: (InputType.TYPE_CLASS_TEXT or (if (autoCapitalize) InputType.TYPE_TEXT_FLAG_CAP_SENTENCES else 0))
         holder.textInputEditText.isSingleLine = singleLine
         holder.textInputEditText.imeOptions = imeOptions ?: if (singleLine) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_NONE
-        holder.textWatcher = holder.textInputEditText.replaceTextListener(holder.textWatcher, null)
         holder.textInputEditText.setValueIfChanged(value, forceUpdateValue)
         holder.textWatcher = holder.textInputEditText.replaceTextListener(holder.textWatcher, onTextChange)
         holder.textInputEditText.setOnEditorActionListener(editorActionListener)

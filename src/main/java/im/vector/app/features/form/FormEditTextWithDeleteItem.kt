@@ -31,12 +31,12 @@ abstract class FormEditTextWithDeleteItem : VectorEpoxyModel<FormEditTextWithDel
 
     override fun bind(holder: Holder) {
         super.bind(holder)
+        holder.textWatcher = holder.textInputEditText.replaceTextListener(holder.textWatcher, null)
         holder.textInputLayout.isEnabled = enabled
         holder.textInputLayout.hint = hint
         holder.textInputEditText.filters = maxLength?.let { arrayOf(InputFilter.LengthFilter(it)) } ?: emptyArray()
         holder.textInputEditText.isSingleLine = singleLine
         holder.textInputEditText.imeOptions = imeOptions ?: EditorInfo.IME_ACTION_NEXT
-        holder.textWatcher = holder.textInputEditText.replaceTextListener(holder.textWatcher, null)
         holder.textInputEditText.setValueIfChanged(value)
         holder.textWatcher = holder.textInputEditText.replaceTextListener(holder.textWatcher, onTextChange)
         holder.textInputDeleteButton.onClick(onDeleteClicked)

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.getRoom
+import org.gallarel.android.sdk.flow.flow
+import org.gallarel.android.sdk.flow.unwrap
 
 class RoomProfileViewModel @AssistedInject constructor(
         @Assisted private val initialState: RoomProfileViewState,
@@ -30,7 +32,7 @@ class RoomProfileViewModel @AssistedInject constructor(
     private val room = session.getRoom(initialState.roomId)
 
     init {
-        room?.roomSummary()?.let { setState { copy(roomSummary = Success(it)) } }
+        room?.flow()?.liveRoomSummary()?.unwrap()?.onEach { setState { copy(roomSummary = Success(it)) } }?.launchIn(viewModelScope)
         room?.roomPushRuleService()
                 ?.getLiveRoomNotificationState()
                 ?.asFlow()

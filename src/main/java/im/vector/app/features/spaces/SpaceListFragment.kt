@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.GravityCompat
+import androidx.core.view.isVisible
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.TypedEpoxyController
@@ -13,6 +14,7 @@ import com.airbnb.mvrx.withState
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.R
+import im.vector.app.core.platform.StateView
 import im.vector.app.databinding.FragmentSpaceListBinding
 import im.vector.app.features.settings.VectorPreferences
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
@@ -44,6 +46,8 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding>(), Ne
         spaceController.callback = this
         views.groupListView.layoutManager = LinearLayoutManager(requireContext())
         views.groupListView.adapter = controller.adapter
+        views.stateView.contentView = views.groupListView
+        views.stateView.state = StateView.State.Content
         viewModel.observeViewEvents { event ->
             when (event) {
                 SpaceListViewEvents.AddSpace -> startActivity(SpaceCreationActivity.newIntent(requireContext()))
@@ -63,6 +67,7 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding>(), Ne
     }
 
     override fun invalidate() = withState(viewModel) { state ->
+        views.spacesEmptyGroup.isVisible = state.rootSpaces()?.isEmpty() == true
         controller.setData(state)
     }
 

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.members.RoomMemberQueryParams
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.util.Optional
 
@@ -15,6 +16,10 @@ class FlowRoom(private val room: Room) {
 
     fun liveRoomMembers(queryParams: RoomMemberQueryParams): Flow<List<RoomMemberSummary>> {
         return room.membershipService().getRoomMembersLive(queryParams).asFlow()
+    }
+
+    fun liveRoomSummary(): Flow<Optional<RoomSummary>> {
+        return room.getRoomSummaryLive().asFlow()
     }
 
     fun liveTimelineEvent(eventId: String): Flow<Optional<TimelineEvent>> {

@@ -29,6 +29,7 @@ import org.gallarel.android.sdk.api.session.typing.TypingUsersTracker
 import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,6 +112,9 @@ class HomeActivityTest {
         assertEquals(listOf("Alice"), shownRoomNames(home.window.decorView))
         home.showRoomsTab()
         assertEquals(listOf("Team"), shownRoomNames(home.window.decorView))
+        // The list shows its rooms alone, without the views of an empty list or of an error.
+        fun shown(view: View): Boolean = (view.id == R.id.errorRetryView && view.isShown) || (view is ViewGroup && (0 until view.childCount).any { shown(view.getChildAt(it)) })
+        assertFalse(shown(home.window.decorView))
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -102,5 +103,7 @@ class HomeDrawerTest {
                 }
             }
         }
+        // The list shows the space alone, without the words of an empty list.
+        assertFalse(groupList.requireViewById<View>(R.id.spaces_empty_button).isShown)
     }
 }

@@ -17,6 +17,7 @@ import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import org.gallarel.android.sdk.api.session.room.notification.RoomPushRuleService
+import org.gallarel.android.sdk.api.util.Optional
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +42,7 @@ class RoomProfileViewModelTest {
         val left = mutableListOf<Any?>()
         val room = fake<Room> { name, _ ->
             when (name) {
-                "roomSummary" -> RoomSummary("!room:hs", displayName = "Team", topic = "Plans")
+                "getRoomSummaryLive" -> MutableLiveData(Optional(RoomSummary("!room:hs", displayName = "Team", topic = "Plans")))
                 "roomPushRuleService" -> fake<RoomPushRuleService> { _, _ -> MutableLiveData(RoomNotificationState.MENTIONS_ONLY) }
                 else -> throw UnsupportedOperationException(name)
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
@@ -135,7 +136,12 @@ class SpacesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val fields = allViews(activity.requireViewById(R.id.recyclerView)).filterIsInstance<EditText>()
         fields[0].setText("Garden")
-        fields[1].setText("garden")
+        // A public space needs an address: the field says so, and the wizard stays on the page.
+        activity.requireViewById<View>(R.id.nextButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(im.vector.lib.strings.R.string.create_room_alias_empty),
+                allViews(activity.requireViewById(R.id.recyclerView)).filterIsInstance<TextInputLayout>()[1].error?.toString())
+        allViews(activity.requireViewById(R.id.recyclerView)).filterIsInstance<EditText>()[1].setText("garden")
         activity.requireViewById<View>(R.id.nextButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         activity.requireViewById<View>(R.id.nextButton).performClick()

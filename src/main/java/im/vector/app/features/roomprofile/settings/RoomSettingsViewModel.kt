@@ -8,13 +8,18 @@ import dagger.assisted.AssistedInject
 import im.vector.app.core.di.MavericksAssistedViewModelFactory
 import im.vector.app.core.di.hiltMavericksViewModelFactory
 import im.vector.app.core.platform.VectorViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.getRoom
+import org.gallarel.android.sdk.flow.flow
+import org.gallarel.android.sdk.flow.unwrap
 
 /**
- * The room's settings: its name and topic, sent to the room as state events when saved.
+ * The room's settings: its name and topic, sent to the room as state events when saved; the
+ * room's summary is followed as it changes.
  */
 class RoomSettingsViewModel @AssistedInject constructor(
         @Assisted initialState: RoomSettingsViewState,
@@ -31,7 +36,7 @@ class RoomSettingsViewModel @AssistedInject constructor(
     private val room = session.getRoom(initialState.roomId)
 
     init {
-        room?.roomSummary()?.let { setState { copy(roomSummary = Success(it)) } }
+        room?.flow()?.liveRoomSummary()?.unwrap()?.onEach { setState { copy(roomSummary = Success(it)) } }?.launchIn(viewModelScope)
     }
 
     override fun handle(action: RoomSettingsAction) {

@@ -39,7 +39,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A room renamed from its screen: the room's name in the toolbar opens the room's profile, the
- * profile opens the settings, and the name typed there is sent to the room when saved.
+ * profile opens the settings, and the name and topic typed there are sent to the room when saved;
+ * the room screen, the settings and the profile then show them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -95,17 +96,27 @@ class RoomSettingsTest {
                 .performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val settingsList = profile.requireViewById<RecyclerView>(R.id.roomSettingsRecyclerView)
-        val nameField = allViews(settingsList).filterIsInstance<EditText>().first { it.text.toString() == "Garden" }
-        nameField.setText("Orchard")
+        val fields = allViews(settingsList).filterIsInstance<EditText>()
+        fields.first { it.text.toString() == "Garden" }.setText("Orchard")
+        fields.last().setText("Fruit trees")
         profile.requireViewById<MaterialToolbar>(R.id.roomSettingsToolbar).menu.performIdentifierAction(R.id.roomSettingsSaveAction, 0)
 
+        fun text(activity: VectorBaseActivity<*>, id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
         runBlocking {
             withTimeout(10_000) {
-                while (server.state.rooms.getValue(roomId).stateEvent("m.room.name")?.content?.get("name") != "Orchard") {
+                while (server.state.rooms.getValue(roomId).stateEvent("m.room.topic")?.content?.get("topic") != "Fruit trees" ||
+                        text(profile, R.id.roomSettingsToolbarTitleView) != "Orchard" || text(room, R.id.roomToolbarTitleView) != "Orchard") {
+                    alice.sync()
                     shadowOf(Looper.getMainLooper()).idle()
                     delay(50)
                 }
             }
         }
+        assertEquals("Orchard", server.state.rooms.getValue(roomId).stateEvent("m.room.name")?.content?.get("name"))
+        // The profile under the settings shows the new name and topic when the user goes back to it.
+        profile.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Orchard", text(profile, R.id.roomProfileNameView))
+        assertEquals("Fruit trees", text(profile, R.id.roomProfileAliasView))
     }
 }

@@ -32,13 +32,17 @@ import im.vector.app.features.raw.wellknown.CryptoConfig
 import im.vector.app.features.settings.VectorDataStore
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.voicebroadcast.VoiceBroadcastHelper
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.timeline.Timeline
+import org.gallarel.android.sdk.flow.flow
+import org.gallarel.android.sdk.flow.unwrap
 
 /**
  * The view model of a room screen: it finds the room, follows its timeline (the fragment's
- * timeline controller listens to [timeline]) and keeps the room's summary in the state. A room
+ * timeline controller listens to [timeline]) and keeps the room's summary in the state as it changes. A room
  * that the session doesn't know fails the summary. A quick reaction goes to the room's relation service, a deletion and media to its send service.
  */
 class TimelineViewModel @AssistedInject constructor(
@@ -89,6 +93,7 @@ class TimelineViewModel @AssistedInject constructor(
         setState {
             copy(asyncRoomSummary = if (roomSummary != null) Success(roomSummary) else Fail(IllegalStateException("Unknown room ${initialState.roomId}")))
         }
+        room?.flow()?.liveRoomSummary()?.unwrap()?.onEach { setState { copy(asyncRoomSummary = Success(it)) } }?.launchIn(viewModelScope)
         timeline?.start(initialState.rootThreadEventId)
     }
 

@@ -1,5 +1,8 @@
 package org.gallarel.android.sdk.api.session.room
 
+import androidx.lifecycle.LiveData
+import org.gallarel.android.sdk.api.util.Optional
+
 import org.gallarel.android.sdk.api.session.room.alias.AliasService
 import org.gallarel.android.sdk.api.session.room.threads.ThreadsService
 import org.gallarel.android.sdk.api.session.room.uploads.UploadsService
@@ -36,6 +39,11 @@ interface Room {
      * A current snapshot of [RoomSummary] associated to the room.
      */
     fun roomSummary(): RoomSummary?
+
+    /**
+     * The [RoomSummary] of the room as it changes.
+     */
+    fun getRoomSummaryLive(): LiveData<Optional<RoomSummary>>
 
     fun timelineService(): TimelineService
 

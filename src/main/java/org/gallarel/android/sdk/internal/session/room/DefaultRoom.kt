@@ -55,6 +55,8 @@ internal class DefaultRoom(
         return roomSummaryDataSource.getRoomSummary(roomId)
     }
 
+    override fun getRoomSummaryLive() = roomSummaryDataSource.getRoomSummaryLive(roomId)
+
     override fun timelineService() = timelineService
     override fun threadsService() = threadsService
     override fun threadsLocalService() = threadsLocalService

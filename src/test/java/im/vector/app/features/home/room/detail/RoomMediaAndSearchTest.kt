@@ -53,7 +53,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * A room's screen for a user logged in to the homeserver stand-in: an image picked from the
  * gallery through the composer's attachment selector shows as a media item at once and reaches the
- * homeserver as an image message; the room's search, opened from its toolbar, lists the messages that match.
+ * homeserver as an image message; the room's search, opened from its toolbar, lists the messages that match
+ * with their senders' names.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -152,6 +153,8 @@ class RoomMediaAndSearchTest {
         val results = search.requireViewById<RecyclerView>(R.id.searchResultRecycler)
         // The latest first.
         waitFor(listOf("Apple juice", "An apple pie")) { allViews(results).filter { it.id == R.id.messageContent }.map { (it as TextView).text.toString() } }
+        // Each names its sender by the name that she has in the room.
+        assertEquals(listOf("Alice", "Alice"), allViews(results).filter { it.id == R.id.messageMemberNameView }.map { (it as TextView).text.toString() })
     }
 
     private companion object {

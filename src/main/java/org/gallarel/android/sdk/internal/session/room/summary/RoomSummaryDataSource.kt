@@ -1,6 +1,7 @@
 package org.gallarel.android.sdk.internal.session.room.summary
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.zhuinden.monarchy.Monarchy
 import io.realm.Realm
 import io.realm.RealmQuery
@@ -10,6 +11,7 @@ import org.gallarel.android.sdk.api.session.room.RoomCategoryFilter
 import org.gallarel.android.sdk.api.session.room.RoomSummaryQueryParams
 import org.gallarel.android.sdk.api.session.room.model.LocalRoomSummary
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.util.Optional
 import org.gallarel.android.sdk.internal.database.mapper.ContentMapper
 import org.gallarel.android.sdk.internal.database.mapper.LocalRoomSummaryMapper
 import org.gallarel.android.sdk.internal.database.mapper.RoomSummaryMapper
@@ -61,6 +63,13 @@ internal class RoomSummaryDataSource @Inject constructor(
                 { realm -> roomSummariesQuery(realm, queryParams) },
                 { roomSummaryMapper.map(it) }
         )
+    }
+
+    fun getRoomSummaryLive(roomId: String): LiveData<Optional<RoomSummary>> {
+        return monarchy.findAllMappedWithChanges(
+                { realm -> RoomSummaryEntity.where(realm, roomId) },
+                { roomSummaryMapper.map(it) }
+        ).map { Optional(it.firstOrNull()) }
     }
 
     private fun roomSummariesQuery(realm: Realm, queryParams: RoomSummaryQueryParams): RealmQuery<RoomSummaryEntity> {

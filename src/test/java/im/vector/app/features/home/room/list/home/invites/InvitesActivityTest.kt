@@ -74,6 +74,8 @@ class InvitesActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("New invite", "Old invite"), views(activity.window.decorView, R.id.roomInvitationNameView).map { (it as TextView).text.toString() })
+        // Each invite names who sent it.
+        assertEquals(2, views(activity.window.decorView, R.id.roomInvitationSubTitle).count { (it as TextView).text.contains("@bob:server") })
         views(activity.window.decorView, R.id.roomInvitationReject).first().findViewById<View>(R.id.buttonStateButtonBig)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("!new:server"), leftRoomIds)
