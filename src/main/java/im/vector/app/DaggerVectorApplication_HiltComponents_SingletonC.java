@@ -218,6 +218,8 @@ import im.vector.app.features.settings.VectorSettingsRootFragment;
 import im.vector.app.features.settings.VectorSettingsRootFragment_MembersInjector;
 import im.vector.app.features.settings.VectorSettingsWorkingTimeFragment;
 import im.vector.app.features.settings.VectorSettingsWorkingTimeFragment_MembersInjector;
+import im.vector.app.features.settings.VectorSettingsVoiceVideoFragment;
+import im.vector.app.features.settings.VectorSettingsVoiceVideoFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvidePinCodeKeyAliasFactory;
 import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideSystemKeyAliasFactory;
 import im.vector.app.features.pin.lockscreen.pincode.EncryptedPinCodeStorage;
@@ -1119,6 +1121,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectVectorSettingsWorkingTimeFragment(VectorSettingsWorkingTimeFragment vectorSettingsWorkingTimeFragment) {
       injectVectorSettingsWorkingTimeFragment2(vectorSettingsWorkingTimeFragment);
+    }
+
+    @Override
+    public void injectVectorSettingsVoiceVideoFragment(VectorSettingsVoiceVideoFragment vectorSettingsVoiceVideoFragment) {
+      VectorSettingsVoiceVideoFragment_MembersInjector.injectRingtoneUtils(vectorSettingsVoiceVideoFragment, im.vector.app.core.utils.RingtoneUtils_Factory.newInstance(singletonCImpl.providesSharedPreferencesProvider.get(), singletonCImpl.contextProvider.get()));
     }
 
     @Override

@@ -65,6 +65,7 @@ import im.vector.app.features.settings.notifications.VectorSettingsNotificationF
 import im.vector.app.features.settings.ignored.VectorSettingsIgnoredUsersFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsGeneralFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsWorkingTimeFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsVoiceVideoFragment_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_GeneratedInjector;
 import im.vector.app.features.roomprofile.RoomProfileActivity_GeneratedInjector;
@@ -214,6 +215,7 @@ public final class VectorApplication_HiltComponents {
       VectorSettingsGeneralFragment_GeneratedInjector,
       VectorSettingsHelpAboutFragment_GeneratedInjector,
       VectorSettingsWorkingTimeFragment_GeneratedInjector,
+      VectorSettingsVoiceVideoFragment_GeneratedInjector,
       CreateRoomFragment_GeneratedInjector,
       RoomMemberListFragment_GeneratedInjector,
       RoomBannedMemberListFragment_GeneratedInjector,

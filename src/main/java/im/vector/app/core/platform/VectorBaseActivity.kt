@@ -3,6 +3,7 @@ package im.vector.app.core.platform
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewbinding.ViewBinding
@@ -20,7 +21,10 @@ import im.vector.app.features.MainActivityArgs
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.navigation.Navigator
+import im.vector.app.features.pin.PinActivity
+import im.vector.app.features.pin.PinArgs
 import im.vector.app.features.pin.PinLocker
+import im.vector.app.features.pin.PinMode
 import im.vector.app.features.rageshake.BugReporter
 import im.vector.app.features.rageshake.RageShake
 import im.vector.app.features.session.SessionListener
@@ -31,7 +35,8 @@ import javax.inject.Inject
 import org.gallarel.android.sdk.api.failure.GlobalError
 
 /**
- * The base of the app's activities: it shows the view binding that the activity gives.
+ * The base of the app's activities: it shows the view binding that the activity gives. While the
+ * app is locked ([PinLocker]), the activity in view asks for the PIN code.
  */
 abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
@@ -53,6 +58,10 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
     protected lateinit var views: VB
 
     private var savedInstanceState: Bundle? = null
+
+    private val pinCodeRequest = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) pinLocker.unlock()
+    }
 
     abstract fun getBinding(): VB
 
@@ -96,7 +105,22 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
         sessionListener.globalErrorLiveData.observe(this) { event ->
             event.getContentIfNotHandled()?.let { handleGlobalError(it) }
         }
+        if (this !is PinActivity) {
+            pinLocker.getLiveState().observe(this) { state ->
+                if (state == PinLocker.State.LOCKED) pinCodeRequest.launch(PinActivity.newIntent(this, PinArgs(PinMode.AUTH)))
+            }
+        }
         initUiAndData()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        pinLocker.onActivityStarted()
+    }
+
+    override fun onStop() {
+        pinLocker.onActivityStopped()
+        super.onStop()
     }
 
     /**

@@ -30,10 +30,12 @@ class AttachmentTypeSelectorBottomSheet : Hilt_AttachmentTypeSelectorBottomSheet
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val sharedActionViewModel = ViewModelProvider(requireActivity())[AttachmentTypeSelectorSharedActionViewModel::class.java]
-        listOf(views.camera, views.contact, views.stickers, views.poll, views.textFormatting).forEach { it.isVisible = false }
+        listOf(views.contact, views.stickers, views.textFormatting).forEach { it.isVisible = false }
         listOf(
+                Triple(views.camera, AttachmentType.CAMERA, R.string.attachment_type_camera to R.drawable.ic_attachment_camera),
                 Triple(views.gallery, AttachmentType.GALLERY, R.string.attachment_type_gallery to R.drawable.ic_attachment_gallery),
                 Triple(views.file, AttachmentType.FILE, R.string.attachment_type_file to R.drawable.ic_attachment_file),
+                Triple(views.poll, AttachmentType.POLL, R.string.attachment_type_poll to R.drawable.ic_attachment_poll),
                 Triple(views.location, AttachmentType.LOCATION, R.string.attachment_type_location to R.drawable.ic_attachment_location),
                 Triple(views.voiceBroadcast, AttachmentType.VOICE_BROADCAST, R.string.attachment_type_voice_broadcast to R.drawable.ic_attachment_voice_broadcast),
         ).forEach { (button, type, look) ->
@@ -47,6 +49,7 @@ class AttachmentTypeSelectorBottomSheet : Hilt_AttachmentTypeSelectorBottomSheet
     }
 
     override fun invalidate() = withState(viewModel) { state ->
+        views.poll.isVisible = state.isPollVisible
         views.location.isVisible = state.isLocationVisible
         views.voiceBroadcast.isVisible = state.isVoiceBroadcastVisible
     }

@@ -19,7 +19,7 @@ sealed interface AttachmentTypeSelectorAction : VectorViewModelAction
 
 /**
  * The view model of the composer's attachment type selector: it keeps which kinds of attachment
- * the selector offers.
+ * the selector offers: polls and locations where the app's configuration enables them.
  */
 class AttachmentTypeSelectorViewModel @AssistedInject constructor(
         @Assisted initialState: AttachmentTypeSelectorViewState,
@@ -35,6 +35,10 @@ class AttachmentTypeSelectorViewModel @AssistedInject constructor(
     }
 
     companion object : MavericksViewModelFactory<AttachmentTypeSelectorViewModel, AttachmentTypeSelectorViewState> by hiltMavericksViewModelFactory()
+
+    init {
+        setState { copy(isPollVisible = appConfiguration.enablePolls, isLocationVisible = appConfiguration.enableLocationSharing) }
+    }
 
     override fun handle(action: AttachmentTypeSelectorAction) = Unit
 }

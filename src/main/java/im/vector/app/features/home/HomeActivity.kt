@@ -8,6 +8,11 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.viewModel
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
+import de.torlavo.messenger.features.federation.BwiFederationAnnouncementActivity
+import de.torlavo.messenger.features.federation.BwiFederationIntroductionActivity
+import de.torlavo.messenger.features.happy_birthday.HappyBirthdayDialog
+import de.torlavo.messenger.features.version_check.OutdatedVersionActivity
+import de.torlavo.messenger.migration.BwiMigrationBottomSheetDialog
 import de.torlavo.messenger.tracking.AppTracker
 import im.vector.app.R
 import im.vector.app.SpaceStateHandler
@@ -24,7 +29,9 @@ import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.sync.SyncRequestState
 
 /**
- * The home screen of a signed-in account: it holds the room list's fragments.
+ * The home screen of a signed-in account: it holds the room list's fragments, and opens at its start
+ * what its view model asks for (the migration sheet, the federation's introduction or announcement,
+ * the birthday greeting, or the outdated version screen in its place).
  */
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
@@ -61,6 +68,20 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         }
         homeActivityViewModel.stateFlow
                 .onEach { views.waitingView.waitingView.isVisible = it.syncRequestState is SyncRequestState.InitialSyncRunning }
+                .launchIn(lifecycleScope)
+        homeActivityViewModel.viewEvents.stream()
+                .onEach { event ->
+                    when (event) {
+                        HomeActivityViewEvents.ShowMigration -> BwiMigrationBottomSheetDialog().show(supportFragmentManager, "BwiMigrationBottomSheetDialog")
+                        HomeActivityViewEvents.ShowFederationIntroduction -> startActivity(BwiFederationIntroductionActivity.newIntent(this))
+                        HomeActivityViewEvents.ShowFederationAnnouncement -> startActivity(Intent(this, BwiFederationAnnouncementActivity::class.java))
+                        HomeActivityViewEvents.ShowHappyBirthday -> HappyBirthdayDialog().show(supportFragmentManager, "HappyBirthdayDialog")
+                        HomeActivityViewEvents.AppOutdated -> {
+                            startActivity(OutdatedVersionActivity.newIntent(this))
+                            finish()
+                        }
+                    }
+                }
                 .launchIn(lifecycleScope)
     }
 }

@@ -11,7 +11,6 @@ import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.di.MavericksAssistedViewModelFactory
 import im.vector.app.core.di.hiltMavericksViewModelFactory
 import im.vector.app.core.dispatchers.CoroutineDispatchers
-import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.core.platform.VectorViewModelAction
 import im.vector.app.core.pushers.EnsureFcmTokenIsRetrievedUseCase
@@ -29,11 +28,16 @@ import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.voicebroadcast.recording.usecase.StopOngoingVoiceBroadcastUseCase
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.settings.LightweightSettingsStorage
+import timber.log.Timber
 
 /**
  * The home screen's start: it makes sure that the active session syncs and follows its sync
- * requests, so that the screen waits for the first sync.
+ * requests, so that the screen waits for the first sync. It then reads the homeserver's well-known
+ * and maintenance data, and tells the screen what to open: the migration sheet, the federation's
+ * introduction or announcement, the birthday greeting, or the outdated version screen.
  */
 class HomeActivityViewModel @AssistedInject constructor(
         @Assisted initialState: HomeActivityViewState,
@@ -56,7 +60,7 @@ class HomeActivityViewModel @AssistedInject constructor(
         private val ensureFcmTokenIsRetrievedUseCase: EnsureFcmTokenIsRetrievedUseCase,
         private val ensureSessionSyncingUseCase: EnsureSessionSyncingUseCase,
         private val coroutineDispatchers: CoroutineDispatchers,
-) : VectorViewModel<HomeActivityViewState, VectorViewModelAction, EmptyViewEvents>(initialState) {
+) : VectorViewModel<HomeActivityViewState, VectorViewModelAction, HomeActivityViewEvents>(initialState) {
 
     @AssistedFactory
     interface Factory : MavericksAssistedViewModelFactory<HomeActivityViewModel, HomeActivityViewState> {
@@ -70,6 +74,33 @@ class HomeActivityViewModel @AssistedInject constructor(
         activeSessionHolder.getSafeActiveSession()?.syncService()?.getSyncRequestStateFlow()
                 ?.onEach { setState { copy(syncRequestState = it) } }
                 ?.launchIn(viewModelScope)
+        activeSessionHolder.getSafeActiveSession()?.let { session ->
+            viewModelScope.launch {
+                // A homeserver that can't be reached, or lacks the fork's data, opens nothing.
+                runCatching { checkGates(session) }.onFailure { Timber.w(it, "The home's start checks failed") }
+            }
+        }
+    }
+
+    private suspend fun checkGates(session: Session) {
+        val homeServerUrl = session.sessionParams.homeServerUrl
+        runCatching { session.maintenanceService().fetchMaintenanceData(homeServerUrl) }.onFailure { Timber.w(it, "No maintenance data") }
+        if (session.maintenanceService().getVersionsInfo()?.isOutdated(buildMeta.versionName) == true) {
+            _viewEvents.post(HomeActivityViewEvents.AppOutdated)
+            return
+        }
+        val federation = runCatching { wellknownService.fetchWellknown(homeServerUrl) }.getOrNull()?.bwiFederationConfig
+        if (wellknownService.getMigrationLevel() > 0) _viewEvents.post(HomeActivityViewEvents.ShowMigration)
+        val releaseNotesService = session.releaseNotesService()
+        if (federation?.showIntroduction == true && releaseNotesService.shouldShowFederationIntroduction() == true) {
+            _viewEvents.post(HomeActivityViewEvents.ShowFederationIntroduction)
+        } else if (federation?.showAnnouncement == true && releaseNotesService.shouldShowFederationAnnouncement() == true) {
+            releaseNotesService.setShouldShowFederationAnnouncement(false)
+            _viewEvents.post(HomeActivityViewEvents.ShowFederationAnnouncement)
+        }
+        if (appConfiguration.showHappyBirthdayDialog2025 && session.happyBirthdayService().shouldShowHappyBirthday(2025) == true) {
+            _viewEvents.post(HomeActivityViewEvents.ShowHappyBirthday)
+        }
     }
 
     override fun handle(action: VectorViewModelAction) = Unit

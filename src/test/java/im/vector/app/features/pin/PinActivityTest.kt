@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.widget.Button
 import im.vector.app.R
+import de.torlavo.messenger.features.version_check.OutdatedVersionActivity
 import im.vector.app.features.MainActivity
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
@@ -21,7 +22,8 @@ import org.robolectric.annotation.Config
 /**
  * The PIN code is created on the lock screen (entered twice, the same both times) and kept
  * encrypted; the lock screen then accepts it and refuses another, and after the last allowed wrong
- * attempt the account is signed out.
+ * attempt the account is signed out. While a PIN code is set, the app asks for it on the screen in
+ * view each time that it comes back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -73,5 +75,27 @@ class PinActivityTest {
 
         assertTrue(auth.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theAppAsksForThePinWhenItComesBack() {
+        val intent = PinActivity.newIntent(RuntimeEnvironment.getApplication(), PinArgs(PinMode.CREATE))
+        Robolectric.buildActivity(PinActivity::class.java, intent).setup().apply {
+            get().enter("1234")
+            get().enter("1234")
+            pause().stop().destroy()
+        }
+        val screen = Robolectric.buildActivity(OutdatedVersionActivity::class.java).setup()
+        idle()
+        fun asked() = shadowOf(screen.get()).nextStartedActivityForResult
+        val request = asked()
+        assertEquals(PinActivity::class.java.name, request.intent.component!!.className)
+        shadowOf(screen.get()).receiveResult(request.intent, Activity.RESULT_OK, null)
+        idle()
+        // Unlocked, the screen asks no more until the app leaves the screen and comes back.
+        assertEquals(null, asked())
+        screen.pause().stop().start().resume()
+        idle()
+        assertEquals(PinActivity::class.java.name, asked().intent.component!!.className)
     }
 }

@@ -8,6 +8,7 @@ import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import de.torlavo.messenger.ui.AccessibilityFragment
 import im.vector.app.databinding.FragmentFtueCombinedLoginBinding
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.onboarding.OnboardingAction
@@ -15,7 +16,8 @@ import im.vector.lib.strings.R
 import javax.inject.Inject
 
 /**
- * The login page: user name or id and password, on the homeserver that the user chose.
+ * The login page: user name or id and password, on the homeserver that the user chose; its
+ * accessibility button opens the accessibility statement.
  */
 @AndroidEntryPoint
 class FtueAuthCombinedLoginFragment : Hilt_FtueAuthCombinedLoginFragment<FragmentFtueCombinedLoginBinding>() {
@@ -33,6 +35,9 @@ class FtueAuthCombinedLoginFragment : Hilt_FtueAuthCombinedLoginFragment<Fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.loginSubmit.debouncedClicks { submit() }
+        views.loginAccesibility.debouncedClicks {
+            parentFragmentManager.beginTransaction().replace(id, AccessibilityFragment::class.java, null).addToBackStack(null).commit()
+        }
     }
 
     private fun submit() {

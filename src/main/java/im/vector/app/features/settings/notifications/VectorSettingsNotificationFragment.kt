@@ -2,6 +2,7 @@ package im.vector.app.features.settings.notifications
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import androidx.preference.Preference
 import androidx.preference.SwitchPreference
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
@@ -59,6 +60,8 @@ class VectorSettingsNotificationFragment : Hilt_VectorSettingsNotificationFragme
             updateEnabledForAccount(enabledForAccount, newValue as Boolean)
             true
         }
+        // The working times, which hold the notifications outside them, where the app's configuration offers them.
+        findPreference<Preference>("SETTINGS_WORKING_TIME_NOTIFICATION_PREFERENCE_KEY")?.isVisible = appConfiguration.enableNotificationTimeSettings
     }
 
     private fun masterRule() = session.pushRuleService().getPushRules().getAllRules()

@@ -1,5 +1,7 @@
 package im.vector.app.features.home.room.detail
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,6 +21,8 @@ import com.airbnb.mvrx.withState
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
+import de.torlavo.messenger.features.file_viewer.BwiFileViewerActivity
+import de.torlavo.messenger.features.forward.ForwardActivity
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
 import de.torlavo.messenger.tracking.AppTracker
 import im.vector.app.R
@@ -61,6 +65,7 @@ import im.vector.app.features.settings.VectorPreferences
 import im.vector.lib.core.utils.timer.Clock
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import javax.inject.Inject
 
@@ -70,7 +75,8 @@ import javax.inject.Inject
  * actions, whose choice comes back through the activity's [MessageSharedActionViewModel]; a click
  * on the readers under an event lists them; a click on a reaction under a message gives it or takes
  * it back. A line stands under the last event that the user has read. While the latest events are in
- * view, a new one (a message just sent) scrolls into view. The toolbar's search opens the room's search,
+ * view, a new one (a message just sent) scrolls into view. A click on a file message opens it in the
+ * app's file viewer where the configuration says so; a message that the user forwards opens the forward screen. The toolbar's search opens the room's search,
  * its thread list the room's threads. A click on the room's name in the toolbar opens the room's profile.
  */
 @AndroidEntryPoint
@@ -160,6 +166,14 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         return true
     }
 
+    override fun onFileMessageClicked(fileName: String, mimeType: String?, url: String?) {
+        if (!appConfiguration.useInternalFileViewer || url == null) return
+        viewLifecycleOwner.lifecycleScope.launch {
+            val file = runCatching { session.fileService().downloadFile(fileName, mimeType, url) }.getOrNull() ?: return@launch
+            startActivity(BwiFileViewerActivity.getIntent(requireContext(), Uri.fromFile(file), mimeType))
+        }
+    }
+
     override fun onClickOnReactionPill(informationData: MessageInformationData, reaction: String, on: Boolean) {
         timelineViewModel.handle(RoomDetailAction.UpdateQuickReactAction(informationData.eventId, reaction, on))
     }
@@ -178,6 +192,8 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                         .setNegativeButton(R.string.action_cancel, null)
                         .setPositiveButton(R.string.action_delete) { _, _ -> timelineViewModel.handle(RoomDetailAction.RedactAction(action.eventId, null)) }
                         .show()
+            is EventSharedAction.Forward ->
+                startActivity(ForwardActivity.createIntent(requireContext()).putExtra(Intent.EXTRA_TEXT, action.text))
             is EventSharedAction.ViewEditHistory ->
                 ViewEditHistoryBottomSheet.newInstance(TimelineEventFragmentArgs(action.eventId, timelineArgs.roomId)).show(childFragmentManager, "DISPLAY_EDITS")
         }

@@ -26,14 +26,15 @@ import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.core.resources.UserPreferencesProvider
 import im.vector.app.databinding.FragmentRoomListBinding
 import im.vector.app.features.createdirect.CreateDirectRoomActivity
+import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.home.RoomListDisplayMode
 import im.vector.app.features.home.room.list.actions.RoomListQuickActionsBottomSheet
+import im.vector.app.features.home.room.list.home.NewChatBottomSheet
 import im.vector.app.features.home.room.list.home.header.HomeRoomsHeadersController
 import im.vector.app.features.home.room.list.home.invites.InvitesActivity
 import im.vector.app.features.home.room.list.actions.RoomListQuickActionsSharedAction
 import im.vector.app.features.home.room.list.actions.RoomListQuickActionsSharedActionViewModel
 import im.vector.app.features.notifications.NotificationDrawerManager
-import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -78,11 +79,14 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
             views.roomListView.adapter = roomController.adapter
         }
         views.stateView.contentView = views.roomListView
-        // People start a chat, rooms create a room.
+        // People start a chat; rooms open the new chat sheet: create a room, start a chat, or explore the room directory.
         views.createChatRoomButton.isVisible = roomListParams.displayMode == RoomListDisplayMode.PEOPLE
         views.createChatRoomButton.debouncedClicks { startActivity(CreateDirectRoomActivity.getIntent(requireContext())) }
         views.createGroupRoomButton.isVisible = roomListParams.displayMode == RoomListDisplayMode.ROOMS
-        views.createGroupRoomButton.debouncedClicks { startActivity(CreateRoomActivity.getIntent(requireContext())) }
+        views.createGroupRoomButton.debouncedClicks {
+            val showRoomDirectory = (activity as? HomeActivity)?.appConfiguration?.showRoomDirectory == true
+            NewChatBottomSheet.newInstance(showRoomDirectory).show(childFragmentManager, NewChatBottomSheet.TAG)
+        }
         ViewModelProvider(this)[RoomListQuickActionsSharedActionViewModel::class.java].stream()
                 .onEach { action ->
                     roomListViewModel.handle(when (action) {

@@ -11,12 +11,14 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doOnTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.airbnb.mvrx.args
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.parentFragmentViewModel
 import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import im.vector.app.core.dialogs.GalleryOrCameraDialogHelper
 import im.vector.app.core.resources.BuildMeta
 import im.vector.app.databinding.FragmentComposerBinding
 import im.vector.app.features.VectorFeatures
@@ -29,7 +31,14 @@ import im.vector.app.features.attachments.ShareIntentHandler
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.AutoCompleter
 import im.vector.app.features.home.room.detail.RoomDetailAction
+import im.vector.app.features.home.room.detail.TimelineFragment
 import im.vector.app.features.home.room.detail.TimelineViewModel
+import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.location.LocationSharingActivity
+import im.vector.app.features.location.LocationSharingArgs
+import im.vector.app.features.location.LocationSharingMode
+import im.vector.app.features.poll.create.CreatePollActivity
+import im.vector.app.features.poll.create.CreatePollArgs
 import im.vector.app.features.settings.VectorPreferences
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -40,7 +49,8 @@ import javax.inject.Inject
 /**
  * The composer of a room screen: the text typed in it goes to the room when the send button is
  * pressed, and the composer empties. Its attachment button opens the attachment type selector; an
- * image or a file picked from the gallery or the files goes to the room screen's view model to be sent.
+ * image or a file picked from the gallery or the files, or a photo or a video taken with the camera,
+ * goes to the room screen's view model to be sent; a poll and a location open their screens, which send them.
  */
 @AndroidEntryPoint
 class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBinding>() {
@@ -58,12 +68,20 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
 
     private val messageComposerViewModel: MessageComposerViewModel by fragmentViewModel()
     private val timelineViewModel: TimelineViewModel by parentFragmentViewModel()
+    private val timelineArgs: TimelineArgs by args()
+    private lateinit var cameraHelper: GalleryOrCameraDialogHelper
 
     private val galleryPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { sendMedia(it, ContentAttachmentData.Type.IMAGE) } }
     private val filePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { sendMedia(it, ContentAttachmentData.Type.FILE) } }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentComposerBinding {
         return FragmentComposerBinding.inflate(inflater, container, false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The room screen that holds the composer has the factory of the camera's helper.
+        cameraHelper = (requireParentFragment() as TimelineFragment).galleryOrCameraDialogHelperFactory.create(this) { uri, type -> sendMedia(uri, type) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -94,10 +112,14 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
 
     private fun onAttachmentTypeSelected(type: AttachmentType) {
         when (type) {
+            AttachmentType.CAMERA -> cameraHelper.openCamera()
             AttachmentType.GALLERY -> galleryPicker.launch("image/*")
             AttachmentType.FILE -> filePicker.launch("*/*")
-            // Neither the location sharing nor the voice broadcast is offered in this build.
-            AttachmentType.LOCATION, AttachmentType.VOICE_BROADCAST -> Unit
+            AttachmentType.POLL -> startActivity(CreatePollActivity.getIntent(requireContext(), CreatePollArgs(timelineArgs.roomId)))
+            AttachmentType.LOCATION ->
+                startActivity(LocationSharingActivity.getIntent(requireContext(), LocationSharingArgs(timelineArgs.roomId, LocationSharingMode.STATIC_SHARING)))
+            // The voice broadcast is not offered in this build.
+            AttachmentType.VOICE_BROADCAST -> Unit
         }
     }
 

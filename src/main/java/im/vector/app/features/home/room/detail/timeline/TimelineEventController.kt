@@ -72,6 +72,9 @@ class TimelineEventController @Inject constructor(
         fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>)
 
         fun onEventLongClicked(informationData: MessageInformationData, view: View): Boolean
+
+        /** A click on a file message: the file [fileName] of type [mimeType] at [url]. */
+        fun onFileMessageClicked(fileName: String, mimeType: String?, url: String?)
     }
 
     var callback: Callback? = null

@@ -21,6 +21,10 @@ sealed class EventSharedAction(
     data class Redact(val eventId: String) :
             EventSharedAction(R.string.message_action_item_redact, R.drawable.ic_delete)
 
+    /** Forwards the message's [text] to the rooms that the user chooses. */
+    data class Forward(val eventId: String, val text: String) :
+            EventSharedAction(R.string.forward, R.drawable.ic_forward)
+
     /** Shows the earlier versions of the message. */
     data class ViewEditHistory(val eventId: String) :
             EventSharedAction(R.string.message_view_edit_history, R.drawable.ic_view_edit_history)

@@ -69,8 +69,14 @@ class MessageActionsViewModel @AssistedInject constructor(
     private fun canReact(event: TimelineEvent) =
             event.root.getClearType() == EventType.MESSAGE && event.sendState.isSent() && !event.root.isRedacted()
 
-    /** A sent text message offers its edit history; a message that the user may delete offers its deletion. */
+    /**
+     * A sent text message offers its edit history, and its forwarding where the app allows outgoing shares; a
+     * message that the user may delete offers its deletion.
+     */
     private fun actionsFor(event: TimelineEvent): List<EventSharedAction> = listOfNotNull(
+            EventSharedAction.Forward(event.eventId, event.root.getClearContent()?.get("body") as? String ?: "").takeIf {
+                appConfiguration.enableOutgoingShare && canReact(event) && event.root.getMsgType() == MessageType.MSGTYPE_TEXT
+            },
             EventSharedAction.ViewEditHistory(event.eventId).takeIf {
                 canReact(event) && event.root.getMsgType() == MessageType.MSGTYPE_TEXT
             },

@@ -94,9 +94,12 @@ class MessageItemFactory @Inject constructor(
         }
         if (event.root.getMsgType() == MessageType.MSGTYPE_FILE) {
             val content = event.root.getClearContent().toModel<MessageFileContent>() ?: return null
+            val url = event.root.getClearContent()?.get("url") as? String
+            val mimeType = (event.root.getClearContent()?.get("info") as? Map<*, *>)?.get("mimetype") as? String
             return MessageFileItem_()
                     .id(event.localId)
-                    .attributes(messageItemAttributesFactory.create(messageInformationDataFactory.create(params), params.callback))
+                    .attributes(messageItemAttributesFactory.create(messageInformationDataFactory.create(params), params.callback)
+                            .copy(itemClickListener = { params.callback?.onFileMessageClicked(content.body, mimeType, url) }))
                     .filename(content.body)
                     .iconRes(R.drawable.ic_attachment_file)
                     .contentUploadStateTrackerBinder(contentUploadStateTrackerBinder)

@@ -18,7 +18,7 @@ import org.gallarel.android.sdk.api.util.MatrixItem
 /**
  * The base of the timeline's message items: the first message of a run by one sender shows the
  * sender's avatar and name and the message's time; the others show only their content. A long
- * click on the item tells [Attributes.itemLongClickListener]. The message's reactions stand under it.
+ * click on the item tells [Attributes.itemLongClickListener], a click [Attributes.itemClickListener] where it has one. The message's reactions stand under it.
  */
 abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
         @LayoutRes layoutId: Int = R.layout.item_timeline_event_base
@@ -31,6 +31,7 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
         super.bind(holder)
         val informationData = attributes.informationData
         holder.view.setOnLongClickListener(attributes.itemLongClickListener)
+        attributes.itemClickListener?.let { holder.view.setOnClickListener(it) }
         bindReactions(holder, informationData)
         holder.avatarImageView.isVisible = informationData.showInformation
         holder.memberNameView.isVisible = informationData.showInformation
@@ -78,11 +79,13 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
             val informationData: MessageInformationData,
             val avatarRenderer: AvatarRenderer,
             val itemLongClickListener: View.OnLongClickListener? = null,
+            val itemClickListener: View.OnClickListener? = null,
             val reactionPillCallback: TimelineEventController.ReactionPillCallback? = null,
     )
 
     override fun unbind(holder: H) {
         holder.view.setOnLongClickListener(null)
+        holder.view.setOnClickListener(null)
         super.unbind(holder)
     }
 

@@ -1,0 +1,206 @@
+package im.vector.app.features.home.room.detail
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import de.torlavo.messenger.configuration.AppConfiguration
+import de.torlavo.messenger.features.camera.CameraActivity
+import de.torlavo.messenger.features.file_viewer.BwiFileViewerActivity
+import de.torlavo.messenger.features.forward.ForwardActivity
+import homeserver.HomeServer
+import homeserver.Media
+import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.attachments.AttachmentTypeSelectorBottomSheet
+import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.home.room.detail.composer.MessageComposerFragment
+import im.vector.app.features.location.LocationSharingActivity
+import im.vector.app.features.location.LocationSharingArgs
+import im.vector.app.features.poll.create.CreatePollActivity
+import im.vector.app.features.poll.create.CreatePollArgs
+import java.io.File
+import javax.inject.Provider
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.getRoom
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * What a room's screen opens for a user logged in to the homeserver stand-in: the composer's
+ * attachment selector opens the poll, location and camera screens, and the camera's photo is sent
+ * to the room; a file message opens in the app's file viewer; a message forwarded from its actions
+ * opens the forward screen with its text.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class RoomScreenLinksTest {
+    private val server = HomeServer.start()
+    private lateinit var session: Session
+    private lateinit var roomId: String
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val matrix = Matrix(context, MatrixConfiguration())
+        // The uploads run in a fresh WorkManager that names the app's process, on a validated network.
+        val configuration = Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).setDefaultProcessName(context.packageName).build()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+                ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
+        session = runBlocking {
+            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
+        }
+        session.open()
+        session.syncService().startSync(true)
+        context.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+        roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
+    }
+
+    @After
+    fun stop() {
+        session.close()
+        server.stop()
+    }
+
+    /** Lets the app work until [actual] gives [expected], for ten seconds at most. */
+    private fun <T> waitFor(expected: T, actual: () -> T) {
+        val end = System.currentTimeMillis() + 10_000
+        while (actual() != expected && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(expected, actual())
+    }
+
+    private fun allViews(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The shown text view [id] of [root] that reads [text], once it is shown. */
+    private fun shownText(root: View, id: Int, text: String): TextView {
+        waitFor(true) { allViews(root).any { it.id == id && it.isShown && (it as TextView).text.toString() == text } }
+        return allViews(root).first { it.id == id && (it as TextView).text.toString() == text } as TextView
+    }
+
+    /** The item of a list that holds [view]. */
+    private fun itemOf(view: View): View = if (view.parent is RecyclerView) view else itemOf(view.parent as View)
+
+    private fun openRoom(): Pair<RoomDetailActivity, TimelineFragment> {
+        val intent = RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))
+        val activity = Robolectric.buildActivity(RoomDetailActivity::class.java, intent).setup().get()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
+    }
+
+    /** Opens the composer's attachment selector and presses its button [id]. */
+    private fun selectAttachment(activity: Activity, fragment: TimelineFragment, id: Int) {
+        activity.requireViewById<View>(R.id.attachmentButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val composer = fragment.childFragmentManager.fragments.filterIsInstance<MessageComposerFragment>().single()
+        val button = composer.childFragmentManager.fragments.filterIsInstance<AttachmentTypeSelectorBottomSheet>().single().requireView().requireViewById<View>(id)
+        assertTrue(button.isShown)
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theAttachmentSelectorOpensThePollLocationAndCameraScreens() {
+        val (activity, fragment) = openRoom()
+        selectAttachment(activity, fragment, R.id.poll)
+        val poll = shadowOf(activity).nextStartedActivity
+        assertEquals(CreatePollActivity::class.java.name, poll.component!!.className)
+        assertEquals(CreatePollArgs(roomId), poll.getParcelableExtra<CreatePollArgs>(Mavericks.KEY_ARG))
+        selectAttachment(activity, fragment, R.id.location)
+        val location = shadowOf(activity).nextStartedActivity
+        assertEquals(LocationSharingActivity::class.java.name, location.component!!.className)
+        assertEquals(roomId, location.getParcelableExtra<LocationSharingArgs>(Mavericks.KEY_ARG)!!.roomId)
+
+        // The camera's photo is sent to the room as an image.
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "leaf.png").apply { writeBytes(Base64.decode(PNG_1X1, Base64.DEFAULT)) }
+        selectAttachment(activity, fragment, R.id.camera)
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(CameraActivity::class.java.name, camera.intent.component!!.className)
+        shadowOf(activity).receiveResult(camera.intent, CameraActivity.RESULT_OK_PICTURE, Intent().setData(Uri.fromFile(photo)))
+        waitFor(listOf("m.image")) { runBlocking { session.searchService().search("leaf", roomId).results.map { it.event.content?.get("msgtype") } } }
+    }
+
+    @Test
+    fun aFileMessageOpensInTheFileViewer() {
+        server.withState {
+            server.state.media["notes"] = Media("Buy milk".toByteArray(), "text/plain", "notes.txt")
+            server.state.addEvent(server.state.room(roomId), session.myUserId, "m.room.message", mapOf("msgtype" to "m.file", "body" to "notes.txt",
+                    "url" to "mxc://localhost/notes", "info" to mapOf("mimetype" to "text/plain")))
+        }
+        val (activity, fragment) = openRoom()
+        itemOf(shownText(fragment.requireView(), R.id.messageFilenameView, "notes.txt")).performClick()
+        waitFor(true) { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val viewer = Robolectric.buildActivity(BwiFileViewerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val webView = shadowOf(viewer.findViewById<WebView>(R.id.txtWebView))
+        waitFor("Buy milk") { webView.lastLoadDataWithBaseURL?.data }
+    }
+
+    @Test
+    fun aMessageForwardedFromItsActionsOpensTheForwardScreen() {
+        // The app's configuration of this build offers no outgoing shares; the one that allows them does.
+        val component = RuntimeEnvironment.getApplication().singletonEntryPoint()
+        // The app's singleton is kept by its provider, which the view models' factories hold.
+        val provider = component.javaClass.getDeclaredField("appConfigurationProvider").apply { isAccessible = true }.get(component)
+        @Suppress("UNCHECKED_CAST") val original = (provider as Provider<AppConfiguration>).get()
+        val sharing = object : AppConfiguration by original {
+            override fun getEnableOutgoingShare() = true
+        }
+        provider.javaClass.getDeclaredField("instance").apply { isAccessible = true }.set(provider, sharing)
+        session.getRoom(roomId)!!.sendService().sendTextMessage("Look at this")
+        val (activity, fragment) = openRoom()
+        waitFor(true) { server.withState { server.state.room(roomId).events.any { it.content["body"] == "Look at this" } } }
+        itemOf(shownText(fragment.requireView(), R.id.messageTextView, "Look at this")).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS")!!.requireView()
+        itemOf(shownText(sheet, R.id.bottomSheetActionTitle, fragment.getString(R.string.forward))).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val forward = shadowOf(activity).nextStartedActivity
+        assertEquals(ForwardActivity::class.java.name, forward.component!!.className)
+        assertEquals("Look at this", forward.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    private companion object {
+        const val PNG_1X1 = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="
+    }
+}
