@@ -1182,6 +1182,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectEmojiChooserFragment(im.vector.app.features.reactions.EmojiChooserFragment instance) {
+      im.vector.app.features.reactions.EmojiChooserFragment_MembersInjector.injectEmojiRecyclerAdapter(instance, im.vector.app.features.reactions.EmojiRecyclerAdapter_Factory.newInstance());
+    }
+
+    @Override
     public void injectMessageActionsBottomSheet(MessageActionsBottomSheet messageActionsBottomSheet) {
       MessageActionsBottomSheet_MembersInjector.injectMessageActionsEpoxyController(messageActionsBottomSheet, MessageActionsEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.emojiCompatFontProvider.get(), singletonCImpl.imageContentRenderer(), singletonCImpl.dimensionConverterProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get(), SpanUtils_Factory.newInstance(singletonCImpl.emojiSpanifyProvider.get()), EventDetailsFormatter_Factory.newInstance(singletonCImpl.contextProvider.get()), singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get(), singletonCImpl.locationPinProvider.get()));
     }
@@ -1909,6 +1914,12 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectPollParticipantsActivity(PollParticipantsActivity activity) {
       injectVectorBaseActivity(activity);
+    }
+
+    @Override
+    public void injectEmojiReactionPickerActivity(im.vector.app.features.reactions.EmojiReactionPickerActivity activity) {
+      injectVectorBaseActivity(activity);
+      activity.emojiDataSource = singletonCImpl.emojiDataSourceProvider.get();
     }
 
     @Override

@@ -164,6 +164,7 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.spaces.people.SpacePeopleActivity_GeneratedInjector,
       BwiFileViewerActivity_GeneratedInjector,
       PollParticipantsActivity_GeneratedInjector,
+      im.vector.app.features.reactions.EmojiReactionPickerActivity_GeneratedInjector,
       CameraActivity_GeneratedInjector, ForwardActivity_GeneratedInjector, IncomingShareActivity_GeneratedInjector,
       im.vector.app.features.home.room.detail.search.SearchActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
@@ -233,6 +234,7 @@ public final class VectorApplication_HiltComponents {
       RoomPreviewNoPreviewFragment_GeneratedInjector,
       TimelineFragment_GeneratedInjector,
       MessageActionsBottomSheet_GeneratedInjector,
+      im.vector.app.features.reactions.EmojiChooserFragment_GeneratedInjector,
       DisplayReadReceiptsBottomSheet_GeneratedInjector,
       ViewEditHistoryBottomSheet_GeneratedInjector,
       de.torlavo.messenger.migration.BwiMigrationBottomSheetDialog_GeneratedInjector,

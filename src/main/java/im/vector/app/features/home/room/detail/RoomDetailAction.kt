@@ -15,4 +15,13 @@ sealed class RoomDetailAction : VectorViewModelAction {
 
     /** Sends the media [attachments] to the room, made smaller first when [compressBeforeSending]. */
     data class SendMedia(val attachments: List<ContentAttachmentData>, val compressBeforeSending: Boolean) : RoomDetailAction()
+
+    /** Votes for the option [optionKey] of the poll [eventId]. */
+    data class VoteToPoll(val eventId: String, val optionKey: String) : RoomDetailAction()
+
+    /** Opens the list of who voted for what in the poll [eventId]. */
+    data class ShowPollParticipants(val eventId: String) : RoomDetailAction()
+
+    /** Opens the room [roomId], such as the older room that this one continues. */
+    data class OpenRoom(val roomId: String) : RoomDetailAction()
 }

@@ -1,9 +1,11 @@
 package im.vector.app.features.home.room.detail
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.core.view.forEach
 import androidx.core.view.isVisible
@@ -20,6 +22,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import de.torlavo.messenger.features.poll.PollParticipantsActivity
 import de.torlavo.messenger.tracking.AppTracker
 import im.vector.app.R
 import im.vector.app.core.date.VectorDateFormatter
@@ -57,6 +60,7 @@ import im.vector.app.features.notifications.NotificationDrawerManager
 import im.vector.app.features.notifications.NotificationUtils
 import im.vector.app.features.permalink.PermalinkFactory
 import im.vector.app.features.permalink.PermalinkHandler
+import im.vector.app.features.reactions.EmojiReactionPickerActivity
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.lib.core.utils.timer.Clock
 import kotlinx.coroutines.flow.launchIn
@@ -67,7 +71,8 @@ import javax.inject.Inject
 /**
  * A room's screen: its name, its timeline, the latest messages at the bottom, and its composer.
  * A room that the session doesn't know shows that it wasn't found. A long click on a message opens its
- * actions, whose choice comes back through the activity's [MessageSharedActionViewModel]; a click
+ * actions, whose choice comes back through the activity's [MessageSharedActionViewModel] (the emoji
+ * picker's choice is sent as a reaction); a click
  * on the readers under an event lists them; a click on a reaction under a message gives it or takes
  * it back. A line stands under the last event that the user has read. While the latest events are in
  * view, a new one (a message just sent) scrolls into view. The toolbar's search opens the room's search,
@@ -106,6 +111,16 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     private val timelineArgs: TimelineArgs by args()
     private val timelineViewModel: TimelineViewModel by fragmentViewModel()
     private var newEventsObserver: RecyclerView.AdapterDataObserver? = null
+
+    /** The emoji picker's choice goes to its event as a reaction. */
+    private val emojiActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data ?: return@registerForActivityResult
+        val eventId = data.getStringExtra(EmojiReactionPickerActivity.EXTRA_EVENT_ID)
+        val reaction = data.getStringExtra(EmojiReactionPickerActivity.EXTRA_REACTION_RESULT)
+        if (result.resultCode == Activity.RESULT_OK && eventId != null && reaction != null) {
+            timelineViewModel.handle(RoomDetailAction.UpdateQuickReactAction(eventId, reaction, true))
+        }
+    }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTimelineBinding {
         return FragmentTimelineBinding.inflate(inflater, container, false)
@@ -164,6 +179,14 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         timelineViewModel.handle(RoomDetailAction.UpdateQuickReactAction(informationData.eventId, reaction, on))
     }
 
+    override fun onTimelineItemAction(itemAction: RoomDetailAction) {
+        when (itemAction) {
+            is RoomDetailAction.ShowPollParticipants -> startActivity(PollParticipantsActivity.newIntent(requireContext(), timelineArgs.roomId, itemAction.eventId))
+            is RoomDetailAction.OpenRoom -> (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireContext(), itemAction.roomId)
+            else -> timelineViewModel.handle(itemAction)
+        }
+    }
+
     override fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>) {
         DisplayReadReceiptsBottomSheet.newInstance(readReceipts).show(childFragmentManager, "DISPLAY_READ_RECEIPTS")
     }
@@ -178,6 +201,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                         .setNegativeButton(R.string.action_cancel, null)
                         .setPositiveButton(R.string.action_delete) { _, _ -> timelineViewModel.handle(RoomDetailAction.RedactAction(action.eventId, null)) }
                         .show()
+            is EventSharedAction.AddReaction -> emojiActivityResultLauncher.launch(EmojiReactionPickerActivity.intent(requireContext(), action.eventId))
             is EventSharedAction.ViewEditHistory ->
                 ViewEditHistoryBottomSheet.newInstance(TimelineEventFragmentArgs(action.eventId, timelineArgs.roomId)).show(childFragmentManager, "DISPLAY_EDITS")
         }

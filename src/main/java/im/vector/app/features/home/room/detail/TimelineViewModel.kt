@@ -39,7 +39,7 @@ import org.gallarel.android.sdk.api.session.room.timeline.Timeline
 /**
  * The view model of a room screen: it finds the room, follows its timeline (the fragment's
  * timeline controller listens to [timeline]) and keeps the room's summary in the state. A room
- * that the session doesn't know fails the summary. A quick reaction goes to the room's relation service, a deletion and media to its send service.
+ * that the session doesn't know fails the summary. A quick reaction goes to the room's relation service, a deletion, media and a poll's vote to its send service.
  */
 class TimelineViewModel @AssistedInject constructor(
         @Assisted private val initialState: RoomDetailViewState,
@@ -97,6 +97,8 @@ class TimelineViewModel @AssistedInject constructor(
             is RoomDetailAction.UpdateQuickReactAction -> handleUpdateQuickReaction(action)
             is RoomDetailAction.RedactAction -> handleRedactEvent(action)
             is RoomDetailAction.SendMedia -> action.attachments.forEach { room?.sendService()?.sendMedia(it, action.compressBeforeSending) }
+            is RoomDetailAction.VoteToPoll -> voteToPollUseCase.execute(initialState.roomId, action.eventId, action.optionKey)
+            is RoomDetailAction.ShowPollParticipants, is RoomDetailAction.OpenRoom -> Unit
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.view.View
 import im.vector.app.core.date.VectorDateFormatter
 import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.home.room.detail.RoomDetailAction
 import im.vector.app.features.home.room.detail.timeline.factory.MergedHeaderItemFactory
 import im.vector.app.features.home.room.detail.timeline.factory.ReadReceiptsItemFactory
 import im.vector.app.features.home.room.detail.timeline.factory.TimelineItemFactory
@@ -72,6 +73,9 @@ class TimelineEventController @Inject constructor(
         fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>)
 
         fun onEventLongClicked(informationData: MessageInformationData, view: View): Boolean
+
+        /** An item asks the room screen for [itemAction]: a vote in a poll, the poll's participants, ... */
+        fun onTimelineItemAction(itemAction: RoomDetailAction)
     }
 
     var callback: Callback? = null

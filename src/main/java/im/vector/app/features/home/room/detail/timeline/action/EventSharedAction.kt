@@ -17,6 +17,10 @@ sealed class EventSharedAction(
     data class QuickReact(val eventId: String, val clickedOn: String, val add: Boolean) :
             EventSharedAction(R.string.message_add_reaction, R.drawable.ic_add_reaction)
 
+    /** Opens the emoji picker, whose choice is added to the event as a reaction. */
+    data class AddReaction(val eventId: String) :
+            EventSharedAction(R.string.message_add_reaction, R.drawable.ic_add_reaction)
+
     /** Deletes the message, once the user confirms. */
     data class Redact(val eventId: String) :
             EventSharedAction(R.string.message_action_item_redact, R.drawable.ic_delete)

@@ -69,8 +69,9 @@ class MessageActionsViewModel @AssistedInject constructor(
     private fun canReact(event: TimelineEvent) =
             event.root.getClearType() == EventType.MESSAGE && event.sendState.isSent() && !event.root.isRedacted()
 
-    /** A sent text message offers its edit history; a message that the user may delete offers its deletion. */
+    /** A message that can get reactions offers the emoji picker; a sent text message offers its edit history; a message that the user may delete offers its deletion. */
     private fun actionsFor(event: TimelineEvent): List<EventSharedAction> = listOfNotNull(
+            EventSharedAction.AddReaction(event.eventId).takeIf { canReact(event) },
             EventSharedAction.ViewEditHistory(event.eventId).takeIf {
                 canReact(event) && event.root.getMsgType() == MessageType.MSGTYPE_TEXT
             },

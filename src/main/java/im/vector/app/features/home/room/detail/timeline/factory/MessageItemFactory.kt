@@ -26,7 +26,15 @@ import im.vector.app.features.settings.VectorPreferences
 import im.vector.lib.core.utils.timer.Clock
 import im.vector.app.core.epoxy.VectorEpoxyModel
 import im.vector.app.R
+import im.vector.app.core.extensions.getVectorLastMessageContent
 import im.vector.app.features.home.room.detail.timeline.item.MessageFileItem_
+import im.vector.app.features.home.room.detail.timeline.item.MessageLocationItem_
+import im.vector.app.features.home.room.detail.timeline.item.PollItem_
+import im.vector.app.features.home.room.detail.timeline.item.VerificationRequestItem
+import im.vector.app.features.home.room.detail.timeline.item.VerificationRequestItem_
+import im.vector.app.features.location.toLocationData
+import org.gallarel.android.sdk.api.session.room.model.message.MessagePollContent
+import org.gallarel.android.sdk.api.util.MatrixItem
 import im.vector.app.features.home.room.detail.timeline.item.MessageImageVideoItem_
 import im.vector.app.features.home.room.detail.timeline.item.MessageTextItem_
 import im.vector.app.features.home.room.detail.timeline.item.RedactedMessageItem_
@@ -77,10 +85,14 @@ class MessageItemFactory @Inject constructor(
         private val processBodyOfReplyToEventUseCase: ProcessBodyOfReplyToEventUseCase,
 ) {
 
+    companion object {
+        private const val MAP_HEIGHT_DP = 200
+    }
+
     /**
      * The item of the message of [params]: its text for a text message, a notice or an emote
-     * (written after its sender's name); a file's name; an image's or a video's picture; a deleted message says so; null for a message of another
-     * kind, which is not shown.
+     * (written after its sender's name); a file's name; an image's or a video's picture; a deleted message says so; a poll with its options and votes (its votes are
+     * not shown on their own); a request to verify a user; a location with its pin; a message of another kind tells that it isn't shown.
      */
     fun create(params: TimelineItemFactoryParams): VectorEpoxyModel<*>? {
         val event = params.event
@@ -136,6 +148,61 @@ class MessageItemFactory @Inject constructor(
                     .leftGuideline(avatarSizeProvider.leftGuideline)
                     .ageServerTS(event.root.originServerTs)
         }
+        (event.getVectorLastMessageContent() as? MessagePollContent)?.let { pollContent ->
+            val informationData = messageInformationDataFactory.create(params)
+            val pollViewState = pollItemViewStateFactory.create(pollContent, informationData)
+            return PollItem_()
+                    .id(event.localId)
+                    .attributes(messageItemAttributesFactory.create(informationData, params.callback))
+                    .eventId(event.eventId)
+                    .pollTitle(pollViewState.question.toEpoxyCharSequence())
+                    .votesStatus(pollViewState.votesStatus)
+                    .canVote(pollViewState.canVote)
+                    .optionViewStates(pollViewState.optionViewStates)
+                    .ended(informationData.pollResponseData?.isClosed == true)
+                    .showParticipants(informationData.sendState.isSent())
+                    .callback(params.callback)
+                    .highlighted(params.isHighlighted)
+                    .leftGuideline(avatarSizeProvider.leftGuideline)
+                    .ageServerTS(event.root.originServerTs)
+        }
+        if (msgType == MessageType.MSGTYPE_POLL_RESPONSE) return null
+        if (msgType == MessageType.MSGTYPE_VERIFICATION_REQUEST) {
+            val informationData = messageInformationDataFactory.create(params)
+            val toUserId = event.root.getClearContent()?.get("to") as? String ?: ""
+            val outgoing = informationData.senderId == session.myUserId
+            val attributes = VerificationRequestItem.Attributes(
+                    otherUserId = if (outgoing) toUserId else informationData.senderId,
+                    otherUserName = if (outgoing) toUserId else informationData.memberName,
+                    title = stringProvider.getString(R.string.verification_request),
+                    status = if (outgoing) stringProvider.getString(R.string.verification_request_was_sent)
+                    else stringProvider.getString(R.string.verification_request_notice, informationData.memberName),
+                    informationData = informationData,
+            )
+            return VerificationRequestItem_()
+                    .id(event.localId)
+                    .attributes(attributes)
+                    .clock(clock)
+                    .callback(params.callback)
+                    .highlighted(params.isHighlighted)
+                    .leftGuideline(avatarSizeProvider.leftGuideline)
+                    .ageServerTS(event.root.originServerTs)
+        }
+        if (msgType == MessageType.MSGTYPE_LOCATION) {
+            val locationData = (event.root.getClearContent()?.get("geo_uri") as? String)?.toLocationData()
+            val (maxWidth, _) = timelineMediaSizeProvider.getMaxSize()
+            return MessageLocationItem_()
+                    .id(event.localId)
+                    .attributes(messageItemAttributesFactory.create(messageInformationDataFactory.create(params), params.callback))
+                    .locationData(locationData)
+                    .mapWidth(maxWidth)
+                    .mapHeight(dimensionConverter.dpToPx(MAP_HEIGHT_DP))
+                    .pinMatrixItem(MatrixItem.UserItem(event.root.senderId ?: "", event.senderInfo?.displayName, event.senderInfo?.avatarUrl))
+                    .locationPinProvider(locationPinProvider)
+                    .highlighted(params.isHighlighted)
+                    .leftGuideline(avatarSizeProvider.leftGuideline)
+                    .ageServerTS(event.root.originServerTs)
+        }
         val text = when (event.root.getMsgType()) {
             MessageType.MSGTYPE_TEXT -> event.root.getClearContent().toModel<MessageTextContent>()?.body
             MessageType.MSGTYPE_NOTICE -> event.root.getClearContent().toModel<MessageNoticeContent>()?.body
@@ -143,7 +210,7 @@ class MessageItemFactory @Inject constructor(
                 "* ${event.senderInfo?.displayName ?: event.root.senderId} $body"
             }
             else -> null
-        } ?: return null
+        } ?: return defaultItemFactory.create(params)
         val informationData = messageInformationDataFactory.create(params)
         return MessageTextItem_()
                 .id(event.localId)

@@ -35,12 +35,16 @@ class TimelineItemFactory @Inject constructor(
         return when (params.event.root.getClearType()) {
             // An edit shows in the history of the message that it edits, not on its own.
             EventType.MESSAGE -> if (params.event.root.isEdition()) null else messageItemFactory.create(params)
-            EventType.STATE_ROOM_CREATE,
+            EventType.STATE_ROOM_CREATE -> roomCreateItemFactory.create(params)
             EventType.STATE_ROOM_NAME,
             EventType.STATE_ROOM_TOPIC,
             EventType.STATE_ROOM_AVATAR,
             EventType.STATE_ROOM_MEMBER -> noticeItemFactory.create(params)
             EventType.STATE_ROOM_ENCRYPTION -> encryptionItemFactory.create(params)
+            in EventType.POLL_START.values -> messageItemFactory.create(params)
+            EventType.CALL_INVITE -> callItemFactory.create(params)
+            EventType.STATE_ROOM_WIDGET,
+            EventType.STATE_ROOM_WIDGET_LEGACY -> widgetItemFactory.create(params)
             else -> null
         }
     }

@@ -45,6 +45,7 @@ class MessageInformationDataFactory @Inject constructor(
                 memberName = event.senderInfo?.displayName ?: senderId,
                 showInformation = showInformation,
                 reactionsSummary = reactionsSummaryFactory.create(params.reactions, session.myUserId),
+                pollResponseData = if (event.root.getClearType() in EventType.POLL_START.values) pollResponseDataFactory.create(event) else null,
         )
     }
 

@@ -1,10 +1,11 @@
 package im.vector.app.features.home.room.detail.timeline.item
 
+import im.vector.app.features.home.room.detail.timeline.helper.PollResponseData
 import org.gallarel.android.sdk.api.session.room.send.SendState
 
 /**
  * What a message item shows of its event besides the content: its sender and its time. Only the
- * first message of a run by one sender shows them ([showInformation]). Under it stand its reactions.
+ * first message of a run by one sender shows them ([showInformation]). Under it stand its reactions; a poll has its votes.
  */
 data class MessageInformationData(
         val eventId: String,
@@ -15,4 +16,5 @@ data class MessageInformationData(
         val memberName: CharSequence,
         val showInformation: Boolean,
         val reactionsSummary: List<ReactionInfoData> = emptyList(),
+        val pollResponseData: PollResponseData? = null,
 )

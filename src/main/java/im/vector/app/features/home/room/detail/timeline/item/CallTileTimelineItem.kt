@@ -1,0 +1,42 @@
+package im.vector.app.features.home.room.detail.timeline.item
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.StringRes
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import im.vector.app.R
+import im.vector.app.features.home.AvatarRenderer
+import org.gallarel.android.sdk.api.util.MatrixItem
+
+/**
+ * The tile of a call in the timeline: who called, and how the call stands.
+ */
+@EpoxyModelClass
+abstract class CallTileTimelineItem : BaseEventItem<CallTileTimelineItem.Holder>(R.layout.item_timeline_event_base_state) {
+
+    @EpoxyAttribute
+    lateinit var attributes: Attributes
+
+    override fun bind(holder: Holder) {
+        super.bind(holder)
+        attributes.avatarRenderer.render(attributes.userOfInterest, holder.creatorAvatarView)
+        holder.creatorNameView.text = attributes.userOfInterest.getBestName()
+        holder.statusView.setText(attributes.status)
+    }
+
+    data class Attributes(
+            val callId: String,
+            val isVideoCall: Boolean,
+            @StringRes val status: Int,
+            val userOfInterest: MatrixItem,
+            val avatarRenderer: AvatarRenderer,
+            val informationData: MessageInformationData,
+    )
+
+    class Holder : BaseHolder(R.id.messageContentCallStub) {
+        val creatorAvatarView by bind<ImageView>(R.id.itemCallAvatarImageView)
+        val creatorNameView by bind<TextView>(R.id.itemCallCreatorNameTextView)
+        val statusView by bind<TextView>(R.id.itemCallStatusTextView)
+    }
+}

@@ -1,0 +1,188 @@
+package im.vector.app.features.home.room.detail.timeline
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import de.torlavo.messenger.features.poll.PollParticipantsActivity
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.features.home.room.detail.RoomDetailActivity
+import im.vector.app.features.home.room.detail.TimelineFragment
+import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.reactions.EmojiReactionPickerActivity
+import java.lang.reflect.Proxy
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.api.session.room.model.message.PollType
+import org.gallarel.android.sdk.api.session.sync.model.RoomSync
+import org.gallarel.android.sdk.api.session.sync.model.RoomSyncTimeline
+import org.gallarel.android.sdk.api.session.sync.model.RoomsSyncResponse
+import org.gallarel.android.sdk.api.session.sync.model.SyncResponse
+import org.gallarel.android.sdk.internal.session.room.RoomTestSession
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The room screen's timeline shows the items of the events beyond text and files: polls (voted in
+ * from the timeline, their participants listed), locations, ...; a message's actions open the emoji
+ * picker, whose choice is sent as a reaction.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class TimelineItemsTest {
+    private val server = HomeServer.start()
+    private lateinit var alice: RoomTestSession
+    private lateinit var roomId: String
+
+    @After
+    fun stop() = server.stop()
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+        server.addUser("alice", "secret")
+        alice = RoomTestSession(server, "alice")
+        roomId = runBlocking {
+            val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
+            syncUntil { creation.isCompleted }
+            creation.await()
+        }
+    }
+
+    private fun syncUntil(done: () -> Boolean) = runBlocking {
+        withTimeout(10_000) {
+            while (!done()) {
+                alice.sync()
+                delay(50)
+            }
+        }
+    }
+
+    private inline fun <reified T> unsupported(): T =
+            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> throw UnsupportedOperationException(method.name) } as T
+
+    private fun allViews(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun shown(root: View, id: Int): List<View> = allViews(root).filter { it.id == id && it.isShown }
+
+    private fun shownTexts(root: View, id: Int): List<String> = shown(root, id).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Lets the app work until [actual] gives [expected], for ten seconds at most. */
+    private fun <T> waitFor(expected: T, actual: () -> T) {
+        val end = System.currentTimeMillis() + 10_000
+        while (actual() != expected && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(expected, actual())
+    }
+
+    /** Opens the room's screen for Alice; gives the activity and its timeline fragment. */
+    private fun openRoom(): Pair<RoomDetailActivity, TimelineFragment> {
+        val session = object : Session by unsupported<Session>() {
+            override fun addListener(listener: Session.Listener) = Unit
+            override fun roomService() = alice.roomService
+            override val myUserId = alice.userId
+        }
+        val intent = RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))
+        val controller = Robolectric.buildActivity(RoomDetailActivity::class.java, intent)
+        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
+        val activity = controller.setup().get()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
+    }
+
+    private fun storeFromBob(vararg events: Event) = alice.store(SyncResponse("s9", RoomsSyncResponse(join = mapOf(roomId to RoomSync(timeline = RoomSyncTimeline(events.toList()))))), fromToken = "s8")
+
+    @Test
+    fun aPollIsVotedInFromTheTimelineAndListsItsParticipants() {
+        val room = alice.roomService.getRoom(roomId)!!
+        room.sendService().sendPoll(PollType.DISCLOSED, "Which colour?", listOf("Red", "Blue"))
+        syncUntil { server.withState { server.state.events.values.any { it.type in EventType.POLL_START.values } } }
+        val pollId = server.withState { server.state.events.values.single { it.type in EventType.POLL_START.values }.eventId }
+        syncUntil { room.timelineService().getTimelineEvent(pollId) != null }
+        val (activity, _) = openRoom()
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        waitFor(listOf("Which colour?")) { shownTexts(timeline, R.id.questionTitleTextView) }
+        assertEquals(listOf("Red", "Blue"), shownTexts(timeline, R.id.optionNameTextView))
+
+        // A click on an option votes for it.
+        (shown(timeline, R.id.optionNameTextView)[1].parent as View).performClick()
+        fun votes() = server.withState {
+            server.state.events.values.filter { (it.content["m.relates_to"] as? Map<*, *>)?.get("event_id") == pollId }.map { it.content["body"] }
+        }
+        waitFor(listOf<Any?>("1")) { votes() }
+
+        // The poll's participants open in their own screen.
+        shown(timeline, R.id.pollShowParticipantsButton).single().performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PollParticipantsActivity::class.java.name, started.component?.className)
+    }
+
+    @Test
+    fun aLocationShowsItsSendersPin() {
+        storeFromBob(Event(type = EventType.MESSAGE, eventId = "\$here", senderId = "@bob:localhost", originServerTs = System.currentTimeMillis(),
+                content = mapOf("msgtype" to "m.location", "body" to "Location", "geo_uri" to "geo:52.5,13.4;u=10")))
+        val (activity, _) = openRoom()
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        waitFor(1) { shown(timeline, R.id.staticMapPinImageView).size }
+        // Without a map service, the map's place says that the map couldn't be loaded.
+        assertTrue(shown(timeline, R.id.staticMapLoadingError).isNotEmpty())
+    }
+
+    @Test
+    fun theEmojiPickerOfTheMessageActionsSendsItsChoiceAsAReaction() {
+        storeFromBob(Event(type = EventType.MESSAGE, eventId = "\$hello", senderId = "@bob:localhost", originServerTs = System.currentTimeMillis(),
+                content = mapOf("msgtype" to "m.text", "body" to "Hello Alice")))
+        val (activity, fragment) = openRoom()
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        waitFor(listOf("Hello Alice")) { shownTexts(timeline, R.id.messageTextView) }
+        var item = shown(timeline, R.id.messageTextView).single()
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS")!!.requireView()
+        var action = allViews(sheet).filterIsInstance<TextView>().single { it.text == activity.getString(R.string.message_add_reaction) } as View
+        while (action.parent !is RecyclerView) action = action.parent as View
+        action.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pickerIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(EmojiReactionPickerActivity::class.java.name, pickerIntent.component?.className)
+
+        // The picker lists the emojis of its data file by category; a click chooses one.
+        val picker = Robolectric.buildActivity(EmojiReactionPickerActivity::class.java, pickerIntent).setup().get()
+        val emojis = picker.requireViewById<View>(R.id.emojiRecyclerView)
+        waitFor(true) { allViews(emojis).any { it is TextView && it.text == "\uD83D\uDC4D" } }
+        allViews(emojis).single { it is TextView && it.text == "\uD83D\uDC4D" }.performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(activity).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        fun reactionsOnServer() = server.withState {
+            server.state.events.values.filter { it.type == EventType.REACTION }.map { (it.content["m.relates_to"] as Map<*, *>)["key"] }
+        }
+        waitFor(listOf<Any?>("\uD83D\uDC4D")) { reactionsOnServer() }
+    }
+}
