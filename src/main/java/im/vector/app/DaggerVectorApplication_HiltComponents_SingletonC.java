@@ -2948,11 +2948,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     private EventTextRenderer.Factory eventTextRendererFactory() {
-      return roomId -> new EventTextRenderer(roomId);
+      return new im.vector.app.features.home.room.detail.timeline.render.EventTextRenderer_Factory_Impl(im.vector.app.features.home.room.detail.timeline.render.EventTextRenderer_Factory.create());
     }
 
     private PillsPostProcessor.Factory pillsPostProcessorFactory() {
-      return roomId -> new PillsPostProcessor(roomId);
+      return new im.vector.app.features.html.PillsPostProcessor_Factory_Impl(im.vector.app.features.html.PillsPostProcessor_Factory.create());
     }
 
     @SuppressWarnings("unchecked")

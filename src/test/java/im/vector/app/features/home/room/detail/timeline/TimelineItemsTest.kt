@@ -2,6 +2,8 @@ package im.vector.app.features.home.room.detail.timeline
 
 import android.app.Activity
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,6 +25,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.call.CallSignalingService
+import org.gallarel.android.sdk.api.session.call.MxCall
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
@@ -47,7 +51,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The room screen's timeline shows the items of the events beyond text and files: polls (voted in
- * from the timeline, their participants listed), locations, ...; a message's actions open the emoji
+ * from the timeline, their participants listed), locations, calls, widgets, verification requests, the
+ * room's predecessor, and a line for a kind of message that it doesn't show; a message's actions open the emoji
  * picker, whose choice is sent as a reaction.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +113,9 @@ class TimelineItemsTest {
             override fun addListener(listener: Session.Listener) = Unit
             override fun roomService() = alice.roomService
             override val myUserId = alice.userId
+            override fun callSignalingService() = object : CallSignalingService by unsupported<CallSignalingService>() {
+                override fun getCallWithId(callId: String): MxCall? = null
+            }
         }
         val intent = RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))
         val controller = Robolectric.buildActivity(RoomDetailActivity::class.java, intent)
@@ -152,6 +160,33 @@ class TimelineItemsTest {
         waitFor(1) { shown(timeline, R.id.staticMapPinImageView).size }
         // Without a map service, the map's place says that the map couldn't be loaded.
         assertTrue(shown(timeline, R.id.staticMapLoadingError).isNotEmpty())
+    }
+
+    @Test
+    fun callsWidgetsVerificationRequestsAndTheRoomsPredecessorShowAsTiles() {
+        val now = System.currentTimeMillis()
+        fun fromBob(eventId: String, type: String, content: Map<String, Any>, stateKey: String? = null) =
+                Event(type = type, eventId = eventId, senderId = "@bob:localhost", originServerTs = now, content = content, stateKey = stateKey)
+        storeFromBob(
+                fromBob("\$create", EventType.STATE_ROOM_CREATE, mapOf("creator" to "@bob:localhost", "predecessor" to mapOf("room_id" to "!old:localhost")), stateKey = ""),
+                fromBob("\$call", EventType.CALL_INVITE, mapOf("call_id" to "c1", "version" to "1", "lifetime" to 60_000, "offer" to mapOf("type" to "offer", "sdp" to "v=0 m=audio"))),
+                fromBob("\$widget", EventType.STATE_ROOM_WIDGET, mapOf("type" to "m.custom", "url" to "https://example.org", "name" to "Board"), stateKey = "w1"),
+                fromBob("\$verify", EventType.MESSAGE, mapOf("msgtype" to "m.key.verification.request", "body" to "verify", "to" to alice.userId)),
+                fromBob("\$audio", EventType.MESSAGE, mapOf("msgtype" to "m.audio", "body" to "voice.ogg")),
+        )
+        val (activity, _) = openRoom()
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        // The call has ended: no call of that id runs.
+        waitFor(listOf(activity.getString(R.string.call_tile_voice_call_has_ended))) { shownTexts(timeline, R.id.itemCallStatusTextView) }
+        assertEquals(listOf(activity.getString(R.string.notice_widget_added, "@bob:localhost", "Board")), shownTexts(timeline, R.id.itemWidgetTitleTextView))
+        assertEquals(listOf(activity.getString(R.string.verification_request)), shownTexts(timeline, R.id.itemVerificationTitleTextView))
+        // A message of a kind that the timeline doesn't show says so.
+        assertEquals(listOf(activity.getString(R.string.rendering_event_error_type_of_event_not_handled, EventType.MESSAGE)), shownTexts(timeline, R.id.itemDefaultTextView))
+        // The room continues another: its link opens the older room.
+        val description = shown(timeline, R.id.roomCreateItemDescription).single() as TextView
+        (description.text as Spanned).getSpans(0, description.text.length, ClickableSpan::class.java).single().onClick(description)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(RoomDetailActivity::class.java.name, started.component?.className)
     }
 
     @Test
