@@ -1187,6 +1187,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectEmojiSearchResultFragment(im.vector.app.features.reactions.EmojiSearchResultFragment instance) {
+      im.vector.app.features.reactions.EmojiSearchResultFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.reactions.EmojiSearchResultController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.emojiCompatFontProvider.get()));
+    }
+
+    @Override
     public void injectMessageActionsBottomSheet(MessageActionsBottomSheet messageActionsBottomSheet) {
       MessageActionsBottomSheet_MembersInjector.injectMessageActionsEpoxyController(messageActionsBottomSheet, MessageActionsEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.emojiCompatFontProvider.get(), singletonCImpl.imageContentRenderer(), singletonCImpl.dimensionConverterProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get(), SpanUtils_Factory.newInstance(singletonCImpl.emojiSpanifyProvider.get()), EventDetailsFormatter_Factory.newInstance(singletonCImpl.contextProvider.get()), singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.bwiWellknownServiceProvider.get(), singletonCImpl.locationPinProvider.get()));
     }
@@ -2895,6 +2900,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> timelineViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.home.room.detail.search.SearchViewModel.class, im.vector.app.features.home.room.detail.search.SearchViewModel_Factory_Impl.create(im.vector.app.features.home.room.detail.search.SearchViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.reactions.EmojiSearchResultViewModel.class, im.vector.app.features.reactions.EmojiSearchResultViewModel_Factory_Impl.create(im.vector.app.features.reactions.EmojiSearchResultViewModel_Factory.create(emojiDataSourceProvider)).get());
       map.put(im.vector.app.features.attachments.AttachmentTypeSelectorViewModel.class, im.vector.app.features.attachments.AttachmentTypeSelectorViewModel_Factory_Impl.create(im.vector.app.features.attachments.AttachmentTypeSelectorViewModel_Factory.create(((Provider) defaultVectorFeaturesProvider), vectorPreferencesProvider, appConfigurationProvider, bwiWellknownServiceProvider)).get());
       return map;
     }

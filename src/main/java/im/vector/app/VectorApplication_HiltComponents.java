@@ -235,6 +235,7 @@ public final class VectorApplication_HiltComponents {
       TimelineFragment_GeneratedInjector,
       MessageActionsBottomSheet_GeneratedInjector,
       im.vector.app.features.reactions.EmojiChooserFragment_GeneratedInjector,
+      im.vector.app.features.reactions.EmojiSearchResultFragment_GeneratedInjector,
       DisplayReadReceiptsBottomSheet_GeneratedInjector,
       ViewEditHistoryBottomSheet_GeneratedInjector,
       de.torlavo.messenger.migration.BwiMigrationBottomSheetDialog_GeneratedInjector,

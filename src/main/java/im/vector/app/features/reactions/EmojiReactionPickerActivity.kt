@@ -3,7 +3,11 @@ package im.vector.app.features.reactions
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.MenuItem
+import androidx.appcompat.widget.SearchView
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
+import com.airbnb.mvrx.viewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +19,7 @@ import javax.inject.Inject
 
 /**
  * The emoji picker, opened from the message actions' "add reaction" for an event: the emojis by
- * category, a tab for each category. The emoji chosen comes back to the caller as the result
+ * category, a tab for each category, and a search of the emojis by name or keyword. The emoji chosen comes back to the caller as the result
  * ([EXTRA_REACTION_RESULT], with the event's id in [EXTRA_EVENT_ID]).
  */
 @AndroidEntryPoint
@@ -24,6 +28,8 @@ class EmojiReactionPickerActivity : Hilt_EmojiReactionPickerActivity<ActivityEmo
     @Inject lateinit var emojiDataSource: EmojiDataSource
 
     private lateinit var viewModel: EmojiChooserViewModel
+
+    private val searchResultViewModel: EmojiSearchResultViewModel by viewModel()
 
     override fun getBinding() = ActivityEmojiReactionPickerBinding.inflate(layoutInflater)
 
@@ -39,6 +45,23 @@ class EmojiReactionPickerActivity : Hilt_EmojiReactionPickerActivity<ActivityEmo
         views.emojiPickerToolbar.setTitle(R.string.title_activity_emoji_reaction_picker)
         if (isFirstCreation()) {
             addFragment(views.emojiPickerWholeListFragmentContainer, EmojiChooserFragment::class.java)
+            addFragment(views.emojiPickerFilteredListFragmentContainer, EmojiSearchResultFragment::class.java)
+        }
+        showSearchResults(false)
+        views.emojiPickerToolbar.inflateMenu(R.menu.menu_emoji_reaction_picker)
+        views.emojiPickerToolbar.menu.findItem(R.id.search).apply {
+            setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS or MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW)
+            actionView = SearchView(this@EmojiReactionPickerActivity).apply {
+                setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+                    override fun onQueryTextSubmit(query: String) = true
+
+                    override fun onQueryTextChange(newText: String): Boolean {
+                        searchResultViewModel.handle(EmojiSearchAction.UpdateQuery(newText))
+                        showSearchResults(newText.isNotEmpty())
+                        return true
+                    }
+                })
+            }
         }
         viewModel.emojiData.observe(this) { data ->
             views.tabs.removeAllTabs()
@@ -58,6 +81,12 @@ class EmojiReactionPickerActivity : Hilt_EmojiReactionPickerActivity<ActivityEmo
                 finish()
             }
         }
+    }
+
+    private fun showSearchResults(shown: Boolean) {
+        views.emojiPickerFilteredListFragmentContainer.isVisible = shown
+        views.emojiPickerWholeListFragmentContainer.isVisible = !shown
+        views.tabs.isVisible = !shown
     }
 
     companion object {

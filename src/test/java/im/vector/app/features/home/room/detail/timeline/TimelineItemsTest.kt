@@ -7,6 +7,8 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
@@ -208,11 +210,19 @@ class TimelineItemsTest {
         val pickerIntent = shadowOf(activity).nextStartedActivity
         assertEquals(EmojiReactionPickerActivity::class.java.name, pickerIntent.component?.className)
 
-        // The picker lists the emojis of its data file by category; a click chooses one.
+        // The picker lists the emojis of its data file by category; its search finds them by name,
+        // and a click on one chooses it.
         val picker = Robolectric.buildActivity(EmojiReactionPickerActivity::class.java, pickerIntent).setup().get()
         val emojis = picker.requireViewById<View>(R.id.emojiRecyclerView)
         waitFor(true) { allViews(emojis).any { it is TextView && it.text == "\uD83D\uDC4D" } }
-        allViews(emojis).single { it is TextView && it.text == "\uD83D\uDC4D" }.performClick()
+        val search = picker.requireViewById<Toolbar>(R.id.emojiPickerToolbar).menu.findItem(R.id.search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("thumbs up", false)
+        val results = picker.requireViewById<View>(R.id.emojiPickerFilteredListFragmentContainer)
+        waitFor(listOf("\uD83D\uDC4D")) { shownTexts(results, R.id.item_emoji_tv) }
+        var result = shown(results, R.id.item_emoji_tv).single()
+        while (result.parent !is RecyclerView) result = result.parent as View
+        result.performClick()
         assertTrue(picker.isFinishing)
         shadowOf(activity).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         fun reactionsOnServer() = server.withState {
