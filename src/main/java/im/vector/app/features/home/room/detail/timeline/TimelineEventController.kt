@@ -4,6 +4,7 @@ import android.os.Handler
 import android.view.View
 import im.vector.app.core.date.VectorDateFormatter
 import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.home.room.detail.RoomDetailAction
 import im.vector.app.features.home.room.detail.timeline.factory.MergedHeaderItemFactory
 import im.vector.app.features.home.room.detail.timeline.factory.ReadReceiptsItemFactory
 import im.vector.app.features.home.room.detail.timeline.factory.TimelineItemFactory
@@ -75,6 +76,9 @@ class TimelineEventController @Inject constructor(
 
         /** A click on a file message: the file [fileName] of type [mimeType] at [url]. */
         fun onFileMessageClicked(fileName: String, mimeType: String?, url: String?)
+
+        /** An item asks the room screen for [itemAction]: a vote in a poll, the poll's participants, ... */
+        fun onTimelineItemAction(itemAction: RoomDetailAction)
     }
 
     var callback: Callback? = null
