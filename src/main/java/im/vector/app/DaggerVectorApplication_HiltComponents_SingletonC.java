@@ -1122,6 +1122,69 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVectorSettingsLabsFragment(im.vector.app.features.settings.labs.VectorSettingsLabsFragment instance) {
+      im.vector.app.features.settings.labs.VectorSettingsLabsFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      im.vector.app.features.settings.labs.VectorSettingsLabsFragment_MembersInjector.injectLightweightSettingsStorage(instance, singletonCImpl.lightweightSettingsStorageProvider.get());
+      im.vector.app.features.settings.labs.VectorSettingsLabsFragment_MembersInjector.injectThreadsManager(instance, ThreadsManager_Factory.newInstance(singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.lightweightSettingsStorageProvider.get(), singletonCImpl.stringProviderProvider.get()));
+      im.vector.app.features.settings.labs.VectorSettingsLabsFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      im.vector.app.features.settings.labs.VectorSettingsLabsFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+    }
+
+    @Override
+    public void injectVectorSettingsDevicesFragment(im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment instance) {
+      im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment_MembersInjector.injectViewNavigator(instance, new im.vector.app.features.settings.devices.v2.VectorSettingsDevicesViewNavigator());
+      im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment_MembersInjector.injectDateFormatter(instance, singletonCImpl.vectorDateFormatterProvider.get());
+      im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment_MembersInjector.injectDrawableProvider(instance, singletonCImpl.drawableProviderProvider.get());
+      im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+      im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment_MembersInjector.injectStringProvider(instance, singletonCImpl.stringProviderProvider.get());
+      im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment_MembersInjector.injectBuildConfirmSignoutDialogUseCase(instance, new im.vector.app.features.settings.devices.v2.signout.BuildConfirmSignoutDialogUseCase());
+    }
+
+    @Override
+    public void injectOtherSessionsFragment(im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsFragment instance) {
+      im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+      im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsFragment_MembersInjector.injectStringProvider(instance, singletonCImpl.stringProviderProvider.get());
+      im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsFragment_MembersInjector.injectViewNavigator(instance, new im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsViewNavigator());
+      im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsFragment_MembersInjector.injectBuildConfirmSignoutDialogUseCase(instance, new im.vector.app.features.settings.devices.v2.signout.BuildConfirmSignoutDialogUseCase());
+    }
+
+    @Override
+    public void injectDeviceManagerFilterBottomSheet(im.vector.app.features.settings.devices.v2.filter.DeviceManagerFilterBottomSheet instance) {
+    }
+
+    @Override
+    public void injectSessionOverviewFragment(im.vector.app.features.settings.devices.v2.overview.SessionOverviewFragment instance) {
+      im.vector.app.features.settings.devices.v2.overview.SessionOverviewFragment_MembersInjector.injectViewNavigator(instance, new im.vector.app.features.settings.devices.v2.overview.SessionOverviewViewNavigator());
+      im.vector.app.features.settings.devices.v2.overview.SessionOverviewFragment_MembersInjector.injectDateFormatter(instance, singletonCImpl.vectorDateFormatterProvider.get());
+      im.vector.app.features.settings.devices.v2.overview.SessionOverviewFragment_MembersInjector.injectDrawableProvider(instance, singletonCImpl.drawableProviderProvider.get());
+      im.vector.app.features.settings.devices.v2.overview.SessionOverviewFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+      im.vector.app.features.settings.devices.v2.overview.SessionOverviewFragment_MembersInjector.injectStringProvider(instance, singletonCImpl.stringProviderProvider.get());
+      im.vector.app.features.settings.devices.v2.overview.SessionOverviewFragment_MembersInjector.injectBuildConfirmSignoutDialogUseCase(instance, new im.vector.app.features.settings.devices.v2.signout.BuildConfirmSignoutDialogUseCase());
+    }
+
+    @Override
+    public void injectSessionDetailsFragment(im.vector.app.features.settings.devices.v2.details.SessionDetailsFragment instance) {
+      im.vector.app.features.settings.devices.v2.details.SessionDetailsFragment_MembersInjector.injectSessionDetailsController(instance, im.vector.app.features.settings.devices.v2.details.SessionDetailsController_Factory.newInstance(new im.vector.app.features.settings.devices.v2.details.CheckIfSectionSessionIsVisibleUseCase(), new im.vector.app.features.settings.devices.v2.details.CheckIfSectionDeviceIsVisibleUseCase(), new im.vector.app.features.settings.devices.v2.details.CheckIfSectionApplicationIsVisibleUseCase(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.dimensionConverterProvider.get()));
+    }
+
+    @Override
+    public void injectSessionLearnMoreBottomSheet(im.vector.app.features.settings.devices.v2.more.SessionLearnMoreBottomSheet instance) {
+    }
+
+    @Override
+    public void injectDeactivateAccountFragment(im.vector.app.features.settings.account.deactivation.DeactivateAccountFragment instance) {
+    }
+
+    @Override
+    public void injectVectorSettingsLegalFragment(im.vector.app.features.settings.VectorSettingsLegalFragment instance) {
+      im.vector.app.features.settings.VectorSettingsLegalFragment_MembersInjector.injectFcmHelper(instance, singletonCImpl.fcmHelperProvider.get());
+      im.vector.app.features.settings.VectorSettingsLegalFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      im.vector.app.features.settings.VectorSettingsLegalFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      im.vector.app.features.settings.VectorSettingsLegalFragment_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+    }
+
+    @Override
     public void injectTimelineFragment(TimelineFragment timelineFragment) {
       injectTimelineFragment2(timelineFragment);
     }
@@ -1785,6 +1848,15 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
 
     @Override
+    public void injectOtherSessionsView(im.vector.app.features.settings.devices.v2.list.OtherSessionsView instance) {
+      im.vector.app.features.settings.devices.v2.list.OtherSessionsView_MembersInjector.injectOtherSessionsController(instance, im.vector.app.features.settings.devices.v2.list.OtherSessionsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.drawableProviderProvider.get(), singletonCImpl.colorProviderProvider.get()));
+    }
+
+    @Override
+    public void injectOtherSessionsSecurityRecommendationView(im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsSecurityRecommendationView instance) {
+    }
+
+    @Override
     public void injectReactionButton(ReactionButton reactionButton) {
       ReactionButton_MembersInjector.injectEmojiSpanify(reactionButton, singletonCImpl.emojiSpanifyProvider.get());
     }
@@ -1851,6 +1923,21 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectRenameSessionActivity(im.vector.app.features.settings.devices.v2.rename.RenameSessionActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectOtherSessionsActivity(im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectSessionOverviewActivity(im.vector.app.features.settings.devices.v2.overview.SessionOverviewActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectSessionDetailsActivity(im.vector.app.features.settings.devices.v2.details.SessionDetailsActivity instance) {
       injectVectorBaseActivity(instance);
     }
 
@@ -2868,8 +2955,24 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       return map;
     }
 
+    /**
+     * The view models of the settings' other pages (the session manager, ...).
+     */
+    private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> settingsPagesViewModelFactories() {
+      Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
+      Provider<im.vector.app.features.settings.devices.v2.GetDeviceFullInfoListUseCase> deviceList = () -> im.vector.app.features.settings.devices.v2.GetDeviceFullInfoListUseCase_Factory.newInstance(activeSessionHolderProvider.get(), new im.vector.app.features.settings.devices.v2.list.CheckIfSessionIsInactiveUseCase(defaultClockProvider.get()), new im.vector.app.features.settings.devices.v2.verification.GetEncryptionTrustLevelForDeviceUseCase(new im.vector.app.features.settings.devices.v2.verification.GetEncryptionTrustLevelForCurrentDeviceUseCase(), new im.vector.app.features.settings.devices.v2.verification.GetEncryptionTrustLevelForOtherDeviceUseCase()), new im.vector.app.features.settings.devices.v2.verification.GetCurrentSessionCrossSigningInfoUseCase(activeSessionHolderProvider.get()), new im.vector.app.features.settings.devices.v2.filter.FilterDevicesUseCase(), new im.vector.app.features.settings.devices.v2.ParseDeviceUserAgentUseCase(), new im.vector.app.core.session.clientinfo.GetMatrixClientInfoUseCase());
+      map.put(im.vector.app.features.settings.devices.v2.DevicesViewModel.class, im.vector.app.features.settings.devices.v2.DevicesViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.DevicesViewModel_Factory.create(deviceList)).get());
+      map.put(im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsViewModel.class, im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsViewModel_Factory.create(deviceList)).get());
+      map.put(im.vector.app.features.settings.devices.v2.overview.SessionOverviewViewModel.class, im.vector.app.features.settings.devices.v2.overview.SessionOverviewViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.overview.SessionOverviewViewModel_Factory.create(deviceList)).get());
+      map.put(im.vector.app.features.settings.devices.v2.details.SessionDetailsViewModel.class, im.vector.app.features.settings.devices.v2.details.SessionDetailsViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.details.SessionDetailsViewModel_Factory.create(activeSessionHolderProvider)).get());
+      map.put(im.vector.app.features.settings.account.deactivation.DeactivateAccountViewModel.class, im.vector.app.features.settings.account.deactivation.DeactivateAccountViewModel_Factory_Impl.create(im.vector.app.features.settings.account.deactivation.DeactivateAccountViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.settings.devices.v2.more.SessionLearnMoreViewModel.class, im.vector.app.features.settings.devices.v2.more.SessionLearnMoreViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.more.SessionLearnMoreViewModel_Factory.create()).get());
+      return map;
+    }
+
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> settingsViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
+      map.putAll(settingsPagesViewModelFactories());
       map.put(im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel.class, im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel_Factory_Impl.create(im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.pin.lockscreen.ui.LockScreenViewModel.class, im.vector.app.features.pin.lockscreen.ui.LockScreenViewModel_Factory_Impl.create(im.vector.app.features.pin.lockscreen.ui.LockScreenViewModel_Factory.create(pinCodeHelperProvider)).get());
       map.put(im.vector.app.features.settings.devices.v2.rename.RenameSessionViewModel.class, im.vector.app.features.settings.devices.v2.rename.RenameSessionViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.rename.RenameSessionViewModel_Factory.create(activeSessionHolderProvider, () -> im.vector.app.features.settings.devices.v2.rename.RenameSessionUseCase_Factory.newInstance(activeSessionHolderProvider.get(), im.vector.app.features.settings.devices.v2.RefreshDevicesUseCase_Factory.newInstance(activeSessionHolderProvider.get())))).get());

@@ -45,6 +45,16 @@ class VectorSettingsGeneralFragment : Hilt_VectorSettingsGeneralFragment() {
         val displayName = currentDisplayName()
         displayNamePreference.text = displayName
         displayNamePreference.summary = displayName
+        if (displayName.isEmpty()) {
+            // The user is known locally only from the rooms that they are in: else the name comes from the homeserver.
+            lifecycleScope.launch {
+                val name = runCatching { session.profileService().getDisplayName(session.myUserId).getOrNull() }.getOrNull()
+                if (isAdded && !name.isNullOrEmpty()) {
+                    displayNamePreference.text = name
+                    displayNamePreference.summary = name
+                }
+            }
+        }
         displayNamePreference.setOnPreferenceChangeListener { _, newValue ->
             (newValue as? String)?.trim()?.let { onDisplayNameChanged(it) }
             // The shown name changes only once the homeserver has taken the new one.

@@ -52,6 +52,14 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
         findPreference<Preference>(VectorPreferences.SETTINGS_ENCRYPTION_INFORMATION_DEVICE_ID_PREFERENCE_KEY)!!.summary = deviceId
         val deviceName = findPreference<Preference>(VectorPreferences.SETTINGS_ENCRYPTION_INFORMATION_DEVICE_NAME_PREFERENCE_KEY)!!
         deviceName.summary = myDeviceName(deviceId)
+        // The labs switch of the new session manager chooses which session manager this row opens.
+        val newSessionManager = preferenceManager.sharedPreferences?.getBoolean(
+                VectorPreferences.SETTINGS_LABS_ENABLE_NEW_SESSION_MANAGER, resources.getBoolean(R.bool.settings_labs_new_session_manager_default)
+        ) == true
+        if (newSessionManager) {
+            findPreference<Preference>(VectorPreferences.SETTINGS_SHOW_DEVICES_LIST_PREFERENCE_KEY)!!.fragment =
+                    im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment::class.java.name
+        }
         findPreference<Preference>(VectorPreferences.SETTINGS_KEYS_BACKUP_PREFERENCE_KEY)!!.setOnPreferenceClickListener {
             startActivity(KeysBackupManageActivity.intent(requireContext()))
             true

@@ -5,6 +5,7 @@ import androidx.preference.EditTextPreference
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.api.session.user.model.User
+import org.gallarel.android.sdk.api.util.Optional
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -42,5 +43,16 @@ class VectorSettingsGeneralFragmentTest {
         assertEquals("setDisplayName", profileCalls.single().first)
         assertEquals(listOf(MY_USER_ID, "Alice Liddell"), profileCalls.single().second.take(2))
         assertEquals("Alice Liddell", displayName.summary)
+    }
+
+    @Test
+    fun aUserInNoRoomYetHasTheDisplayNameOfTheHomeserver() {
+        val session = settingsSession(
+                "userService" to fake(UserService::class.java, mapOf("getUser" to null)),
+                "profileService" to fake(ProfileService::class.java, mapOf("getDisplayName" to Optional("Alice"))),
+        )
+        val page = openSettingsPage(session, im.vector.lib.strings.R.string.settings_general_title) as VectorSettingsGeneralFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Alice", page.findPreference<EditTextPreference>(VectorPreferences.SETTINGS_DISPLAY_NAME_PREFERENCE_KEY)!!.summary)
     }
 }

@@ -3,15 +3,37 @@ package im.vector.app.features.settings.devices.v2.list
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import android.widget.TextView
+import im.vector.app.features.settings.devices.v2.DeviceFullInfo
+import im.vector.lib.strings.R
+import org.gallarel.android.sdk.api.session.crypto.model.RoomEncryptionTrustLevel
 
 /**
- * The description of a session (name, verification state, last activity, ...). It is empty until
- * a session is rendered into it.
+ * The description of a session: its name and its verification state. It is empty until a session
+ * is rendered into it.
  */
 class SessionInfoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
         LinearLayout(context, attrs, defStyleAttr) {
 
+    private val nameView = TextView(context)
+    private val verificationView = TextView(context)
+
     init {
         orientation = VERTICAL
+        addView(nameView)
+        addView(verificationView)
+    }
+
+    /** A click on the verification state asks to learn more about it. */
+    fun setOnLearnMoreClickListener(listener: () -> Unit) {
+        verificationView.setOnClickListener { listener() }
+    }
+
+    fun render(device: DeviceFullInfo) {
+        nameView.text = device.deviceInfo.displayName ?: device.deviceInfo.deviceId
+        verificationView.setText(
+                if (device.roomEncryptionTrustLevel == RoomEncryptionTrustLevel.Trusted) R.string.device_manager_verification_status_verified
+                else R.string.device_manager_verification_status_unverified
+        )
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import androidx.constraintlayout.widget.ConstraintLayout
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.content.withStyledAttributes
 import androidx.core.view.ViewCompat
 import im.vector.app.R
@@ -14,8 +14,9 @@ import im.vector.app.databinding.ViewOtherSessionSecurityRecommendationBinding
  * The advice shown over a filtered list of sessions (unverified, inactive): a shield, a title and
  * a description.
  */
+@AndroidEntryPoint
 class OtherSessionsSecurityRecommendationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-        ConstraintLayout(context, attrs, defStyleAttr) {
+        Hilt_OtherSessionsSecurityRecommendationView(context, attrs, defStyleAttr) {
 
     private val views = ViewOtherSessionSecurityRecommendationBinding.inflate(LayoutInflater.from(context), this)
 
@@ -31,5 +32,10 @@ class OtherSessionsSecurityRecommendationView @JvmOverloads constructor(context:
                 )
             }
         }
+    }
+
+    fun render(titleRes: Int, descriptionRes: Int) {
+        views.recommendationTitleTextView.setText(titleRes)
+        views.recommendationDescriptionTextView.setText(descriptionRes)
     }
 }

@@ -1,0 +1,30 @@
+package im.vector.app.features.settings.devices.v2.details
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.airbnb.mvrx.Mavericks
+import dagger.hilt.android.AndroidEntryPoint
+
+/** The screen that shows the facts of one session. */
+@AndroidEntryPoint
+class SessionDetailsActivity : Hilt_SessionDetailsActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setSupportActionBar(views.toolbar)
+        setTitle(im.vector.lib.strings.R.string.device_manager_session_details_title)
+        if (savedInstanceState == null) {
+            val fragment = SessionDetailsFragment().apply { arguments = intent.extras }
+            supportFragmentManager.beginTransaction().replace(views.container.id, fragment).commit()
+        }
+    }
+
+    companion object {
+        fun newIntent(context: Context, deviceId: String): Intent {
+            return Intent(context, SessionDetailsActivity::class.java).apply {
+                putExtra(Mavericks.KEY_ARG, SessionDetailsArgs(deviceId))
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package im.vector.app.features.settings.devices.v2.details
+
+import android.os.Parcelable
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import im.vector.app.core.di.ActiveSessionHolder
+import im.vector.app.core.di.MavericksAssistedViewModelFactory
+import im.vector.app.core.di.hiltMavericksViewModelFactory
+import im.vector.app.core.platform.VectorViewModelAction
+import im.vector.app.core.platform.EmptyViewEvents
+import im.vector.app.core.platform.VectorViewModel
+import kotlinx.coroutines.launch
+import kotlinx.parcelize.Parcelize
+import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
+
+@Parcelize
+data class SessionDetailsArgs(val deviceId: String) : Parcelable
+
+data class SessionDetailsViewState(
+        val deviceId: String,
+        val deviceInfo: Async<DeviceInfo> = Uninitialized,
+) : MavericksState {
+    constructor(args: SessionDetailsArgs) : this(deviceId = args.deviceId)
+}
+
+/** The facts of one session, as the homeserver lists them. */
+class SessionDetailsViewModel @AssistedInject constructor(
+        @Assisted initialState: SessionDetailsViewState,
+        private val activeSessionHolder: ActiveSessionHolder,
+) : VectorViewModel<SessionDetailsViewState, VectorViewModelAction, EmptyViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : MavericksAssistedViewModelFactory<SessionDetailsViewModel, SessionDetailsViewState> {
+        override fun create(initialState: SessionDetailsViewState): SessionDetailsViewModel
+    }
+
+    companion object : MavericksViewModelFactory<SessionDetailsViewModel, SessionDetailsViewState> by hiltMavericksViewModelFactory()
+
+    init {
+        viewModelScope.launch {
+            runCatching { activeSessionHolder.getActiveSession().cryptoService().fetchDevicesList().first { it.deviceId == initialState.deviceId } }
+                    .onSuccess { setState { copy(deviceInfo = Success(it)) } }
+                    .onFailure { setState { copy(deviceInfo = Fail(it)) } }
+        }
+    }
+
+    override fun handle(action: VectorViewModelAction) = Unit
+}

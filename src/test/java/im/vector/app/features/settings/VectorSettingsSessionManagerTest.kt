@@ -1,0 +1,131 @@
+package im.vector.app.features.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.SwitchPreference
+import androidx.recyclerview.widget.RecyclerView
+import im.vector.app.R
+import im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment
+import im.vector.app.features.settings.devices.v2.details.SessionDetailsActivity
+import im.vector.app.features.settings.devices.v2.filter.DeviceManagerFilterBottomSheet
+import im.vector.app.features.settings.devices.v2.more.SessionLearnMoreBottomSheet
+import im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsActivity
+import im.vector.app.features.settings.devices.v2.overview.SessionOverviewActivity
+import im.vector.app.features.settings.devices.v2.rename.RenameSessionActivity
+import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import im.vector.lib.strings.R as StringsR
+
+/**
+ * The session manager, which the security page opens once the labs page turns it on: the current
+ * session, the other sessions' screen with its filter, a session's overview with its learn more
+ * sheet, its rename screen and its details.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class VectorSettingsSessionManagerTest {
+
+    @Before
+    fun installKeyStore() = TestAndroidKeyStore.install()
+
+    private val phone = DeviceInfo(MY_USER_ID, MY_DEVICE_ID, "Phone", lastSeenTs = 2_000L)
+    private val laptop = DeviceInfo(MY_USER_ID, "LAPTOP", "Laptop", lastSeenTs = 1_000L, lastSeenIp = "10.0.0.7")
+
+    @Test
+    fun theSessionManagerLeadsToASessionsOverviewRenameAndDetails() {
+        val cryptoService = fake(CryptoService::class.java, mapOf(
+                "getMyDevicesInfo" to listOf(phone, laptop), "fetchDevicesList" to listOf(phone, laptop), "getCryptoDeviceInfo" to emptyList<Any>()))
+        val labs = openSettingsPage(settingsSession("cryptoService" to cryptoService), StringsR.string.room_settings_labs_pref_title) as PreferenceFragmentCompat
+        labs.findPreference<SwitchPreference>(VectorPreferences.SETTINGS_LABS_ENABLE_NEW_SESSION_MANAGER)!!.performClick()
+        val pages = labs.parentFragmentManager
+        labs.requireActivity().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = pages.findFragmentById(R.id.vector_settings_page) as PreferenceFragmentCompat
+        val security = openEntry(root, StringsR.string.settings_security_and_privacy) as PreferenceFragmentCompat
+        val manager = openEntry(security, StringsR.string.settings_active_sessions_manage) as VectorSettingsDevicesFragment
+        waitFor { "Phone" in texts(manager.requireView()) }
+
+        manager.requireView().findViewById<View>(R.id.otherSessionsViewAllButton)!!.performClick()
+        val others = follow(manager.requireActivity(), OtherSessionsActivity::class.java)
+        waitFor { "Laptop" in texts(others.window.decorView) }
+
+        val sheet = others.supportFragmentManager.fragments.single().let { fragment ->
+            fragment.requireView().findViewById<View>(R.id.otherSessionsFilterFrameLayout)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            fragment.childFragmentManager.findFragmentByTag("FILTER") as DeviceManagerFilterBottomSheet
+        }
+        sheet.requireView().findViewById<View>(R.id.filterOptionVerifiedRadioButton)!!.performClick()
+        waitFor { others.getString(StringsR.string.device_manager_other_sessions_no_verified_sessions_found) in texts(others.window.decorView) }
+        assertTrue("Laptop" !in texts(others.window.decorView))
+        others.findViewById<View>(R.id.otherSessionsClearFilterButton)!!.performClick()
+        waitFor { "Laptop" in texts(others.window.decorView) }
+
+        val list = others.findViewById<RecyclerView>(R.id.otherSessionsRecyclerView)!!
+        list.getChildAt(0).performClick()
+        val overview = follow(others, SessionOverviewActivity::class.java)
+        waitFor { "Laptop" in texts(overview.window.decorView) }
+        clickText(overview.window.decorView, overview.getString(StringsR.string.device_manager_verification_status_unverified))
+        val learnMore = overview.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() as SessionLearnMoreBottomSheet
+        waitFor { overview.getString(StringsR.string.device_manager_learn_more_sessions_unverified_title) in texts(learnMore.requireView()) }
+
+        shadowOf(overview).clickMenuItem(R.id.sessionOverviewRename)
+        assertEquals(RenameSessionActivity::class.java.name, shadowOf(overview).nextStartedActivity.component!!.className)
+
+        overview.findViewById<View>(R.id.sessionOverviewEntryDetails)!!.performClick()
+        follow(overview, SessionDetailsActivity::class.java)
+    }
+
+    /** Starts the activity of [type] that [from] has just started. */
+    private fun <T : FragmentActivity> follow(from: Activity, type: Class<T>): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun texts(view: View): List<String> {
+        view.rootView.measure(0, 0); view.rootView.layout(0, 0, 1000, 2000)
+        return when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+
+    private fun clickText(view: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(view)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Lets the view models (their state is kept off the main thread) work until [condition] holds, for five seconds at most. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+}
