@@ -6,7 +6,12 @@ import android.os.Looper
 import androidx.preference.Preference
 import androidx.preference.SwitchPreference
 import de.torlavo.messenger.features.maintenance.MaintenanceInfoView
+import de.torlavo.messenger.features.location_sharing.BwiWellknownService_Factory
 import homeserver.HomeServer
+import im.vector.app.core.platform.VectorBaseActivity
+import okhttp3.ConnectionSpec
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.MatrixConfiguration
 import im.vector.app.R
 import im.vector.app.features.settings.labs.VectorSettingsLabsFragment
 import org.gallarel.android.sdk.api.auth.data.Credentials
@@ -62,4 +67,28 @@ class VectorSettingsRootPagesTest {
         threads.performClick()
         assertEquals(!before, page.lightweightSettingsStorage.areThreadMessagesEnabled())
     }
+
+    @Test
+    fun theDataPrivacyRowOpensTheWellKnownAddress() {
+        server.wellKnownExtras["data_privacy_url"] = "https://privacy.localhost/policy"
+        val params = SessionParams(Credentials(MY_USER_ID, "token", deviceId = MY_DEVICE_ID), HomeServerConnectionConfig(Uri.parse(server.baseUrl)), true)
+        val page = openSettingsPage(settingsSession("getSessionParams" to params), StringsR.string.preference_root_legals) as VectorSettingsLegalFragment
+        // The homeserver stand-in speaks plain HTTP, which the raw service's client refuses by default.
+        val matrix = Matrix(page.requireContext(), MatrixConfiguration(connectionSpec = ConnectionSpec.CLEARTEXT))
+        page.bwiWellknownService = BwiWellknownService_Factory.newInstance(matrix.rawService(), page.vectorPreferencesOf())
+        page.findPreference<Preference>(VectorSettingsLegalFragment.SETTINGS_DATA_PRIVACY_PREFERENCE_KEY)!!.performClick()
+
+        val activity = shadowOf(page.requireActivity())
+        var started: Intent? = null
+        val end = System.currentTimeMillis() + 5_000
+        while (started == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            started = activity.nextStartedActivity
+        }
+        assertEquals(Intent.ACTION_VIEW, started!!.action)
+        assertEquals("https://privacy.localhost/policy", started.data.toString())
+    }
+
+    private fun VectorSettingsLegalFragment.vectorPreferencesOf() = (requireActivity() as VectorBaseActivity<*>).vectorPreferences
 }

@@ -88,7 +88,8 @@ class VectorSettingsSessionManagerTest {
         assertEquals(RenameSessionActivity::class.java.name, shadowOf(overview).nextStartedActivity.component!!.className)
 
         overview.findViewById<View>(R.id.sessionOverviewEntryDetails)!!.performClick()
-        follow(overview, SessionDetailsActivity::class.java)
+        val details = follow(overview, SessionDetailsActivity::class.java)
+        waitFor { "10.0.0.7" in texts(details.window.decorView) }
     }
 
     /** Starts the activity of [type] that [from] has just started. */
