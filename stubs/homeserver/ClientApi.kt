@@ -13,9 +13,19 @@ import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 
 internal class ClientApi(private val server: HomeServer, private val s: ServerState) {
-    private val dummyFlows = mapOf("flows" to listOf(mapOf("stages" to listOf("m.login.dummy"))), "params" to emptyMap<String, Any?>())
     private val passwordFlows = mapOf("flows" to listOf(mapOf("stages" to listOf("m.login.password"))), "params" to emptyMap<String, Any?>())
     private val uiaSessions = mutableSetOf<String>()
+    private val registrationSessions = mutableMapOf<String, MutableList<String>>()
+    private val registrationEmails = mutableMapOf<String, String>()
+    /** Login tokens that single sign-on gave, and authentication sessions that it completed, with their users. */
+    private val loginTokens = mutableMapOf<String, String>()
+    private val ssoSessions = mutableMapOf<String, String>()
+    /** The validations of e-mail addresses and phone numbers, by session id. */
+    private val threePidSessions = mutableMapOf<String, ThreePidSession>()
+
+    private class ThreePidSession(val medium: String, val address: String, val clientSecret: String, val token: String) {
+        var validated = false
+    }
 
     private fun get(path: String, auth: Boolean = true, handler: (Call) -> Any?) = server.route("GET", path, auth, handler)
     private fun put(path: String, auth: Boolean = true, handler: (Call) -> Any?) = server.route("PUT", path, auth, handler)
@@ -34,9 +44,11 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
     private fun requirePassword(call: Call, user: User) {
         val auth = call.body["auth"].obj()
         if (auth.str("type") == "m.login.password" && s.checkPassword(user, auth.str("password"))) return
+        if (ssoSessions.remove(auth.str("session")) == user.id) return
         val session = auth.str("session") ?: s.randomId(24).also { uiaSessions += it }
         val error = if (auth != null) mapOf("errcode" to "M_FORBIDDEN", "error" to "Invalid password") else emptyMap()
-        throw MatrixError(401, null, "Authentication required", passwordFlows + error + ("session" to session))
+        val flows = if (server.ssoUser != null) mapOf("flows" to passwordFlows["flows"] as List<*> + mapOf("stages" to listOf("m.login.sso"))) else emptyMap()
+        throw MatrixError(401, null, "Authentication required", passwordFlows + flows + error + ("session" to session))
     }
 
     fun register() {
@@ -48,6 +60,8 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
         media()
         notificationsAndDevices()
         keys()
+        registrationStages()
+        singleSignOn()
     }
 
     private fun discovery() {
@@ -66,8 +80,9 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
     }
 
     private fun authentication() {
-        get("client:login", auth = false) { mapOf("flows" to listOf(mapOf("type" to "m.login.password"))) }
+        get("client:login", auth = false) { mapOf("flows" to listOf(mapOf("type" to "m.login.password")) + ssoFlows()) }
         post("client:login", auth = false) { call ->
+            if (call.body.str("type") == "m.login.token") return@post tokenLogin(call)
             if (call.body.str("type") != "m.login.password") throw MatrixError(400, "M_UNKNOWN", "Unknown login type")
             val name = call.body["identifier"].obj().str("user") ?: call.body.str("user") ?: forbidden("Invalid username or password")
             val user = s.users[if (name.startsWith("@")) name else s.userId(name.lowercase())]
@@ -83,12 +98,24 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
         post("client:register", auth = false) { call ->
             if (!server.registrationEnabled) forbidden("Registration has been disabled")
             if (call.query["kind"] == "guest") throw MatrixError(403, "M_GUEST_ACCESS_FORBIDDEN", "Guest access is disabled")
+            call.body.str("username")?.let { if (s.userId(it.lowercase()) in s.users) throw MatrixError(400, "M_USER_IN_USE", "User ID already taken.") }
             val auth = call.body["auth"].obj()
-            if (auth.str("type") != "m.login.dummy" || auth.str("session") !in uiaSessions) {
-                throw MatrixError(401, null, "Authentication required", dummyFlows + ("session" to s.randomId(24).also { uiaSessions += it }))
+            val session = auth.str("session")?.takeIf { it in registrationSessions } ?: s.randomId(24)
+            val completed = registrationSessions.getOrPut(session) { mutableListOf() }
+            val stage = auth.str("type")
+            if (stage != null && stage !in completed && stageDone(stage, auth!!)) {
+                completed += stage
+                if (stage == "m.login.email.identity") registrationEmails[session] = threePidSessions.getValue(auth["threepid_creds"].obj().str("sid")!!).address
+            }
+            if (server.registrationFlows.none { completed.containsAll(it) }) {
+                val error = if (stage != null && stage !in completed) mapOf("errcode" to "M_UNAUTHORIZED", "error" to "Stage $stage not done") else emptyMap()
+                throw MatrixError(401, null, "Authentication required", mapOf(
+                        "flows" to server.registrationFlows.map { mapOf("stages" to it) }, "params" to registrationParams(),
+                        "session" to session, "completed" to completed.toList()) + error)
             }
             val user = s.createUser(call.body.str("username")?.lowercase() ?: s.randomId(12).lowercase(), call.body.str("password") ?: "", null)
-            uiaSessions -= auth.str("session")!!
+            registrationSessions -= session
+            registrationEmails.remove(session)?.let { server.emails[it] = user.id.removePrefix("@").substringBefore(':') }
             if (call.body["inhibit_login"] == true) mapOf("user_id" to user.id)
             else s.login(user, call.body.str("device_id"), call.body.str("initial_device_display_name"))
         }
@@ -96,11 +123,10 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
         post("client:logout/all") { call -> call.me().devices.keys.toList().forEach { s.removeDevice(call.me(), it) }; emptyMap<String, Any?>() }
         get("client:account/whoami") { call -> mapOf("user_id" to call.me().id, "device_id" to call.dev().id) }
         get("client:account/3pid") { mapOf("threepids" to emptyList<Any>()) }
-        post("client:account/password") { call ->
-            val user = call.me()
-            requirePassword(call, user)
+        post("client:account/password", auth = false) { call ->
+            val user = call.user?.also { requirePassword(call, it) } ?: resetPasswordUser(call)
             user.password = call.body.str("new_password") ?: throw MatrixError(400, "M_MISSING_PARAM", "Missing new_password")
-            if (call.body["logout_devices"] != false) user.devices.keys.filter { it != call.dev().id }.forEach { s.removeDevice(user, it) }
+            if (call.body["logout_devices"] != false) user.devices.keys.filter { it != call.device?.id }.forEach { s.removeDevice(user, it) }
             emptyMap<String, Any?>()
         }
         post("client:account/deactivate") { call ->
@@ -615,6 +641,102 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
         }
         get("client:room_keys/version") { throw MatrixError(404, "M_NOT_FOUND", "No current backup version") }
     }
+
+    /**
+     * The stages of the registration: the terms' policy page, and the validation of an e-mail
+     * address (a link, "sent" to [HomeServer.sentMessages]) or a phone number (a code).
+     */
+    private fun registrationStages() {
+        for (medium in listOf("email", "msisdn")) {
+            post("client:register/$medium/requestToken", auth = false) { call -> requestToken(call, medium) }
+        }
+        post("client:account/password/email/requestToken", auth = false) { call ->
+            if (call.body.str("email") !in server.emails) throw MatrixError(400, "M_THREEPID_NOT_FOUND", "Email not found")
+            requestToken(call, "email")
+        }
+        get("client:validate/{medium}/submit_token", auth = false) { call ->
+            submitToken(call.query["sid"], call.query["client_secret"], call.query["token"])
+            RawReply("text/html", "<html><body>Validated</body></html>".toByteArray(), null)
+        }
+        post("client:validate/{medium}/submit_token", auth = false) { call ->
+            submitToken(call.body.str("sid"), call.body.str("client_secret"), call.body.str("token"))
+            mapOf("success" to true)
+        }
+        get("root:_matrix/consent", auth = false) { RawReply("text/html", "<html><body>Privacy policy</body></html>".toByteArray(), null) }
+    }
+
+    private fun requestToken(call: Call, medium: String): Map<String, Any?> {
+        val address = (if (medium == "email") call.body.str("email") else call.body.str("country").orEmpty() + call.body.str("phone_number").orEmpty())
+                ?: throw MatrixError(400, "M_MISSING_PARAM", "Missing $medium")
+        val clientSecret = call.body.str("client_secret") ?: throw MatrixError(400, "M_MISSING_PARAM", "Missing client_secret")
+        val sid = s.randomId(16)
+        val token = if (medium == "email") s.randomId(24) else s.randomId(6, "0123456789")
+        threePidSessions[sid] = ThreePidSession(medium, address, clientSecret, token)
+        val submitUrl = "${server.baseUrl}/_matrix/client/v3/validate/$medium/submit_token"
+        server.sentMessages += address to if (medium == "email") "$submitUrl?sid=$sid&client_secret=$clientSecret&token=$token" else token
+        return mapOf("sid" to sid) + if (medium == "msisdn") mapOf("submit_url" to submitUrl, "msisdn" to address) else emptyMap()
+    }
+
+    private fun submitToken(sid: String?, clientSecret: String?, token: String?) {
+        val session = threePidSessions[sid]
+        if (session == null || session.clientSecret != clientSecret || session.token != token) throw MatrixError(400, "M_INVALID_PARAM", "Invalid token")
+        session.validated = true
+    }
+
+    /**
+     * Single sign-on, when [HomeServer.ssoUser] is set: the identity provider's page, where that
+     * user is signed in at once, links back to the app's redirect address with a login token; its
+     * fallback page completes the single sign-on stage of a user-interactive authentication.
+     */
+    private fun singleSignOn() {
+        get("client:login/sso/redirect/{idpId?}", auth = false) { call ->
+            val user = s.users[s.userId(server.ssoUser ?: notFound("Single sign-on"))] ?: notFound("User")
+            val token = s.randomId(24).also { loginTokens[it] = user.id }
+            val redirectUrl = call.query["redirectUrl"] ?: throw MatrixError(400, "M_MISSING_PARAM", "Missing redirectUrl")
+            val target = redirectUrl + (if ('?' in redirectUrl) "&" else "?") + "loginToken=" + token
+            RawReply("text/html", "<html><body><a href=\"$target\">Continue</a></body></html>".toByteArray(), null)
+        }
+        get("client:auth/m.login.sso/fallback/web", auth = false) { call ->
+            val user = s.users[s.userId(server.ssoUser ?: notFound("Single sign-on"))] ?: notFound("User")
+            ssoSessions[call.query["session"] ?: throw MatrixError(400, "M_MISSING_PARAM", "Missing session")] = user.id
+            RawReply("text/html", "<html><body>Authentication done</body></html>".toByteArray(), null)
+        }
+    }
+
+    private fun ssoFlows(): List<Map<String, Any?>> = if (server.ssoUser == null) emptyList() else listOf(
+            mapOf("type" to "m.login.sso", "identity_providers" to listOf(mapOf("id" to "stand-in", "name" to "Stand-in identity provider"))),
+            mapOf("type" to "m.login.token"),
+    )
+
+    private fun tokenLogin(call: Call): Any? {
+        val userId = loginTokens.remove(call.body.str("token")) ?: forbidden("Invalid login token")
+        return s.login(s.users.getValue(userId), call.body.str("device_id"), call.body.str("initial_device_display_name"))
+    }
+
+    /** The user whose password a reset sets: the owner of the e-mail address that the reset's link validated. */
+    private fun resetPasswordUser(call: Call): User {
+        val creds = call.body["auth"].obj()?.get("threepid_creds").obj()
+        val session = threePidSessions[creds.str("sid")]?.takeIf { it.clientSecret == creds.str("client_secret") }
+        if (session == null || !session.validated) {
+            throw MatrixError(401, "M_UNAUTHORIZED", "Email not validated", mapOf("flows" to listOf(mapOf("stages" to listOf("m.login.email.identity")))))
+        }
+        return s.users[s.userId(server.emails[session.address] ?: notFound("User"))] ?: notFound("User")
+    }
+
+    private fun stageDone(stage: String, auth: Map<String, Any?>): Boolean = when (stage) {
+        "m.login.dummy", "m.login.terms" -> true
+        "m.login.recaptcha" -> !auth.str("response").isNullOrEmpty()
+        "m.login.email.identity", "m.login.msisdn" -> auth["threepid_creds"].obj().let { creds ->
+            threePidSessions[creds.str("sid")]?.let { it.validated && it.clientSecret == creds.str("client_secret") } == true
+        }
+        else -> false
+    }
+
+    private fun registrationParams(): Map<String, Any?> = mapOf(
+            "m.login.terms" to mapOf("policies" to mapOf("privacy_policy" to mapOf(
+                    "version" to "1.0", "en" to mapOf("name" to "Privacy Policy", "url" to "${server.baseUrl}/_matrix/consent?v=1.0")))),
+            "m.login.recaptcha" to mapOf("public_key" to "stand-in-captcha"),
+    )
 }
 
 private const val ANTIVIRUS_TEST_SIGNATURE = "X5O!P%@AP[4\\PZX54(P^)7CC)7}\$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!\$H+H*"

@@ -107,6 +107,14 @@ class HomeServer private constructor(val serverName: String) {
     val unstableFeatures: MutableMap<String, Boolean> = mutableMapOf()
     /** When false, /register answers M_FORBIDDEN. */
     var registrationEnabled = true
+    /** The flows of stages that /register asks for; a flow whose stages are all done creates the account. */
+    val registrationFlows: MutableList<List<String>> = mutableListOf(listOf("m.login.dummy"))
+    /** The e-mails and SMS that the server "sent": the address and the validation link or code. */
+    val sentMessages: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(mutableListOf())
+    /** The users' e-mail addresses (address to localpart), for resetting a password: registration adds them. */
+    val emails: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+    /** When set, the login flows offer single sign-on, and its identity provider signs this user (a localpart) in. */
+    @Volatile var ssoUser: String? = null
 
     /** Adds a user as the seed file does; returns its full user id. */
     fun addUser(localpart: String, password: String, displayName: String? = null): String =

@@ -1272,6 +1272,50 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSignOutBottomSheetDialogFragment(im.vector.app.features.workers.signout.SignOutBottomSheetDialogFragment instance) {
+      im.vector.app.features.workers.signout.SignOutBottomSheetDialogFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+    }
+
+    @Override
+    public void injectFtueAuthCombinedRegisterFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedRegisterFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedRegisterFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+    }
+
+    @Override
+    public void injectFtueAuthWaitForEmailFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthWaitForEmailFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthWaitForEmailFragment_MembersInjector.injectThemeProvider(instance, singletonCImpl.themeProviderProvider.get());
+    }
+
+    @Override
+    public void injectFtueAuthResetPasswordBreakerFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordBreakerFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordBreakerFragment_MembersInjector.injectThemeProvider(instance, singletonCImpl.themeProviderProvider.get());
+    }
+
+    @Override
+    public void injectReviewTermsFragment(im.vector.app.features.terms.ReviewTermsFragment instance) {
+      im.vector.app.features.terms.ReviewTermsFragment_MembersInjector.injectTermsController(instance, im.vector.app.features.terms.TermsController_Factory.newInstance(singletonCImpl.defaultErrorFormatterProvider.get()));
+    }
+
+    @Override
+    public void injectFtueAuthCaptchaFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthCaptchaFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthCaptchaFragment_MembersInjector.injectCaptchaWebview(instance, im.vector.app.features.onboarding.ftueauth.CaptchaWebview_Factory.newInstance(im.vector.app.core.utils.AssetReader_Factory.newInstance(singletonCImpl.contextProvider.get())));
+    }
+
+    @Override
+    public void injectFtueAuthPhoneEntryFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthPhoneEntryFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthPhoneEntryFragment_MembersInjector.injectPhoneNumberParser(instance, im.vector.app.features.onboarding.ftueauth.PhoneNumberParser_Factory.newInstance(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()));
+    }
+
+    @Override
+    public void injectFtueAuthAccountCreatedFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthAccountCreatedFragment instance) {
+    }
+
+    @Override
+    public void injectFtueAuthLegacyStyleTermsFragment(im.vector.app.features.onboarding.ftueauth.terms.FtueAuthLegacyStyleTermsFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.terms.FtueAuthLegacyStyleTermsFragment_MembersInjector.injectPolicyController(instance, im.vector.app.features.login.terms.PolicyController_Factory.newInstance());
+    }
+
+    @Override
     public void injectRoomProfileFragment(RoomProfileFragment roomProfileFragment) {
       injectRoomProfileFragment2(roomProfileFragment);
     }
@@ -1856,6 +1900,26 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSignedOutActivity(im.vector.app.features.signout.hard.SignedOutActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectReAuthActivity(im.vector.app.features.auth.ReAuthActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectReviewTermsActivity(im.vector.app.features.terms.ReviewTermsActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectSSORedirectRouterActivity(im.vector.app.features.login.SSORedirectRouterActivity instance) {
+      im.vector.app.features.login.SSORedirectRouterActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+    }
+
+    @Override
+    public void injectVectorWebViewActivity(im.vector.app.features.webview.VectorWebViewActivity instance) {
       injectVectorBaseActivity(instance);
     }
 
@@ -2836,6 +2900,17 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     /**
+     * Onboarding's other pages, the sign-out sheet, review terms and re-authentication.
+     */
+    private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> accountViewModelFactories() {
+      Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
+      map.put(im.vector.app.features.terms.ReviewTermsViewModel.class, im.vector.app.features.terms.ReviewTermsViewModel_Factory_Impl.create(im.vector.app.features.terms.ReviewTermsViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.auth.ReAuthViewModel.class, im.vector.app.features.auth.ReAuthViewModel_Factory_Impl.create(im.vector.app.features.auth.ReAuthViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.workers.signout.SignoutCheckViewModel.class, im.vector.app.features.workers.signout.SignoutCheckViewModel_Factory_Impl.create(im.vector.app.features.workers.signout.SignoutCheckViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      return map;
+    }
+
+    /**
      * The room profile's other pages, the room member profile and the room directory.
      */
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> roomProfileViewModelFactories() {
@@ -3108,7 +3183,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(30).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).put(im.vector.app.features.location.LocationSharingViewModel.class, locationSharingViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeActivityViewModel.class, homeActivityViewModelFactoryProvider.get()).putAll(timelineViewModelFactories()).putAll(roomProfileViewModelFactories()).putAll(spacesViewModelFactories()).putAll(cryptoViewModelFactories()).put(im.vector.app.features.signout.soft.SoftLogoutViewModel.class, softLogoutViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeDetailViewModel.class, homeDetailViewModelFactoryProvider.get()).put(im.vector.app.features.settings.font.FontScaleSettingViewModel.class, fontScaleSettingViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(30).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).putAll(accountViewModelFactories()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).put(im.vector.app.features.location.LocationSharingViewModel.class, locationSharingViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeActivityViewModel.class, homeActivityViewModelFactoryProvider.get()).putAll(timelineViewModelFactories()).putAll(roomProfileViewModelFactories()).putAll(spacesViewModelFactories()).putAll(cryptoViewModelFactories()).put(im.vector.app.features.signout.soft.SoftLogoutViewModel.class, softLogoutViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeDetailViewModel.class, homeDetailViewModelFactoryProvider.get()).put(im.vector.app.features.settings.font.FontScaleSettingViewModel.class, fontScaleSettingViewModelFactoryProvider.get()).build();
     }
 
     @Override

@@ -227,6 +227,9 @@ class OlmMachine(
         throw CryptoStoreException.OlmException("Room keys can't be imported")
     }
 
+    /** The stand-in holds no Megolm sessions: it has no room keys, in the backup or not. */
+    fun roomKeyCounts(): RoomKeyCounts = RoomKeyCounts(0, 0)
+
     override fun close() = Unit
 
     private companion object {

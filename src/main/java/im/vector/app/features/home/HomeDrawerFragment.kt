@@ -12,6 +12,7 @@ import im.vector.app.databinding.FragmentHomeDrawerBinding
 import im.vector.app.features.permalink.PermalinkFactory
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.spaces.SpaceListFragment
+import im.vector.app.features.workers.signout.SignOutUiWorker
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.gallarel.android.sdk.api.util.toMatrixItem
@@ -49,5 +50,6 @@ class HomeDrawerFragment : Hilt_HomeDrawerFragment<FragmentHomeDrawerBinding>() 
         views.homeDrawerHeaderSettingsView.setOnClickListener {
             (requireActivity() as VectorBaseActivity<*>).navigator.openSettings(requireContext())
         }
+        views.homeDrawerHeaderSignoutView.setOnClickListener { SignOutUiWorker(requireActivity()).perform() }
     }
 }

@@ -42,6 +42,10 @@ class DefaultNavigator @Inject constructor(
         context.startActivity(HomeActivity.newIntent(context))
     }
 
+    override fun loginSSORedirect(context: Context, data: android.net.Uri?) {
+        context.startActivity(OnboardingActivity.redirectIntent(context, data))
+    }
+
     override fun openSettings(context: Context) {
         context.startActivity(VectorSettingsActivity.getIntent(context))
     }

@@ -9,6 +9,9 @@ interface Navigator {
 
     fun openSettings(context: Context)
 
+    /** Hands the return of single sign-on ([data], the redirect address with its login token) to the login screen. */
+    fun loginSSORedirect(context: Context, data: android.net.Uri?)
+
     /**
      * Opens the room [roomId], at the event [eventId] or, without one, at its latest events.
      */

@@ -9,6 +9,9 @@ sealed interface OnboardingAction : VectorViewModelAction {
 
     sealed interface SplashAction : OnboardingAction {
         object OnIAlreadyHaveAnAccount : SplashAction
+
+        /** The user creates an account: the homeserver to create it on comes first. */
+        object OnGetStarted : SplashAction
     }
 
     sealed interface HomeServerChange : OnboardingAction {
@@ -18,5 +21,31 @@ sealed interface OnboardingAction : VectorViewModelAction {
 
     sealed interface AuthenticateAction : OnboardingAction {
         data class Login(val username: String, val password: String, val initialDeviceName: String) : AuthenticateAction
+        data class Register(val username: String, val password: String, val initialDeviceName: String) : AuthenticateAction
     }
+
+    /** From the login page: the registration on the homeserver chosen. */
+    object OpenRegistration : OnboardingAction
+
+    /** Single sign-on gave this login token. */
+    data class LoginWithToken(val loginToken: String) : OnboardingAction
+
+    /** A step of the registration under way. */
+    data class PostRegisterAction(val registerAction: RegisterAction) : OnboardingAction
+
+    /** From the login page: the password is forgotten. */
+    object OpenResetPassword : OnboardingAction
+
+    /** Asks the homeserver to send the reset's link to [email]; [newPassword] is set once the user followed it. */
+    data class ResetPassword(val email: String, val newPassword: String) : OnboardingAction
+    object ResendResetPassword : OnboardingAction
+
+    /** Sets the new password as soon as the user followed the e-mail's link. */
+    object ResetPasswordMailConfirmed : OnboardingAction
+
+    /** The password is reset: back to the login page. */
+    object ResetPasswordComplete : OnboardingAction
+
+    /** The account is created: the home screen comes next. */
+    object OnTakeMeHome : OnboardingAction
 }

@@ -21,11 +21,22 @@ open class OnboardingActivity : Hilt_OnboardingActivity<ActivityLoginBinding>() 
 
     companion object {
         fun newIntent(context: Context): Intent = Intent(context, OnboardingActivity::class.java)
+
+        /** Brings the login screen that began single sign-on back, with the redirect's [data]. */
+        fun redirectIntent(context: Context, data: android.net.Uri?): Intent =
+                Intent(context, OnboardingActivity::class.java)
+                        .setData(data)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 
     override fun getBinding() = ActivityLoginBinding.inflate(layoutInflater)
 
     override fun initUiAndData() {
         onboardingVariant.initUiAndData(isFirstCreation = isFirstCreation())
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        onboardingVariant.onNewIntent(intent)
     }
 }

@@ -5,4 +5,7 @@ package im.vector.app.features.onboarding
  */
 interface OnboardingVariant {
     fun initUiAndData(isFirstCreation: Boolean)
+
+    /** The screen was brought back, e.g. by the return of single sign-on. */
+    fun onNewIntent(intent: android.content.Intent?)
 }

@@ -24,15 +24,19 @@ import im.vector.app.features.login.ReAuthHelper
 import im.vector.lib.strings.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.auth.AuthenticationService
 import org.gallarel.android.sdk.api.auth.HomeServerHistoryService
+import org.gallarel.android.sdk.api.auth.data.SsoIdentityProvider
+import org.gallarel.android.sdk.api.failure.Failure
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.util.BuildVersionSdkIntProvider
 
 /**
  * Leads the login screen: from the splash page to the homeserver that the user types, then to a
- * password login on it, which makes the new session the active one.
+ * password login on it, or to the registration's stages on it; the new session becomes the active
+ * one.
  */
 class OnboardingViewModel @AssistedInject constructor(
         @Assisted initialState: OnboardingViewState,
@@ -64,7 +68,9 @@ class OnboardingViewModel @AssistedInject constructor(
         override fun create(initialState: OnboardingViewState): OnboardingViewModel
     }
 
-    companion object : MavericksViewModelFactory<OnboardingViewModel, OnboardingViewState> by hiltMavericksViewModelFactory()
+    companion object : MavericksViewModelFactory<OnboardingViewModel, OnboardingViewState> by hiltMavericksViewModelFactory() {
+        private const val RESET_PASSWORD_POLLING_MILLIS = 5_000L
+    }
 
     // The request that runs now; a new homeserver or login replaces it.
     private var currentJob: Job? = null
@@ -75,9 +81,91 @@ class OnboardingViewModel @AssistedInject constructor(
 
     override fun handle(action: OnboardingAction) {
         when (action) {
-            OnboardingAction.SplashAction.OnIAlreadyHaveAnAccount -> _viewEvents.post(OnboardingViewEvents.OpenServerSelection)
+            OnboardingAction.SplashAction.OnIAlreadyHaveAnAccount -> openServerSelection(OnboardingFlow.SignIn)
+            OnboardingAction.SplashAction.OnGetStarted -> openServerSelection(OnboardingFlow.SignUp)
             is OnboardingAction.HomeServerChange.EditHomeServer -> handleEditHomeServer(action)
             is OnboardingAction.AuthenticateAction.Login -> handleLogin(action)
+            is OnboardingAction.AuthenticateAction.Register -> {
+                reAuthHelper.data = action.password
+                handleRegisterAction(RegisterAction.CreateAccount(action.username, action.password, action.initialDeviceName))
+            }
+            OnboardingAction.OpenRegistration -> {
+                setState { copy(onboardingFlow = OnboardingFlow.SignUp) }
+                handleRegisterAction(RegisterAction.StartRegistration)
+            }
+            is OnboardingAction.PostRegisterAction -> handleRegisterAction(action.registerAction)
+            OnboardingAction.OnTakeMeHome -> _viewEvents.post(OnboardingViewEvents.OnAccountSignedIn)
+            is OnboardingAction.LoginWithToken -> currentJob = launchWithLoading {
+                onSessionCreated(authenticationService.getLoginWizard().loginWithToken(action.loginToken))
+            }
+            OnboardingAction.OpenResetPassword -> _viewEvents.post(OnboardingViewEvents.OpenResetPassword)
+            is OnboardingAction.ResetPassword -> handleResetPassword(action.email, action.newPassword)
+            OnboardingAction.ResendResetPassword -> withState { state ->
+                state.resetState.email?.let { handleResetPassword(it, state.resetState.newPassword.orEmpty()) }
+            }
+            OnboardingAction.ResetPasswordMailConfirmed -> handleResetPasswordMailConfirmed()
+            OnboardingAction.ResetPasswordComplete -> _viewEvents.post(OnboardingViewEvents.OnResetPasswordComplete)
+        }
+    }
+
+    private fun handleResetPassword(email: String, newPassword: String) {
+        currentJob = launchWithLoading {
+            authenticationService.getLoginWizard().resetPassword(email)
+            setState { copy(resetState = ResetState(email, newPassword)) }
+            _viewEvents.post(OnboardingViewEvents.OnResetPasswordSendThreePidDone(email))
+        }
+    }
+
+    /** Tries to set the new password until the user followed the link: the homeserver refuses it before. */
+    private fun handleResetPasswordMailConfirmed() {
+        currentJob = viewModelScope.launch {
+            val newPassword = awaitState().resetState.newPassword ?: return@launch
+            while (true) {
+                try {
+                    authenticationService.getLoginWizard().resetPasswordMailConfirmed(newPassword)
+                    break
+                } catch (failure: Failure.RegistrationFlowError) {
+                    delay(RESET_PASSWORD_POLLING_MILLIS)
+                } catch (cancellation: CancellationException) {
+                    throw cancellation
+                } catch (failure: Throwable) {
+                    _viewEvents.post(OnboardingViewEvents.Failure(failure))
+                    return@launch
+                }
+            }
+            setState { copy(resetState = ResetState()) }
+            _viewEvents.post(OnboardingViewEvents.OnResetPasswordMailConfirmationSuccess)
+        }
+    }
+
+    /** Where single sign-on with [provider] (or the homeserver's choice) begins. */
+    fun getSsoUrl(redirectUrl: String, provider: SsoIdentityProvider?): String? =
+            authenticationService.getSsoUrl(redirectUrl, null, provider?.id)
+
+    private fun openServerSelection(flow: OnboardingFlow) {
+        setState { copy(onboardingFlow = flow) }
+        _viewEvents.post(OnboardingViewEvents.OpenServerSelection)
+    }
+
+    private fun handleRegisterAction(action: RegisterAction) {
+        currentJob = launchWithLoading { processRegisterAction(action) }
+    }
+
+    private suspend fun processRegisterAction(action: RegisterAction) {
+        when (val result = registrationActionHandler.processAction(action)) {
+            is RegistrationActionHandler.Result.RegistrationComplete -> {
+                onSessionCreated(result.session, OnboardingViewEvents.OnAccountCreated)
+            }
+            is RegistrationActionHandler.Result.NextStage -> _viewEvents.post(OnboardingViewEvents.DisplayRegistrationStage(result.stage))
+            is RegistrationActionHandler.Result.SendEmailSuccess -> {
+                setState { copy(registrationState = registrationState.copy(email = result.email)) }
+                _viewEvents.post(OnboardingViewEvents.OnSendEmailSuccess(result.email))
+            }
+            is RegistrationActionHandler.Result.SendMsisdnSuccess -> _viewEvents.post(OnboardingViewEvents.OnSendMsisdnSuccess(result.msisdn.msisdn))
+            RegistrationActionHandler.Result.SentAgain -> Unit
+            RegistrationActionHandler.Result.StartRegistration -> _viewEvents.post(OnboardingViewEvents.DisplayStartRegistration)
+            RegistrationActionHandler.Result.MissingNextStage ->
+                _viewEvents.post(OnboardingViewEvents.Failure(IllegalStateException(stringProvider.getString(R.string.login_registration_disabled))))
         }
     }
 
@@ -90,7 +178,11 @@ class OnboardingViewModel @AssistedInject constructor(
         currentJob = launchWithLoading {
             val selectedHomeserver = startAuthenticationFlowUseCase.execute(config)
             setState { copy(selectedHomeserver = selectedHomeserver) }
-            _viewEvents.post(OnboardingViewEvents.OnHomeserverEdited)
+            if (awaitState().onboardingFlow == OnboardingFlow.SignUp) {
+                processRegisterAction(RegisterAction.StartRegistration)
+            } else {
+                _viewEvents.post(OnboardingViewEvents.OnHomeserverEdited)
+            }
         }
     }
 
@@ -104,10 +196,10 @@ class OnboardingViewModel @AssistedInject constructor(
         }
     }
 
-    private fun onSessionCreated(session: Session) {
+    private fun onSessionCreated(session: Session, event: OnboardingViewEvents = OnboardingViewEvents.OnAccountSignedIn) {
         activeSessionHolder.setActiveSession(session)
         configureAndStartSessionUseCase.execute(session)
-        _viewEvents.post(OnboardingViewEvents.OnAccountSignedIn)
+        _viewEvents.post(event)
     }
 
     /**

@@ -1,11 +1,27 @@
 package im.vector.app.features.onboarding
 
 import com.airbnb.mvrx.MavericksState
+import org.gallarel.android.sdk.api.auth.data.SsoIdentityProvider
 
 data class OnboardingViewState(
         val isLoading: Boolean = false,
+        val onboardingFlow: OnboardingFlow? = null,
         val selectedHomeserver: SelectedHomeserverState = SelectedHomeserverState(),
+        val registrationState: RegistrationState = RegistrationState(),
+        val resetState: ResetState = ResetState(),
 ) : MavericksState
+
+/** The password reset under way: the account's e-mail address and the new password. */
+data class ResetState(
+        val email: String? = null,
+        val newPassword: String? = null,
+)
+
+/** Whether the user signs in or creates an account. */
+enum class OnboardingFlow {
+    SignIn,
+    SignUp,
+}
 
 /**
  * The homeserver that the user chose: the address that the user typed, the one that its API is
@@ -15,4 +31,10 @@ data class SelectedHomeserverState(
         val userFacingUrl: String? = null,
         val upstreamUrl: String? = null,
         val supportedLoginTypes: List<String> = emptyList(),
+        val ssoIdentityProviders: List<SsoIdentityProvider>? = null,
+)
+
+/** The registration under way: the e-mail address under validation. */
+data class RegistrationState(
+        val email: String? = null,
 )

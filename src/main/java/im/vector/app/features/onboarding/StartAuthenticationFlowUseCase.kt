@@ -18,6 +18,7 @@ class StartAuthenticationFlowUseCase @Inject constructor(
                 userFacingUrl = config.homeServerUri.toString(),
                 upstreamUrl = authFlow.homeServerUrl,
                 supportedLoginTypes = authFlow.supportedLoginTypes,
+                ssoIdentityProviders = authFlow.ssoIdentityProviders,
         )
     }
 }

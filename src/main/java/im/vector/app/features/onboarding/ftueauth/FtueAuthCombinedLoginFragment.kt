@@ -1,5 +1,11 @@
 package im.vector.app.features.onboarding.ftueauth
 
+import android.content.Intent
+import android.net.Uri
+import androidx.core.view.isVisible
+import im.vector.app.features.login.SSORedirectRouterActivity
+import im.vector.app.features.login.SocialLoginButtonsView
+import org.gallarel.android.sdk.api.auth.data.LoginFlowTypes
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,6 +39,13 @@ class FtueAuthCombinedLoginFragment : Hilt_FtueAuthCombinedLoginFragment<Fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.loginSubmit.debouncedClicks { submit() }
+        views.registerButton.debouncedClicks { viewModel.handle(OnboardingAction.OpenRegistration) }
+        views.loginForgotPassword.debouncedClicks { viewModel.handle(OnboardingAction.OpenResetPassword) }
+        views.ssoButtons.listener = SocialLoginButtonsView.InteractionListener { provider ->
+            viewModel.getSsoUrl(SSORedirectRouterActivity.VECTOR_REDIRECT_URL, provider)?.let {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+            }
+        }
     }
 
     private fun submit() {
@@ -58,6 +71,10 @@ class FtueAuthCombinedLoginFragment : Hilt_FtueAuthCombinedLoginFragment<Fragmen
 
     override fun invalidate() = withState(viewModel) { state ->
         views.selectedServerName.text = state.selectedHomeserver.userFacingUrl
+        val ssoOffered = LoginFlowTypes.SSO in state.selectedHomeserver.supportedLoginTypes
+        views.ssoGroup.isVisible = ssoOffered
+        views.ssoButtons.isVisible = ssoOffered
+        if (ssoOffered && views.ssoButtons.childCount == 0) views.ssoButtons.render(state.selectedHomeserver.ssoIdentityProviders)
         views.loginSubmit.isEnabled = !state.isLoading
     }
 }

@@ -33,5 +33,8 @@ class FtueAuthSplashFragment : Hilt_FtueAuthSplashFragment<FragmentFtueAuthSplas
         views.loginSplashAlreadyHaveAccount.debouncedClicks {
             viewModel.handle(OnboardingAction.SplashAction.OnIAlreadyHaveAnAccount)
         }
+        views.loginSplashSubmit.debouncedClicks {
+            viewModel.handle(OnboardingAction.SplashAction.OnGetStarted)
+        }
     }
 }

@@ -1,6 +1,11 @@
 package im.vector.app.features.onboarding.ftueauth
 
+import android.content.Intent
+import android.os.Parcelable
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.airbnb.mvrx.Mavericks
 import androidx.lifecycle.lifecycleScope
 import im.vector.app.core.extensions.addFragment
 import im.vector.app.core.platform.ScreenOrientationLocker
@@ -8,12 +13,17 @@ import im.vector.app.core.resources.BuildMeta
 import im.vector.app.databinding.ActivityLoginBinding
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.onboarding.OnboardingAction
 import im.vector.app.features.onboarding.OnboardingActivity
 import im.vector.app.features.onboarding.OnboardingVariant
 import im.vector.app.features.onboarding.OnboardingViewEvents
 import im.vector.app.features.onboarding.OnboardingViewModel
+import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthLegacyStyleTermsFragment
+import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthTermsLegacyStyleFragmentArgument
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import org.gallarel.android.sdk.api.auth.registration.Stage
+import org.gallarel.android.sdk.api.auth.registration.toLocalizedLoginTerms
 
 /**
  * Leads through onboarding with the FtueAuth fragments, in the login screen's fragment container:
@@ -39,6 +49,10 @@ class FtueAuthVariant(
                 .launchIn(activity.lifecycleScope)
     }
 
+    override fun onNewIntent(intent: Intent?) {
+        intent?.data?.getQueryParameter("loginToken")?.let { onboardingViewModel.handle(OnboardingAction.LoginWithToken(it)) }
+    }
+
     private fun addFirstFragment() {
         activity.addFragment(views.loginFragmentContainer, FtueAuthSplashFragment::class.java)
     }
@@ -51,17 +65,51 @@ class FtueAuthVariant(
                 activity.startActivity(HomeActivity.newIntent(activity))
                 activity.finish()
             }
+            OnboardingViewEvents.OpenResetPassword -> addPage(FtueAuthResetPasswordFragment::class.java)
+            is OnboardingViewEvents.OnResetPasswordSendThreePidDone ->
+                addPage(FtueAuthResetPasswordBreakerFragment::class.java, FtueAuthResetPasswordBreakerArgument(viewEvents.email))
+            OnboardingViewEvents.OnResetPasswordMailConfirmationSuccess -> addPage(FtueAuthResetPasswordSuccessFragment::class.java)
+            // Back to the login page, where the reset began.
+            OnboardingViewEvents.OnResetPasswordComplete -> activity.supportFragmentManager
+                    .popBackStack(FtueAuthResetPasswordFragment::class.java.simpleName, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            OnboardingViewEvents.DisplayStartRegistration -> addPage(FtueAuthCombinedRegisterFragment::class.java)
+            is OnboardingViewEvents.DisplayRegistrationStage -> displayRegistrationStage(viewEvents.stage)
+            is OnboardingViewEvents.OnSendMsisdnSuccess ->
+                addPage(FtueAuthPhoneConfirmationFragment::class.java, FtueAuthPhoneConfirmationFragmentArgument(viewEvents.msisdn))
+            is OnboardingViewEvents.OnSendEmailSuccess ->
+                addPage(FtueAuthWaitForEmailFragment::class.java, FtueAuthWaitForEmailFragmentArgument(viewEvents.email))
+            OnboardingViewEvents.OnAccountCreated -> {
+                // The registration's pages are done with: back leaves the screen from here.
+                activity.supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                activity.supportFragmentManager.beginTransaction()
+                        .replace(views.loginFragmentContainer.id, FtueAuthAccountCreatedFragment::class.java, null)
+                        .commit()
+            }
             // The page that sent the request shows its failure.
             is OnboardingViewEvents.Failure -> Unit
         }
     }
 
+    private fun displayRegistrationStage(stage: Stage) {
+        when (stage) {
+            is Stage.Terms -> addPage(
+                    FtueAuthLegacyStyleTermsFragment::class.java,
+                    FtueAuthTermsLegacyStyleFragmentArgument(stage.toLocalizedLoginTerms(activity.getString(im.vector.lib.strings.R.string.resources_language)))
+            )
+            is Stage.Email -> addPage(FtueAuthEmailEntryFragment::class.java)
+            is Stage.Msisdn -> addPage(FtueAuthPhoneEntryFragment::class.java)
+            is Stage.ReCaptcha -> addPage(FtueAuthCaptchaFragment::class.java, FtueAuthCaptchaFragmentArgument(stage.publicKey))
+            // The other stages wait for the web fallback page.
+            else -> Unit
+        }
+    }
+
     /**
-     * Shows [fragmentClass] over the current page; back returns to that page.
+     * Shows [fragmentClass], with its Mavericks [args], over the current page; back returns to that page.
      */
-    private fun addPage(fragmentClass: Class<out Fragment>) {
+    private fun addPage(fragmentClass: Class<out Fragment>, args: Parcelable? = null) {
         activity.supportFragmentManager.beginTransaction()
-                .replace(views.loginFragmentContainer.id, fragmentClass, null)
+                .replace(views.loginFragmentContainer.id, fragmentClass, args?.let { bundleOf(Mavericks.KEY_ARG to it) })
                 .addToBackStack(fragmentClass.simpleName)
                 .commit()
     }

@@ -1,6 +1,5 @@
 package im.vector.app.features.signout.soft
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,11 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.databinding.FragmentGenericRecyclerBinding
 import im.vector.app.features.MainActivity
 import im.vector.app.features.MainActivityArgs
-import im.vector.app.features.login.AbstractLoginFragment
 import im.vector.lib.strings.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -24,21 +22,12 @@ import kotlinx.coroutines.flow.onEach
  * Asks the user whose token the homeserver dropped for the password, to go on with the same
  * session; or drops the session's data.
  */
-class SoftLogoutFragment : AbstractLoginFragment<FragmentGenericRecyclerBinding>(), SoftLogoutController.Listener {
+@AndroidEntryPoint
+class SoftLogoutFragment : Hilt_SoftLogoutFragment<FragmentGenericRecyclerBinding>(), SoftLogoutController.Listener {
 
     @Inject lateinit var softLogoutController: SoftLogoutController
 
     private val softLogoutViewModel: SoftLogoutViewModel by fragmentViewModel()
-
-    /**
-     * Injects the fragment through the login screen's fragment component: the generated
-     * Hilt_SoftLogoutFragment waits in src/pending (it builds its context wrapper with a constructor
-     * that the Hilt version of the build keeps private).
-     */
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        (FragmentComponentManager(this).generatedComponent() as SoftLogoutFragment_GeneratedInjector).injectSoftLogoutFragment(this)
-    }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGenericRecyclerBinding {
         return FragmentGenericRecyclerBinding.inflate(inflater, container, false)

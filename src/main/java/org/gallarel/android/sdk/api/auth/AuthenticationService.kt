@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.auth
 
+import org.gallarel.android.sdk.api.auth.registration.RegistrationWizard
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.auth.data.LoginFlowResult
 import org.gallarel.android.sdk.api.auth.login.LoginWizard
@@ -22,6 +23,20 @@ interface AuthenticationService {
      * @throws IllegalStateException when no login flow was read before.
      */
     fun getLoginWizard(): LoginWizard
+
+    /**
+     * The wizard to create an account on the homeserver of the last [getLoginFlow]; the same one
+     * until the registration is cancelled.
+     * @throws IllegalStateException when no login flow was read before.
+     */
+    fun getRegistrationWizard(): RegistrationWizard
+
+    /**
+     * The address where single sign-on on the homeserver of the last [getLoginFlow] begins, with
+     * the identity provider [providerId] when given; the homeserver sends the browser back to
+     * [redirectUrl] with a login token. Null when no login flow was read.
+     */
+    fun getSsoUrl(redirectUrl: String, deviceId: String?, providerId: String?): String?
 
     /** Forgets the homeserver that [getLoginFlow] remembered. */
     suspend fun reset()

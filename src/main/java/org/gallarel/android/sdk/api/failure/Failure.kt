@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.failure
 
+import org.gallarel.android.sdk.api.auth.registration.RegistrationFlowResponse
 import org.gallarel.android.sdk.api.network.ssl.Fingerprint
 import java.io.IOException
 
@@ -18,6 +19,12 @@ sealed class Failure(cause: Throwable? = null) : Throwable(cause = cause) {
 
     /** The homeserver answered with an error body that is not in the protocol's form. */
     data class OtherServerError(val errorBody: String, val httpCode: Int) : Failure(RuntimeException(errorBody))
+
+    /**
+     * The homeserver asks for user-interactive authentication: the stages that it offers, and
+     * [errCode] when the last stage sent failed.
+     */
+    data class RegistrationFlowError(val registrationFlowResponse: RegistrationFlowResponse, val errCode: String? = null) : Failure()
 
     /** The server's certificate is not trusted; [fingerprint] identifies it. */
     data class UnrecognizedCertificateFailure(val url: String, val fingerprint: Fingerprint) : Failure()

@@ -1,5 +1,9 @@
 package org.gallarel.android.sdk.internal.auth
 
+import android.net.Uri
+import org.gallarel.android.sdk.internal.network.NetworkConstants
+import org.gallarel.android.sdk.api.auth.registration.RegistrationWizard
+import org.gallarel.android.sdk.internal.auth.registration.DefaultRegistrationWizard
 import dagger.Lazy
 import okhttp3.OkHttpClient
 import org.gallarel.android.sdk.api.auth.AuthenticationService
@@ -36,8 +40,15 @@ internal class DefaultAuthenticationService @Inject constructor(
     // The login under way survives the application's restart in the pending session store.
     private var pendingSessionData: PendingSessionData? = pendingSessionStore.getPendingSessionData()
 
+    private var currentRegistrationWizard: RegistrationWizard? = null
+
+    // The login wizard keeps a password reset that is under way.
+    private var currentLoginWizard: LoginWizard? = null
+
     override suspend fun getLoginFlow(homeServerConnectionConfig: HomeServerConnectionConfig): LoginFlowResult {
         pendingSessionData = null
+        currentRegistrationWizard = null
+        currentLoginWizard = null
         pendingSessionStore.delete()
         val authAPI = buildAuthAPI(homeServerConnectionConfig)
         // A homeserver that lists no versions serves no client-server API: its failure ends here.
@@ -58,10 +69,32 @@ internal class DefaultAuthenticationService @Inject constructor(
     override fun getLoginWizard(): LoginWizard {
         val homeServerConnectionConfig = pendingSessionData?.homeServerConnectionConfig
                 ?: throw IllegalStateException("Please call getLoginFlow() first")
-        return DefaultLoginWizard(buildAuthAPI(homeServerConnectionConfig), sessionCreator, homeServerConnectionConfig)
+        return currentLoginWizard
+                ?: DefaultLoginWizard(buildAuthAPI(homeServerConnectionConfig), sessionCreator, homeServerConnectionConfig)
+                        .also { currentLoginWizard = it }
+    }
+
+    override fun getRegistrationWizard(): RegistrationWizard {
+        val homeServerConnectionConfig = pendingSessionData?.homeServerConnectionConfig
+                ?: throw IllegalStateException("Please call getLoginFlow() first")
+        return currentRegistrationWizard
+                ?: DefaultRegistrationWizard(buildAuthAPI(homeServerConnectionConfig), sessionCreator, homeServerConnectionConfig)
+                        .also { currentRegistrationWizard = it }
+    }
+
+    override fun getSsoUrl(redirectUrl: String, deviceId: String?, providerId: String?): String? {
+        val homeServerUrl = pendingSessionData?.homeServerConnectionConfig?.homeServerUriBase?.toString() ?: return null
+        return Uri.parse(homeServerUrl.trimEnd('/') + "/" + NetworkConstants.URI_API_PREFIX_PATH_V3 + "login/sso/redirect" + providerId?.let { "/$it" }.orEmpty())
+                .buildUpon()
+                .appendQueryParameter("redirectUrl", redirectUrl)
+                .apply { deviceId?.let { appendQueryParameter("device_id", it) } }
+                .build()
+                .toString()
     }
 
     override suspend fun cancelPendingLoginOrRegistration() {
+        currentRegistrationWizard = null
+        currentLoginWizard = null
         // The homeserver stays; what was begun against it is forgotten.
         pendingSessionData = pendingSessionData?.homeServerConnectionConfig
                 ?.let { PendingSessionData(it) }
@@ -70,6 +103,8 @@ internal class DefaultAuthenticationService @Inject constructor(
 
     override suspend fun reset() {
         pendingSessionData = null
+        currentRegistrationWizard = null
+        currentLoginWizard = null
         pendingSessionStore.delete()
     }
 

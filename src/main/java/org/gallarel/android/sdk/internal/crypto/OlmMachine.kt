@@ -17,6 +17,7 @@ import org.gallarel.android.sdk.internal.crypto.verification.toValues
 import org.gallarel.android.sdk.internal.session.SessionScope
 import org.gallarel.rustcomponents.sdk.crypto.Request
 import org.gallarel.rustcomponents.sdk.crypto.RequestType
+import org.gallarel.rustcomponents.sdk.crypto.RoomKeyCounts
 import org.gallarel.rustcomponents.sdk.crypto.UserIdentity
 import java.io.File
 import javax.inject.Inject
@@ -137,6 +138,8 @@ internal class OlmMachine @Inject constructor(
 
     fun getVerificationRequest(userId: String, flowId: String): VerificationRequest? =
             verificationsProvider.getVerificationRequest(userId, flowId)
+
+    fun roomKeyCounts(): RoomKeyCounts = inner.roomKeyCounts()
 
     fun close() = inner.close()
 }

@@ -1,5 +1,8 @@
 package org.gallarel.android.sdk.internal.crypto
 
+import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
+import org.gallarel.android.sdk.internal.auth.registration.handleUIA
+import org.gallarel.android.sdk.internal.auth.registration.toJsonDict
 import dagger.Lazy
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +51,7 @@ internal class RustCryptoService @Inject constructor(
         private val cryptoStore: IMXCommonCryptoStore,
         mxCryptoConfig: MXCryptoConfig,
         warnOnUnknownDevicesRepository: WarnOnUnknownDeviceRepository,
-        deleteDeviceTask: DeleteDeviceTask,
+        private val deleteDeviceTask: DeleteDeviceTask,
         private val getDevicesTask: GetDevicesTask,
         getDeviceInfoTask: GetDeviceInfoTask,
         private val setDeviceNameTask: SetDeviceNameTask,
@@ -77,6 +80,20 @@ internal class RustCryptoService @Inject constructor(
     override fun crossSigningService() = crossSigningService
 
     override fun keysBackupService() = keysBackupService
+
+    override suspend fun deleteDevice(deviceId: String, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor) {
+        try {
+            deleteDeviceTask.execute(DeleteDeviceTask.Params(deviceId, null))
+        } catch (failure: Throwable) {
+            val authenticated = handleUIA(failure, userInteractiveAuthInterceptor) { auth ->
+                deleteDeviceTask.execute(DeleteDeviceTask.Params(deviceId, auth.toJsonDict()))
+            }
+            if (!authenticated) throw failure
+        }
+    }
+
+    override fun inboundGroupSessionsCount(onlyBackedUp: Boolean): Int =
+            olmMachine.roomKeyCounts().let { if (onlyBackedUp) it.backedUp else it.total }.toInt()
 
     /**
      * Sends what the machine queued at its birth (this device's keys), then looks for a key

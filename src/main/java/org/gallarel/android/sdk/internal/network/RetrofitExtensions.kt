@@ -3,6 +3,7 @@ package org.gallarel.android.sdk.internal.network
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.Moshi
+import org.gallarel.android.sdk.api.auth.registration.RegistrationFlowResponse
 import org.gallarel.android.sdk.api.failure.Failure
 import org.gallarel.android.sdk.api.failure.GlobalError
 import org.gallarel.android.sdk.api.failure.MatrixError
@@ -11,6 +12,7 @@ import retrofit2.HttpException
 import java.io.IOException
 
 private val matrixErrorAdapter = Moshi.Builder().build().adapter(MatrixError::class.java)
+private val jsonObjectAdapter = Moshi.Builder().build().adapter(Map::class.java)
 
 /**
  * An error answer in the protocol's form becomes [Failure.ServerError]; one that the homeserver
@@ -26,6 +28,11 @@ internal fun HttpException.toFailure(globalErrorReceiver: GlobalErrorReceiver?):
         null
     } catch (exception: IOException) {
         null
+    }
+    if (code() == 401) {
+        // A call that needs user-interactive authentication: the answer lists the flows.
+        val flows = runCatching { jsonObjectAdapter.fromJson(errorBody) }.getOrNull()?.let { RegistrationFlowResponse.fromJson(it) }
+        if (flows != null) return Failure.RegistrationFlowError(flows, matrixError?.code)
     }
     if (matrixError == null) return Failure.OtherServerError(errorBody, code())
     if (code() == 401 && matrixError.code == MatrixError.M_UNKNOWN_TOKEN) {

@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.session.account
 
+import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
 import org.gallarel.android.sdk.api.util.JsonDict
 
 /**
@@ -15,4 +16,7 @@ interface AccountService {
      * [userAuthParam] is the user-interactive authentication that the homeserver asks for.
      */
     suspend fun deactivateAccount(eraseAllData: Boolean, userAuthParam: JsonDict?)
+
+    /** Deactivates the account, with the user-interactive authentication that [userInteractiveAuthInterceptor] completes. */
+    suspend fun deactivateAccount(eraseAllData: Boolean, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor)
 }

@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.session.crypto
 
+import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.CrossSigningService
 import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupService
 import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
@@ -20,6 +21,12 @@ interface CryptoService {
     fun crossSigningService(): CrossSigningService
 
     fun keysBackupService(): KeysBackupService
+
+    /** How many room keys this session holds; with [onlyBackedUp], only those in the key backup. */
+    fun inboundGroupSessionsCount(onlyBackedUp: Boolean): Int
+
+    /** Signs one of the account's devices out, with the user-interactive authentication that it needs. */
+    suspend fun deleteDevice(deviceId: String, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor)
 
     /**
      * Starts the crypto module when the session opens: publishes this device's keys and looks

@@ -1,5 +1,7 @@
 package org.gallarel.android.sdk.internal.auth.login
 
+import java.util.UUID
+import org.gallarel.android.sdk.api.auth.data.LoginFlowTypes
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.auth.login.LoginWizard
 import org.gallarel.android.sdk.api.session.Session
@@ -24,5 +26,28 @@ internal class DefaultLoginWizard(
     override suspend fun loginWithToken(loginToken: String): Session {
         val credentials = executeRequest(null) { authAPI.login(TokenLoginParams(token = loginToken)) }
         return sessionCreator.createSession(credentials, homeServerConnectionConfig)
+    }
+
+    private val clientSecret = UUID.randomUUID().toString()
+    private var sendAttempt = 0
+    private var resetPasswordSid: String? = null
+
+    override suspend fun resetPassword(email: String) {
+        sendAttempt++
+        val response = executeRequest(null) {
+            authAPI.resetPassword(mapOf("email" to email, "client_secret" to clientSecret, "send_attempt" to sendAttempt))
+        }
+        resetPasswordSid = response.sid
+    }
+
+    override suspend fun resetPasswordMailConfirmed(newPassword: String, logoutAllDevices: Boolean) {
+        val sid = resetPasswordSid ?: throw IllegalStateException("Call resetPassword() first")
+        val body = mapOf(
+                "auth" to mapOf("type" to LoginFlowTypes.EMAIL_IDENTITY, "threepid_creds" to mapOf("client_secret" to clientSecret, "sid" to sid)),
+                "new_password" to newPassword,
+                "logout_devices" to logoutAllDevices,
+        )
+        executeRequest(null) { authAPI.resetPasswordMailConfirmed(body) }
+        resetPasswordSid = null
     }
 }

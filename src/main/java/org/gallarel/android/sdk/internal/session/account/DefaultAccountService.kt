@@ -1,5 +1,8 @@
 package org.gallarel.android.sdk.internal.session.account
 
+import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
+import org.gallarel.android.sdk.internal.auth.registration.handleUIA
+import org.gallarel.android.sdk.internal.auth.registration.toJsonDict
 import org.gallarel.android.sdk.api.session.account.AccountService
 import org.gallarel.android.sdk.api.util.JsonDict
 import javax.inject.Inject
@@ -15,5 +18,14 @@ internal class DefaultAccountService @Inject constructor(
 
     override suspend fun deactivateAccount(eraseAllData: Boolean, userAuthParam: JsonDict?) {
         deactivateAccountTask.execute(DeactivateAccountTask.Params(eraseAllData, userAuthParam))
+    }
+
+    override suspend fun deactivateAccount(eraseAllData: Boolean, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor) {
+        try {
+            deactivateAccount(eraseAllData, null as JsonDict?)
+        } catch (failure: Throwable) {
+            val authenticated = handleUIA(failure, userInteractiveAuthInterceptor) { auth -> deactivateAccount(eraseAllData, auth.toJsonDict()) }
+            if (!authenticated) throw failure
+        }
     }
 }

@@ -1,0 +1,100 @@
+package im.vector.app.features.auth
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.gallarel.android.sdk.api.auth.UIABaseAuth
+import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
+import org.gallarel.android.sdk.api.auth.UserPasswordAuth
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.auth.registration.RegistrationFlowResponse
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * Signing another session out needs the user's password again: the homeserver stand-in asks for it,
+ * the re-authentication screen takes it, and the call sent again with it ends the other session.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ReAuthActivityTest {
+    private val server = HomeServer.start()
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun thePasswordTypedOnTheScreenSignsTheOtherSessionOut() {
+        server.addUser("dave", "secret")
+        val app = RuntimeEnvironment.getApplication().singletonEntryPoint()
+        val authenticationService = app.matrix().authenticationService()
+        val (phone, laptop) = runBlocking {
+            authenticationService.getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+            authenticationService.getLoginWizard().login("dave", "secret", "Phone") to
+                    authenticationService.getLoginWizard().login("dave", "secret", "Laptop")
+        }
+        app.activeSessionHolder().setActiveSession(phone)
+        val stages = LinkedBlockingQueue<Pair<RegistrationFlowResponse, Continuation<UIABaseAuth>>>()
+        val interceptor = object : UserInteractiveAuthInterceptor {
+            override fun performStage(flowResponse: RegistrationFlowResponse, errCode: String?, promise: Continuation<UIABaseAuth>) {
+                stages.put(flowResponse to promise)
+            }
+        }
+
+        runBlocking {
+            val deletion = async(Dispatchers.IO) { phone.cryptoService().deleteDevice(laptop.sessionParams.deviceId!!, interceptor) }
+            val (flowResponse, promise) = stages.poll(20, TimeUnit.SECONDS)!!
+            val controller = Robolectric.buildActivity(ReAuthActivity::class.java,
+                    ReAuthActivity.newIntent(RuntimeEnvironment.getApplication(), flowResponse, null, null)).setup()
+            val screen = controller.get()
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.requireViewById<EditText>(R.id.passwordField).setText("secret")
+            screen.requireViewById<Button>(R.id.reAuthConfirmButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertTrue(screen.isFinishing)
+            assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+            val password = shadowOf(screen).resultIntent.getStringExtra(ReAuthActivity.RESULT_VALUE)
+            promise.resume(UserPasswordAuth(password = password, user = phone.myUserId))
+            withTimeout(20_000) { deletion.await() }
+        }
+
+        val whoami = URL("${server.baseUrl}/_matrix/client/v3/account/whoami").openConnection() as HttpURLConnection
+        whoami.setRequestProperty("Authorization", "Bearer ${laptop.sessionParams.credentials.accessToken}")
+        assertEquals(401, whoami.responseCode)
+    }
+}

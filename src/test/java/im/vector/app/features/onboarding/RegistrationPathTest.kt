@@ -1,0 +1,110 @@
+package im.vector.app.features.onboarding
+
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.home.HomeActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Creating an account from the login screen's first page, on a homeserver stand-in that asks for
+ * the terms, a captcha, a validated e-mail address and phone number and the dummy stage: the
+ * e-mail's link, followed here, and the SMS's code let the registration go on to the account
+ * created page, and then home with the new session.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class RegistrationPathTest {
+    private val server = HomeServer.start()
+
+    @Before
+    fun installKeyStore() = TestAndroidKeyStore.install()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T : View> FragmentActivity.pageView(id: Int): T? =
+            supportFragmentManager.findFragmentById(R.id.loginFragmentContainer)?.view?.findViewById(id)
+
+    private fun FragmentActivity.awaitPage(id: Int): View {
+        waitFor("the page of ${resources.getResourceEntryName(id)}") { pageView<View>(id)?.isEnabled == true }
+        return pageView(id)!!
+    }
+
+    @Test
+    fun anAccountIsCreatedThroughTheTermsAndTheEmailsLink() {
+        server.registrationFlows.clear()
+        server.registrationFlows += listOf("m.login.terms", "m.login.recaptcha", "m.login.email.identity", "m.login.msisdn", "m.login.dummy")
+        val login = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+
+        login.pageView<View>(R.id.loginSplashSubmit)!!.performClick()
+        login.awaitPage(R.id.chooseServerSubmit)
+        login.pageView<TextInputLayout>(R.id.chooseServerInput)!!.editText!!.setText(server.baseUrl)
+        login.pageView<View>(R.id.chooseServerSubmit)!!.performClick()
+
+        login.awaitPage(R.id.createAccountSubmit)
+        login.pageView<TextView>(R.id.createAccountEditText)!!.text = "hannah"
+        login.pageView<TextView>(R.id.createAccountPassword)!!.text = "secret"
+        login.pageView<View>(R.id.createAccountSubmit)!!.performClick()
+
+        waitFor("the policy") { login.pageView<CheckBox>(R.id.term_accept_checkbox) != null }
+        login.pageView<CheckBox>(R.id.term_accept_checkbox)!!.isChecked = true
+        login.awaitPage(R.id.loginTermsSubmit).performClick()
+
+        // The captcha's page sends its response through the address that the web view catches.
+        login.awaitPage(R.id.loginCaptchaWevView)
+        val captcha = login.pageView<WebView>(R.id.loginCaptchaWevView)!!
+        shadowOf(captcha).webViewClient.shouldOverrideUrlLoading(captcha, "js:{\"action\":\"verifyCallback\",\"response\":\"solved\"}")
+
+        login.awaitPage(R.id.emailEntrySubmit)
+        login.pageView<TextInputLayout>(R.id.emailEntryInput)!!.editText!!.setText("hannah@example.org")
+        login.pageView<View>(R.id.emailEntrySubmit)!!.performClick()
+
+        login.awaitPage(R.id.emailVerificationResendEmail)
+        val (address, link) = server.sentMessages.single()
+        assertEquals("hannah@example.org", address)
+        assertEquals(200, (URL(link).openConnection() as HttpURLConnection).responseCode)
+
+        login.awaitPage(R.id.phoneEntrySubmit)
+        login.pageView<TextInputLayout>(R.id.phoneEntryInput)!!.editText!!.setText("+4915112345678")
+        login.pageView<View>(R.id.phoneEntrySubmit)!!.performClick()
+        login.awaitPage(R.id.phoneConfirmationSubmit)
+        login.pageView<TextInputLayout>(R.id.phoneConfirmationInput)!!.editText!!.setText(server.sentMessages.last().second)
+        login.pageView<View>(R.id.phoneConfirmationSubmit)!!.performClick()
+
+        login.awaitPage(R.id.accountCreatedTakeMeHomeCta).performClick()
+        waitFor("the home screen") { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        val session = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession()
+        assertEquals("@hannah:localhost", session.myUserId)
+    }
+}

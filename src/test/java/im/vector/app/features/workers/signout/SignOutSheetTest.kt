@@ -1,0 +1,104 @@
+package im.vector.app.features.workers.signout
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.IntentCompat
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.MainActivity
+import im.vector.app.features.MainActivityArgs
+import im.vector.app.features.home.HomeActivity
+import java.lang.reflect.Proxy
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupState
+import org.gallarel.android.sdk.internal.session.room.RoomTestSession
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The home drawer's sign-out view, for a session whose room keys are not in a backup, opens the
+ * sign-out sheet that warns of them; signing out anyway restarts the program to clear the session.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class SignOutSheetTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+    }
+
+    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
+
+    @Test
+    fun theDrawersSignOutGoesThroughTheSheetWhenKeysWouldBeLost() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val keysBackup = fake<org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupService> { _, _ -> KeysBackupState.Disabled }
+        // Three room keys, none of them in a backup.
+        val crypto = fake<org.gallarel.android.sdk.api.session.crypto.CryptoService> { name, args ->
+            when (name) {
+                "keysBackupService" -> keysBackup
+                "inboundGroupSessionsCount" -> if (args!![0] == true) 0 else 3
+                else -> null
+            }
+        }
+        val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { _, _ -> emptyList<Any>() }
+        val userService = fake<org.gallarel.android.sdk.api.session.user.UserService> { _, _ -> null }
+        val session = fake<Session> { name, _ ->
+            when (name) {
+                "roomService" -> alice.roomService
+                "spaceService" -> alice.spaceService
+                "getMyUserId" -> alice.userId
+                "typingUsersTracker" -> typingUsersTracker
+                "userService" -> userService
+                "cryptoService" -> crypto
+                else -> null
+            }
+        }
+        RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        home.requireViewById<TextView>(R.id.homeDrawerHeaderSignoutView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = home.supportFragmentManager.findFragmentByTag("SIGN_OUT_DIALOG_TAG") as SignOutBottomSheetDialogFragment
+        val sheetView = sheet.requireView()
+        assertEquals("sign_out_bottom_sheet_warning_no_backup", sheetView.requireViewById<TextView>(R.id.bottom_sheet_signout_warning_text).text.toString())
+        assertEquals(View.VISIBLE, sheetView.requireViewById<View>(R.id.setupMegolmBackupButton).visibility)
+        sheetView.requireViewById<View>(R.id.exitAnywayButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val restart = shadowOf(home).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        assertTrue(IntentCompat.getParcelableExtra(restart, "EXTRA_ARGS", MainActivityArgs::class.java)!!.clearCredentials)
+    }
+}
