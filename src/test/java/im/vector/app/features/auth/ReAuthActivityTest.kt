@@ -19,10 +19,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.gallarel.android.sdk.api.auth.DefaultBaseAuth
 import org.gallarel.android.sdk.api.auth.UIABaseAuth
 import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
 import org.gallarel.android.sdk.api.auth.UserPasswordAuth
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.auth.data.LoginFlowTypes
+import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.auth.registration.RegistrationFlowResponse
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
@@ -41,7 +44,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Signing another session out needs the user's password again: the homeserver stand-in asks for it,
- * the re-authentication screen takes it, and the call sent again with it ends the other session.
+ * the re-authentication screen takes it, and the call sent again with it ends the other session;
+ * an account of single sign-on authenticates on the homeserver's fallback page instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -57,23 +61,34 @@ class ReAuthActivityTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun thePasswordTypedOnTheScreenSignsTheOtherSessionOut() {
+    private val stages = LinkedBlockingQueue<Pair<RegistrationFlowResponse, Continuation<UIABaseAuth>>>()
+    private val interceptor = object : UserInteractiveAuthInterceptor {
+        override fun performStage(flowResponse: RegistrationFlowResponse, errCode: String?, promise: Continuation<UIABaseAuth>) {
+            stages.put(flowResponse to promise)
+        }
+    }
+
+    /** Two sessions of dave's, the first one active. */
+    private fun signIn(): Pair<Session, Session> {
         server.addUser("dave", "secret")
         val app = RuntimeEnvironment.getApplication().singletonEntryPoint()
         val authenticationService = app.matrix().authenticationService()
-        val (phone, laptop) = runBlocking {
+        return runBlocking {
             authenticationService.getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
             authenticationService.getLoginWizard().login("dave", "secret", "Phone") to
                     authenticationService.getLoginWizard().login("dave", "secret", "Laptop")
-        }
-        app.activeSessionHolder().setActiveSession(phone)
-        val stages = LinkedBlockingQueue<Pair<RegistrationFlowResponse, Continuation<UIABaseAuth>>>()
-        val interceptor = object : UserInteractiveAuthInterceptor {
-            override fun performStage(flowResponse: RegistrationFlowResponse, errCode: String?, promise: Continuation<UIABaseAuth>) {
-                stages.put(flowResponse to promise)
-            }
-        }
+        }.also { app.activeSessionHolder().setActiveSession(it.first) }
+    }
+
+    private fun assertSignedOut(session: Session) {
+        val whoami = URL("${server.baseUrl}/_matrix/client/v3/account/whoami").openConnection() as HttpURLConnection
+        whoami.setRequestProperty("Authorization", "Bearer ${session.sessionParams.credentials.accessToken}")
+        assertEquals(401, whoami.responseCode)
+    }
+
+    @Test
+    fun thePasswordTypedOnTheScreenSignsTheOtherSessionOut() {
+        val (phone, laptop) = signIn()
 
         runBlocking {
             val deletion = async(Dispatchers.IO) { phone.cryptoService().deleteDevice(laptop.sessionParams.deviceId!!, interceptor) }
@@ -92,9 +107,33 @@ class ReAuthActivityTest {
             promise.resume(UserPasswordAuth(password = password, user = phone.myUserId))
             withTimeout(20_000) { deletion.await() }
         }
+        assertSignedOut(laptop)
+    }
 
-        val whoami = URL("${server.baseUrl}/_matrix/client/v3/account/whoami").openConnection() as HttpURLConnection
-        whoami.setRequestProperty("Authorization", "Bearer ${laptop.sessionParams.credentials.accessToken}")
-        assertEquals(401, whoami.responseCode)
+    @Test
+    fun anAccountOfSingleSignOnAuthenticatesOnTheHomeserversFallbackPage() {
+        server.ssoUser = "dave"
+        val (phone, laptop) = signIn()
+
+        runBlocking {
+            val deletion = async(Dispatchers.IO) { phone.cryptoService().deleteDevice(laptop.sessionParams.deviceId!!, interceptor) }
+            val (flowResponse, promise) = stages.poll(20, TimeUnit.SECONDS)!!
+            // An account without a password: its only flow is single sign-on.
+            val ssoOnly = flowResponse.copy(flows = flowResponse.flows!!.filter { LoginFlowTypes.SSO in it.stages.orEmpty() })
+            val screen = Robolectric.buildActivity(ReAuthActivity::class.java,
+                    ReAuthActivity.newIntent(RuntimeEnvironment.getApplication(), ssoOnly, null, null)).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = shadowOf(screen).nextStartedActivityForResult
+            // The user completes single sign-on on the fallback page, then leaves it.
+            URL(page.intent.getStringExtra("EXTRA_URL")).readText()
+            shadowOf(screen).receiveResult(page.intent, Activity.RESULT_CANCELED, null)
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+            assertEquals(LoginFlowTypes.SSO, shadowOf(screen).resultIntent.getStringExtra(ReAuthActivity.RESULT_FLOW_TYPE))
+            promise.resume(DefaultBaseAuth())
+            withTimeout(20_000) { deletion.await() }
+        }
+        assertSignedOut(laptop)
     }
 }
