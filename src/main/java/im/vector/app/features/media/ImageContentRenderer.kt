@@ -1,9 +1,11 @@
 package im.vector.app.features.media
 
+import android.graphics.drawable.Drawable
 import android.os.Parcelable
 import android.widget.ImageView
 import androidx.core.view.updateLayoutParams
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomViewTarget
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.files.LocalFilesHelper
 import im.vector.app.core.utils.DimensionConverter
@@ -49,9 +51,16 @@ class ImageContentRenderer @Inject constructor(
                 this.height = height
             }
         }
-        val url = if (localFilesHelper.isLocalFile(data.url)) data.url else activeSessionHolder.getActiveSession().contentUrlResolver().resolveFullSize(data.url)
-        Glide.with(imageView).load(url).into(imageView)
+        Glide.with(imageView).load(resolveUrl(data)).into(imageView)
     }
+
+    /** Loads [data] at its full size into [target], which tells of the load's end. */
+    fun render(data: Data, contextView: ImageView, target: CustomViewTarget<*, Drawable>) {
+        Glide.with(contextView).load(resolveUrl(data)).into(target)
+    }
+
+    private fun resolveUrl(data: Data): String? =
+            if (localFilesHelper.isLocalFile(data.url)) data.url else activeSessionHolder.getActiveSession().contentUrlResolver().resolveFullSize(data.url)
 
     private fun thumbnailSize(data: Data): Pair<Int, Int> {
         val width = data.width?.takeIf { it > 0 } ?: return data.maxWidth to data.maxWidth.coerceAtMost(data.maxHeight)

@@ -1,6 +1,9 @@
 package im.vector.app.features.navigation
 
+import android.app.Activity
 import android.content.Context
+import android.view.View
+import androidx.core.view.ViewCompat
 import im.vector.app.SpaceStateHandler
 import im.vector.app.core.debug.DebugNavigator
 import im.vector.app.core.di.ActiveSessionHolder
@@ -10,6 +13,8 @@ import im.vector.app.features.crypto.verification.SupportedVerificationMethodsPr
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.media.ImageContentRenderer
+import im.vector.app.features.media.VectorAttachmentViewerActivity
 import im.vector.app.features.onboarding.OnboardingActivity
 import im.vector.app.features.roommemberprofile.RoomMemberProfileActivity
 import im.vector.app.features.roommemberprofile.RoomMemberProfileArgs
@@ -56,5 +61,10 @@ class DefaultNavigator @Inject constructor(
 
     override fun openRoomMemberProfile(userId: String, roomId: String?, context: Context) {
         context.startActivity(RoomMemberProfileActivity.newIntent(context, RoomMemberProfileArgs(userId, roomId)))
+    }
+
+    override fun openMediaViewer(activity: Activity, roomId: String, mediaData: ImageContentRenderer.Data, view: View) {
+        val args = VectorAttachmentViewerActivity.Args(roomId, mediaData.eventId, ViewCompat.getTransitionName(view))
+        activity.startActivity(VectorAttachmentViewerActivity.newIntent(activity, args))
     }
 }

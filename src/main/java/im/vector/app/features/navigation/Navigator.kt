@@ -1,6 +1,9 @@
 package im.vector.app.features.navigation
 
+import android.app.Activity
 import android.content.Context
+import android.view.View
+import im.vector.app.features.media.ImageContentRenderer
 
 interface Navigator {
     fun openLogin(context: Context)
@@ -23,4 +26,9 @@ interface Navigator {
      * Opens the profile of the user [userId], as a member of the room [roomId] where there is one.
      */
     fun openRoomMemberProfile(userId: String, roomId: String?, context: Context)
+
+    /**
+     * Opens the media viewer at the image or video [mediaData] of the room [roomId], from its picture [view].
+     */
+    fun openMediaViewer(activity: Activity, roomId: String, mediaData: ImageContentRenderer.Data, view: View)
 }

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.core.app.NotificationManagerCompat
 import androidx.annotation.StringRes
 import androidx.core.app.NotificationCompat
@@ -52,6 +53,19 @@ class NotificationUtils @Inject constructor(
                 .setContentIntent(PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
                 .build()
         NotificationManagerCompat.from(context).notify(NOTIFICATION_ID_DIAGNOSTIC, notification)
+    }
+
+    /** The notification of a file saved to the device's downloads: tapping it opens the file. */
+    fun buildDownloadFileNotification(uri: Uri, fileName: String, mimeType: String): Notification {
+        createSilentChannel()
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        return NotificationCompat.Builder(context, SILENT_NOTIFICATION_CHANNEL_ID)
+                .setContentTitle(fileName)
+                .setContentText(stringProvider.getString(im.vector.lib.strings.R.string.downloaded_file, fileName))
+                .setSmallIcon(R.drawable.ic_notification)
+                .setAutoCancel(true)
+                .setContentIntent(PendingIntent.getActivity(context, clock.epochMillis().toInt(), intent, PendingIntent.FLAG_IMMUTABLE))
+                .build()
     }
 
     fun cancelDiagnosticNotification() {

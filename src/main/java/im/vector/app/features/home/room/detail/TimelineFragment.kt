@@ -164,6 +164,10 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         timelineViewModel.handle(RoomDetailAction.UpdateQuickReactAction(informationData.eventId, reaction, on))
     }
 
+    override fun onImageMessageClicked(mediaData: ImageContentRenderer.Data, view: View) {
+        (requireActivity() as VectorBaseActivity<*>).navigator.openMediaViewer(requireActivity(), timelineArgs.roomId, mediaData, view)
+    }
+
     override fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>) {
         DisplayReadReceiptsBottomSheet.newInstance(readReceipts).show(childFragmentManager, "DISPLAY_READ_RECEIPTS")
     }

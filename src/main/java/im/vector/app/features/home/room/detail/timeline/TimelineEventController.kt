@@ -2,6 +2,7 @@ package im.vector.app.features.home.room.detail.timeline
 
 import android.os.Handler
 import android.view.View
+import im.vector.app.features.media.ImageContentRenderer
 import im.vector.app.core.date.VectorDateFormatter
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.timeline.factory.MergedHeaderItemFactory
@@ -72,6 +73,9 @@ class TimelineEventController @Inject constructor(
         fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>)
 
         fun onEventLongClicked(informationData: MessageInformationData, view: View): Boolean
+
+        /** An image or a video of the timeline, whose picture is [view], was clicked. */
+        fun onImageMessageClicked(mediaData: ImageContentRenderer.Data, view: View)
     }
 
     var callback: Callback? = null

@@ -129,6 +129,7 @@ class MessageItemFactory @Inject constructor(
                         mode = ImageContentRenderer.Mode.THUMBNAIL
                     }
                     .playable(msgType == MessageType.MSGTYPE_VIDEO)
+                    .clickListener { params.callback?.onImageMessageClicked(data, it) }
                     .imageContentRenderer(imageContentRenderer)
                     .contentUploadStateTrackerBinder(contentUploadStateTrackerBinder)
                     .contentScannerStateTracker(contentScannerStateTracker)

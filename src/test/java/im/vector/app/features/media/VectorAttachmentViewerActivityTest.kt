@@ -1,0 +1,117 @@
+package im.vector.app.features.media
+
+import android.net.Uri
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.home.room.detail.RoomDetailActivity
+import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The media viewer, opened from an image of a room's timeline: it shows the image full size from
+ * the homeserver, with who sent it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class VectorAttachmentViewerActivityTest {
+    private val server = HomeServer.start()
+    private lateinit var session: Session
+    private lateinit var roomId: String
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val matrix = Matrix(context, MatrixConfiguration())
+        session = runBlocking {
+            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
+        }
+        session.open()
+        session.syncService().startSync(true)
+        context.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+        roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
+    }
+
+    @After
+    fun stop() {
+        session.close()
+        server.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(true, condition())
+    }
+
+    /** Calls the homeserver's API as the session's user. */
+    private fun call(method: String, path: String, contentType: String, body: ByteArray): String {
+        val connection = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer ${session.sessionParams.credentials.accessToken}")
+        connection.setRequestProperty("Content-Type", contentType)
+        connection.outputStream.use { it.write(body) }
+        return connection.inputStream.use { String(it.readBytes()) }
+    }
+
+    private fun allViews(view: View): List<View> =
+            listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun anImageOfTheTimelineOpensFullScreen() {
+        val upload = call("POST", "/_matrix/media/v3/upload?filename=leaf.png", "image/png", Base64.decode(PNG_1X1, Base64.DEFAULT))
+        val mxc = Regex("mxc://[^\"]+").find(upload)!!.value
+        call("PUT", "/_matrix/client/v3/rooms/$roomId/send/m.room.message/t1", "application/json",
+                """{"msgtype":"m.image","body":"leaf.png","url":"$mxc","info":{"mimetype":"image/png","w":1,"h":1}}""".toByteArray())
+        val room = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))).setup().get()
+        fun thumbnail() = allViews(room.requireViewById(R.id.timelineRecyclerView)).firstOrNull { it.id == R.id.messageThumbnailView && it.isShown }
+        waitFor { thumbnail() != null }
+        thumbnail()!!.performClick()
+
+        val intent = shadowOf(room).nextStartedActivity
+        assertEquals(VectorAttachmentViewerActivity::class.java.name, intent.component?.className)
+        val viewer = Robolectric.buildActivity(VectorAttachmentViewerActivity::class.java, intent).setup().get()
+        // The image comes full size from the homeserver; the overlay tells who sent it.
+        waitFor { (viewer.findViewById<ImageView>(im.vector.lib.attachmentviewer.R.id.touchImageView))?.drawable != null }
+        assertEquals(true, viewer.requireViewById<TextView>(R.id.overlayInfoText).text.startsWith("Alice"))
+    }
+
+    private companion object {
+        const val PNG_1X1 = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="
+    }
+}
