@@ -1917,6 +1917,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBigImageViewerActivity(im.vector.app.features.media.BigImageViewerActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
     public void injectVectorAttachmentViewerActivity(im.vector.app.features.media.VectorAttachmentViewerActivity instance) {
       im.vector.app.features.media.VectorAttachmentViewerActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
       im.vector.app.features.media.VectorAttachmentViewerActivity_MembersInjector.injectDataSourceFactory(instance, im.vector.app.features.media.AttachmentProviderFactory_Factory.newInstance(singletonCImpl.imageContentRenderer(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.appConfigurationProvider.get()));

@@ -166,7 +166,8 @@ public final class VectorApplication_HiltComponents {
       PollParticipantsActivity_GeneratedInjector,
       CameraActivity_GeneratedInjector, ForwardActivity_GeneratedInjector, IncomingShareActivity_GeneratedInjector,
       im.vector.app.features.home.room.detail.search.SearchActivity_GeneratedInjector,
-      im.vector.app.features.media.VectorAttachmentViewerActivity_GeneratedInjector {
+      im.vector.app.features.media.VectorAttachmentViewerActivity_GeneratedInjector,
+      im.vector.app.features.media.BigImageViewerActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
     }
   }

@@ -13,6 +13,7 @@ import im.vector.app.features.crypto.verification.SupportedVerificationMethodsPr
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.media.BigImageViewerActivity
 import im.vector.app.features.media.ImageContentRenderer
 import im.vector.app.features.media.VectorAttachmentViewerActivity
 import im.vector.app.features.onboarding.OnboardingActivity
@@ -66,5 +67,9 @@ class DefaultNavigator @Inject constructor(
     override fun openMediaViewer(activity: Activity, roomId: String, mediaData: ImageContentRenderer.Data, view: View) {
         val args = VectorAttachmentViewerActivity.Args(roomId, mediaData.eventId, ViewCompat.getTransitionName(view))
         activity.startActivity(VectorAttachmentViewerActivity.newIntent(activity, args))
+    }
+
+    override fun openBigImageViewer(activity: Activity, title: String?, imageUrl: String) {
+        activity.startActivity(BigImageViewerActivity.newIntent(activity, title, imageUrl))
     }
 }

@@ -31,4 +31,9 @@ interface Navigator {
      * Opens the media viewer at the image or video [mediaData] of the room [roomId], from its picture [view].
      */
     fun openMediaViewer(activity: Activity, roomId: String, mediaData: ImageContentRenderer.Data, view: View)
+
+    /**
+     * Opens the image [imageUrl] (an avatar) full screen, under the [title] of its owner.
+     */
+    fun openBigImageViewer(activity: Activity, title: String?, imageUrl: String)
 }

@@ -78,6 +78,9 @@ class RoomMemberProfileFragment : Hilt_RoomMemberProfileFragment<FragmentMatrixP
         headerViews.memberProfileIdView.text = state.userId
         headerViews.memberProfileNameView.text = member?.displayName ?: state.userId
         views.matrixProfileToolbarTitleView.text = member?.displayName ?: state.userId
+        headerViews.memberProfileAvatarView.setOnClickListener(member?.avatarUrl?.let { url ->
+            View.OnClickListener { (requireActivity() as VectorBaseActivity<*>).navigator.openBigImageViewer(requireActivity(), member.displayName ?: state.userId, url) }
+        })
         roomMemberProfileController.setData(state)
     }
 

@@ -13,6 +13,8 @@ import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.roommemberprofile.RoomMemberProfileActivity
+import im.vector.app.features.roommemberprofile.RoomMemberProfileArgs
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.coroutines.EmptyCoroutineContext
@@ -37,11 +39,11 @@ import org.robolectric.annotation.Config
 
 /**
  * The media viewer, opened from an image of a room's timeline: it shows the image full size from
- * the homeserver, with who sent it.
+ * the homeserver, with who sent it; and the big image viewer, opened from a member's avatar.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
-class VectorAttachmentViewerActivityTest {
+class MediaViewerTest {
     private val server = HomeServer.start()
     private lateinit var session: Session
     private lateinit var roomId: String
@@ -109,6 +111,22 @@ class VectorAttachmentViewerActivityTest {
         // The image comes full size from the homeserver; the overlay tells who sent it.
         waitFor { (viewer.findViewById<ImageView>(im.vector.lib.attachmentviewer.R.id.touchImageView))?.drawable != null }
         assertEquals(true, viewer.requireViewById<TextView>(R.id.overlayInfoText).text.startsWith("Alice"))
+    }
+
+    @Test
+    fun anAvatarOfAMemberOpensFullScreen() {
+        val upload = call("POST", "/_matrix/media/v3/upload?filename=me.png", "image/png", Base64.decode(PNG_1X1, Base64.DEFAULT))
+        val mxc = Regex("mxc://[^\"]+").find(upload)!!.value
+        call("PUT", "/_matrix/client/v3/profile/${session.myUserId}/avatar_url", "application/json", """{"avatar_url":"$mxc"}""".toByteArray())
+        val intent = RoomMemberProfileActivity.newIntent(RuntimeEnvironment.getApplication(), RoomMemberProfileArgs(session.myUserId, roomId))
+        val profile = Robolectric.buildActivity(RoomMemberProfileActivity::class.java, intent).setup().get()
+        waitFor { profile.requireViewById<View>(R.id.memberProfileAvatarView).hasOnClickListeners() }
+        profile.requireViewById<View>(R.id.memberProfileAvatarView).performClick()
+
+        val viewerIntent = shadowOf(profile).nextStartedActivity
+        assertEquals(BigImageViewerActivity::class.java.name, viewerIntent.component?.className)
+        val viewer = Robolectric.buildActivity(BigImageViewerActivity::class.java, viewerIntent).setup().get()
+        assertEquals("Alice", viewer.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.bigImageViewerToolbar).title)
     }
 
     private companion object {

@@ -1,0 +1,15 @@
+package im.vector.app.features.media;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BigImageViewerActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface BigImageViewerActivity_GeneratedInjector {
+  void injectBigImageViewerActivity(BigImageViewerActivity bigImageViewerActivity);
+}
