@@ -3209,8 +3209,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
           case 6: // DefaultClock
           return (T) new DefaultClock();
 
-          case 7: // DefaultVectorFeatures
-          return (T) new DefaultVectorFeatures();
+          case 7: // DefaultVectorFeatures, as the fork sets them
+          return (T) new im.vector.app.features.BwiVectorFeature();
 
           case 8: // AppTracker
           return (T) new AppTracker();
