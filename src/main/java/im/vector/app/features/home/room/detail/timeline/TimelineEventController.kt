@@ -2,6 +2,7 @@ package im.vector.app.features.home.room.detail.timeline
 
 import android.os.Handler
 import android.view.View
+import im.vector.app.features.media.ImageContentRenderer
 import im.vector.app.core.date.VectorDateFormatter
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.RoomDetailAction
@@ -79,6 +80,9 @@ class TimelineEventController @Inject constructor(
 
         /** An item asks the room screen for [itemAction]: a vote in a poll, the poll's participants, ... */
         fun onTimelineItemAction(itemAction: RoomDetailAction)
+
+        /** An image or a video of the timeline, whose picture is [view], was clicked. */
+        fun onImageMessageClicked(mediaData: ImageContentRenderer.Data, view: View)
     }
 
     var callback: Callback? = null
