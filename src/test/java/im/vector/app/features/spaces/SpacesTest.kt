@@ -139,9 +139,9 @@ class SpacesTest {
         // A public space needs an address: the field says so, and the wizard stays on the page.
         activity.requireViewById<View>(R.id.nextButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(activity.getString(im.vector.lib.strings.R.string.create_room_alias_empty),
-                allViews(activity.requireViewById(R.id.recyclerView)).filterIsInstance<TextInputLayout>()[1].error?.toString())
-        allViews(activity.requireViewById(R.id.recyclerView)).filterIsInstance<EditText>()[1].setText("garden")
+        val address = allViews(activity.requireViewById(R.id.recyclerView)).filterIsInstance<TextInputLayout>().single { it.error != null }
+        assertEquals(activity.getString(im.vector.lib.strings.R.string.create_room_alias_empty), address.error.toString())
+        address.editText!!.setText("garden")
         activity.requireViewById<View>(R.id.nextButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         activity.requireViewById<View>(R.id.nextButton).performClick()
