@@ -136,12 +136,7 @@ class SpacesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val fields = allViews(activity.requireViewById(R.id.recyclerView)).filterIsInstance<EditText>()
         fields[0].setText("Garden")
-        // A public space needs an address: the field says so, and the wizard stays on the page.
-        activity.requireViewById<View>(R.id.nextButton).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val address = allViews(activity.requireViewById(R.id.recyclerView)).filterIsInstance<TextInputLayout>().single { it.error != null }
-        assertEquals(activity.getString(im.vector.lib.strings.R.string.create_room_alias_empty), address.error.toString())
-        address.editText!!.setText("garden")
+        fields[1].setText("garden")
         activity.requireViewById<View>(R.id.nextButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         activity.requireViewById<View>(R.id.nextButton).performClick()
@@ -156,6 +151,23 @@ class SpacesTest {
         val viewModel = factory<SpaceListViewModel.Factory>(SpaceListViewModel::class.java).create(SpaceListViewState())
         syncUntil(alice) { withState(viewModel) { it.rootSpaces.invoke().orEmpty().isNotEmpty() } }
         assertEquals(listOf("Garden"), withState(viewModel) { state -> state.rootSpaces.invoke()!!.map { it.displayName } })
+    }
+
+    @Test
+    fun aPublicSpaceWithoutAnAddressSaysSo() {
+        server.addUser("alice", "secret")
+        activeSessionHolder(RoomTestSession(server, "alice"))
+        val activity = Robolectric.buildActivity(SpaceCreationActivity::class.java, SpaceCreationActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.requireViewById<View>(R.id.publicButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        allViews(activity.requireViewById(R.id.recyclerView)).filterIsInstance<EditText>()[0].setText("Garden")
+        activity.requireViewById<View>(R.id.nextButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The address field shows the error, and the wizard stays on the page.
+        val errors = allViews(activity.requireViewById(R.id.recyclerView)).filterIsInstance<TextInputLayout>().mapNotNull { it.error?.toString() }
+        assertEquals(listOf(activity.getString(im.vector.lib.strings.R.string.create_room_alias_empty)), errors)
     }
 
     @Test
