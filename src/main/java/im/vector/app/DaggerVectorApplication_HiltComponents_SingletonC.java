@@ -944,6 +944,36 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBreadcrumbsFragment(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsFragment instance) {
+      im.vector.app.features.home.room.breadcrumbs.BreadcrumbsFragment_MembersInjector.injectBreadcrumbsController(instance, im.vector.app.features.home.room.breadcrumbs.BreadcrumbsController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get()));
+    }
+
+    @Override
+    public void injectShowUserCodeFragment(im.vector.app.features.usercode.ShowUserCodeFragment instance) {
+      im.vector.app.features.usercode.ShowUserCodeFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+    }
+
+    @Override
+    public void injectQrCodeScannerFragment(im.vector.app.features.qrcode.QrCodeScannerFragment instance) {
+    }
+
+    @Override
+    public void injectMatrixToBottomSheet(im.vector.app.features.matrixto.MatrixToBottomSheet instance) {
+      im.vector.app.features.matrixto.MatrixToBottomSheet_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+    }
+
+    @Override
+    public void injectMatrixToUserFragment(im.vector.app.features.matrixto.MatrixToUserFragment instance) {
+      im.vector.app.features.matrixto.MatrixToUserFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+    }
+
+    @Override
+    public void injectMatrixToRoomSpaceFragment(im.vector.app.features.matrixto.MatrixToRoomSpaceFragment instance) {
+      im.vector.app.features.matrixto.MatrixToRoomSpaceFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      im.vector.app.features.matrixto.MatrixToRoomSpaceFragment_MembersInjector.injectSpaceCardRenderer(instance, im.vector.app.features.matrixto.SpaceCardRenderer_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get()));
+    }
+
+    @Override
     public void injectSpaceListFragment(im.vector.app.features.spaces.SpaceListFragment instance) {
       im.vector.app.features.spaces.SpaceListFragment_MembersInjector.injectSpaceController(instance, im.vector.app.features.spaces.SpaceSummaryController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get()));
       im.vector.app.features.spaces.SpaceListFragment_MembersInjector.injectNewSpaceController(instance, im.vector.app.features.spaces.NewSpaceSummaryController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get()));
@@ -1866,6 +1896,26 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectFontScaleSettingActivity(im.vector.app.features.settings.font.FontScaleSettingActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectInviteUsersToRoomActivity(im.vector.app.features.invite.InviteUsersToRoomActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectLinkHandlerActivity(im.vector.app.features.link.LinkHandlerActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectUserCodeActivity(im.vector.app.features.usercode.UserCodeActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectQrCodeScannerActivity(im.vector.app.features.qrcode.QrCodeScannerActivity instance) {
       injectVectorBaseActivity(instance);
     }
 
@@ -2849,6 +2899,18 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
+    private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> homeOtherPartsViewModelFactories() {
+      Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
+      map.put(im.vector.app.features.matrixto.MatrixToBottomSheetViewModel.class, im.vector.app.features.matrixto.MatrixToBottomSheetViewModel_Factory_Impl.create(im.vector.app.features.matrixto.MatrixToBottomSheetViewModel_Factory.create(providesCurrentSessionProvider, DirectRoomHelper_Factory.create(bwiWellknownServiceProvider, providesCurrentSessionProvider, ((Provider) dummyVectorAnalyticsProvider), vectorPreferencesProvider))).get());
+      map.put(im.vector.app.features.usercode.UserCodeSharedViewModel.class, im.vector.app.features.usercode.UserCodeSharedViewModel_Factory_Impl.create(im.vector.app.features.usercode.UserCodeSharedViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider)).get());
+      map.put(im.vector.app.features.qrcode.QrCodeScannerViewModel.class, im.vector.app.features.qrcode.QrCodeScannerViewModel_Factory_Impl.create(im.vector.app.features.qrcode.QrCodeScannerViewModel_Factory.create()).get());
+      map.put(im.vector.app.features.home.UnreadMessagesSharedViewModel.class, im.vector.app.features.home.UnreadMessagesSharedViewModel_Factory_Impl.create(im.vector.app.features.home.UnreadMessagesSharedViewModel_Factory.create(providesCurrentSessionProvider, (Provider) spaceStateHandlerImplProvider)).get());
+      map.put(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel.class, im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel_Factory_Impl.create(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.invite.InviteUsersToRoomViewModel.class, im.vector.app.features.invite.InviteUsersToRoomViewModel_Factory_Impl.create(im.vector.app.features.invite.InviteUsersToRoomViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider, vectorPreferencesProvider, bwiWellknownServiceProvider)).get());
+      return map;
+    }
+
+    @SuppressWarnings("unchecked")
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> spacesViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.spaces.SpaceListViewModel.class, im.vector.app.features.spaces.SpaceListViewModel_Factory_Impl.create(im.vector.app.features.spaces.SpaceListViewModel_Factory.create((Provider) spaceStateHandlerImplProvider, providesCurrentSessionProvider, im.vector.app.features.spaces.GetSpacesUseCase_Factory.create(activeSessionHolderProvider))).get());
@@ -3108,7 +3170,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(30).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).put(im.vector.app.features.location.LocationSharingViewModel.class, locationSharingViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeActivityViewModel.class, homeActivityViewModelFactoryProvider.get()).putAll(timelineViewModelFactories()).putAll(roomProfileViewModelFactories()).putAll(spacesViewModelFactories()).putAll(cryptoViewModelFactories()).put(im.vector.app.features.signout.soft.SoftLogoutViewModel.class, softLogoutViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeDetailViewModel.class, homeDetailViewModelFactoryProvider.get()).put(im.vector.app.features.settings.font.FontScaleSettingViewModel.class, fontScaleSettingViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(30).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).put(im.vector.app.features.location.LocationSharingViewModel.class, locationSharingViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeActivityViewModel.class, homeActivityViewModelFactoryProvider.get()).putAll(timelineViewModelFactories()).putAll(roomProfileViewModelFactories()).putAll(spacesViewModelFactories()).putAll(cryptoViewModelFactories()).put(im.vector.app.features.signout.soft.SoftLogoutViewModel.class, softLogoutViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeDetailViewModel.class, homeDetailViewModelFactoryProvider.get()).put(im.vector.app.features.settings.font.FontScaleSettingViewModel.class, fontScaleSettingViewModelFactoryProvider.get()).putAll(homeOtherPartsViewModelFactories()).build();
     }
 
     @Override
@@ -3140,6 +3202,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public ActiveSessionHolder activeSessionHolder() {
       return activeSessionHolderProvider.get();
+    }
+
+    @Override
+    public PermalinkHandler permalinkHandler() {
+      return permalinkHandlerProvider.get();
     }
 
     @Override

@@ -4,6 +4,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import im.vector.app.features.configuration.VectorConfiguration
+import im.vector.app.features.permalink.PermalinkHandler
 import org.gallarel.android.sdk.api.Matrix
 
 /**
@@ -18,4 +19,6 @@ interface SingletonEntryPoint {
     fun matrix(): Matrix
 
     fun vectorConfiguration(): VectorConfiguration
+
+    fun permalinkHandler(): PermalinkHandler
 }

@@ -8,10 +8,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.core.resources.BuildMeta
+import im.vector.app.core.utils.startSharePlainTextIntent
 import im.vector.app.databinding.FragmentHomeDrawerBinding
 import im.vector.app.features.permalink.PermalinkFactory
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.spaces.SpaceListFragment
+import im.vector.app.features.usercode.UserCodeActivity
+import im.vector.lib.strings.R as StringR
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.gallarel.android.sdk.api.util.toMatrixItem
@@ -19,7 +22,7 @@ import javax.inject.Inject
 
 /**
  * The home screen's drawer: the user's name, id and avatar, the way to the settings, and the
- * list of the user's spaces.
+ * list of the user's spaces; the user's link to share with friends, and the user's code.
  */
 @AndroidEntryPoint
 class HomeDrawerFragment : Hilt_HomeDrawerFragment<FragmentHomeDrawerBinding>() {
@@ -48,6 +51,19 @@ class HomeDrawerFragment : Hilt_HomeDrawerFragment<FragmentHomeDrawerBinding>() 
         avatarRenderer.render(user, views.homeDrawerHeaderAvatarView)
         views.homeDrawerHeaderSettingsView.setOnClickListener {
             (requireActivity() as VectorBaseActivity<*>).navigator.openSettings(requireContext())
+        }
+        views.homeDrawerInviteFriendButton.setOnClickListener {
+            permalinkFactory.createPermalinkOfCurrentUser()?.let { permalink ->
+                startSharePlainTextIntent(
+                        context = requireContext(),
+                        chooserTitle = getString(StringR.string.invite_friends),
+                        text = getString(StringR.string.invite_friends_text, permalink),
+                        extraTitle = getString(StringR.string.invite_friends_rich_title)
+                )
+            }
+        }
+        views.homeDrawerQRCodeButton.setOnClickListener {
+            startActivity(UserCodeActivity.newIntent(requireContext(), session.myUserId))
         }
     }
 }

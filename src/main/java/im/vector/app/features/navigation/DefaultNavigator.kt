@@ -10,6 +10,7 @@ import im.vector.app.features.crypto.verification.SupportedVerificationMethodsPr
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.invite.InviteUsersToRoomActivity
 import im.vector.app.features.onboarding.OnboardingActivity
 import im.vector.app.features.roommemberprofile.RoomMemberProfileActivity
 import im.vector.app.features.roommemberprofile.RoomMemberProfileArgs
@@ -20,6 +21,8 @@ import im.vector.app.features.widgets.WidgetArgsBuilder
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import timber.log.Timber
 
 @Singleton
 class DefaultNavigator @Inject constructor(
@@ -47,6 +50,16 @@ class DefaultNavigator @Inject constructor(
     }
 
     override fun openRoom(context: Context, roomId: String, eventId: String?) {
+        // The room comes first in the breadcrumbs, which the home's recent rooms show.
+        sessionHolder.getSafeActiveSession()?.let { session ->
+            coroutineScope.launch {
+                try {
+                    session.roomService().onRoomDisplayed(roomId)
+                } catch (failure: Throwable) {
+                    Timber.w(failure, "The breadcrumbs were not updated")
+                }
+            }
+        }
         context.startActivity(RoomDetailActivity.newIntent(context, TimelineArgs(roomId, eventId)))
     }
 
@@ -56,5 +69,9 @@ class DefaultNavigator @Inject constructor(
 
     override fun openRoomMemberProfile(userId: String, roomId: String?, context: Context) {
         context.startActivity(RoomMemberProfileActivity.newIntent(context, RoomMemberProfileArgs(userId, roomId)))
+    }
+
+    override fun openInviteUsersToRoom(context: Context, roomId: String) {
+        context.startActivity(InviteUsersToRoomActivity.getIntent(context, roomId))
     }
 }

@@ -23,4 +23,9 @@ interface Navigator {
      * Opens the profile of the user [userId], as a member of the room [roomId] where there is one.
      */
     fun openRoomMemberProfile(userId: String, roomId: String?, context: Context)
+
+    /**
+     * Opens the user directory to invite users to the room [roomId].
+     */
+    fun openInviteUsersToRoom(context: Context, roomId: String)
 }

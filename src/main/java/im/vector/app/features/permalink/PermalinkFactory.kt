@@ -8,4 +8,8 @@ import javax.inject.Inject
  */
 class PermalinkFactory @Inject constructor(
         private val session: Session,
-)
+) {
+
+    /** The link to the user of the session. */
+    fun createPermalinkOfCurrentUser(): String? = session.permalinkService().createPermalink(session.myUserId)
+}

@@ -16,6 +16,7 @@ import im.vector.app.R
 import im.vector.app.features.MainActivity
 import im.vector.app.features.home.room.filtered.FilteredRoomsActivity
 import im.vector.app.features.home.room.list.home.invites.InvitesActivity
+import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -148,6 +149,19 @@ class HomeActivityTest {
         search.findViewById<SearchView>(R.id.filteredRoomsSearchView)!!.setQuery("TEA", false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Team"), shownRoomNames(search.window.decorView))
+    }
+
+    @Test
+    fun theRoomSearchEndsWithTheWayToANewRoomOfTheNameSearched() {
+        val home = startHome()
+        home.findViewById<MaterialToolbar>(R.id.groupToolbar)!!.menu.performIdentifierAction(R.id.menu_home_filter, 0)
+        val search = Robolectric.buildActivity(FilteredRoomsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        search.findViewById<SearchView>(R.id.filteredRoomsSearchView)!!.setQuery("Zoo", false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), shownRoomNames(search.window.decorView))
+        search.findViewById<View>(R.id.roomFilterFooterCreateRoom)!!.performClick()
+        assertEquals(CreateRoomActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
@@ -20,6 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
@@ -36,7 +39,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The home screen's drawer, opened from the toolbar, lists the spaces of the user's session
- * against the homeserver stand-in.
+ * against the homeserver stand-in; choosing a space lists the rooms of that space.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -102,5 +105,46 @@ class HomeDrawerTest {
                 }
             }
         }
+    }
+
+    @Test
+    fun choosingASpaceInTheDrawerListsItsRooms() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        runBlocking {
+            val work = async(Dispatchers.IO) {
+                val spaceId = alice.spaceService.createSpace("Garden", null, true, "garden")
+                val rosesId = alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses" })
+                alice.roomService.createRoom(CreateRoomParams().apply { name = "Kitchen" })
+                alice.spaceService.getSpace(spaceId)!!.addChildren(rosesId, listOf("localhost"), null)
+            }
+            while (!work.isCompleted) alice.sync()
+            work.await()
+            alice.sync()
+        }
+        val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { emptyList<Any>() }
+        val userService = fake<org.gallarel.android.sdk.api.session.user.UserService> { null }
+        val session = fake<Session> { name ->
+            when (name) {
+                "roomService" -> alice.roomService
+                "spaceService" -> alice.spaceService
+                "getMyUserId" -> alice.userId
+                "typingUsersTracker" -> typingUsersTracker
+                "userService" -> userService
+                else -> null
+            }
+        }
+        RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        home.requireViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottom_action_rooms
+        shadowOf(Looper.getMainLooper()).idle()
+        fun shownRoomNames() = allViews(home.window.decorView).filter { it.id == R.id.roomNameView && it.isShown }.map { (it as TextView).text.toString() }.sorted()
+        assertEquals(listOf("Kitchen", "Roses"), shownRoomNames())
+
+        val groupList = home.requireViewById<View>(R.id.homeDrawerGroupListContainer)
+        val space = allViews(groupList).first { it is TextView && it.text == "Garden" }
+        generateSequence(space) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Roses"), shownRoomNames())
     }
 }

@@ -43,8 +43,9 @@ class RoomMemberListFragment : Hilt_RoomMemberListFragment<FragmentRoomMemberLis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Inviting users is a screen of its own, which this list doesn't open.
-        views.inviteUsersButton.isVisible = false
+        views.inviteUsersButton.setOnClickListener {
+            withState(viewModel) { (requireActivity() as VectorBaseActivity<*>).navigator.openInviteUsersToRoom(requireContext(), it.roomId) }
+        }
         views.roomSettingGeneric.roomSettingsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.roomSettingGeneric.roomSettingsRecyclerView.adapter = roomMemberListController.adapter
         roomMemberListController.callback = this
@@ -70,6 +71,7 @@ class RoomMemberListFragment : Hilt_RoomMemberListFragment<FragmentRoomMemberLis
 
     override fun invalidate() = withState(viewModel) { state ->
         views.roomSettingGeneric.roomSettingsToolbarTitleView.text = state.roomSummary()?.displayName
+        views.inviteUsersButton.isVisible = state.canInvite
         roomMemberListController.setData(state)
     }
 }

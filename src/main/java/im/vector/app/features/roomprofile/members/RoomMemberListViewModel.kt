@@ -25,7 +25,7 @@ import org.gallarel.android.sdk.api.session.room.powerlevels.UserPowerLevel
 class RoomMemberListViewModel @AssistedInject constructor(
         @Assisted initialState: RoomMemberListViewState,
         private val roomMemberSummaryComparator: RoomMemberSummaryComparator,
-        session: Session,
+        private val session: Session,
 ) : VectorViewModel<RoomMemberListViewState, RoomMemberListAction, EmptyViewEvents>(initialState) {
 
     @AssistedFactory
@@ -42,7 +42,7 @@ class RoomMemberListViewModel @AssistedInject constructor(
         room?.membershipService()
                 ?.getRoomMembersLive(roomMemberQueryParams { memberships = Membership.activeMemberships() })
                 ?.asFlow()
-                ?.onEach { members -> setState { copy(roomMemberSummaries = Success(buildRoomMemberSummaries(room, members))) } }
+                ?.onEach { members -> setState { copy(roomMemberSummaries = Success(buildRoomMemberSummaries(room, members)), canInvite = canInvite(room)) } }
                 ?.launchIn(viewModelScope)
     }
 
@@ -64,6 +64,13 @@ class RoomMemberListViewModel @AssistedInject constructor(
                 }
                 .toSortedMap()
                 .map { (category, categoryMembers) -> category to categoryMembers.sortedWith(roomMemberSummaryComparator) }
+    }
+
+    /** Whether the user's level reaches the level that the room's power levels set for invites (0 by default). */
+    private fun canInvite(room: Room): Boolean {
+        val content = room.stateService().getStateEvent(EventType.STATE_ROOM_POWER_LEVELS)?.content
+        val inviteLevel = (content?.get("invite") as? Number)?.toInt() ?: 0
+        return RoomPowerLevels(content).getUserPowerLevel(session.myUserId) >= UserPowerLevel(inviteLevel)
     }
 
     override fun handle(action: RoomMemberListAction) {

@@ -14,7 +14,9 @@ data class RoomMemberListViewState(
         val roomSummary: Async<RoomSummary> = Uninitialized,
         /** The room's members by category, in the order the list shows them. */
         val roomMemberSummaries: Async<RoomMemberSummariesWithPower> = Uninitialized,
-        val filter: String = ""
+        val filter: String = "",
+        /** Whether the user's power level lets the user invite others to the room. */
+        val canInvite: Boolean = false
 ) : MavericksState {
 
     constructor(args: RoomProfileArgs) : this(roomId = args.roomId)

@@ -51,6 +51,8 @@ class CreateRoomScreenTest {
                 override fun getRoomSummariesLive(queryParams: RoomSummaryQueryParams) = throw UnsupportedOperationException()
                 override suspend fun joinRoom(roomIdOrAlias: String, reason: String?, viaServers: List<String>) = throw UnsupportedOperationException()
                 override suspend fun leaveRoom(roomId: String, reason: String?) = throw UnsupportedOperationException()
+                override suspend fun onRoomDisplayed(roomId: String) = Unit
+                override fun getBreadcrumbsLive(queryParams: RoomSummaryQueryParams) = throw UnsupportedOperationException()
             }
             else -> throw UnsupportedOperationException(method.name)
         }

@@ -8,10 +8,11 @@ import androidx.core.os.bundleOf
 import com.airbnb.mvrx.Mavericks
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.databinding.ActivityRoomDetailBinding
+import im.vector.app.features.home.room.breadcrumbs.BreadcrumbsFragment
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 
 /**
- * Hosts the screen of a room.
+ * Hosts the screen of a room, and the breadcrumbs in its drawer.
  */
 @AndroidEntryPoint
 class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding>() {
@@ -24,6 +25,7 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding>() 
             val timelineArgs = IntentCompat.getParcelableExtra(intent, EXTRA_ROOM_DETAIL_ARGS, TimelineArgs::class.java) ?: return finish()
             supportFragmentManager.beginTransaction()
                     .add(views.roomDetailContainer.id, TimelineFragment::class.java, bundleOf(Mavericks.KEY_ARG to timelineArgs))
+                    .add(views.roomDetailDrawerContainer.id, BreadcrumbsFragment::class.java, null)
                     .commitNow()
         }
     }

@@ -9,5 +9,6 @@ sealed class RoomListAction : VectorViewModelAction {
     data class RejectInvitation(val roomSummary: RoomSummary) : RoomListAction()
     data class ChangeRoomNotificationState(val roomId: String, val notificationState: RoomNotificationState) : RoomListAction()
     data class LeaveRoom(val roomId: String) : RoomListAction()
+    data class ToggleTag(val roomId: String, val tag: String, val add: Boolean) : RoomListAction()
     data class FilterWith(val filter: String) : RoomListAction()
 }

@@ -28,11 +28,14 @@ import im.vector.app.databinding.FragmentRoomListBinding
 import im.vector.app.features.createdirect.CreateDirectRoomActivity
 import im.vector.app.features.home.RoomListDisplayMode
 import im.vector.app.features.home.room.list.actions.RoomListQuickActionsBottomSheet
+import im.vector.app.features.home.room.filtered.FilteredRoomFooterItem
 import im.vector.app.features.home.room.list.home.header.HomeRoomsHeadersController
+import im.vector.app.features.home.room.list.home.header.HomeRoomsHeadersData
 import im.vector.app.features.home.room.list.home.invites.InvitesActivity
 import im.vector.app.features.home.room.list.actions.RoomListQuickActionsSharedAction
 import im.vector.app.features.home.room.list.actions.RoomListQuickActionsSharedActionViewModel
 import im.vector.app.features.notifications.NotificationDrawerManager
+import im.vector.app.features.roomdirectory.RoomDirectoryActivity
 import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
@@ -46,7 +49,7 @@ import org.gallarel.android.sdk.api.session.room.model.RoomSummary
  * the user can do instead.
  */
 @AndroidEntryPoint
-class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), MavericksView, RoomListListener {
+class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), MavericksView, RoomListListener, FilteredRoomFooterItem.Listener {
 
     @Inject lateinit var pagedControllerFactory: RoomSummaryPagedControllerFactory
     @Inject lateinit var notificationDrawerManager: NotificationDrawerManager
@@ -73,7 +76,11 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
         // The rooms list leads to the invites, with their count, over its rooms.
         if (roomListParams.displayMode == RoomListDisplayMode.ROOMS) {
             headersController.invitesClickListener = { startActivity(InvitesActivity.getIntent(requireContext())) }
+            headersController.recentRoomClickListener = { onRoomClicked(it) }
             views.roomListView.adapter = ConcatAdapter(headersController.adapter, roomController.adapter)
+        } else if (roomListParams.displayMode == RoomListDisplayMode.FILTERED) {
+            footerController.listener = this
+            views.roomListView.adapter = ConcatAdapter(roomController.adapter, footerController.adapter)
         } else {
             views.roomListView.adapter = roomController.adapter
         }
@@ -85,10 +92,14 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
         views.createGroupRoomButton.debouncedClicks { startActivity(CreateRoomActivity.getIntent(requireContext())) }
         ViewModelProvider(this)[RoomListQuickActionsSharedActionViewModel::class.java].stream()
                 .onEach { action ->
-                    roomListViewModel.handle(when (action) {
-                        is RoomListQuickActionsSharedAction.ChangeNotificationState -> RoomListAction.ChangeRoomNotificationState(action.roomId, action.notificationState)
-                        is RoomListQuickActionsSharedAction.Leave -> RoomListAction.LeaveRoom(action.roomId)
-                    })
+                    when (action) {
+                        is RoomListQuickActionsSharedAction.ChangeNotificationState ->
+                            roomListViewModel.handle(RoomListAction.ChangeRoomNotificationState(action.roomId, action.notificationState))
+                        is RoomListQuickActionsSharedAction.Leave -> roomListViewModel.handle(RoomListAction.LeaveRoom(action.roomId))
+                        is RoomListQuickActionsSharedAction.Tag -> roomListViewModel.handle(RoomListAction.ToggleTag(action.roomId, action.tag, action.add))
+                        is RoomListQuickActionsSharedAction.RoomSettings ->
+                            (requireActivity() as VectorBaseActivity<*>).navigator.openRoomProfile(requireContext(), action.roomId)
+                    }
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
     }
@@ -96,6 +107,8 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
     override fun onDestroyView() {
         roomController.listener = null
         headersController.invitesClickListener = null
+        headersController.recentRoomClickListener = null
+        footerController.listener = null
         views.roomListView.adapter = null
         super.onDestroyView()
     }
@@ -108,8 +121,10 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
                 is Fail -> StateView.State.Error(roomSummaries.error.localizedMessage)
                 is Success -> {
                     roomController.setData(roomSummaries(), state.roomMembershipChanges)
-                    headersController.setData(roomSummaries().count { it.membership == Membership.INVITE })
-                    if (roomSummaries().isEmpty()) emptyState(state.displayMode) else StateView.State.Content
+                    headersController.setData(HomeRoomsHeadersData(roomSummaries().count { it.membership == Membership.INVITE }, state.recentRooms))
+                    footerController.setData(state)
+                    // The rooms found by name keep their footer, which leads to the rooms that they lack.
+                    if (roomSummaries().isEmpty() && state.displayMode != RoomListDisplayMode.FILTERED) emptyState(state.displayMode) else StateView.State.Content
                 }
             }
         }
@@ -146,6 +161,18 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
 
     override fun onRoomClicked(room: RoomSummary) {
         (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireActivity(), room.roomId)
+    }
+
+    override fun createRoom(initialName: String) {
+        startActivity(CreateRoomActivity.getIntent(requireContext(), initialName))
+    }
+
+    override fun createDirectChat() {
+        startActivity(CreateDirectRoomActivity.getIntent(requireContext()))
+    }
+
+    override fun openRoomDirectory(initialFilter: String) {
+        startActivity(RoomDirectoryActivity.getIntent(requireContext()))
     }
 
     override fun onRoomLongClicked(room: RoomSummary): Boolean {

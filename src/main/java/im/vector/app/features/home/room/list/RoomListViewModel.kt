@@ -16,7 +16,12 @@ import im.vector.app.features.home.RoomListDisplayMode
 import im.vector.app.features.home.room.list.home.HomeLayoutPreferencesStore
 import im.vector.app.features.invite.AutoAcceptInvites
 import im.vector.app.features.settings.VectorPreferences
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
@@ -36,7 +41,7 @@ class RoomListViewModel @AssistedInject constructor(
         @Assisted initialState: RoomListViewState,
         private val session: Session,
         stringProvider: StringProvider,
-        spaceStateHandler: SpaceStateHandler,
+        private val spaceStateHandler: SpaceStateHandler,
         vectorPreferences: VectorPreferences,
         autoAcceptInvites: AutoAcceptInvites,
         private val homeLayoutPreferencesStore: HomeLayoutPreferencesStore,
@@ -55,18 +60,40 @@ class RoomListViewModel @AssistedInject constructor(
 
     init {
         observeRoomSummaries(initialState.displayMode)
+        if (initialState.displayMode == RoomListDisplayMode.ROOMS) observeRecentRooms()
     }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun observeRecentRooms() {
+        homeLayoutPreferencesStore.areRecentsEnabledFlow
+                .flatMapLatest { enabled ->
+                    if (enabled) {
+                        session.roomService().getBreadcrumbsLive(roomSummaryQueryParams { memberships = listOf(Membership.JOIN) }).asFlow()
+                    } else {
+                        flowOf(emptyList<RoomSummary>())
+                    }
+                }
+                .onEach { setState { copy(recentRooms = it) } }
+                .launchIn(viewModelScope)
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
     private fun observeRoomSummaries(displayMode: RoomListDisplayMode) {
-        val queryParams = roomSummaryQueryParams {
-            memberships = Membership.activeMemberships()
-            roomCategoryFilter = when (displayMode) {
-                RoomListDisplayMode.PEOPLE -> RoomCategoryFilter.ONLY_DM
-                RoomListDisplayMode.ROOMS -> RoomCategoryFilter.ONLY_ROOMS
-                else -> RoomCategoryFilter.ALL
-            }
-        }
-        session.roomService().getRoomSummariesLive(queryParams).asFlow()
+        // The rooms of the space chosen in the drawer, or all rooms.
+        spaceStateHandler.getSelectedSpaceFlow()
+                .flatMapLatest { selectedSpace ->
+                    setState { copy(inSpace = selectedSpace.getOrNull() != null) }
+                    val queryParams = roomSummaryQueryParams {
+                        memberships = Membership.activeMemberships()
+                        roomCategoryFilter = when (displayMode) {
+                            RoomListDisplayMode.PEOPLE -> RoomCategoryFilter.ONLY_DM
+                            RoomListDisplayMode.ROOMS -> RoomCategoryFilter.ONLY_ROOMS
+                            else -> RoomCategoryFilter.ALL
+                        }
+                        spaceFilter = selectedSpace.getOrNull()?.roomId
+                    }
+                    session.roomService().getRoomSummariesLive(queryParams).asFlow()
+                }
                 .combine(homeLayoutPreferencesStore.areAZOrderingEnabledFlow) { summaries, azOrdering -> summaries to azOrdering }
                 .combine(filterFlow) { (summaries, azOrdering), filter ->
                     roomListNameFilter.filter = filter
@@ -99,7 +126,14 @@ class RoomListViewModel @AssistedInject constructor(
                 session.roomService().getRoom(action.roomId)?.roomPushRuleService()?.setRoomNotificationState(action.notificationState)
             }
             is RoomListAction.LeaveRoom -> viewModelScope.launch { session.roomService().leaveRoom(action.roomId) }
-            is RoomListAction.FilterWith -> filterFlow.value = action.filter
+            is RoomListAction.ToggleTag -> viewModelScope.launch {
+                val tagsService = session.roomService().getRoom(action.roomId)?.tagsService() ?: return@launch
+                if (action.add) tagsService.addTag(action.tag, null) else tagsService.deleteTag(action.tag)
+            }
+            is RoomListAction.FilterWith -> {
+                filterFlow.value = action.filter
+                setState { copy(roomFilter = action.filter) }
+            }
         }
     }
 

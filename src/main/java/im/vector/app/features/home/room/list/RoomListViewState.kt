@@ -11,7 +11,13 @@ data class RoomListViewState(
         val displayMode: RoomListDisplayMode,
         val roomSummaries: Async<List<RoomSummary>> = Uninitialized,
         /** The answers to invites that are sent or were, by room id. */
-        val roomMembershipChanges: Map<String, ChangeMembershipState> = emptyMap()
+        val roomMembershipChanges: Map<String, ChangeMembershipState> = emptyMap(),
+        /** The rooms displayed last, over the list, while the layout settings show them. */
+        val recentRooms: List<RoomSummary> = emptyList(),
+        /** The text that the names of the rooms shown hold. */
+        val roomFilter: String = "",
+        /** Whether a space is chosen, whose rooms the list shows. */
+        val inSpace: Boolean = false
 ) : MavericksState {
 
     constructor(args: RoomListParams) : this(displayMode = args.displayMode)

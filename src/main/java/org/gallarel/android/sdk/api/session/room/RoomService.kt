@@ -44,4 +44,14 @@ interface RoomService {
      * @param reason optional reason for leaving the room
      */
     suspend fun leaveRoom(roomId: String, reason: String? = null)
+
+    /**
+     * To call when the room [roomId] is displayed: it comes first in the breadcrumbs.
+     */
+    suspend fun onRoomDisplayed(roomId: String)
+
+    /**
+     * The rooms of the breadcrumbs that match [queryParams], the latest displayed first.
+     */
+    fun getBreadcrumbsLive(queryParams: RoomSummaryQueryParams): LiveData<List<RoomSummary>>
 }

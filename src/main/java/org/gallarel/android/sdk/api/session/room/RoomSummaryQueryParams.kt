@@ -13,18 +13,22 @@ data class RoomSummaryQueryParams(
         val memberships: List<Membership>,
         val roomCategoryFilter: RoomCategoryFilter,
         /** Only the rooms of this type ([RoomType.SPACE] for the spaces); null for any type. */
-        val roomType: String? = null
+        val roomType: String? = null,
+        /** Only the rooms of this space, or of the spaces under it; null for the rooms of any space or none. */
+        val spaceFilter: String? = null
 ) {
 
     class Builder {
         var memberships: List<Membership> = Membership.all()
         var roomCategoryFilter: RoomCategoryFilter = RoomCategoryFilter.ALL
         var roomType: String? = null
+        var spaceFilter: String? = null
 
         fun build() = RoomSummaryQueryParams(
                 memberships = memberships,
                 roomCategoryFilter = roomCategoryFilter,
-                roomType = roomType
+                roomType = roomType,
+                spaceFilter = spaceFilter
         )
     }
 }

@@ -40,7 +40,8 @@ internal class RoomSummaryMapper @Inject constructor(
                 lastActivityTime = roomSummaryEntity.lastActivityTime,
                 versioningState = roomSummaryEntity.versioningState,
                 roomEncryptionTrustLevel = roomSummaryEntity.roomEncryptionTrustLevelStr?.let { RoomEncryptionTrustLevel.valueOf(it) },
-                roomType = roomSummaryEntity.roomType
+                roomType = roomSummaryEntity.roomType,
+                flattenParentIds = roomSummaryEntity.flattenParentIds.toList()
         )
     }
 }

@@ -35,7 +35,9 @@ internal open class RoomSummaryEntity(
         // Who invited the user to the room.
         var inviterId: String? = null,
         // The type that the room's creation event gives it ("m.space" for a space); null for a plain room.
-        var roomType: String? = null
+        var roomType: String? = null,
+        // The spaces that list the room among their children ("m.space.child"), and the spaces above those.
+        var flattenParentIds: RealmList<String> = RealmList()
 ) : RealmObject() {
 
     private var membershipStr: String = Membership.NONE.name

@@ -24,4 +24,5 @@ internal object RoomSummaryEntityFields {
     const val LAST_ACTIVITY_TIME = "lastActivityTime"
     const val BREADCRUMBS_INDEX = "breadcrumbsIndex"
     const val ROOM_TYPE = "roomType"
+    const val FLATTEN_PARENT_IDS = "flattenParentIds"
 }

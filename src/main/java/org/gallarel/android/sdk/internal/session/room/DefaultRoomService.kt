@@ -66,4 +66,12 @@ internal class DefaultRoomService @Inject constructor(
     override suspend fun leaveRoom(roomId: String, reason: String?) {
         leaveRoomTask.execute(LeaveRoomTask.Params(roomId, reason))
     }
+
+    override suspend fun onRoomDisplayed(roomId: String) {
+        updateBreadcrumbsTask.execute(UpdateBreadcrumbsTask.Params(roomId))
+    }
+
+    override fun getBreadcrumbsLive(queryParams: RoomSummaryQueryParams): LiveData<List<RoomSummary>> {
+        return roomSummaryDataSource.getBreadcrumbsLive(queryParams)
+    }
 }

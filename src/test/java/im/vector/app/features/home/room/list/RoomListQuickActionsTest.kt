@@ -27,6 +27,8 @@ import org.gallarel.android.sdk.api.session.room.notification.RoomPushRuleServic
 import org.gallarel.android.sdk.api.session.typing.TypingUsersTracker
 import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import de.torlavo.messenger.features.personalnotes.PersonalNotesService
+import org.gallarel.android.sdk.api.session.room.tags.TagsService
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -39,7 +41,7 @@ import org.robolectric.annotation.Config
 /**
  * A long click on a room of the home screen's list shows its quick actions, the room's
  * notification state marked; picking another state sets it through the room's push rule service,
- * and picking leave leaves the room.
+ * the room's favourite mark tags it, and picking leave leaves the room.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -58,15 +60,24 @@ class RoomListQuickActionsTest {
             else -> null
         }
     }
-    private val room = fake<Room> { name, _ -> if (name == "roomPushRuleService") pushRuleService else null }
+    private val tagsService = fake<TagsService> { name, args -> if (name == "addTag") calls.add("tag " + args[0]).let { Unit } else null }
+    private val room = fake<Room> { name, _ ->
+        when (name) {
+            "roomPushRuleService" -> pushRuleService
+            "tagsService" -> tagsService
+            else -> null
+        }
+    }
     private val roomService = fake<RoomService> { name, args ->
         when (name) {
             "getRoomSummariesLive" -> MutableLiveData(listOf(RoomSummary("!team:server", displayName = "Team", membership = Membership.JOIN)).filter { (args[0] as RoomSummaryQueryParams).roomType == null })
             "getRoom" -> room
+            "getRoomSummary" -> RoomSummary("!team:server", displayName = "Team", membership = Membership.JOIN)
             "leaveRoom" -> calls.add("leave " + args[0]).let { Unit }
             else -> null
         }
     }
+    private val personalNotesService = fake<PersonalNotesService> { _, _ -> null }
     private val typingUsersTracker = fake<TypingUsersTracker> { _, _ -> emptyList<Any>() }
     private val userService = fake<UserService> { _, _ -> null }
     private val session = fake<Session> { name, _ ->
@@ -75,6 +86,7 @@ class RoomListQuickActionsTest {
             "typingUsersTracker" -> typingUsersTracker
             "userService" -> userService
             "getMyUserId" -> "@me:server"
+            "personalNotesService" -> personalNotesService
             else -> null
         }
     }
@@ -121,9 +133,13 @@ class RoomListQuickActionsTest {
         assertEquals(false, sheet.item(R.string.room_list_quick_actions_notifications_mute).isMarked())
         sheet.item(R.string.room_list_quick_actions_notifications_mute).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        val preview = home.openQuickActions()
+        assertEquals("Team", (views(preview, R.id.bottomSheetRoomPreviewName).single() as TextView).text.toString())
+        views(preview, R.id.bottomSheetRoomPreviewFavorite).single().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         home.openQuickActions().item(R.string.room_list_quick_actions_leave, R.id.bottomSheetActionTitle).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf(RoomNotificationState.MUTE, "leave !team:server"), calls)
+        assertEquals(listOf(RoomNotificationState.MUTE, "tag m.favourite", "leave !team:server"), calls)
     }
 }

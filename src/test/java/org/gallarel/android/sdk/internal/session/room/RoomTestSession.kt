@@ -249,6 +249,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val stateEventDataSource = StateEventDataSource(monarchy, realmSessionProvider, queryStringValueProcessor)
     private val viaParameterFinder = ViaParameterFinder(userId, { roomGetter }, stateEventDataSource)
     private val permalinkFactory = PermalinkFactory(userId, viaParameterFinder, matrixConfiguration, null)
+    val permalinkService: PermalinkService = org.gallarel.android.sdk.internal.session.permalinks.DefaultPermalinkService(permalinkFactory)
     private val roomSummaryDataSource = RoomSummaryDataSource(monarchy, roomSummaryMapper, LocalRoomSummaryMapper(roomSummaryMapper), queryStringValueProcessor)
     private val roomDisplayNameResolver = RoomDisplayNameResolver(matrixConfiguration, DisplayNameResolver(matrixConfiguration), normalizer, userId)
     private val roomAvatarResolver = RoomAvatarResolver(matrixConfiguration, userId)
@@ -452,7 +453,9 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
 
     val roomService = DefaultRoomService(
             monarchy, createRoomTask, notReached(), notReached(), joinRoomTask,
-            notReached(), notReached(), notReached(), notReached(), notReached(), notReached(), roomGetter, roomSummaryDataSource,
+            notReached(), org.gallarel.android.sdk.internal.session.user.accountdata.DefaultUpdateBreadcrumbsTask(
+                    org.gallarel.android.sdk.internal.session.user.accountdata.DefaultSaveBreadcrumbsTask(monarchy), updateUserAccountDataTask, monarchy
+            ), notReached(), notReached(), notReached(), notReached(), roomGetter, roomSummaryDataSource,
             roomChangeMembershipStateDataSource, leaveRoomTask, roomSummaryUpdater
     )
 

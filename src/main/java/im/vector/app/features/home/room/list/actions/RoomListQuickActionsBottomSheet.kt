@@ -46,10 +46,11 @@ class RoomListQuickActionsBottomSheet : Hilt_RoomListQuickActionsBottomSheet<Bot
             sharedActionViewModel.post(action)
             dismiss()
         }
-        roomListActionsEpoxyController.setData(RoomListQuickActionsState(args.roomId, null))
+        val roomSummary = requireContext().singletonEntryPoint().activeSessionHolder().getSafeActiveSession()?.roomService()?.getRoomSummary(args.roomId)
+        roomListActionsEpoxyController.setData(RoomListQuickActionsState(args.roomId, null, roomSummary))
         requireContext().singletonEntryPoint().activeSessionHolder().getSafeActiveSession()?.roomService()?.getRoom(args.roomId)
                 ?.roomPushRuleService()?.getLiveRoomNotificationState()
-                ?.observe(viewLifecycleOwner) { roomListActionsEpoxyController.setData(RoomListQuickActionsState(args.roomId, it)) }
+                ?.observe(viewLifecycleOwner) { roomListActionsEpoxyController.setData(RoomListQuickActionsState(args.roomId, it, roomSummary)) }
     }
 
     override fun onDestroyView() {

@@ -10,7 +10,11 @@ import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.resources.LocaleProvider
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.core.epoxy.bottomsheet.BottomSheetRoomPreviewItem_
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.room.model.tag.RoomTag
+import org.gallarel.android.sdk.api.util.toMatrixItem
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 
@@ -32,6 +36,22 @@ class RoomListQuickActionsEpoxyController @Inject constructor(
 
     override fun buildModels(state: RoomListQuickActionsState?) {
         val roomId = state?.roomId ?: return
+        state.roomSummary?.let { summary ->
+            val isFavorite = summary.tags.any { it.name == RoomTag.ROOM_TAG_FAVOURITE }
+            val isLowPriority = summary.tags.any { it.name == RoomTag.ROOM_TAG_LOW_PRIORITY }
+            add(BottomSheetRoomPreviewItem_(appConfiguration)
+                    .id("room_preview")
+                    .avatarRenderer(avatarRenderer)
+                    .matrixItem(summary.toMatrixItem())
+                    .stringProvider(stringProvider)
+                    .colorProvider(colorProvider)
+                    .izFavorite(isFavorite)
+                    .izLowPriority(isLowPriority)
+                    .izPersonalNotesRoom(session.personalNotesService().getPersonalNotesRoomId() == roomId)
+                    .settingsClickListener { listener?.invoke(RoomListQuickActionsSharedAction.RoomSettings(roomId)) }
+                    .favoriteClickListener { listener?.invoke(RoomListQuickActionsSharedAction.Tag(roomId, RoomTag.ROOM_TAG_FAVOURITE, !isFavorite)) }
+                    .lowPriorityClickListener { listener?.invoke(RoomListQuickActionsSharedAction.Tag(roomId, RoomTag.ROOM_TAG_LOW_PRIORITY, !isLowPriority)) })
+        }
         NOTIFICATION_STATES.forEach { (notificationState, titleRes) ->
             add(BottomSheetRadioActionItem_()
                     .id("notificationState_$notificationState")
@@ -57,5 +77,5 @@ class RoomListQuickActionsEpoxyController @Inject constructor(
     }
 }
 
-/** The room whose quick actions are shown, and its notification state once known. */
-data class RoomListQuickActionsState(val roomId: String, val notificationState: RoomNotificationState?)
+/** The room whose quick actions are shown, its notification state once known, and its summary. */
+data class RoomListQuickActionsState(val roomId: String, val notificationState: RoomNotificationState?, val roomSummary: RoomSummary? = null)

@@ -11,6 +11,8 @@ import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationSt
 sealed class RoomListQuickActionsSharedAction(open val roomId: String) : VectorSharedAction {
     data class ChangeNotificationState(override val roomId: String, val notificationState: RoomNotificationState) : RoomListQuickActionsSharedAction(roomId)
     data class Leave(override val roomId: String) : RoomListQuickActionsSharedAction(roomId)
+    data class RoomSettings(override val roomId: String) : RoomListQuickActionsSharedAction(roomId)
+    data class Tag(override val roomId: String, val tag: String, val add: Boolean) : RoomListQuickActionsSharedAction(roomId)
 }
 
 /**

@@ -28,7 +28,22 @@ class HomeLayoutPreferencesStore @Inject constructor(
         preferences.edit().putBoolean(KEY_AZ_ORDERING, isEnabled).apply()
     }
 
+    /** Whether the recent rooms show over the room list; it sends each change. */
+    val areRecentsEnabledFlow: Flow<Boolean> = callbackFlow {
+        trySend(preferences.getBoolean(KEY_RECENTS, false))
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
+            if (key == KEY_RECENTS) trySend(prefs.getBoolean(KEY_RECENTS, false))
+        }
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+
+    fun setRecentsEnabled(isEnabled: Boolean) {
+        preferences.edit().putBoolean(KEY_RECENTS, isEnabled).apply()
+    }
+
     private companion object {
         const val KEY_AZ_ORDERING = "SETTINGS_HOME_LAYOUT_AZ_ORDERING"
+        const val KEY_RECENTS = "SETTINGS_HOME_LAYOUT_RECENTS"
     }
 }

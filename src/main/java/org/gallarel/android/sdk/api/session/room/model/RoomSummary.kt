@@ -46,7 +46,9 @@ data class RoomSummary(
         /** The shield of an encrypted room; null until computed. */
         val roomEncryptionTrustLevel: RoomEncryptionTrustLevel? = null,
         /** The type that the room's creation event gives it ([RoomType.SPACE] for a space); null for a plain room. */
-        val roomType: String? = null
+        val roomType: String? = null,
+        /** The spaces that hold the room, directly or through the spaces under them. */
+        val flattenParentIds: List<String> = emptyList()
 ) {
     companion object {
         const val NOT_IN_BREADCRUMBS = -1

@@ -63,7 +63,23 @@ internal class RoomSummaryDataSource @Inject constructor(
         )
     }
 
-    private fun roomSummariesQuery(realm: Realm, queryParams: RoomSummaryQueryParams): RealmQuery<RoomSummaryEntity> {
+    /** The rooms of the breadcrumbs that match [queryParams], the latest displayed first. */
+    fun getBreadcrumbsLive(queryParams: RoomSummaryQueryParams): LiveData<List<RoomSummary>> {
+        return monarchy.findAllMappedWithChanges(
+                { realm ->
+                    roomSummariesQuery(realm, queryParams, RoomSummaryEntityFields.BREADCRUMBS_INDEX, Sort.ASCENDING)
+                            .greaterThan(RoomSummaryEntityFields.BREADCRUMBS_INDEX, RoomSummary.NOT_IN_BREADCRUMBS)
+                },
+                { roomSummaryMapper.map(it) }
+        )
+    }
+
+    private fun roomSummariesQuery(
+            realm: Realm,
+            queryParams: RoomSummaryQueryParams,
+            sortField: String = RoomSummaryEntityFields.LAST_ACTIVITY_TIME,
+            sortOrder: Sort = Sort.DESCENDING
+    ): RealmQuery<RoomSummaryEntity> {
         val query = RoomSummaryEntity.where(realm)
         query.`in`(RoomSummaryEntityFields.MEMBERSHIP_STR, queryParams.memberships.map { it.name }.toTypedArray())
         when (queryParams.roomCategoryFilter) {
@@ -72,7 +88,8 @@ internal class RoomSummaryDataSource @Inject constructor(
             RoomCategoryFilter.ALL -> Unit
         }
         queryParams.roomType?.let { query.equalTo(RoomSummaryEntityFields.ROOM_TYPE, it) }
-        return query.sort(RoomSummaryEntityFields.LAST_ACTIVITY_TIME, Sort.DESCENDING)
+        queryParams.spaceFilter?.let { query.equalTo(RoomSummaryEntityFields.FLATTEN_PARENT_IDS, it) }
+        return query.sort(sortField, sortOrder)
     }
 
     private fun findRoomIdByAlias(realm: Realm, alias: String): String? {

@@ -14,7 +14,9 @@ import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
 import org.gallarel.android.sdk.internal.database.query.getOrCreate
 import org.gallarel.android.sdk.internal.database.query.getOrNull
+import org.gallarel.android.sdk.internal.database.query.CurrentStateEventEntityFields
 import org.gallarel.android.sdk.internal.database.query.where
+import org.gallarel.android.sdk.internal.database.query.whereType
 import org.gallarel.android.sdk.internal.di.UserId
 import org.gallarel.android.sdk.internal.session.room.RoomAvatarResolver
 import org.gallarel.android.sdk.internal.session.room.accountdata.RoomAccountDataDataSource
@@ -91,6 +93,35 @@ internal class RoomSummaryUpdater @Inject constructor(
 
         roomSummaryEntity.displayName = roomDisplayNameResolver.resolve(realm, roomId)
         roomSummaryEntity.avatarUrl = roomAvatarResolver.resolve(realm, roomId)
+
+        updateFlattenParentIds(realm, roomSummaryEntity)
+        // The children of a space learn their parents from the space's child events.
+        CurrentStateEventEntity.whereType(realm, roomId, EventType.STATE_SPACE_CHILD).findAll()
+                .mapNotNull { it.stateKey.takeIf { childId -> childId != roomId } }
+                .forEach { childId -> RoomSummaryEntity.where(realm, childId).findFirst()?.let { updateFlattenParentIds(realm, it) } }
+    }
+
+    /**
+     * The spaces whose current child event names the room (with servers to reach it through: a child
+     * event without "via" takes the room out of the space), and the spaces above those.
+     */
+    private fun updateFlattenParentIds(realm: Realm, roomSummaryEntity: RoomSummaryEntity) {
+        val parentIds = LinkedHashSet<String>()
+        val pending = ArrayDeque(listOf(roomSummaryEntity.roomId))
+        while (pending.isNotEmpty()) {
+            realm.where(CurrentStateEventEntity::class.java)
+                    .equalTo(CurrentStateEventEntityFields.TYPE, EventType.STATE_SPACE_CHILD)
+                    .equalTo(CurrentStateEventEntityFields.STATE_KEY, pending.removeFirst())
+                    .findAll()
+                    .filter { (ContentMapper.map(it.root?.content)?.get("via") as? List<*>).orEmpty().isNotEmpty() }
+                    .map { it.roomId }
+                    .filter { it != roomSummaryEntity.roomId && parentIds.add(it) }
+                    .forEach { pending.addLast(it) }
+        }
+        if (roomSummaryEntity.flattenParentIds.toSet() != parentIds) {
+            roomSummaryEntity.flattenParentIds.clear()
+            roomSummaryEntity.flattenParentIds.addAll(parentIds)
+        }
     }
 
     /**

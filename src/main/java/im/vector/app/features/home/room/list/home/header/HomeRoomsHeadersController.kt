@@ -2,6 +2,7 @@ package im.vector.app.features.home.room.list.home.header
 
 import android.content.Context
 import android.content.res.Resources
+import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
 import im.vector.app.core.resources.StringProvider
@@ -9,9 +10,20 @@ import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.util.toMatrixItem
 
 /**
- * The headers over the home screen's room list: the line that leads to the invites, while there are any.
+ * What the headers over the home screen's room list show.
+ */
+data class HomeRoomsHeadersData(
+        val invitesCount: Int,
+        val recentRooms: List<RoomSummary>
+)
+
+/**
+ * The headers over the home screen's room list: the line that leads to the invites, while there are
+ * any, and the rooms displayed last, in a row.
  */
 class HomeRoomsHeadersController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -21,16 +33,33 @@ class HomeRoomsHeadersController @Inject constructor(
         private val bwiWellknownService: BwiWellknownService,
         private val vectorPreferences: VectorPreferences,
         private val context: Context,
-) : TypedEpoxyController<Int>() {
+) : TypedEpoxyController<HomeRoomsHeadersData>() {
 
     var invitesClickListener: (() -> Unit)? = null
+    var recentRoomClickListener: ((RoomSummary) -> Unit)? = null
 
-    override fun buildModels(invitesCount: Int?) {
-        if (invitesCount == null || invitesCount == 0) return
-        InviteCounterItem_()
-                .id("invites_counter")
-                .invitesCount(invitesCount)
-                .listener { invitesClickListener?.invoke() }
-                .addTo(this)
+    override fun buildModels(data: HomeRoomsHeadersData?) {
+        data ?: return
+        if (data.invitesCount > 0) {
+            InviteCounterItem_()
+                    .id("invites_counter")
+                    .invitesCount(data.invitesCount)
+                    .listener { invitesClickListener?.invoke() }
+                    .addTo(this)
+        }
+        if (data.recentRooms.isNotEmpty()) {
+            CarouselModel_()
+                    .id("recents_carousel")
+                    .models(data.recentRooms.map { room ->
+                        RecentRoomItem_()
+                                .id(room.roomId)
+                                .avatarRenderer(avatarRenderer)
+                                .matrixItem(room.toMatrixItem())
+                                .unreadNotificationCount(room.notificationCount)
+                                .showHighlighted(room.highlightCount > 0)
+                                .itemClickListener { recentRoomClickListener?.invoke(room) }
+                    })
+                    .addTo(this)
+        }
     }
 }

@@ -15,7 +15,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * The layout settings of the home screen's room lists: the rooms ordered by latest activity or by name.
+ * The layout settings of the home screen's room lists: the rooms ordered by latest activity or by name,
+ * and the recent rooms shown over them or not.
  */
 @AndroidEntryPoint
 class HomeLayoutSettingBottomDialogFragment : Hilt_HomeLayoutSettingBottomDialogFragment<BottomSheetHomeLayoutSettingsBinding>() {
@@ -35,5 +36,9 @@ class HomeLayoutSettingBottomDialogFragment : Hilt_HomeLayoutSettingBottomDialog
         views.homeLayoutSettingsSortGroup.setOnCheckedChangeListener { _, checkedId ->
             preferencesStore.setAZOrderingEnabled(checkedId == R.id.home_layout_settings_sort_name)
         }
+        preferencesStore.areRecentsEnabledFlow
+                .onEach { views.homeLayoutSettingsRecents.isChecked = it }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
+        views.homeLayoutSettingsRecents.setOnCheckedChangeListener { _, isChecked -> preferencesStore.setRecentsEnabled(isChecked) }
     }
 }

@@ -9,5 +9,6 @@ data class RoomTag(
 ) {
     companion object {
         const val ROOM_TAG_FAVOURITE = "m.favourite"
+        const val ROOM_TAG_LOW_PRIORITY = "m.lowpriority"
     }
 }

@@ -1,0 +1,115 @@
+package im.vector.app.features.home.room.list.home.header
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.DialogFragment
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.home.room.detail.RoomDetailActivity
+import java.lang.reflect.Proxy
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.internal.session.room.RoomTestSession
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * With the recent rooms turned on in the home's layout settings, a room opened from the home's
+ * list shows in the row of recent rooms over the list, which opens it again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class RecentRoomsTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+    }
+
+    private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
+            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
+
+    private fun allViews(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun aRoomOpenedFromTheListShowsInTheRecentRooms() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        runBlocking {
+            val work = async(Dispatchers.IO) {
+                alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses" })
+                alice.roomService.createRoom(CreateRoomParams().apply { name = "Kitchen" })
+            }
+            while (!work.isCompleted) alice.sync()
+            work.await()
+            alice.sync()
+        }
+        val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { emptyList<Any>() }
+        val userService = fake<org.gallarel.android.sdk.api.session.user.UserService> { null }
+        val session = fake<Session> { name ->
+            when (name) {
+                "roomService" -> alice.roomService
+                "spaceService" -> alice.spaceService
+                "getMyUserId" -> alice.userId
+                "typingUsersTracker" -> typingUsersTracker
+                "userService" -> userService
+                else -> null
+            }
+        }
+        RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        home.requireViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottom_action_rooms
+        shadowOf(Looper.getMainLooper()).idle()
+        home.requireViewById<MaterialToolbar>(R.id.groupToolbar).menu.performIdentifierAction(R.id.menu_home_layout_settings, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = home.supportFragmentManager.findFragmentById(R.id.homeDetailFragmentContainer)!!
+        val sheet = detail.childFragmentManager.findFragmentByTag("HOME_LAYOUT_SETTINGS") as DialogFragment
+        sheet.requireView().requireViewById<SwitchCompat>(R.id.home_layout_settings_recents).isChecked = true
+        sheet.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun recentTitles() = allViews(home.window.decorView).filter { it.id == R.id.recentTitle && it.isShown }.map { (it as TextView).text.toString() }
+        assertEquals(emptyList<String>(), recentTitles())
+
+        allViews(home.window.decorView).first { it.id == R.id.roomNameView && (it as TextView).text == "Roses" }
+                .let { name -> generateSequence(name) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView } }
+                .performClick()
+        assertEquals(RoomDetailActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        val end = System.currentTimeMillis() + 10_000
+        while (recentTitles() != listOf("Roses") && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("Roses"), recentTitles())
+        allViews(home.window.decorView).first { it.id == R.id.recentRoot && it.isShown }.performClick()
+        assertTrue(shadowOf(home).nextStartedActivity.component!!.className == RoomDetailActivity::class.java.name)
+    }
+}

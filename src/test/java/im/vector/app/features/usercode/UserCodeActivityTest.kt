@@ -1,0 +1,105 @@
+package im.vector.app.features.usercode
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.core.ui.views.QrCodeImageView
+import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.matrixto.MatrixToBottomSheet
+import im.vector.app.features.qrcode.QrCodeScannerActivity
+import java.lang.reflect.Proxy
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import me.dm7.barcodescanner.zxing.ZXingScannerView
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.user.UserService
+import org.gallarel.android.sdk.internal.session.room.RoomTestSession
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The user's code, opened from the home drawer: its QR code holds the link to the user; the
+ * share button of the drawer shares that link; a code that the scanner reads opens the card of the
+ * user that it links to.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class UserCodeActivityTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+    }
+
+    private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
+            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
+
+    @Test
+    fun theDrawerSharesTheUsersCodeAndAScannedCodeOpensTheUserItLinksTo() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { emptyList<Any>() }
+        val userService = fake<UserService> { null }
+        val session = fake<Session> { name ->
+            when (name) {
+                "roomService" -> alice.roomService
+                "spaceService" -> alice.spaceService
+                "permalinkService" -> alice.permalinkService
+                "getMyUserId" -> alice.userId
+                "typingUsersTracker" -> typingUsersTracker
+                "userService" -> userService
+                else -> null
+            }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        app.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(app))
+        home.setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val link = "https://matrix.to/#/%40alice%3Alocalhost"
+
+        home.get().requireViewById<View>(R.id.homeDrawerInviteFriendButton).performClick()
+        val chooser = shadowOf(home.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(link))
+
+        home.get().requireViewById<View>(R.id.homeDrawerQRCodeButton).performClick()
+        val userCode = Robolectric.buildActivity(UserCodeActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(link, userCode.requireViewById<QrCodeImageView>(R.id.showUserCodeQRImage).data)
+
+        userCode.requireViewById<View>(R.id.showUserCodeScanButton).performClick()
+        val scanIntent = shadowOf(userCode).nextStartedActivityForResult
+        assertEquals(QrCodeScannerActivity::class.java.name, scanIntent.intent.component!!.className)
+        val scanner = Robolectric.buildActivity(QrCodeScannerActivity::class.java, scanIntent.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(scanner.requireViewById<ZXingScannerView>(R.id.qrScannerView).handleDecodedText("https://matrix.to/#/@bob:localhost"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(scanner.isFinishing)
+        shadowOf(userCode).receiveResult(scanIntent.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
+        assertTrue(userCode.supportFragmentManager.fragments.any { it is MatrixToBottomSheet })
+    }
+}
