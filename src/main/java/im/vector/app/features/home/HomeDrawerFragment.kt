@@ -15,6 +15,7 @@ import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.spaces.SpaceListFragment
 import im.vector.app.features.usercode.UserCodeActivity
 import im.vector.lib.strings.R as StringR
+import im.vector.app.features.workers.signout.SignOutUiWorker
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.gallarel.android.sdk.api.util.toMatrixItem
@@ -65,5 +66,6 @@ class HomeDrawerFragment : Hilt_HomeDrawerFragment<FragmentHomeDrawerBinding>() 
         views.homeDrawerQRCodeButton.setOnClickListener {
             startActivity(UserCodeActivity.newIntent(requireContext(), session.myUserId))
         }
+        views.homeDrawerHeaderSignoutView.setOnClickListener { SignOutUiWorker(requireActivity()).perform() }
     }
 }

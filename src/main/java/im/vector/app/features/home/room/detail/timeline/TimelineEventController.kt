@@ -2,8 +2,10 @@ package im.vector.app.features.home.room.detail.timeline
 
 import android.os.Handler
 import android.view.View
+import im.vector.app.features.media.ImageContentRenderer
 import im.vector.app.core.date.VectorDateFormatter
 import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.home.room.detail.RoomDetailAction
 import im.vector.app.features.home.room.detail.timeline.factory.MergedHeaderItemFactory
 import im.vector.app.features.home.room.detail.timeline.factory.ReadReceiptsItemFactory
 import im.vector.app.features.home.room.detail.timeline.factory.TimelineItemFactory
@@ -72,6 +74,15 @@ class TimelineEventController @Inject constructor(
         fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>)
 
         fun onEventLongClicked(informationData: MessageInformationData, view: View): Boolean
+
+        /** A click on a file message: the file [fileName] of type [mimeType] at [url]. */
+        fun onFileMessageClicked(fileName: String, mimeType: String?, url: String?)
+
+        /** An item asks the room screen for [itemAction]: a vote in a poll, the poll's participants, ... */
+        fun onTimelineItemAction(itemAction: RoomDetailAction)
+
+        /** An image or a video of the timeline, whose picture is [view], was clicked. */
+        fun onImageMessageClicked(mediaData: ImageContentRenderer.Data, view: View)
     }
 
     var callback: Callback? = null
