@@ -13,6 +13,7 @@ import im.vector.app.features.crypto.verification.SupportedVerificationMethodsPr
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.invite.InviteUsersToRoomActivity
 import im.vector.app.features.media.BigImageViewerActivity
 import im.vector.app.features.media.ImageContentRenderer
 import im.vector.app.features.media.VectorAttachmentViewerActivity
@@ -26,6 +27,8 @@ import im.vector.app.features.widgets.WidgetArgsBuilder
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import timber.log.Timber
 
 @Singleton
 class DefaultNavigator @Inject constructor(
@@ -57,6 +60,16 @@ class DefaultNavigator @Inject constructor(
     }
 
     override fun openRoom(context: Context, roomId: String, eventId: String?) {
+        // The room comes first in the breadcrumbs, which the home's recent rooms show.
+        sessionHolder.getSafeActiveSession()?.let { session ->
+            coroutineScope.launch {
+                try {
+                    session.roomService().onRoomDisplayed(roomId)
+                } catch (failure: Throwable) {
+                    Timber.w(failure, "The breadcrumbs were not updated")
+                }
+            }
+        }
         context.startActivity(RoomDetailActivity.newIntent(context, TimelineArgs(roomId, eventId)))
     }
 
@@ -66,6 +79,10 @@ class DefaultNavigator @Inject constructor(
 
     override fun openRoomMemberProfile(userId: String, roomId: String?, context: Context) {
         context.startActivity(RoomMemberProfileActivity.newIntent(context, RoomMemberProfileArgs(userId, roomId)))
+    }
+
+    override fun openInviteUsersToRoom(context: Context, roomId: String) {
+        context.startActivity(InviteUsersToRoomActivity.getIntent(context, roomId))
     }
 
     override fun openMediaViewer(activity: Activity, roomId: String, mediaData: ImageContentRenderer.Data, view: View) {

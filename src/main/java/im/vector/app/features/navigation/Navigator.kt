@@ -31,6 +31,11 @@ interface Navigator {
     fun openRoomMemberProfile(userId: String, roomId: String?, context: Context)
 
     /**
+     * Opens the user directory to invite users to the room [roomId].
+     */
+    fun openInviteUsersToRoom(context: Context, roomId: String)
+
+    /**
      * Opens the media viewer at the image or video [mediaData] of the room [roomId], from its picture [view].
      */
     fun openMediaViewer(activity: Activity, roomId: String, mediaData: ImageContentRenderer.Data, view: View)
