@@ -30,6 +30,14 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
     }
     private fun Call.limit(default: Int) = query["limit"]?.toIntOrNull() ?: (body["limit"] as? Number)?.toInt() ?: default
 
+    /** The room event filter that [call] gives as JSON (`filter`): the event types that it takes, and whether they must carry a file. */
+    private fun roomEventFilter(call: Call): (Ev) -> Boolean {
+        val filter = call.query["filter"]?.takeIf { it.startsWith("{") }?.let { Json.parse(it).obj() }
+        val types = (filter?.get("types") as? List<*>)?.map { it.toString() }
+        val containsUrl = filter?.get("contains_url") as? Boolean
+        return { ev -> (types == null || ev.type in types) && (containsUrl == null || (ev.content["url"] != null || ev.content["file"] != null) == containsUrl) }
+    }
+
     /** User-interactive authentication by password: answers 401 with the flows until [call] carries a valid password. */
     private fun requirePassword(call: Call, user: User) {
         val auth = call.body["auth"].obj()
@@ -264,11 +272,12 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
             val room = joinedRoom(call)
             val limit = call.limit(10)
             val from = call.query["from"]?.toLongOrNull()
+            val matches = roomEventFilter(call)
             if (call.query["dir"] == "f") {
-                val chunk = room.events.filter { it.pos > (from ?: -1) }.take(limit)
+                val chunk = room.events.filter { it.pos > (from ?: -1) && matches(it) }.take(limit)
                 mapOf("start" to (from ?: -1).toString(), "end" to chunk.lastOrNull()?.pos?.toString(), "chunk" to chunk.map { it.toJson(call.dev().id) })
             } else {
-                val chunk = room.events.filter { it.pos <= (from ?: s.streamPos) }.takeLast(limit).reversed()
+                val chunk = room.events.filter { it.pos <= (from ?: s.streamPos) && matches(it) }.takeLast(limit).reversed()
                 mapOf("start" to (from ?: s.streamPos).toString(), "end" to chunk.lastOrNull()?.let { (it.pos - 1).toString() },
                         "chunk" to chunk.map { it.toJson(call.dev().id) }, "state" to emptyList<Any>())
             }

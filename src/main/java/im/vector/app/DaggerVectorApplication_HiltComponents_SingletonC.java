@@ -1261,6 +1261,87 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       injectRoomBannedMemberListFragment2(roomBannedMemberListFragment);
     }
 
+    // The room profile's other pages (issue 20).
+    @Override
+    public void injectRoomUploadsFragment(im.vector.app.features.roomprofile.uploads.RoomUploadsFragment instance) {
+      im.vector.app.features.roomprofile.uploads.RoomUploadsFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      im.vector.app.features.roomprofile.uploads.RoomUploadsFragment_MembersInjector.injectNotificationUtils(instance, singletonCImpl.notificationUtilsProvider.get());
+      im.vector.app.features.roomprofile.uploads.RoomUploadsFragment_MembersInjector.injectClock(instance, singletonCImpl.defaultClockProvider.get());
+      im.vector.app.features.roomprofile.uploads.RoomUploadsFragment_MembersInjector.injectSession(instance, singletonCImpl.providesCurrentSessionProvider.get());
+      im.vector.app.features.roomprofile.uploads.RoomUploadsFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      im.vector.app.features.roomprofile.uploads.RoomUploadsFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+    }
+
+    @Override
+    public void injectRoomUploadsFilesFragment(im.vector.app.features.roomprofile.uploads.files.RoomUploadsFilesFragment instance) {
+      im.vector.app.features.roomprofile.uploads.files.RoomUploadsFilesFragment_MembersInjector.injectController(instance, im.vector.app.features.roomprofile.uploads.files.UploadsFileController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.appConfigurationProvider.get()));
+      im.vector.app.features.roomprofile.uploads.files.RoomUploadsFilesFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+    }
+
+    @Override
+    public void injectRoomUploadsMediaFragment(im.vector.app.features.roomprofile.uploads.media.RoomUploadsMediaFragment instance) {
+      im.vector.app.features.roomprofile.uploads.media.RoomUploadsMediaFragment_MembersInjector.injectController(instance, im.vector.app.features.roomprofile.uploads.media.UploadsMediaController_Factory.newInstance(singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.imageContentRenderer(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.dimensionConverterProvider.get()));
+      im.vector.app.features.roomprofile.uploads.media.RoomUploadsMediaFragment_MembersInjector.injectDimensionConverter(instance, singletonCImpl.dimensionConverterProvider.get());
+    }
+
+    @Override
+    public void injectRoomNotificationSettingsFragment(im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsFragment instance) {
+      im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.roomNotificationSettingsViewModelFactoryProvider.get());
+      im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsFragment_MembersInjector.injectRoomNotificationSettingsController(instance, im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsController_Factory.newInstance(singletonCImpl.contextProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultLocaleProviderProvider.get()));
+      im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsFragment_MembersInjector.injectSession(instance, singletonCImpl.providesCurrentSessionProvider.get());
+      im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+    }
+
+    @Override
+    public void injectRoomHistoryVisibilityBottomSheet(im.vector.app.features.roomprofile.settings.historyvisibility.RoomHistoryVisibilityBottomSheet instance) {
+      im.vector.app.features.roomprofile.settings.historyvisibility.RoomHistoryVisibilityBottomSheet_MembersInjector.injectController(instance, im.vector.app.features.roomprofile.settings.historyvisibility.RoomHistoryVisibilityController_Factory.newInstance(singletonCImpl.roomHistoryVisibilityFormatterProvider.get(), singletonCImpl.stringProviderProvider.get()));
+      im.vector.app.core.ui.bottomsheet.BottomSheetGeneric_MembersInjector.injectSharedViewPool(instance, new RecyclerView.RecycledViewPool());
+    }
+
+    @Override
+    public void injectRoomAliasBottomSheet(im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheet instance) {
+      im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheet_MembersInjector.injectSharedViewPool(instance, new RecyclerView.RecycledViewPool());
+      im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheet_MembersInjector.injectController(instance, im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheetController_Factory.newInstance());
+    }
+
+    @Override
+    public void injectRoomJoinRuleFragment(im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleFragment instance) {
+      im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleFragment_MembersInjector.injectController(instance, im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleAdvancedController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.avatarRendererProvider.get()));
+      im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+    }
+
+    @Override
+    public void injectRoomJoinRuleChooseRestrictedFragment(im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedFragment instance) {
+      im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedFragment_MembersInjector.injectController(instance, im.vector.app.features.roomprofile.settings.joinrule.advanced.ChooseRestrictedController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get()));
+      im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+    }
+
+    @Override
+    public void injectRoomJoinRuleBottomSheet(im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleBottomSheet instance) {
+      im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleBottomSheet_MembersInjector.injectController(instance, im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.drawableProviderProvider.get()));
+      im.vector.app.core.ui.bottomsheet.BottomSheetGeneric_MembersInjector.injectSharedViewPool(instance, new RecyclerView.RecycledViewPool());
+    }
+
+    // A member's devices (issue 20).
+    @Override
+    public void injectDeviceListBottomSheet(im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheet instance) {
+    }
+
+    @Override
+    public void injectDeviceListFragment(im.vector.app.features.roommemberprofile.devices.DeviceListFragment instance) {
+      im.vector.app.features.roommemberprofile.devices.DeviceListFragment_MembersInjector.injectDimensionConverter(instance, singletonCImpl.dimensionConverterProvider.get());
+      im.vector.app.features.roommemberprofile.devices.DeviceListFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.roommemberprofile.devices.DeviceListEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.dimensionConverterProvider.get(), singletonCImpl.vectorPreferencesProvider.get()));
+    }
+
+    @Override
+    public void injectDeviceTrustInfoActionFragment(im.vector.app.features.roommemberprofile.devices.DeviceTrustInfoActionFragment instance) {
+      im.vector.app.features.roommemberprofile.devices.DeviceTrustInfoActionFragment_MembersInjector.injectDimensionConverter(instance, singletonCImpl.dimensionConverterProvider.get());
+      im.vector.app.features.roommemberprofile.devices.DeviceTrustInfoActionFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.roommemberprofile.devices.DeviceTrustInfoEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.dimensionConverterProvider.get()));
+    }
+    // End of the room profile's other pages.
+
     @Override
     public void injectFontScaleSettingFragment(im.vector.app.features.settings.font.FontScaleSettingFragment instance) {
       im.vector.app.features.settings.font.FontScaleSettingFragment_MembersInjector.injectFontListController(instance, im.vector.app.features.settings.font.FontScaleSettingController_Factory.newInstance(singletonCImpl.stringProviderProvider.get()));
@@ -1905,6 +1986,13 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     public void injectSpacePeopleActivity(im.vector.app.features.spaces.people.SpacePeopleActivity activity) {
       injectVectorBaseActivity(activity);
     }
+
+    // The activities of the room profile's other pages and of the spaces (issue 20).
+    @Override
+    public void injectRoomJoinRuleActivity(im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity activity) {
+      injectVectorBaseActivity(activity);
+    }
+    // End of the activities of issue 20.
 
     @Override
     public void injectPollParticipantsActivity(PollParticipantsActivity activity) {
@@ -2713,6 +2801,13 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<RoomBannedMemberListViewModel.Factory> roomBannedMemberListViewModelFactoryProvider;
 
+    // The room profile's other pages (issue 20).
+    private Provider<im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheetViewModel.Factory> deviceListBottomSheetViewModelFactoryProvider;
+    private Provider<im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedViewModel.Factory> roomJoinRuleChooseRestrictedViewModelFactoryProvider;
+    private Provider<im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheetViewModel.Factory> roomAliasBottomSheetViewModelFactoryProvider;
+    private Provider<im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsViewModel.Factory> roomNotificationSettingsViewModelFactoryProvider;
+    private Provider<im.vector.app.features.roomprofile.uploads.RoomUploadsViewModel.Factory> roomUploadsViewModelFactoryProvider;
+
     private Provider<im.vector.app.features.location.LocationTracker> locationTrackerProvider;
 
     private Provider<im.vector.app.features.location.LocationSharingViewModel.Factory> locationSharingViewModelFactoryProvider;
@@ -3075,6 +3170,12 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.roomMemberListViewModelFactoryProvider = RoomMemberListViewModel_Factory_Impl.create(RoomMemberListViewModel_Factory.create(RoomMemberSummaryComparator_Factory.create(), providesCurrentSessionProvider));
       this.userVerificationViewModelFactoryProvider = UserVerificationViewModel_Factory_Impl.create(UserVerificationViewModel_Factory.create(providesCurrentSessionProvider, supportedVerificationMethodsProviderProvider));
       this.roomBannedMemberListViewModelFactoryProvider = RoomBannedMemberListViewModel_Factory_Impl.create(RoomBannedMemberListViewModel_Factory.create(providesCurrentSessionProvider));
+      // The room profile's other pages (issue 20).
+      this.deviceListBottomSheetViewModelFactoryProvider = im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheetViewModel_Factory_Impl.create(im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheetViewModel_Factory.create(providesCurrentSessionProvider));
+      this.roomJoinRuleChooseRestrictedViewModelFactoryProvider = im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedViewModel_Factory.create(providesCurrentSessionProvider));
+      this.roomAliasBottomSheetViewModelFactoryProvider = im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheetViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheetViewModel_Factory.create(providesCurrentSessionProvider));
+      this.roomNotificationSettingsViewModelFactoryProvider = im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsViewModel_Factory.create(providesCurrentSessionProvider, appConfigurationProvider));
+      this.roomUploadsViewModelFactoryProvider = im.vector.app.features.roomprofile.uploads.RoomUploadsViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.uploads.RoomUploadsViewModel_Factory.create(providesCurrentSessionProvider, vectorPreferencesProvider, appConfigurationProvider));
       this.softLogoutViewModelFactoryProvider = im.vector.app.features.signout.soft.SoftLogoutViewModel_Factory_Impl.create(im.vector.app.features.signout.soft.SoftLogoutViewModel_Factory.create(providesCurrentSessionProvider));
       this.fontScaleSettingViewModelFactoryProvider = im.vector.app.features.settings.font.FontScaleSettingViewModel_Factory_Impl.create(im.vector.app.features.settings.font.FontScaleSettingViewModel_Factory.create(((Provider) fontScalePreferencesImplProvider)));
       this.roomProfileViewModelFactoryProvider = RoomProfileViewModel_Factory_Impl.create(RoomProfileViewModel_Factory.create(providesCurrentSessionProvider));
@@ -3108,7 +3209,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(30).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).put(im.vector.app.features.location.LocationSharingViewModel.class, locationSharingViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeActivityViewModel.class, homeActivityViewModelFactoryProvider.get()).putAll(timelineViewModelFactories()).putAll(roomProfileViewModelFactories()).putAll(spacesViewModelFactories()).putAll(cryptoViewModelFactories()).put(im.vector.app.features.signout.soft.SoftLogoutViewModel.class, softLogoutViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeDetailViewModel.class, homeDetailViewModelFactoryProvider.get()).put(im.vector.app.features.settings.font.FontScaleSettingViewModel.class, fontScaleSettingViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(30).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).put(im.vector.app.features.roomprofile.uploads.RoomUploadsViewModel.class, roomUploadsViewModelFactoryProvider.get()).put(im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheetViewModel.class, deviceListBottomSheetViewModelFactoryProvider.get()).put(im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedViewModel.class, roomJoinRuleChooseRestrictedViewModelFactoryProvider.get()).put(im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheetViewModel.class, roomAliasBottomSheetViewModelFactoryProvider.get()).put(im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsViewModel.class, roomNotificationSettingsViewModelFactoryProvider.get()).put(im.vector.app.features.location.LocationSharingViewModel.class, locationSharingViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeActivityViewModel.class, homeActivityViewModelFactoryProvider.get()).putAll(timelineViewModelFactories()).putAll(roomProfileViewModelFactories()).putAll(spacesViewModelFactories()).putAll(cryptoViewModelFactories()).put(im.vector.app.features.signout.soft.SoftLogoutViewModel.class, softLogoutViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeDetailViewModel.class, homeDetailViewModelFactoryProvider.get()).put(im.vector.app.features.settings.font.FontScaleSettingViewModel.class, fontScaleSettingViewModelFactoryProvider.get()).build();
     }
 
     @Override

@@ -24,6 +24,7 @@ class RoomMemberProfileController @Inject constructor(
 
     interface Callback {
         fun onOpenDmClicked()
+        fun onShowDeviceListClicked()
         fun onKickClicked()
         fun onBanClicked(isUserBanned: Boolean)
     }
@@ -37,6 +38,13 @@ class RoomMemberProfileController @Inject constructor(
             iconRes(R.drawable.ic_chat)
             editable(false)
             listener { host.callback?.onOpenDmClicked() }
+        }
+        profileActionItem {
+            id("devices")
+            title(host.stringProvider.getString(StringR.string.room_member_profile_sessions_section_title))
+            iconRes(R.drawable.ic_shield_unknown)
+            editable(false)
+            listener { host.callback?.onShowDeviceListClicked() }
         }
         val membership = data.roomMemberSummary()?.membership ?: return
         if (data.actionPermissions.canKick && membership == Membership.JOIN) {

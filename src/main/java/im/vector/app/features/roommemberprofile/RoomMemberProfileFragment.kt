@@ -18,6 +18,7 @@ import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.FragmentMatrixProfileBinding
 import im.vector.app.databinding.ViewStubRoomMemberProfileHeaderBinding
 import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheet
 import im.vector.app.features.home.room.detail.RoomDetailPendingActionStore
 import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
 import im.vector.app.features.settings.VectorPreferences
@@ -27,7 +28,8 @@ import org.gallarel.android.sdk.api.session.Session
 
 /**
  * A room member's profile: the member's name and id above the actions that the session's user may
- * take on the member (a direct chat, removing from the room, banning or lifting the ban).
+ * take on the member (a direct chat, removing from the room, banning or lifting the ban), and the
+ * member's devices.
  */
 @AndroidEntryPoint
 class RoomMemberProfileFragment : Hilt_RoomMemberProfileFragment<FragmentMatrixProfileBinding>(), MavericksView,
@@ -82,6 +84,10 @@ class RoomMemberProfileFragment : Hilt_RoomMemberProfileFragment<FragmentMatrixP
     }
 
     override fun onOpenDmClicked() = viewModel.handle(RoomMemberProfileAction.OpenOrCreateDm)
+
+    override fun onShowDeviceListClicked() = withState(viewModel) { state ->
+        DeviceListBottomSheet.newInstance(state.userId, state.roomId).show(childFragmentManager, "devices")
+    }
 
     override fun onKickClicked() {
         MaterialAlertDialogBuilder(requireContext())

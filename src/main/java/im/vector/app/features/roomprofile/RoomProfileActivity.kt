@@ -12,8 +12,10 @@ import im.vector.app.databinding.ActivitySimpleBinding
 import im.vector.app.features.roomprofile.alias.RoomAliasFragment
 import im.vector.app.features.roomprofile.banned.RoomBannedMemberListFragment
 import im.vector.app.features.roomprofile.members.RoomMemberListFragment
+import im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsFragment
 import im.vector.app.features.roomprofile.permissions.RoomPermissionsFragment
 import im.vector.app.features.roomprofile.settings.RoomSettingsFragment
+import im.vector.app.features.roomprofile.uploads.RoomUploadsFragment
 
 /**
  * Hosts the room profile's main page, and the pages it opens above it on the back stack.
@@ -35,6 +37,10 @@ class RoomProfileActivity : Hilt_RoomProfileActivity<ActivitySimpleBinding>() {
     fun showAliasSettings(roomProfileArgs: RoomProfileArgs) = showPage(RoomAliasFragment::class.java, roomProfileArgs)
 
     fun showPermissions(roomProfileArgs: RoomProfileArgs) = showPage(RoomPermissionsFragment::class.java, roomProfileArgs)
+
+    fun showNotificationSettings(roomProfileArgs: RoomProfileArgs) = showPage(RoomNotificationSettingsFragment::class.java, roomProfileArgs)
+
+    fun showUploads(roomProfileArgs: RoomProfileArgs) = showPage(RoomUploadsFragment::class.java, roomProfileArgs)
 
     fun showMemberList(roomProfileArgs: RoomProfileArgs) = showPage(RoomMemberListFragment::class.java, roomProfileArgs)
 

@@ -15,7 +15,7 @@ import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationSt
 import im.vector.lib.strings.R as StringR
 
 /**
- * The room profile's list: the room's notification state, its settings, its members, the users banned from it
+ * The room profile's list: the room's notification state, its settings, its uploads, its members, the users banned from it
  * and leaving the room.
  */
 class RoomProfileController @Inject constructor(
@@ -30,7 +30,9 @@ class RoomProfileController @Inject constructor(
     var callback: Callback? = null
 
     interface Callback {
+        fun onNotificationsClicked()
         fun onSettingsClicked()
+        fun onUploadsClicked()
         fun onMemberListClicked()
         fun onBannedMemberListClicked()
         fun onLeaveRoomClicked()
@@ -50,6 +52,7 @@ class RoomProfileController @Inject constructor(
                 subtitle(host.stringProvider.getString(host.notificationStateTitleRes(notificationState)))
                 iconRes(R.drawable.ic_room_profile_notification)
                 editable(false)
+                listener { host.callback?.onNotificationsClicked() }
             }
         }
         profileActionItem {
@@ -57,6 +60,12 @@ class RoomProfileController @Inject constructor(
             title(host.stringProvider.getString(StringR.string.room_profile_section_more_settings))
             iconRes(R.drawable.ic_room_profile_settings)
             listener { host.callback?.onSettingsClicked() }
+        }
+        profileActionItem {
+            id("uploads")
+            title(host.stringProvider.getString(StringR.string.room_profile_section_more_uploads))
+            iconRes(R.drawable.ic_room_profile_uploads)
+            listener { host.callback?.onUploadsClicked() }
         }
         profileActionItem {
             id("member_list")

@@ -87,6 +87,14 @@ class RoomProfileFragment : Hilt_RoomProfileFragment<FragmentMatrixProfileBindin
         (activity as? RoomProfileActivity)?.showSettings(roomProfileArgs)
     }
 
+    override fun onNotificationsClicked() {
+        (activity as? RoomProfileActivity)?.showNotificationSettings(roomProfileArgs)
+    }
+
+    override fun onUploadsClicked() {
+        (activity as? RoomProfileActivity)?.showUploads(roomProfileArgs)
+    }
+
     override fun onMemberListClicked() {
         (activity as? RoomProfileActivity)?.showMemberList(roomProfileArgs)
     }

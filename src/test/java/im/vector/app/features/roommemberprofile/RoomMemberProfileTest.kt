@@ -138,6 +138,9 @@ class RoomMemberProfileTest {
         val memberProfile = open(RoomMemberProfileActivity::class.java, intent, sessionOf(bob))
 
         val actionList = memberProfile.requireViewById<RecyclerView>(R.id.matrixProfileRecyclerView)
-        assertEquals(listOf(memberProfile.getString(StringR.string.room_member_open_or_create_dm)), actions(actionList))
+        assertEquals(
+                listOf(memberProfile.getString(StringR.string.room_member_open_or_create_dm), memberProfile.getString(StringR.string.room_member_profile_sessions_section_title)),
+                actions(actionList)
+        )
     }
 }

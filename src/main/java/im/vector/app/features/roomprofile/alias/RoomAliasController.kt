@@ -31,6 +31,7 @@ class RoomAliasController @Inject constructor(
     interface Callback {
         fun setNewLocalAliasLocalPart(aliasLocalPart: String)
         fun addLocalAlias()
+        fun openAliasDetail(alias: String, isLocal: Boolean)
     }
 
     override fun buildModels(data: RoomAliasViewState?) {
@@ -44,6 +45,7 @@ class RoomAliasController @Inject constructor(
             id("canonical")
             title(state.canonicalAlias ?: host.stringProvider.getString(R.string.room_alias_address_empty))
             editable(false)
+            state.canonicalAlias?.let { alias -> listener { host.callback?.openAliasDetail(alias, isLocal = state.localAliases()?.contains(alias) == true) } }
         }
         profileSectionItem {
             id("local")
@@ -61,6 +63,7 @@ class RoomAliasController @Inject constructor(
                     id(alias)
                     title(alias)
                     editable(false)
+                    listener { host.callback?.openAliasDetail(alias, isLocal = true) }
                 }
             } ?: profileActionItem {
                 id("empty")

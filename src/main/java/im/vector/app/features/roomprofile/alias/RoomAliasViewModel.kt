@@ -15,14 +15,17 @@ import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.getRoom
+import org.gallarel.android.sdk.api.session.room.powerlevels.RoomPowerLevels
+import org.gallarel.android.sdk.api.session.room.powerlevels.UserPowerLevel
 
 /**
  * The room's addresses: the main address from the room's state, the local addresses from the
- * homeserver, and the creation of a new local address.
+ * homeserver, the creation of a new local address and the removal of one, and the choice of the
+ * main address.
  */
 class RoomAliasViewModel @AssistedInject constructor(
         @Assisted initialState: RoomAliasViewState,
-        session: Session,
+        private val session: Session,
 ) : VectorViewModel<RoomAliasViewState, RoomAliasAction, RoomAliasViewEvents>(initialState) {
 
     @AssistedFactory
@@ -36,7 +39,12 @@ class RoomAliasViewModel @AssistedInject constructor(
 
     init {
         val canonicalAlias = room?.stateService()?.getStateEvent(EventType.STATE_ROOM_CANONICAL_ALIAS)?.content?.get("alias") as? String
-        setState { copy(canonicalAlias = canonicalAlias) }
+        val powerLevelsContent = room?.stateService()?.getStateEvent(EventType.STATE_ROOM_POWER_LEVELS)?.content
+        // The level that the main address takes: its own in "events", else "state_default", else the protocol's 50.
+        val canonicalAliasLevel = ((powerLevelsContent?.get("events") as? Map<*, *>)?.get(EventType.STATE_ROOM_CANONICAL_ALIAS) as? Number
+                ?: powerLevelsContent?.get("state_default") as? Number)?.toInt() ?: UserPowerLevel.Moderator.value
+        val canEdit = RoomPowerLevels(powerLevelsContent).getUserPowerLevel(session.myUserId).value >= canonicalAliasLevel
+        setState { copy(canonicalAlias = canonicalAlias, canEditCanonicalAlias = canEdit) }
         fetchLocalAliases()
     }
 
@@ -53,6 +61,9 @@ class RoomAliasViewModel @AssistedInject constructor(
         when (action) {
             is RoomAliasAction.SetNewLocalAliasLocalPart -> setState { copy(newLocalAlias = action.aliasLocalPart, asyncNewLocalAliasRequest = Uninitialized) }
             RoomAliasAction.AddLocalAlias -> addLocalAlias()
+            is RoomAliasAction.PublishAlias -> setCanonicalAlias(action.alias)
+            is RoomAliasAction.UnpublishAlias -> setCanonicalAlias(null)
+            is RoomAliasAction.RemoveLocalAlias -> removeLocalAlias(action.alias)
         }
     }
 
@@ -66,6 +77,30 @@ class RoomAliasViewModel @AssistedInject constructor(
                 fetchLocalAliases()
             } catch (failure: Throwable) {
                 setState { copy(asyncNewLocalAliasRequest = Fail(failure)) }
+                _viewEvents.post(RoomAliasViewEvents.Failure(failure))
+            }
+        }
+    }
+
+    /** Makes [alias] the room's main address, or leaves the room without one. */
+    private fun setCanonicalAlias(alias: String?) {
+        val stateService = room?.stateService() ?: return
+        viewModelScope.launch {
+            try {
+                stateService.sendStateEvent(EventType.STATE_ROOM_CANONICAL_ALIAS, "", alias?.let { mapOf("alias" to it) } ?: emptyMap())
+                setState { copy(canonicalAlias = alias) }
+            } catch (failure: Throwable) {
+                _viewEvents.post(RoomAliasViewEvents.Failure(failure))
+            }
+        }
+    }
+
+    private fun removeLocalAlias(alias: String) {
+        viewModelScope.launch {
+            try {
+                session.roomService().deleteRoomAlias(alias)
+                fetchLocalAliases()
+            } catch (failure: Throwable) {
                 _viewEvents.post(RoomAliasViewEvents.Failure(failure))
             }
         }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.MavericksView
 import com.airbnb.mvrx.fragmentViewModel
@@ -18,14 +20,20 @@ import im.vector.app.databinding.FragmentRoomSettingGenericBinding
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.roomprofile.RoomProfileArgs
+import im.vector.app.features.roomprofile.settings.historyvisibility.RoomHistoryVisibilityBottomSheet
+import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity
+import im.vector.app.features.roomprofile.settings.historyvisibility.RoomHistoryVisibilitySharedActionViewModel
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.lib.strings.R as StringR
 import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
 
 /**
  * The room's settings page: its name and topic, saved from the toolbar's save action, and the ways to
- * the room's addresses and permissions.
+ * the room's addresses and permissions; who may read its history is chosen in a sheet,
+ * and who may join it on its own page.
  */
 @AndroidEntryPoint
 class RoomSettingsFragment : Hilt_RoomSettingsFragment<FragmentRoomSettingGenericBinding>(), MavericksView, RoomSettingsController.Callback {
@@ -53,6 +61,9 @@ class RoomSettingsFragment : Hilt_RoomSettingsFragment<FragmentRoomSettingGeneri
         views.roomSettingsToolbar.setOnMenuItemClickListener { item ->
             (item.itemId == R.id.roomSettingsSaveAction).also { if (it) viewModel.handle(RoomSettingsAction.Save) }
         }
+        ViewModelProvider(requireActivity())[RoomHistoryVisibilitySharedActionViewModel::class.java].stream()
+                .onEach { viewModel.handle(RoomSettingsAction.SetRoomHistoryVisibility(it.roomHistoryVisibility)) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.observeViewEvents { event ->
             when (event) {
                 is RoomSettingsViewEvents.Failure -> showErrorInSnackbar(event.throwable)
@@ -77,6 +88,15 @@ class RoomSettingsFragment : Hilt_RoomSettingsFragment<FragmentRoomSettingGeneri
 
     override fun onPermissionsClicked() {
         withState(viewModel) { (activity as? RoomProfileActivity)?.showPermissions(RoomProfileArgs(it.roomId)) }
+    }
+
+    override fun onHistoryVisibilityClicked() = withState(viewModel) { state ->
+        state.historyVisibility?.let { RoomHistoryVisibilityBottomSheet.newInstance(it).show(childFragmentManager, "historyVisibility") }
+        Unit
+    }
+
+    override fun onJoinRuleClicked() = withState(viewModel) { state ->
+        startActivity(RoomJoinRuleActivity.newIntent(requireContext(), state.roomId))
     }
 
     override fun invalidate() = withState(viewModel) { state ->

@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.getRoom
+import org.gallarel.android.sdk.api.session.room.model.RoomHistoryVisibility
+import org.gallarel.android.sdk.api.session.room.model.RoomJoinRules
 
 /**
  * The room's settings: its name and topic, sent to the room as state events when saved.
@@ -32,6 +34,14 @@ class RoomSettingsViewModel @AssistedInject constructor(
 
     init {
         room?.roomSummary()?.let { setState { copy(roomSummary = Success(it)) } }
+        readHistoryVisibilityAndJoinRule()
+    }
+
+    private fun readHistoryVisibilityAndJoinRule() {
+        val stateService = room?.stateService() ?: return
+        val historyVisibility = stateService.getStateEvent(EventType.STATE_ROOM_HISTORY_VISIBILITY)?.content?.get("history_visibility") as? String
+        val joinRule = stateService.getStateEvent(EventType.STATE_ROOM_JOIN_RULES)?.content?.get("join_rule") as? String
+        setState { copy(historyVisibility = RoomHistoryVisibility.fromValue(historyVisibility), joinRule = RoomJoinRules.fromValue(joinRule)) }
     }
 
     override fun handle(action: RoomSettingsAction) {
@@ -39,6 +49,9 @@ class RoomSettingsViewModel @AssistedInject constructor(
             is RoomSettingsAction.SetRoomName -> setState { copy(newName = action.newName) }
             is RoomSettingsAction.SetRoomTopic -> setState { copy(newTopic = action.newTopic) }
             RoomSettingsAction.Save -> save()
+            is RoomSettingsAction.SetRoomHistoryVisibility -> sendState(EventType.STATE_ROOM_HISTORY_VISIBILITY, mapOf("history_visibility" to action.visibility.value)) {
+                copy(historyVisibility = action.visibility)
+            }
         }
     }
 
@@ -52,6 +65,21 @@ class RoomSettingsViewModel @AssistedInject constructor(
                 state.newTopic?.takeIf { it != summary.topic }?.let { stateService.sendStateEvent(EventType.STATE_ROOM_TOPIC, "", mapOf("topic" to it)) }
                 setState { copy(isLoading = false, newName = null, newTopic = null, roomSummary = Success(summary.copy(name = state.newName ?: summary.name, topic = state.newTopic ?: summary.topic))) }
                 _viewEvents.post(RoomSettingsViewEvents.Success)
+            } catch (failure: Throwable) {
+                setState { copy(isLoading = false) }
+                _viewEvents.post(RoomSettingsViewEvents.Failure(failure))
+            }
+        }
+    }
+
+    /** Sends a state event of the room at once; [update] gives the page the new value. */
+    private fun sendState(type: String, content: Map<String, Any>, update: RoomSettingsViewState.() -> RoomSettingsViewState) {
+        val stateService = room?.stateService() ?: return
+        setState { copy(isLoading = true) }
+        viewModelScope.launch {
+            try {
+                stateService.sendStateEvent(type, "", content)
+                setState { update().copy(isLoading = false) }
             } catch (failure: Throwable) {
                 setState { copy(isLoading = false) }
                 _viewEvents.post(RoomSettingsViewEvents.Failure(failure))

@@ -51,6 +51,7 @@ class CreateRoomScreenTest {
                 override fun getRoomSummariesLive(queryParams: RoomSummaryQueryParams) = throw UnsupportedOperationException()
                 override suspend fun joinRoom(roomIdOrAlias: String, reason: String?, viaServers: List<String>) = throw UnsupportedOperationException()
                 override suspend fun leaveRoom(roomId: String, reason: String?) = throw UnsupportedOperationException()
+                override suspend fun deleteRoomAlias(roomAlias: String) = throw UnsupportedOperationException()
             }
             else -> throw UnsupportedOperationException(method.name)
         }

@@ -44,4 +44,10 @@ interface RoomService {
      * @param reason optional reason for leaving the room
      */
     suspend fun leaveRoom(roomId: String, reason: String? = null)
+
+    /**
+     * Remove an address of a room from the homeserver's directory.
+     * @param roomAlias the address, such as #room:example.org
+     */
+    suspend fun deleteRoomAlias(roomAlias: String)
 }

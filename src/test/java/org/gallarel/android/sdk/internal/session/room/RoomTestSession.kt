@@ -50,6 +50,7 @@ import org.gallarel.android.sdk.internal.database.mapper.ThreadSummaryMapper
 import org.gallarel.android.sdk.internal.session.room.poll.DefaultPollHistoryService
 import org.gallarel.android.sdk.internal.session.room.reporting.DefaultReportingService
 import org.gallarel.android.sdk.internal.session.room.threads.DefaultThreadsService
+import org.gallarel.android.sdk.internal.session.room.uploads.DefaultGetUploadsTask
 import org.gallarel.android.sdk.internal.session.room.uploads.DefaultUploadsService
 import org.gallarel.android.sdk.internal.database.mapper.LocalRoomSummaryMapper
 import org.gallarel.android.sdk.internal.database.mapper.ReadReceiptsSummaryMapper
@@ -403,7 +404,14 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             },
             { roomId -> DefaultDraftService(roomId, DraftRepository(monarchy, realmSessionProvider), dispatchers) },
             { roomId -> DefaultStateService(roomId, stateEventDataSource, DefaultSendStateTask(roomAPI, globalErrorReceiver, createRoomFromLocalRoomTask), fileUploader) },
-            { roomId -> DefaultUploadsService(roomId, notReached(), cryptoService) },
+            // The uploads are asked of the homeserver: no room is encrypted here.
+            { roomId ->
+                val unencrypted = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CryptoService::class.java)) { _, method, _ ->
+                    check(method.name == "isRoomEncrypted") { "${method.name} is not reached in these tests" }
+                    false
+                } as CryptoService
+                DefaultUploadsService(roomId, DefaultGetUploadsTask(roomAPI, syncTokenStore, monarchy, globalErrorReceiver), unencrypted)
+            },
             { roomId -> DefaultReportingService(roomId, notReached(), notReached()) },
             { roomId -> DefaultRoomCallService(roomId, roomGetter) },
             { roomId ->

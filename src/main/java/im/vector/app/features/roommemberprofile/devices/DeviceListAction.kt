@@ -1,0 +1,9 @@
+package im.vector.app.features.roommemberprofile.devices
+
+import im.vector.app.core.platform.VectorViewModelAction
+import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
+
+sealed class DeviceListAction : VectorViewModelAction {
+    data class SelectDevice(val device: CryptoDeviceInfo) : DeviceListAction()
+    object DeselectDevice : DeviceListAction()
+}

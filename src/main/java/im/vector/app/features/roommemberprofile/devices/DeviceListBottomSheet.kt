@@ -1,0 +1,46 @@
+package im.vector.app.features.roommemberprofile.devices
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import dagger.hilt.android.AndroidEntryPoint
+import im.vector.app.databinding.BottomSheetWithFragmentsBinding
+import im.vector.app.features.roommemberprofile.RoomMemberProfileArgs
+
+/**
+ * A user's devices, opened from the member's profile: the list, and above it the device opened.
+ */
+@AndroidEntryPoint
+class DeviceListBottomSheet : Hilt_DeviceListBottomSheet<BottomSheetWithFragmentsBinding>() {
+
+    private val viewModel: DeviceListBottomSheetViewModel by fragmentViewModel()
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): BottomSheetWithFragmentsBinding {
+        return BottomSheetWithFragmentsBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().replace(views.bottomSheetFragmentContainer.id, DeviceListFragment()).commit()
+        }
+    }
+
+    override fun invalidate() = withState(viewModel) { state ->
+        val showsDevice = childFragmentManager.findFragmentById(views.bottomSheetFragmentContainer.id) is DeviceTrustInfoActionFragment
+        if (state.selectedDevice != null && !showsDevice) {
+            childFragmentManager.beginTransaction().replace(views.bottomSheetFragmentContainer.id, DeviceTrustInfoActionFragment()).commit()
+        }
+    }
+
+    companion object {
+        fun newInstance(userId: String, roomId: String?) = DeviceListBottomSheet().apply {
+            arguments = bundleOf(Mavericks.KEY_ARG to RoomMemberProfileArgs(userId, roomId))
+        }
+    }
+}

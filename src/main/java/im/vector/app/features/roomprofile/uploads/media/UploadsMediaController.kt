@@ -1,0 +1,101 @@
+package im.vector.app.features.roomprofile.uploads.media
+
+import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
+import im.vector.app.core.epoxy.ErrorWithRetryItem_
+import im.vector.app.core.epoxy.NoResultItem_
+import im.vector.app.core.epoxy.SquareLoadingItem_
+import im.vector.app.core.error.ErrorFormatter
+import im.vector.app.core.resources.StringProvider
+import im.vector.app.core.utils.DimensionConverter
+import im.vector.app.features.media.ImageContentRenderer
+import im.vector.app.features.media.VideoContentRenderer
+import im.vector.app.features.roomprofile.uploads.RoomUploadsViewState
+import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.room.model.message.MessageType
+import org.gallarel.android.sdk.api.session.room.uploads.UploadEvent
+import im.vector.lib.strings.R as StringR
+
+/**
+ * The images and videos of the room's uploads; the loader at the end asks for the next page when
+ * it is bound.
+ */
+class UploadsMediaController @Inject constructor(
+        private val errorFormatter: ErrorFormatter,
+        private val imageContentRenderer: ImageContentRenderer,
+        private val stringProvider: StringProvider,
+        dimensionConverter: DimensionConverter,
+) : TypedEpoxyController<RoomUploadsViewState>() {
+
+    interface Listener {
+        fun onRetry()
+        fun loadMore()
+        fun onOpenClicked(uploadEvent: UploadEvent)
+    }
+
+    var listener: Listener? = null
+
+    /** The side of an item, in pixels: the page's image size (its hidden value reads as 0, then a default stands in). */
+    val itemSize = dimensionConverter.dpToPx(ConfigKt.IMAGE_SIZE_DP.takeIf { it > 0 } ?: DEFAULT_IMAGE_SIZE_DP)
+
+    private companion object {
+        const val DEFAULT_IMAGE_SIZE_DP = 120
+    }
+
+    init {
+        setData(null)
+    }
+
+    override fun buildModels(data: RoomUploadsViewState?) {
+        data ?: return
+        data.mediaEvents.forEach { uploadEvent ->
+            val imageData = uploadEvent.toImageData()
+            if (uploadEvent.root.getMsgType() == MessageType.MSGTYPE_VIDEO) {
+                UploadsVideoItem_()
+                        .id(uploadEvent.eventId)
+                        .imageContentRenderer(imageContentRenderer)
+                        .data(VideoContentRenderer.Data(imageData.eventId, imageData.filename, imageData.mimeType, imageData.url, imageData))
+                        .listener { listener?.onOpenClicked(uploadEvent) }
+                        .addTo(this)
+            } else {
+                UploadsImageItem_()
+                        .id(uploadEvent.eventId)
+                        .imageContentRenderer(imageContentRenderer)
+                        .data(imageData)
+                        .listener { listener?.onOpenClicked(uploadEvent) }
+                        .addTo(this)
+            }
+        }
+        when {
+            data.asyncEventsRequest is Fail -> ErrorWithRetryItem_()
+                    .id("error")
+                    .text(errorFormatter.toHumanReadable((data.asyncEventsRequest as Fail).error))
+                    .listener { listener?.onRetry() }
+                    .addTo(this)
+            data.hasMore -> SquareLoadingItem_()
+                    .id("loadMore")
+                    .onBind { _, _, _ -> listener?.loadMore() }
+                    .addTo(this)
+            data.mediaEvents.isEmpty() && data.asyncEventsRequest !is Loading -> NoResultItem_()
+                    .id("noResult")
+                    .text(stringProvider.getString(StringR.string.uploads_media_no_result))
+                    .addTo(this)
+        }
+    }
+
+    private fun UploadEvent.toImageData(): ImageContentRenderer.Data {
+        val content = root.getClearContent()
+        val info = content?.get("info") as? Map<*, *>
+        return ImageContentRenderer.Data(
+                eventId = eventId,
+                filename = content?.get("body") as? String ?: "",
+                mimeType = info?.get("mimetype") as? String,
+                url = content?.get("url") as? String,
+                width = (info?.get("w") as? Number)?.toInt(),
+                height = (info?.get("h") as? Number)?.toInt(),
+                maxWidth = itemSize,
+                maxHeight = itemSize,
+        )
+    }
+}

@@ -1,0 +1,117 @@
+package im.vector.app.features.roomprofile.uploads
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import com.google.android.material.tabs.TabLayout
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.features.roomprofile.RoomProfileActivity
+import java.lang.reflect.Proxy
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.internal.session.room.RoomTestSession
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The room profile's uploads, for a member of a room on the homeserver stand-in: the files sent to
+ * the room are listed from the homeserver, page after page, the newest first; other messages are not.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class RoomUploadsTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+    }
+
+    private fun waitUntil(alice: RoomTestSession, done: () -> Boolean) = runBlocking {
+        withTimeout(10_000) {
+            while (!done()) {
+                alice.sync()
+                shadowOf(Looper.getMainLooper()).idle()
+                delay(50)
+            }
+        }
+    }
+
+    private fun allViews(view: View): List<View> =
+            listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun theRoomsFilesAreListedFromTheHomeserver() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val roomId = runBlocking {
+            val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
+            waitUntil(alice) { creation.isCompleted }
+            creation.await()
+        }
+        val room = server.state.rooms.getValue(roomId)
+        // More files than a page holds, with a text message between them.
+        val files = (1..60).map { "report-$it.pdf" }
+        server.withState {
+            files.forEachIndexed { index, name ->
+                server.state.addEvent(room, alice.userId, "m.room.message", mapOf("msgtype" to "m.file", "body" to name, "url" to "mxc://localhost/file$index"))
+                if (index == 30) server.state.addEvent(room, alice.userId, "m.room.message", mapOf("msgtype" to "m.text", "body" to "hello"))
+            }
+        }
+        runBlocking { alice.sync() }
+        val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { _, method, _ ->
+            when (method.name) {
+                "roomService" -> alice.roomService
+                "getMyUserId" -> alice.userId
+                "addListener", "removeListener" -> Unit
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as Session
+        val controller = Robolectric.buildActivity(RoomProfileActivity::class.java, RoomProfileActivity.newIntent(RuntimeEnvironment.getApplication(), roomId))
+        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
+        val activity = controller.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val profileList = activity.requireViewById<RecyclerView>(R.id.matrixProfileRecyclerView)
+        allViews(profileList).filterIsInstance<TextView>()
+                .single { it.text == activity.getString(im.vector.lib.strings.R.string.room_profile_section_more_uploads) }
+                .let { title -> generateSequence(title as View) { it.parent as? View }.first { it.parent === profileList } }
+                .performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.requireViewById<TabLayout>(R.id.roomUploadsTabs).getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        fun listed() = allViews(activity.window.decorView).filter { it.id == R.id.uploadsFileTitle && it.isShown }.map { (it as TextView).text.toString() }
+        val list = allViews(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.id == R.id.genericStateViewListRecycler }
+        waitUntil(alice) {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            list.adapter!!.itemCount == files.size && listed().contains(files.first())
+        }
+
+        assertEquals(files.size, list.adapter!!.itemCount)
+        assertEquals(files.first(), listed().last())
+    }
+}
