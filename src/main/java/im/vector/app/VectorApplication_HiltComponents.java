@@ -65,6 +65,7 @@ import im.vector.app.features.settings.notifications.VectorSettingsNotificationF
 import im.vector.app.features.settings.ignored.VectorSettingsIgnoredUsersFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsGeneralFragment_GeneratedInjector;
 import im.vector.app.features.settings.VectorSettingsWorkingTimeFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsVoiceVideoFragment_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity_GeneratedInjector;
 import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment_GeneratedInjector;
 import im.vector.app.features.roomprofile.RoomProfileActivity_GeneratedInjector;
@@ -136,7 +137,14 @@ public final class VectorApplication_HiltComponents {
       // The activities of the room profile's other pages and of the spaces (issue 20).
       im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity_GeneratedInjector,
       im.vector.app.features.settings.devices.v2.rename.RenameSessionActivity_GeneratedInjector,
+      im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsActivity_GeneratedInjector,
+      im.vector.app.features.settings.devices.v2.overview.SessionOverviewActivity_GeneratedInjector,
+      im.vector.app.features.settings.devices.v2.details.SessionDetailsActivity_GeneratedInjector,
       im.vector.app.features.signout.hard.SignedOutActivity_GeneratedInjector,
+      im.vector.app.features.auth.ReAuthActivity_GeneratedInjector,
+      im.vector.app.features.login.SSORedirectRouterActivity_GeneratedInjector,
+      im.vector.app.features.terms.ReviewTermsActivity_GeneratedInjector,
+      im.vector.app.features.webview.VectorWebViewActivity_GeneratedInjector,
       im.vector.app.features.crypto.keysbackup.settings.KeysBackupManageActivity_GeneratedInjector,
       im.vector.app.features.settings.font.FontScaleSettingActivity_GeneratedInjector,
       BwiSplashActivity_GeneratedInjector,
@@ -166,8 +174,11 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.spaces.people.SpacePeopleActivity_GeneratedInjector,
       BwiFileViewerActivity_GeneratedInjector,
       PollParticipantsActivity_GeneratedInjector,
+      im.vector.app.features.reactions.EmojiReactionPickerActivity_GeneratedInjector,
       CameraActivity_GeneratedInjector, ForwardActivity_GeneratedInjector, IncomingShareActivity_GeneratedInjector,
-      im.vector.app.features.home.room.detail.search.SearchActivity_GeneratedInjector {
+      im.vector.app.features.home.room.detail.search.SearchActivity_GeneratedInjector,
+      im.vector.app.features.media.VectorAttachmentViewerActivity_GeneratedInjector,
+      im.vector.app.features.media.BigImageViewerActivity_GeneratedInjector {
     interface Builder extends ActivityComponentBuilder {
     }
   }
@@ -216,6 +227,16 @@ public final class VectorApplication_HiltComponents {
       VectorSettingsGeneralFragment_GeneratedInjector,
       VectorSettingsHelpAboutFragment_GeneratedInjector,
       VectorSettingsWorkingTimeFragment_GeneratedInjector,
+      VectorSettingsVoiceVideoFragment_GeneratedInjector,
+      im.vector.app.features.settings.labs.VectorSettingsLabsFragment_GeneratedInjector,
+      im.vector.app.features.settings.VectorSettingsLegalFragment_GeneratedInjector,
+      im.vector.app.features.settings.account.deactivation.DeactivateAccountFragment_GeneratedInjector,
+      im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment_GeneratedInjector,
+      im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsFragment_GeneratedInjector,
+      im.vector.app.features.settings.devices.v2.filter.DeviceManagerFilterBottomSheet_GeneratedInjector,
+      im.vector.app.features.settings.devices.v2.overview.SessionOverviewFragment_GeneratedInjector,
+      im.vector.app.features.settings.devices.v2.details.SessionDetailsFragment_GeneratedInjector,
+      im.vector.app.features.settings.devices.v2.more.SessionLearnMoreBottomSheet_GeneratedInjector,
       CreateRoomFragment_GeneratedInjector,
       RoomMemberListFragment_GeneratedInjector,
       RoomBannedMemberListFragment_GeneratedInjector,
@@ -238,6 +259,15 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.roommemberprofile.RoomMemberProfileFragment_GeneratedInjector,
       im.vector.app.features.roomdirectory.PublicRoomsFragment_GeneratedInjector,
       im.vector.app.features.signout.soft.SoftLogoutFragment_GeneratedInjector,
+      im.vector.app.features.workers.signout.SignOutBottomSheetDialogFragment_GeneratedInjector,
+      im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedRegisterFragment_GeneratedInjector,
+      im.vector.app.features.onboarding.ftueauth.FtueAuthWaitForEmailFragment_GeneratedInjector,
+      im.vector.app.features.onboarding.ftueauth.FtueAuthAccountCreatedFragment_GeneratedInjector,
+      im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordBreakerFragment_GeneratedInjector,
+      im.vector.app.features.terms.ReviewTermsFragment_GeneratedInjector,
+      im.vector.app.features.onboarding.ftueauth.FtueAuthCaptchaFragment_GeneratedInjector,
+      im.vector.app.features.onboarding.ftueauth.FtueAuthPhoneEntryFragment_GeneratedInjector,
+      im.vector.app.features.onboarding.ftueauth.terms.FtueAuthLegacyStyleTermsFragment_GeneratedInjector,
       im.vector.app.features.settings.font.FontScaleSettingFragment_GeneratedInjector,
       RoomProfileFragment_GeneratedInjector,
       InvitesFragment_GeneratedInjector,
@@ -248,6 +278,8 @@ public final class VectorApplication_HiltComponents {
       RoomPreviewNoPreviewFragment_GeneratedInjector,
       TimelineFragment_GeneratedInjector,
       MessageActionsBottomSheet_GeneratedInjector,
+      im.vector.app.features.reactions.EmojiChooserFragment_GeneratedInjector,
+      im.vector.app.features.reactions.EmojiSearchResultFragment_GeneratedInjector,
       DisplayReadReceiptsBottomSheet_GeneratedInjector,
       ViewEditHistoryBottomSheet_GeneratedInjector,
       de.torlavo.messenger.migration.BwiMigrationBottomSheetDialog_GeneratedInjector,
@@ -279,6 +311,8 @@ public final class VectorApplication_HiltComponents {
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent,
       PlainTextComposerLayout_GeneratedInjector,
+      im.vector.app.features.settings.devices.v2.list.OtherSessionsView_GeneratedInjector,
+      im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsSecurityRecommendationView_GeneratedInjector,
       ReactionButton_GeneratedInjector {
     interface Builder extends ViewComponentBuilder {
     }
