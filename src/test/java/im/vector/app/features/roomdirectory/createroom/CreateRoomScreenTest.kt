@@ -53,6 +53,7 @@ class CreateRoomScreenTest {
                 override suspend fun leaveRoom(roomId: String, reason: String?) = throw UnsupportedOperationException()
                 override suspend fun onRoomDisplayed(roomId: String) = Unit
                 override fun getBreadcrumbsLive(queryParams: RoomSummaryQueryParams) = throw UnsupportedOperationException()
+                override suspend fun deleteRoomAlias(roomAlias: String) = throw UnsupportedOperationException()
             }
             else -> throw UnsupportedOperationException(method.name)
         }

@@ -54,4 +54,10 @@ interface RoomService {
      * The rooms of the breadcrumbs that match [queryParams], the latest displayed first.
      */
     fun getBreadcrumbsLive(queryParams: RoomSummaryQueryParams): LiveData<List<RoomSummary>>
+
+    /**
+     * Remove an address of a room from the homeserver's directory.
+     * @param roomAlias the address, such as #room:example.org
+     */
+    suspend fun deleteRoomAlias(roomAlias: String)
 }

@@ -74,4 +74,8 @@ internal class DefaultRoomService @Inject constructor(
     override fun getBreadcrumbsLive(queryParams: RoomSummaryQueryParams): LiveData<List<RoomSummary>> {
         return roomSummaryDataSource.getBreadcrumbsLive(queryParams)
     }
+
+    override suspend fun deleteRoomAlias(roomAlias: String) {
+        deleteRoomAliasTask.execute(DeleteRoomAliasTask.Params(roomAlias))
+    }
 }

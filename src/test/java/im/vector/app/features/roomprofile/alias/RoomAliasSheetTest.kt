@@ -1,0 +1,116 @@
+package im.vector.app.features.roomprofile.alias
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.features.roomprofile.RoomProfileActivity
+import im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheet
+import java.lang.reflect.Proxy
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.permalinks.PermalinkService
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.internal.session.room.RoomTestSession
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import im.vector.lib.strings.R as StringR
+
+/**
+ * A local address of a room, opened from the room's addresses page, is made the room's main
+ * address from its sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class RoomAliasSheetTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+    }
+
+    private fun allViews(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun clickRow(root: View, text: String) = runBlocking {
+        withTimeout(10_000) {
+            while (allViews(root).filterIsInstance<TextView>().none { it.text.toString() == text }) {
+                shadowOf(Looper.getMainLooper()).idle()
+                delay(50)
+            }
+        }
+        allViews(root).filterIsInstance<TextView>().first { it.text.toString() == text }
+                .let { title -> generateSequence(title as View) { it.parent as? View }.first { it.parent is RecyclerView } }
+                .performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aLocalAddressIsMadeTheMainAddress() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val roomId = runBlocking {
+            val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
+            withTimeout(10_000) { while (!creation.isCompleted) { alice.sync(); delay(50) } }
+            creation.await()
+        }
+        val alias = "#garden:localhost"
+        server.withState {
+            server.state.aliases[alias] = roomId
+            server.state.rooms.getValue(roomId).aliases += alias
+        }
+        val permalinks = Proxy.newProxyInstance(PermalinkService::class.java.classLoader, arrayOf(PermalinkService::class.java)) { _, _, _ -> null } as PermalinkService
+        val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { proxy, method, args ->
+            when (method.name) {
+                "equals" -> proxy === args[0]
+                "roomService" -> alice.roomService
+                "permalinkService" -> permalinks
+                "getMyUserId" -> alice.userId
+                "addListener", "removeListener" -> Unit
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as Session
+        val controller = Robolectric.buildActivity(RoomProfileActivity::class.java, RoomProfileActivity.newIntent(RuntimeEnvironment.getApplication(), roomId))
+        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
+        val profile = controller.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        clickRow(profile.requireViewById(R.id.matrixProfileRecyclerView), profile.getString(StringR.string.room_profile_section_more_settings))
+        clickRow(profile.requireViewById(R.id.roomSettingsRecyclerView), profile.getString(StringR.string.room_settings_alias_title))
+        clickRow(profile.requireViewById(R.id.roomSettingsRecyclerView), alias)
+        val sheet = profile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single { it is RoomAliasBottomSheet }
+        clickRow(sheet.requireView(), profile.getString(StringR.string.room_alias_action_publish))
+
+        runBlocking {
+            withTimeout(10_000) {
+                while (server.state.rooms.getValue(roomId).stateEvent("m.room.canonical_alias")?.content?.get("alias") != alias) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    delay(50)
+                }
+            }
+        }
+    }
+}
