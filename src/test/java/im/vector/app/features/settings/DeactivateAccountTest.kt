@@ -1,51 +1,84 @@
 package im.vector.app.features.settings
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.auth.ReAuthActivity
 import im.vector.app.features.settings.account.deactivation.DeactivateAccountFragment
-import org.gallarel.android.sdk.api.session.account.AccountService
+import kotlinx.coroutines.runBlocking
+import okhttp3.ConnectionSpec
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.auth.data.LoginFlowTypes
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Deactivating the account, from the general page: the request, with the choice to erase the
- * messages, goes to the session's account service.
+ * Deactivating the account, from the general page, on the homeserver stand-in: the homeserver asks
+ * for the password, which the re-authentication screen gives, and then deactivates the account.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class DeactivateAccountTest {
+    private val server = HomeServer.start()
 
     @Before
     fun installKeyStore() = TestAndroidKeyStore.install()
 
+    @After
+    fun stop() = server.stop()
+
     @Test
-    fun deactivatingGoesToTheAccountService() {
-        val calls = mutableListOf<Pair<String, List<Any?>>>()
-        val session = settingsSession(
-                "userService" to fake(org.gallarel.android.sdk.api.session.user.UserService::class.java, mapOf("getUser" to null)),
-                "profileService" to fake(org.gallarel.android.sdk.api.session.profile.ProfileService::class.java, mapOf("getDisplayName" to org.gallarel.android.sdk.api.util.Optional<String>(null))),
-                "accountService" to fake(AccountService::class.java, calls = calls),
-        )
+    fun theAccountIsDeactivatedOnceTheUserAuthenticatesAgain() {
+        val context = RuntimeEnvironment.getApplication()
+        val userId = server.addUser("alice", "secret", "Alice")
+        val matrix = Matrix(context, MatrixConfiguration(connectionSpec = ConnectionSpec.CLEARTEXT))
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        val session = runBlocking {
+            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
+        }
         val general = openSettingsPage(session, im.vector.lib.strings.R.string.settings_general_title) as PreferenceFragmentCompat
+        val pages = general.parentFragmentManager
         general.findPreference<Preference>("SETTINGS_DEACTIVATE_ACCOUNT_KEY")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val page = general.parentFragmentManager.findFragmentById(R.id.vector_settings_page) as DeactivateAccountFragment
-
-        page.requireView().findViewById<android.widget.CompoundButton>(R.id.deactivateAccountEraseCheckbox)!!.isChecked = true
+        val page = pages.findFragmentById(R.id.vector_settings_page) as DeactivateAccountFragment
         page.requireView().findViewById<android.view.View>(R.id.deactivateAccountSubmit)!!.performClick()
+
+        val activity = shadowOf(page.requireActivity())
+        var reAuth: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         val end = System.currentTimeMillis() + 5_000
-        while (calls.none { it.first == "deactivateAccount" } && System.currentTimeMillis() < end) {
+        while (reAuth == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            reAuth = activity.nextStartedActivityForResult
+        }
+        assertEquals(ReAuthActivity::class.java.name, reAuth!!.intent.component!!.className)
+        activity.receiveResult(reAuth.intent, Activity.RESULT_OK,
+                Intent().putExtra(ReAuthActivity.RESULT_FLOW_TYPE, LoginFlowTypes.PASSWORD).putExtra(ReAuthActivity.RESULT_VALUE, "secret"))
+
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!server.state.users.getValue(userId).deactivated && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertEquals(listOf(true, null), calls.single { it.first == "deactivateAccount" }.second.take(2))
+        assertTrue(server.state.users.getValue(userId).deactivated)
     }
 }

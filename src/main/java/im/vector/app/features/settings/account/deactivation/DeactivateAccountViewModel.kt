@@ -11,24 +11,39 @@ import im.vector.app.core.platform.VectorViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.core.platform.VectorViewModelAction
 import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.auth.DefaultBaseAuth
+import org.gallarel.android.sdk.api.auth.UIABaseAuth
+import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
+import org.gallarel.android.sdk.api.auth.UserPasswordAuth
+import org.gallarel.android.sdk.api.auth.data.LoginFlowTypes
+import org.gallarel.android.sdk.api.auth.registration.RegistrationFlowResponse
 import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.api.util.JsonDict
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 data class DeactivateAccountViewState(
         val isLoading: Boolean = false,
 ) : MavericksState
 
 sealed class DeactivateAccountAction : VectorViewModelAction {
-    /** Deactivates the account; [userAuthParam] is the authentication that the homeserver asked for, once given. */
-    data class DeactivateAccount(val eraseAllData: Boolean, val userAuthParam: JsonDict? = null) : DeactivateAccountAction()
+    data class DeactivateAccount(val eraseAllData: Boolean) : DeactivateAccountAction()
+    data class PasswordAuthDone(val password: String) : DeactivateAccountAction()
+    object SsoAuthDone : DeactivateAccountAction()
+    object ReAuthCancelled : DeactivateAccountAction()
 }
 
 sealed class DeactivateAccountViewEvents : VectorViewEvents {
+    /** The homeserver asks the user to authenticate again, as [registrationFlowResponse] says. */
+    data class RequestReAuth(val registrationFlowResponse: RegistrationFlowResponse, val lastErrorCode: String?) : DeactivateAccountViewEvents()
     object Done : DeactivateAccountViewEvents()
     data class OtherFailure(val throwable: Throwable) : DeactivateAccountViewEvents()
 }
 
-/** Deactivates the account on the homeserver, which then signs the user out. */
+/**
+ * Deactivates the account on the homeserver, once the user has authenticated again (the
+ * re-authentication screen), which then signs the user out.
+ */
 class DeactivateAccountViewModel @AssistedInject constructor(
         @Assisted initialState: DeactivateAccountViewState,
         private val session: Session,
@@ -41,16 +56,49 @@ class DeactivateAccountViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<DeactivateAccountViewModel, DeactivateAccountViewState> by hiltMavericksViewModelFactory()
 
+    private var pendingAuth: UIABaseAuth? = null
+    private var uiaContinuation: Continuation<UIABaseAuth>? = null
+
     override fun handle(action: DeactivateAccountAction) {
         when (action) {
-            is DeactivateAccountAction.DeactivateAccount -> deactivate(action)
+            is DeactivateAccountAction.DeactivateAccount -> deactivate(action.eraseAllData)
+            is DeactivateAccountAction.PasswordAuthDone -> resumeAuth((pendingAuth as? UserPasswordAuth)?.copy(password = action.password))
+            DeactivateAccountAction.SsoAuthDone -> resumeAuth(pendingAuth)
+            DeactivateAccountAction.ReAuthCancelled -> {
+                uiaContinuation?.resumeWithException(IllegalStateException("Re-authentication cancelled"))
+                uiaContinuation = null
+                pendingAuth = null
+            }
         }
     }
 
-    private fun deactivate(action: DeactivateAccountAction.DeactivateAccount) {
+    private fun resumeAuth(auth: UIABaseAuth?) {
+        val continuation = uiaContinuation ?: return
+        uiaContinuation = null
+        pendingAuth = null
+        if (auth != null) continuation.resume(auth) else continuation.resumeWithException(IllegalStateException("No authentication pending"))
+    }
+
+    private fun deactivate(eraseAllData: Boolean) {
         setState { copy(isLoading = true) }
         viewModelScope.launch {
-            runCatching { session.accountService().deactivateAccount(action.eraseAllData, action.userAuthParam) }
+            runCatching {
+                session.accountService().deactivateAccount(eraseAllData, object : UserInteractiveAuthInterceptor {
+                    override fun performStage(flowResponse: RegistrationFlowResponse, errCode: String?, promise: Continuation<UIABaseAuth>) {
+                        pendingAuth = when (flowResponse.nextUncompletedStage()) {
+                            LoginFlowTypes.PASSWORD -> UserPasswordAuth(session = flowResponse.session, user = session.myUserId)
+                            LoginFlowTypes.SSO -> DefaultBaseAuth(session = flowResponse.session)
+                            else -> null
+                        }
+                        if (pendingAuth == null) {
+                            promise.resumeWithException(IllegalArgumentException("Unsupported authentication"))
+                            return
+                        }
+                        uiaContinuation = promise
+                        _viewEvents.post(DeactivateAccountViewEvents.RequestReAuth(flowResponse, errCode))
+                    }
+                })
+            }
                     .onSuccess { _viewEvents.post(DeactivateAccountViewEvents.Done) }
                     .onFailure { _viewEvents.post(DeactivateAccountViewEvents.OtherFailure(it)) }
             setState { copy(isLoading = false) }

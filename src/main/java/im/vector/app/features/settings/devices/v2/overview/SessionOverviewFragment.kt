@@ -1,5 +1,6 @@
 package im.vector.app.features.settings.devices.v2.overview
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -7,6 +8,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
@@ -17,14 +19,16 @@ import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.resources.DrawableProvider
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.databinding.FragmentSessionOverviewBinding
+import im.vector.app.features.auth.ReAuthActivity
 import im.vector.app.features.settings.devices.v2.more.SessionLearnMoreBottomSheet
 import im.vector.app.features.settings.devices.v2.signout.BuildConfirmSignoutDialogUseCase
+import org.gallarel.android.sdk.api.auth.data.LoginFlowTypes
 import org.gallarel.android.sdk.api.session.crypto.model.RoomEncryptionTrustLevel
 import javax.inject.Inject
 
 /**
  * One session: its name and verification state, which the learn more sheet explains; its menu
- * renames it, and its details entry opens its details.
+ * renames it, its details entry opens its details, and another session is signed out here.
  */
 @AndroidEntryPoint
 class SessionOverviewFragment : Hilt_SessionOverviewFragment<FragmentSessionOverviewBinding>() {
@@ -54,9 +58,33 @@ class SessionOverviewFragment : Hilt_SessionOverviewFragment<FragmentSessionOver
             withState(viewModel) { viewNavigator.goToSessionDetails(requireContext(), it.deviceId) }
         }
         views.sessionOverviewInfo.setOnLearnMoreClickListener { showLearnMore() }
-        // The session's own push notifications and signing out wait for their use cases.
+        // The session's own push notifications wait for their use cases.
         views.sessionOverviewPushNotifications.isVisible = false
-        views.sessionOverviewSignout.isVisible = false
+        views.sessionOverviewSignout.setText(im.vector.lib.strings.R.string.device_manager_session_overview_signout)
+        views.sessionOverviewSignout.setOnClickListener {
+            buildConfirmSignoutDialogUseCase.execute(requireContext()) { viewModel.handle(SessionOverviewAction.SignoutOtherSession) }.show()
+        }
+        viewModel.observeViewEvents {
+            when (it) {
+                is SessionOverviewViewEvent.RequestReAuth -> reAuthActivityResultLauncher.launch(
+                        ReAuthActivity.newIntent(requireContext(), it.registrationFlowResponse, it.lastErrorCode, getString(im.vector.lib.strings.R.string.device_manager_session_overview_signout))
+                )
+                SessionOverviewViewEvent.SignoutSuccess -> requireActivity().finish()
+                is SessionOverviewViewEvent.SignoutError -> showErrorInSnackbar(it.throwable)
+            }
+        }
+    }
+
+    private val reAuthActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        val action = when {
+            result.resultCode != Activity.RESULT_OK || data == null -> SessionOverviewAction.ReAuthCancelled
+            data.getStringExtra(ReAuthActivity.RESULT_FLOW_TYPE) == LoginFlowTypes.PASSWORD ->
+                SessionOverviewAction.PasswordAuthDone(data.getStringExtra(ReAuthActivity.RESULT_VALUE).orEmpty())
+            data.getStringExtra(ReAuthActivity.RESULT_FLOW_TYPE) == LoginFlowTypes.SSO -> SessionOverviewAction.SsoAuthDone
+            else -> SessionOverviewAction.ReAuthCancelled
+        }
+        viewModel.handle(action)
     }
 
     override fun onResume() {
@@ -82,6 +110,8 @@ class SessionOverviewFragment : Hilt_SessionOverviewFragment<FragmentSessionOver
 
     override fun invalidate() = withState(viewModel) { state ->
         state.deviceInfo()?.let { views.sessionOverviewInfo.render(it) }
+        // Signing out the current session is the app's own sign-out.
+        views.sessionOverviewSignout.isVisible = state.deviceInfo()?.isCurrentDevice == false
         Unit
     }
 

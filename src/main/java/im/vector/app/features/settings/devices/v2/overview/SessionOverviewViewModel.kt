@@ -18,7 +18,14 @@ import im.vector.app.core.platform.VectorViewEvents
 import im.vector.app.features.settings.devices.v2.DeviceFullInfo
 import im.vector.app.features.settings.devices.v2.GetDeviceFullInfoListUseCase
 import im.vector.app.features.settings.devices.v2.filter.DeviceManagerFilterType
+import im.vector.app.features.settings.devices.v2.signout.SignoutSessionsUseCase
 import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.auth.UIABaseAuth
+import org.gallarel.android.sdk.api.auth.UserPasswordAuth
+import org.gallarel.android.sdk.api.auth.registration.RegistrationFlowResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -33,14 +40,26 @@ data class SessionOverviewViewState(
 
 sealed class SessionOverviewAction : VectorViewModelAction {
     object Refresh : SessionOverviewAction()
+    object SignoutOtherSession : SessionOverviewAction()
+    data class PasswordAuthDone(val password: String) : SessionOverviewAction()
+    object SsoAuthDone : SessionOverviewAction()
+    object ReAuthCancelled : SessionOverviewAction()
 }
 
-sealed class SessionOverviewViewEvent : VectorViewEvents
+sealed class SessionOverviewViewEvent : VectorViewEvents {
+    data class RequestReAuth(val registrationFlowResponse: RegistrationFlowResponse, val lastErrorCode: String?) : SessionOverviewViewEvent()
+    object SignoutSuccess : SessionOverviewViewEvent()
+    data class SignoutError(val throwable: Throwable) : SessionOverviewViewEvent()
+}
 
-/** One session of the account, as the homeserver and the crypto service know it. */
+/**
+ * One session of the account, as the homeserver and the crypto service know it; another session
+ * is signed out once the user has authenticated again.
+ */
 class SessionOverviewViewModel @AssistedInject constructor(
         @Assisted initialState: SessionOverviewViewState,
         private val getDeviceFullInfoListUseCase: GetDeviceFullInfoListUseCase,
+        private val signoutSessionsUseCase: SignoutSessionsUseCase,
 ) : VectorViewModel<SessionOverviewViewState, SessionOverviewAction, SessionOverviewViewEvent>(initialState) {
 
     @AssistedFactory
@@ -50,10 +69,36 @@ class SessionOverviewViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<SessionOverviewViewModel, SessionOverviewViewState> by hiltMavericksViewModelFactory()
 
+    private var pendingAuth: UIABaseAuth? = null
+    private var uiaContinuation: Continuation<UIABaseAuth>? = null
+
     override fun handle(action: SessionOverviewAction) {
         when (action) {
             SessionOverviewAction.Refresh -> refresh()
+            SessionOverviewAction.SignoutOtherSession -> signout()
+            is SessionOverviewAction.PasswordAuthDone -> resumeAuth((pendingAuth as? UserPasswordAuth)?.copy(password = action.password))
+            SessionOverviewAction.SsoAuthDone -> resumeAuth(pendingAuth)
+            SessionOverviewAction.ReAuthCancelled -> resumeAuth(null)
         }
+    }
+
+    private fun signout() = withState { state ->
+        viewModelScope.launch {
+            signoutSessionsUseCase.execute(state.deviceId) { reAuthNeeded ->
+                pendingAuth = reAuthNeeded.pendingAuth
+                uiaContinuation = reAuthNeeded.uiaContinuation
+                _viewEvents.post(SessionOverviewViewEvent.RequestReAuth(reAuthNeeded.flowResponse, reAuthNeeded.errCode))
+            }
+                    .onSuccess { _viewEvents.post(SessionOverviewViewEvent.SignoutSuccess) }
+                    .onFailure { _viewEvents.post(SessionOverviewViewEvent.SignoutError(it)) }
+        }
+    }
+
+    private fun resumeAuth(auth: UIABaseAuth?) {
+        val continuation = uiaContinuation ?: return
+        uiaContinuation = null
+        pendingAuth = null
+        if (auth != null) continuation.resume(auth) else continuation.resumeWithException(IllegalStateException("Re-authentication cancelled"))
     }
 
     private fun refresh() = withState { state ->

@@ -1,0 +1,96 @@
+package im.vector.app.features.settings
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.auth.ReAuthActivity
+import im.vector.app.features.settings.devices.v2.overview.SessionOverviewActivity
+import kotlinx.coroutines.runBlocking
+import okhttp3.ConnectionSpec
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.auth.data.LoginFlowTypes
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Signing another session out from its overview, on the homeserver stand-in: once confirmed, the
+ * homeserver asks for the password, which the re-authentication screen gives, and drops the session.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SignoutOtherSessionTest {
+    private val server = HomeServer.start()
+
+    @Before
+    fun installKeyStore() = TestAndroidKeyStore.install()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun anotherSessionIsSignedOutOnceTheUserAuthenticatesAgain() {
+        val context = RuntimeEnvironment.getApplication()
+        val userId = server.addUser("alice", "secret", "Alice")
+        val matrix = Matrix(context, MatrixConfiguration(connectionSpec = ConnectionSpec.CLEARTEXT))
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        val config = HomeServerConnectionConfig(Uri.parse(server.baseUrl))
+        val laptop = runBlocking {
+            matrix.authenticationService().getLoginFlow(config)
+            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Laptop")
+        }.sessionParams.deviceId!!
+        val phone = runBlocking {
+            matrix.authenticationService().getLoginFlow(config)
+            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Phone")
+        }
+        context.singletonEntryPoint().activeSessionHolder().setActiveSession(phone)
+
+        val overview = Robolectric.buildActivity(SessionOverviewActivity::class.java, SessionOverviewActivity.newIntent(context, laptop)).setup().get()
+        val signout = overview.findViewById<android.view.View>(R.id.sessionOverviewSignout)!!
+        waitFor { signout.isShown }
+        signout.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val activity = shadowOf(overview)
+        var reAuth: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor { activity.nextStartedActivityForResult?.also { reAuth = it } != null }
+        assertEquals(ReAuthActivity::class.java.name, reAuth!!.intent.component!!.className)
+        activity.receiveResult(reAuth!!.intent, Activity.RESULT_OK,
+                Intent().putExtra(ReAuthActivity.RESULT_FLOW_TYPE, LoginFlowTypes.PASSWORD).putExtra(ReAuthActivity.RESULT_VALUE, "secret"))
+
+        waitFor { laptop !in server.state.users.getValue(userId).devices }
+        assertFalse(laptop in server.state.users.getValue(userId).devices)
+        waitFor { overview.isFinishing }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        var holds = condition()
+        while (!holds && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            holds = condition()
+        }
+        org.junit.Assert.assertTrue(holds)
+    }
+}
