@@ -48,6 +48,7 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
         media()
         notificationsAndDevices()
         keys()
+        keyBackups()
     }
 
     private fun discovery() {
@@ -613,7 +614,48 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
             }
             mapOf("failures" to emptyMap<String, Any?>())
         }
-        get("client:room_keys/version") { throw MatrixError(404, "M_NOT_FOUND", "No current backup version") }
+    }
+
+    /** The backup versions of a user's room keys, the latest last; a deleted one is gone. */
+    private val backups = mutableMapOf<String, MutableList<MutableMap<String, Any?>>>()
+
+    /** The room keys of each backup version: room, session, key data. */
+    private val backedUpKeys = mutableMapOf<Pair<String, String>, MutableMap<String, MutableMap<String, Any?>>>()
+
+    private fun keyBackups() {
+        fun versions(call: Call) = synchronized(backups) { backups.getOrPut(call.me().id) { mutableListOf() } }
+        fun version(call: Call, version: String?) = versions(call).lastOrNull { it["version"] == version } ?: notFound("Backup version")
+        fun keysOf(call: Call, version: String) = synchronized(backups) { backedUpKeys.getOrPut(call.me().id to version) { mutableMapOf() } }
+        fun versionInfo(call: Call, backup: Map<String, Any?>) = backup + ("count" to keysOf(call, backup["version"] as String).values.sumOf { it.size }) + ("etag" to "${backup["etag"]}")
+        /** The keys that a request stores or reads: only in the latest version. */
+        fun current(call: Call): Pair<MutableMap<String, Any?>, MutableMap<String, MutableMap<String, Any?>>> {
+            val latest = versions(call).lastOrNull()
+            if (latest == null || latest["version"] != call.query["version"]) throw MatrixError(403, "M_WRONG_ROOM_KEYS_VERSION", "Wrong backup version")
+            return latest to keysOf(call, latest["version"] as String)
+        }
+        fun store(call: Call, rooms: Map<String, Any?>): Map<String, Any?> {
+            val (backup, keys) = current(call)
+            rooms.forEach { (roomId, sessions) -> keys.getOrPut(roomId) { mutableMapOf() }.putAll(sessions.obj().orEmpty()) }
+            backup["etag"] = s.next()
+            return mapOf("etag" to "${backup["etag"]}", "count" to keys.values.sumOf { it.size })
+        }
+        post("client:room_keys/version") { call ->
+            val version = "${versions(call).size + 1}"
+            versions(call) += mutableMapOf("version" to version, "algorithm" to call.body["algorithm"], "auth_data" to call.body["auth_data"], "etag" to s.next())
+            mapOf("version" to version)
+        }
+        get("client:room_keys/version") { call -> versionInfo(call, versions(call).lastOrNull() ?: throw MatrixError(404, "M_NOT_FOUND", "No current backup version")) }
+        get("client:room_keys/version/{version}") { call -> versionInfo(call, version(call, call.param("version"))) }
+        put("client:room_keys/version/{version}") { call -> version(call, call.param("version"))["auth_data"] = call.body["auth_data"]; emptyMap<String, Any?>() }
+        delete("client:room_keys/version/{version}") { call -> versions(call).remove(version(call, call.param("version"))); emptyMap<String, Any?>() }
+        put("client:room_keys/keys") { call -> store(call, call.body["rooms"].obj().orEmpty().mapValues { (_, room) -> room.obj()?.get("sessions") }) }
+        put("client:room_keys/keys/{roomId}") { call -> store(call, mapOf(call.param("roomId") to call.body["sessions"])) }
+        put("client:room_keys/keys/{roomId}/{sessionId}") { call -> store(call, mapOf(call.param("roomId") to mapOf(call.param("sessionId") to call.body))) }
+        get("client:room_keys/keys") { call -> mapOf("rooms" to current(call).second.mapValues { (_, sessions) -> mapOf("sessions" to sessions) }) }
+        get("client:room_keys/keys/{roomId}") { call -> mapOf("sessions" to current(call).second[call.param("roomId")].orEmpty()) }
+        get("client:room_keys/keys/{roomId}/{sessionId}") { call ->
+            current(call).second[call.param("roomId")]?.get(call.param("sessionId")) ?: notFound("Room key")
+        }
     }
 }
 

@@ -1038,6 +1038,32 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectKeysBackupRestoreFromKeyFragment(im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreFromKeyFragment instance) {
+    }
+
+    @Override
+    public void injectKeysBackupRestoreFromPassphraseFragment(im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreFromPassphraseFragment instance) {
+      im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreFromPassphraseFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+    }
+
+    @Override
+    public void injectKeysBackupRestoreSuccessFragment(im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreSuccessFragment instance) {
+    }
+
+    @Override
+    public void injectBootstrapBottomSheet(im.vector.app.features.crypto.recover.BootstrapBottomSheet instance) {
+    }
+
+    @Override
+    public void injectBootstrapConfirmPassphraseFragment(im.vector.app.features.crypto.recover.BootstrapConfirmPassphraseFragment instance) {
+    }
+
+    @Override
+    public void injectBootstrapConclusionFragment(im.vector.app.features.crypto.recover.BootstrapConclusionFragment instance) {
+      im.vector.app.features.crypto.recover.BootstrapConclusionFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+    }
+
+    @Override
     public void injectDeviceVerificationInfoBottomSheet(im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheet instance) {
       im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheet_MembersInjector.injectController(instance, im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheetController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.vectorPreferencesProvider.get()));
     }
@@ -1861,6 +1887,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectKeysBackupManageActivity(im.vector.app.features.crypto.keysbackup.settings.KeysBackupManageActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectKeysBackupRestoreActivity(im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreActivity instance) {
       injectVectorBaseActivity(instance);
     }
 
@@ -2864,6 +2895,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheetViewModel.class, im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheetViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheetViewModel_Factory.create(providesCurrentSessionProvider, supportedVerificationMethodsProviderProvider)).get());
       map.put(im.vector.app.features.crypto.keysbackup.settings.KeysBackupSettingsViewModel.class, im.vector.app.features.crypto.keysbackup.settings.KeysBackupSettingsViewModel_Factory_Impl.create(im.vector.app.features.crypto.keysbackup.settings.KeysBackupSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.crypto.recover.BootstrapSharedViewModel.class, im.vector.app.features.crypto.recover.BootstrapSharedViewModel_Factory_Impl.create(im.vector.app.features.crypto.recover.BootstrapSharedViewModel_Factory.create(stringProviderProvider, ((Provider) defaultErrorFormatterProvider), providesCurrentSessionProvider, bwiWellknownServiceProvider, im.vector.app.features.crypto.recover.BootstrapCrossSigningTask_Factory.create(providesCurrentSessionProvider, stringProviderProvider), im.vector.app.features.crypto.recover.BackupToQuadSMigrationTask_Factory.create(providesCurrentSessionProvider, stringProviderProvider), im.vector.app.features.auth.PendingAuthHandler_Factory.create(providesMatrixProvider, activeSessionHolderProvider), appConfigurationProvider)).get());
       map.put(im.vector.app.features.settings.crosssigning.CrossSigningSettingsViewModel.class, im.vector.app.features.settings.crosssigning.CrossSigningSettingsViewModel_Factory_Impl.create(im.vector.app.features.settings.crosssigning.CrossSigningSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       return map;
     }

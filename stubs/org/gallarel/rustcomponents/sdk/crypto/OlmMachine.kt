@@ -1,19 +1,25 @@
 /*
  * Stand-in for the native crypto library's OlmMachine (org.gallarel.rustcomponents.sdk.crypto; the
  * native library has no build for a desktop JVM). It keeps its state in memory: the account's user
- * and device, identity keys made once from SecureRandom, and the devices it knows, which are its
- * own. It sends no key requests, and it can neither encrypt nor decrypt: those calls fail with the
- * errors the bindings define, so rooms that are not encrypted work and encrypted ones report it.
+ * and device, identity keys made once from SecureRandom, and the devices it knows. It has no real
+ * cipher: an "encrypted" room event carries its clear event (Base64) under the room's session id,
+ * and the session's key goes to the room's other devices in plain to-device messages; a device
+ * decrypts an event only once it holds the key of the event's session.
  * Keys queries that the project sends teach it other devices and cross-signing identities.
  * Verification requests follow the protocol's messages: it makes the request message, and the
- * ready, cancel and done messages that reach it through sync move the request on.
+ * ready, cancel and done messages that reach it through sync move the request on; a SAS
+ * verification in a ready request is done once both sides confirmed the numbers.
+ * It makes the key backup's requests, the cross-signing keys and their signatures, in plain form.
  */
 package org.gallarel.rustcomponents.sdk.crypto
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 
 class OlmMachine(
     private val userId: String,
@@ -38,20 +44,21 @@ class OlmMachine(
         firstTimeSeenTs = System.currentTimeMillis().toULong(),
     )
 
-    init {
-        VerificationRequest.ownDeviceIds[userId] = deviceId
-    }
-
     fun userId(): String = userId
 
     fun deviceId(): String = deviceId
 
     fun identityKeys(): Map<String, String> = identityKeys
 
-    /**
-     * Nothing is queued: keys are neither uploaded nor queried.
-     */
-    fun outgoingRequests(): List<Request> = emptyList()
+    /** The upload of this device's keys, queued at its birth until the homeserver took it. */
+    private var keysUpload: Request.KeysUpload? = Request.KeysUpload(
+        "keys-upload-$deviceId",
+        Json.write(mapOf("device_keys" to mapOf(
+            "user_id" to userId, "device_id" to deviceId, "algorithms" to ownDevice.algorithms, "keys" to ownDevice.keys,
+        ))),
+    )
+
+    fun outgoingRequests(): List<Request> = synchronized(this) { listOfNotNull(keysUpload) }
 
     private val trackedUsers = mutableSetOf<String>()
 
@@ -78,16 +85,64 @@ class OlmMachine(
 
     /**
      * Whether our user-signing key signed the user's master key (or, for our own user, whether
-     * our master key signed this device). The stand-in has no cross-signing keys, so it has
-     * verified no one.
+     * our master key signed this device): here, for our own user, whether this device holds the
+     * private cross-signing keys, which sign it; another user is verified once a verification
+     * with them is done.
      */
-    fun isIdentityVerified(userId: String): Boolean = false
+    fun isIdentityVerified(userId: String): Boolean = synchronized(this) {
+        if (userId == this.userId) crossSigningKeys?.selfSigningKey != null else VerificationFlows.isVerified(this.userId, userId)
+    }
+
+    /** The private cross-signing keys that this device holds. */
+    private var crossSigningKeys: CrossSigningKeyExport? = null
+
+    /**
+     * Makes new cross-signing keys: the upload of their public parts, each signed by the master
+     * key, and this device signed by the self-signing key.
+     */
+    fun bootstrapCrossSigning(): BootstrapCrossSigningResult = synchronized(this) {
+        val keys = CrossSigningKeyExport(randomKey(), randomKey(), randomKey())
+        crossSigningKeys = keys
+        val masterPublic = publicKey(keys.masterKey!!)
+        fun key(usage: String, secret: String, signer: String?) = publicKey(secret).let { publicPart ->
+            val body = mapOf("user_id" to userId, "usage" to listOf(usage), "keys" to mapOf("ed25519:$publicPart" to publicPart))
+            if (signer == null) body else body + ("signatures" to mapOf(userId to mapOf("ed25519:$masterPublic" to signature(signer, Json.canonical(body)))))
+        }
+        val deviceKeys = mapOf("user_id" to userId, "device_id" to deviceId, "algorithms" to ownDevice.algorithms, "keys" to ownDevice.keys)
+        val selfSigningPublic = publicKey(keys.selfSigningKey!!)
+        val signedDevice = deviceKeys + ("signatures" to mapOf(userId to mapOf("ed25519:$selfSigningPublic" to signature(keys.selfSigningKey, Json.canonical(deviceKeys)))))
+        BootstrapCrossSigningResult(
+            UploadSigningKeysRequest(
+                Json.write(key("master", keys.masterKey, null)),
+                Json.write(key("self_signing", keys.selfSigningKey, keys.masterKey)),
+                Json.write(key("user_signing", keys.userSigningKey!!, keys.masterKey)),
+            ),
+            SignatureUploadRequest(Json.write(mapOf(userId to mapOf(deviceId to signedDevice)))),
+        )
+    }
+
+    fun exportCrossSigningKeys(): CrossSigningKeyExport? = synchronized(this) { crossSigningKeys }
+
+    /** Takes the private keys that came from secret storage or another device; they must be those of our identity. */
+    fun importCrossSigningKeys(export: CrossSigningKeyExport) = synchronized(this) {
+        val own = identities[userId] as? UserIdentity.Own
+        val master = export.masterKey?.let { publicKey(it) }
+        if (own != null && master != null && !own.masterKey.contains(master)) {
+            throw CryptoStoreException.CryptoStore("These keys are not those of $userId")
+        }
+        crossSigningKeys = export
+    }
+
+    fun crossSigningStatus(): CrossSigningStatus = synchronized(this) {
+        CrossSigningStatus(crossSigningKeys?.masterKey != null, crossSigningKeys?.selfSigningKey != null, crossSigningKeys?.userSigningKey != null)
+    }
 
     /**
      * Takes the homeserver's response to a request; a keys query's response teaches it devices
      * and master keys.
      */
     fun markRequestAsSent(requestId: String, requestType: RequestType, responseBody: String) {
+        if (requestType == RequestType.KEYS_UPLOAD) synchronized(this) { keysUpload = null }
         if (requestType != RequestType.KEYS_QUERY) return
         val response = Json.read(responseBody)
         @Suppress("UNCHECKED_CAST")
@@ -125,12 +180,71 @@ class OlmMachine(
         )
     }
 
-    fun encrypt(roomId: String, eventType: String, content: String): String {
-        throw CryptoStoreException.OlmException("Room encryption is not available in $roomId")
+    /** A room's outbound session: its id, its key, and the devices ("user device") that have the key. */
+    private class OutboundSession(val sessionId: String, val sessionKey: String, val sharedWith: MutableSet<String> = mutableSetOf())
+
+    /** A session whose key this device holds: its room and where the key came from. */
+    private class InboundSession(val roomId: String, val sessionId: String, val sessionKey: String, val senderKey: String, val senderEd25519: String?) {
+        var backedUp = false
+    }
+
+    private val outboundSessions = mutableMapOf<String, OutboundSession>()
+
+    private val inboundSessions = mutableMapOf<String, InboundSession>()
+
+    /**
+     * Gives the room's session key to the known devices of [users] that don't have it yet (a new
+     * session starts when the room has none): the to-device messages to send.
+     */
+    fun shareRoomKey(roomId: String, users: List<String>): List<Request> = synchronized(this) {
+        val session = outboundSessions.getOrPut(roomId) {
+            OutboundSession(randomKey(), randomKey()).also {
+                inboundSessions[it.sessionId] = InboundSession(roomId, it.sessionId, it.sessionKey, identityKeys.getValue("curve25519"), identityKeys["ed25519"])
+            }
+        }
+        val keyContent = mapOf("algorithm" to MEGOLM_ALGORITHM, "room_id" to roomId, "session_id" to session.sessionId, "session_key" to session.sessionKey)
+        val messages = users.flatMap { user -> getUserDevices(user, 0u).filter { it.userId != userId || it.deviceId != deviceId } }
+            .filter { session.sharedWith.add("${it.userId} ${it.deviceId}") }
+            .groupBy { it.userId }
+            .mapValues { (_, devices) -> devices.associate { it.deviceId to olmContent(it, "m.room_key", keyContent) } }
+        if (messages.isEmpty()) return emptyList()
+        listOf(Request.ToDevice("room-key-${System.nanoTime()}", "m.room.encrypted", Json.write(mapOf("messages" to messages))))
+    }
+
+    /** A to-device message for [device]: the clear event under its curve key, as Olm would carry it. */
+    private fun olmContent(device: Device, type: String, content: Map<String, Any?>): Map<String, Any?> {
+        val body = mapOf("type" to type, "content" to content, "sender" to userId, "recipient" to device.userId, "keys" to mapOf("ed25519" to identityKeys["ed25519"]))
+        val recipientKey = device.keys["curve25519:${device.deviceId}"].orEmpty()
+        return mapOf(
+            "algorithm" to OLM_ALGORITHM,
+            "sender_key" to identityKeys["curve25519"],
+            "ciphertext" to mapOf(recipientKey to mapOf("type" to 0, "body" to encode(Json.write(body)))),
+        )
+    }
+
+    /** The content of an encrypted room event, under the room's session, which [shareRoomKey] started. */
+    fun encrypt(roomId: String, eventType: String, content: String): String = synchronized(this) {
+        val session = outboundSessions[roomId] ?: throw CryptoStoreException.OlmException("No room key was shared for $roomId")
+        val clearEvent = mapOf("room_id" to roomId, "type" to eventType, "content" to Json.read(content))
+        Json.write(mapOf(
+            "algorithm" to MEGOLM_ALGORITHM,
+            "sender_key" to identityKeys["curve25519"],
+            "device_id" to deviceId,
+            "session_id" to session.sessionId,
+            "ciphertext" to encode(Json.write(clearEvent)),
+        ))
     }
 
     fun decryptRoomEvent(event: String, roomId: String, handleVerificationEvents: Boolean, strictShields: Boolean): DecryptedEvent {
-        throw DecryptionException.MissingRoomKey("No room key for an event in $roomId", null)
+        @Suppress("UNCHECKED_CAST")
+        val content = Json.read(event)["content"] as? Map<String, Any?> ?: throw DecryptionException.Serialization("The event has no content")
+        val sessionId = content["session_id"] as? String ?: throw DecryptionException.Serialization("The event has no session id")
+        val session = synchronized(this) { inboundSessions[sessionId] }
+        if (session == null || session.roomId != roomId) {
+            throw DecryptionException.MissingRoomKey("No room key for the session $sessionId in $roomId", null)
+        }
+        val clearEvent = decode(content["ciphertext"] as? String ?: throw DecryptionException.Megolm("The event has no ciphertext"))
+        return DecryptedEvent(clearEvent, session.senderKey, session.senderEd25519, emptyList(), ShieldState(ShieldColor.NONE, null))
     }
 
     /**
@@ -146,28 +260,27 @@ class OlmMachine(
             weStarted = true,
             ourMethods = methods,
         )
+        data.ownDeviceId = deviceId
         val request = VerificationRequest.create(data)
         val content = mapOf("from_device" to deviceId, "methods" to methods, "timestamp" to System.currentTimeMillis())
         val outgoing = VerificationRequest.outgoing(data, "m.key.verification.request", content)
         return RequestVerificationResult(request, outgoing)
     }
 
-    /**
-     * The SAS or QR code verification of a request; the stand-in never starts one.
-     */
-    fun getVerification(userId: String, flowId: String): Verification? = null
+    /** The SAS verification of a request, once one started. */
+    fun getVerification(userId: String, flowId: String): Verification? = VerificationFlows.sasOf(this.userId, deviceId, userId, flowId)?.let { Verification.SasV1(it) }
 
-    fun getVerificationRequests(userId: String): List<VerificationRequest> = VerificationRequest.all(this.userId, userId)
+    fun getVerificationRequests(userId: String): List<VerificationRequest> = VerificationRequest.all(this.userId, deviceId, userId)
 
     fun getVerificationRequest(userId: String, flowId: String): VerificationRequest? =
-        VerificationRequest.find(this.userId, userId, flowId)
+        VerificationRequest.find(this.userId, deviceId, userId, flowId)
 
     /**
      * Takes the to-device events of a sync (a JSON array) and hands them back; verification
      * messages among them move their requests on.
      */
     fun receiveSyncChanges(events: String): List<String> {
-        val list = Json.readList(events)
+        val list = Json.readList(events).map { decryptToDevice(it) ?: it }
         list.forEach { event ->
             val type = event["type"] as? String ?: return@forEach
             val sender = event["sender"] as? String ?: return@forEach
@@ -178,53 +291,141 @@ class OlmMachine(
         return list.map { Json.write(it) }
     }
 
+    /**
+     * A to-device message that was encrypted for this device, in clear; a room key in it is kept.
+     * Null for one that isn't ours to decrypt.
+     */
+    private fun decryptToDevice(event: Map<String, Any?>): Map<String, Any?>? {
+        @Suppress("UNCHECKED_CAST")
+        val content = event["content"] as? Map<String, Any?> ?: return null
+        if (event["type"] != "m.room.encrypted" || content["algorithm"] != OLM_ALGORITHM) return null
+        @Suppress("UNCHECKED_CAST")
+        val message = (content["ciphertext"] as? Map<String, Map<String, Any?>>)?.get(identityKeys["curve25519"]) ?: return null
+        val body = Json.read(decode(message["body"] as? String ?: return null))
+        @Suppress("UNCHECKED_CAST")
+        val clearContent = body["content"] as? Map<String, Any?> ?: return null
+        if (body["type"] == "m.room_key") {
+            val roomId = clearContent["room_id"] as? String
+            val sessionId = clearContent["session_id"] as? String
+            val sessionKey = clearContent["session_key"] as? String
+            if (roomId != null && sessionId != null && sessionKey != null) synchronized(this) {
+                @Suppress("UNCHECKED_CAST")
+                val ed25519 = (body["keys"] as? Map<String, String>)?.get("ed25519")
+                inboundSessions.getOrPut(sessionId) { InboundSession(roomId, sessionId, sessionKey, content["sender_key"] as? String ?: "", ed25519) }
+            }
+        }
+        return mapOf("type" to body["type"], "sender" to event["sender"], "content" to clearContent)
+    }
+
     private fun receiveVerificationEvent(type: String, sender: String, content: Map<String, Any?>) {
         val flowId = content["transaction_id"] as? String ?: return
         @Suppress("UNCHECKED_CAST")
         val methods = content["methods"] as? List<String> ?: emptyList()
         if (type == "m.key.verification.request") {
-            if (VerificationRequest.find(userId, sender, flowId) == null) {
+            if (VerificationRequest.find(userId, deviceId, sender, flowId) == null) {
                 VerificationRequest.create(
                     VerificationRequest.Data(userId, sender, content["from_device"] as? String, flowId, null, false, emptyList())
-                        .also { it.theirMethods = methods }
+                        .also { it.theirMethods = methods; it.ownDeviceId = deviceId }
                 )
             }
             return
         }
-        val request = VerificationRequest.find(userId, sender, flowId) ?: return
+        val request = VerificationRequest.find(userId, deviceId, sender, flowId) ?: return
         request.receive(type, content)
     }
 
     private var backupVersion: String? = null
 
+    /** The public key of the backup that this device backs its room keys up into. */
+    private var backupKey: MegolmV1BackupKey? = null
+
+    private var savedBackupKeys: BackupKeys? = null
+
     fun backupEnabled(): Boolean = synchronized(this) { backupVersion != null }
 
-    /**
-     * Whether a backup's auth data carries a signature of a device or identity that we trust.
-     * The stand-in trusts no signature: it has no cross-signing keys.
-     */
-    fun verifyBackup(backupInfo: String): Boolean = false
+    /** This device's signatures of [message]: its ed25519 key over the text, in plain form. */
+    fun sign(message: String): Map<String, Map<String, String>> =
+        mapOf(userId to mapOf("ed25519:$deviceId" to signature(identityKeys.getValue("ed25519"), Json.canonical(Json.read(message)))))
 
-    fun enableBackupV1(key: String, version: String) = synchronized(this) {
+    /**
+     * Whether a backup is one to trust: its auth data carries this device's signature, or its
+     * public key is that of the backup key that this device holds.
+     */
+    fun verifyBackup(backupInfo: String): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        val authData = Json.read(backupInfo)["auth_data"] as? Map<String, Any?> ?: return false
+        val publicKey = authData["public_key"] as? String ?: return false
+        @Suppress("UNCHECKED_CAST")
+        val signatures = authData["signatures"] as? Map<String, Map<String, String>>
+        val signed = signatures?.get(userId)?.get("ed25519:$deviceId") == signature(identityKeys.getValue("ed25519"), Json.canonical(authData - "signatures"))
+        return signed || synchronized(this) { savedBackupKeys?.recoveryKey()?.megolmV1PublicKey()?.publicKey == publicKey }
+    }
+
+    fun enableBackupV1(key: MegolmV1BackupKey, version: String) = synchronized(this) {
+        backupKey = key
         backupVersion = version
     }
 
     fun disableBackup() = synchronized(this) {
         backupVersion = null
+        backupKey = null
+        inboundSessions.values.forEach { it.backedUp = false }
     }
 
-    /**
-     * The key that decrypts the backup, once the user gave it or it came from secret storage;
-     * the stand-in has none.
-     */
-    fun getBackupKeys(): BackupKeys? = null
+    /** The room keys that the backup lacks, made ready for it; null when there are none or no backup. */
+    fun backupRoomKeys(): Request? = synchronized(this) {
+        val version = backupVersion ?: return null
+        val key = backupKey ?: return null
+        val sessions = inboundSessions.values.filter { !it.backedUp }
+        if (sessions.isEmpty()) return null
+        val rooms = sessions.groupBy { it.roomId }.mapValues { (_, roomSessions) ->
+            mapOf("sessions" to roomSessions.associate { session ->
+                val clear = Json.write(mapOf(
+                    "algorithm" to MEGOLM_ALGORITHM, "sender_key" to session.senderKey, "session_key" to session.sessionKey,
+                    "sender_claimed_keys" to mapOf("ed25519" to session.senderEd25519), "forwarding_curve25519_key_chain" to emptyList<String>(),
+                ))
+                session.sessionId to mapOf(
+                    "first_message_index" to 0, "forwarded_count" to 0, "is_verified" to false,
+                    "session_data" to BackupRecoveryKey.encryptV1(key.publicKey, clear),
+                )
+            })
+        }
+        sessions.forEach { it.backedUp = true }
+        Request.KeysBackup("keys-backup-${System.nanoTime()}", version, Json.write(rooms))
+    }
+
+    /** The room keys that this device holds, and how many of them the backup has. */
+    fun roomKeyCounts(): RoomKeyCounts = synchronized(this) {
+        RoomKeyCounts(inboundSessions.size.toLong(), inboundSessions.values.count { it.backedUp }.toLong())
+    }
+
+    /** Keeps the key that opens the backup [version], once the user gave it or it came from secret storage. */
+    fun saveRecoveryKey(key: BackupRecoveryKey?, version: String?) = synchronized(this) {
+        savedBackupKeys = if (key != null && version != null) BackupKeys(key, version) else null
+    }
+
+    fun getBackupKeys(): BackupKeys? = synchronized(this) { savedBackupKeys }
 
     /**
-     * Room keys that came decrypted from a backup; the stand-in can't use them, it has no
-     * Megolm sessions.
+     * Takes room keys that came decrypted from a backup (a JSON array of sessions, each with its
+     * room and session id); those already held are counted and left.
      */
-    fun importDecryptedRoomKeys(keys: String): KeysImportResult {
-        throw CryptoStoreException.OlmException("Room keys can't be imported")
+    fun importDecryptedRoomKeys(keys: String): KeysImportResult = synchronized(this) {
+        val sessions = Json.readList(keys)
+        val imported = sessions.mapNotNull { key ->
+            val roomId = key["room_id"] as? String ?: return@mapNotNull null
+            val sessionId = key["session_id"] as? String ?: return@mapNotNull null
+            val sessionKey = key["session_key"] as? String ?: return@mapNotNull null
+            if (sessionId in inboundSessions) return@mapNotNull null
+            @Suppress("UNCHECKED_CAST")
+            val ed25519 = (key["sender_claimed_keys"] as? Map<String, String>)?.get("ed25519")
+            inboundSessions[sessionId] = InboundSession(roomId, sessionId, sessionKey, key["sender_key"] as? String ?: "", ed25519).also { it.backedUp = true }
+            inboundSessions.getValue(sessionId)
+        }
+        KeysImportResult(
+            imported.size.toLong(), sessions.size.toLong(),
+            imported.groupBy { it.roomId }.mapValues { (_, roomSessions) -> roomSessions.groupBy({ it.senderKey }, { it.sessionId }) },
+        )
     }
 
     override fun close() = Unit
@@ -236,6 +437,18 @@ class OlmMachine(
 
         fun randomKey(): String =
             Base64.getEncoder().withoutPadding().encodeToString(ByteArray(32).also { random.nextBytes(it) })
+
+        fun encode(text: String): String = Base64.getEncoder().withoutPadding().encodeToString(text.toByteArray())
+
+        fun decode(text: String): String = String(Base64.getDecoder().decode(text))
+
+        /** The public part of a key, in plain form: a digest of it. */
+        fun publicKey(secret: String): String =
+            Base64.getEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(secret.toByteArray()))
+
+        /** A signature in plain form: a digest of the signing key and the text. */
+        fun signature(key: String, message: String): String =
+            Base64.getEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest((key + message).toByteArray()))
     }
 }
 
@@ -254,6 +467,15 @@ internal object Json {
     fun read(json: String): Map<String, Any?> = mapAdapter.fromJson(json).orEmpty()
 
     fun readList(json: String): List<Map<String, Any?>> = listAdapter.fromJson(json).orEmpty()
+
+    /** The JSON with the keys of each object in order, as signatures cover it. */
+    fun canonical(value: Map<String, Any?>): String = write(sorted(value) as Map<String, Any?>)
+
+    private fun sorted(value: Any?): Any? = when (value) {
+        is Map<*, *> -> value.entries.sortedBy { it.key.toString() }.associate { it.key.toString() to sorted(it.value) }
+        is List<*> -> value.map { sorted(it) }
+        else -> value
+    }
 }
 
 /**
@@ -291,10 +513,108 @@ class BackupKeys(private val recoveryKey: BackupRecoveryKey, private val backupV
 }
 
 /**
- * The private key of a key backup. The stand-in never makes one.
+ * The private key of a key backup: 32 random bytes, or bytes drawn from a passphrase (PBKDF2).
+ * Its public key is a digest of it, and what it "encrypts" for the backup is the clear key
+ * (Base64) with that public key beside it: only the matching private key opens it.
  */
-class BackupRecoveryKey private constructor() {
+class BackupRecoveryKey private constructor(private val key: ByteArray, private val passphraseInfo: PassphraseInfo?) {
+
+    constructor() : this(ByteArray(32).also { SecureRandom().nextBytes(it) }, null)
+
+    fun toBase64(): String = Base64.getEncoder().encodeToString(key)
+
+    fun toBase58(): String = Base58.encode(byteArrayOf(0x8B.toByte(), 0x01) + key + parity(key))
+
+    fun megolmV1PublicKey(): MegolmV1BackupKey = MegolmV1BackupKey(
+        Base64.getEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(key)),
+        emptyMap(),
+        passphraseInfo,
+    )
+
     fun decryptV1(ephemeralKey: String, mac: String, ciphertext: String): String {
-        throw CryptoStoreException.OlmException("Backups can't be decrypted")
+        if (ephemeralKey != megolmV1PublicKey().publicKey || mac != mac(ephemeralKey, ciphertext)) {
+            throw CryptoStoreException.OlmException("The backup key does not open this room key")
+        }
+        return String(Base64.getDecoder().decode(ciphertext))
+    }
+
+    companion object {
+        private const val ITERATIONS = 10_000
+
+        fun fromBase64(key: String): BackupRecoveryKey = BackupRecoveryKey(Base64.getDecoder().decode(key), null)
+
+        fun fromBase58(key: String): BackupRecoveryKey {
+            val bytes = Base58.decode(key.filterNot { it.isWhitespace() })
+            if (bytes.size != 35 || bytes[0] != 0x8B.toByte() || bytes[1] != 0x01.toByte() || bytes[34] != parity(bytes.copyOfRange(2, 34))[0]) {
+                throw DecodeException.Decode("Not a recovery key")
+            }
+            return BackupRecoveryKey(bytes.copyOfRange(2, 34), null)
+        }
+
+        fun newFromPassphrase(passphrase: String): BackupRecoveryKey {
+            val salt = Base64.getEncoder().withoutPadding().encodeToString(ByteArray(24).also { SecureRandom().nextBytes(it) })
+            return fromPassphrase(passphrase, salt, ITERATIONS)
+        }
+
+        fun fromPassphrase(passphrase: String, salt: String, rounds: Int): BackupRecoveryKey {
+            val spec = PBEKeySpec(passphrase.toCharArray(), salt.toByteArray(), rounds, 256)
+            val key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA512").generateSecret(spec).encoded
+            return BackupRecoveryKey(key, PassphraseInfo(salt, rounds))
+        }
+
+        internal fun encryptV1(publicKey: String, clear: String): Map<String, String> {
+            val ciphertext = Base64.getEncoder().encodeToString(clear.toByteArray())
+            return mapOf("ephemeral" to publicKey, "mac" to mac(publicKey, ciphertext), "ciphertext" to ciphertext)
+        }
+
+        private fun mac(publicKey: String, ciphertext: String): String =
+            Base64.getEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest((publicKey + ciphertext).toByteArray())).take(11)
+
+        private fun parity(bytes: ByteArray): ByteArray =
+            byteArrayOf((byteArrayOf(0x8B.toByte(), 0x01) + bytes).fold(0) { acc, b -> acc xor b.toInt() }.toByte())
+    }
+}
+
+/** The private cross-signing keys, as they are exported to secret storage. */
+data class CrossSigningKeyExport(val masterKey: String?, val selfSigningKey: String?, val userSigningKey: String?)
+
+data class CrossSigningStatus(val hasMaster: Boolean, val hasSelfSigning: Boolean, val hasUserSigning: Boolean)
+
+/** The public cross-signing keys to upload, each a JSON object. */
+data class UploadSigningKeysRequest(val masterKey: String, val selfSigningKey: String, val userSigningKey: String)
+
+data class SignatureUploadRequest(val body: String)
+
+data class BootstrapCrossSigningResult(val uploadSigningKeysRequest: UploadSigningKeysRequest, val uploadSignatureRequest: SignatureUploadRequest)
+
+/** The public part of a backup key, with how it was drawn from a passphrase when it was. */
+data class MegolmV1BackupKey(val publicKey: String, val signatures: Map<String, Map<String, String>>, val passphraseInfo: PassphraseInfo?)
+
+data class PassphraseInfo(val privateKeySalt: String, val privateKeyIterations: Int)
+
+/** Base58 in the Bitcoin alphabet, as recovery keys are written. */
+internal object Base58 {
+    private const val ALPHABET = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz"
+
+    fun encode(bytes: ByteArray): String {
+        var number = java.math.BigInteger(1, bytes)
+        val text = StringBuilder()
+        while (number.signum() > 0) {
+            val (quotient, remainder) = number.divideAndRemainder(java.math.BigInteger.valueOf(58))
+            text.append(ALPHABET[remainder.toInt()])
+            number = quotient
+        }
+        repeat(bytes.takeWhile { it.toInt() == 0 }.size) { text.append(ALPHABET[0]) }
+        return text.reverse().toString()
+    }
+
+    fun decode(text: String): ByteArray {
+        var number = java.math.BigInteger.ZERO
+        text.forEach { char ->
+            val digit = ALPHABET.indexOf(char).takeIf { it >= 0 } ?: throw DecodeException.Decode("Not a Base58 text")
+            number = number.multiply(java.math.BigInteger.valueOf(58)).add(java.math.BigInteger.valueOf(digit.toLong()))
+        }
+        val bytes = number.toByteArray().dropWhile { it.toInt() == 0 }.toByteArray()
+        return ByteArray(text.takeWhile { it == ALPHABET[0] }.length) + bytes
     }
 }

@@ -4,6 +4,7 @@ import com.squareup.moshi.Moshi
 import im.vector.app.features.raw.wellknown.BwiFederationConfig
 import im.vector.app.features.raw.wellknown.BwiMigration
 import im.vector.app.features.raw.wellknown.BwiWellKnownConfig
+import im.vector.app.features.raw.wellknown.E2EWellKnownConfig
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -11,8 +12,8 @@ import org.gallarel.android.sdk.api.raw.RawCacheStrategy
 import org.gallarel.android.sdk.api.raw.RawService
 
 /**
- * The fork's settings (federation, migration) that the homeserver's well-known file holds, as last
- * read from the homeserver of the session.
+ * The fork's settings (federation, migration) and the encryption settings that the homeserver's
+ * well-known file holds, as last read from the homeserver of the session.
  */
 @Singleton
 class BwiWellknownService @Inject constructor(
@@ -20,6 +21,8 @@ class BwiWellknownService @Inject constructor(
         private val vectorPreferences: VectorPreferences,
 ) {
     private var config: BwiWellKnownConfig? = null
+
+    private var e2eConfig: E2EWellKnownConfig? = null
 
     /**
      * Reads the well-known file of [homeServerUrl] and keeps the fork's settings that it holds. The
@@ -31,6 +34,7 @@ class BwiWellknownService @Inject constructor(
         val document = Moshi.Builder().build().adapter(Map::class.java).fromJson(body) ?: return null
         val federation = document["federation"] as? Map<*, *>
         val migration = document["migration_bumx"] as? Map<*, *>
+        e2eConfig = (document["e2ee"] as? Map<*, *>)?.let { E2EWellKnownConfig(e2eDefault = it["default"] as? Boolean) }
         return BwiWellKnownConfig(
                 dataPrivacyUrl = document["data_privacy_url"] as? String,
                 imprintUrl = document["imprint_url"] as? String,
@@ -42,6 +46,9 @@ class BwiWellknownService @Inject constructor(
     }
 
     suspend fun isBwiFederationEnabled(): Boolean = config?.bwiFederationConfig?.isEnabled == true
+
+    /** Whether new rooms are encrypted: yes unless the well-known's encryption settings say no. */
+    fun isE2EByDefault(): Boolean = e2eConfig?.e2eDefault ?: true
 
     /** The migration level that the well-known sets; 0 (no migration) until it has been read. */
     fun getMigrationLevel(): Int = config?.migrationBumX?.level ?: 0

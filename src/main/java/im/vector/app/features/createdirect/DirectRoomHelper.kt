@@ -6,6 +6,7 @@ import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
+import org.gallarel.android.sdk.api.crypto.MXCRYPTO_ALGORITHM_MEGOLM
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.RoomCategoryFilter
 import org.gallarel.android.sdk.api.session.room.model.Membership
@@ -13,7 +14,8 @@ import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.api.session.room.roomSummaryQueryParams
 
 /**
- * Finds or creates the direct room with a user.
+ * Finds or creates the direct room with a user; a new one is encrypted as the homeserver's
+ * well-known settings say.
  */
 class DirectRoomHelper @Inject constructor(
         private val wellknownService: BwiWellknownService,
@@ -32,6 +34,7 @@ class DirectRoomHelper @Inject constructor(
         return existing?.roomId ?: session.roomService().createRoom(CreateRoomParams().apply {
             invitedUserIds.add(otherUserId)
             setDirectMessage()
+            if (wellknownService.isE2EByDefault()) algorithm = MXCRYPTO_ALGORITHM_MEGOLM
         })
     }
 }

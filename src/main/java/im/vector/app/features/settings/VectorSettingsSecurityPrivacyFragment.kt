@@ -15,6 +15,7 @@ import im.vector.app.features.analytics.plan.MobileScreen
 import im.vector.app.features.crypto.keys.KeysExporter
 import im.vector.app.features.crypto.keys.KeysImporter
 import im.vector.app.features.crypto.keysbackup.settings.KeysBackupManageActivity
+import im.vector.app.features.crypto.recover.BootstrapBottomSheet
 import im.vector.app.features.navigation.Navigator
 import im.vector.app.features.pin.PinCodeStore
 import kotlinx.coroutines.launch
@@ -52,6 +53,10 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
         findPreference<Preference>(VectorPreferences.SETTINGS_ENCRYPTION_INFORMATION_DEVICE_ID_PREFERENCE_KEY)!!.summary = deviceId
         val deviceName = findPreference<Preference>(VectorPreferences.SETTINGS_ENCRYPTION_INFORMATION_DEVICE_NAME_PREFERENCE_KEY)!!
         deviceName.summary = myDeviceName(deviceId)
+        findPreference<Preference>(VectorPreferences.SETTINGS_SECURE_BACKUP_SETUP_PREFERENCE_KEY)!!.setOnPreferenceClickListener {
+            BootstrapBottomSheet().show(parentFragmentManager, "Bootstrap")
+            true
+        }
         findPreference<Preference>(VectorPreferences.SETTINGS_KEYS_BACKUP_PREFERENCE_KEY)!!.setOnPreferenceClickListener {
             startActivity(KeysBackupManageActivity.intent(requireContext()))
             true

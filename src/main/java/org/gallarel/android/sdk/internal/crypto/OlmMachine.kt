@@ -8,6 +8,7 @@ import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
 import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
 import org.gallarel.android.sdk.api.session.crypto.model.MXEventDecryptionResult
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationTransaction
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.internal.crypto.network.RequestSender
@@ -100,6 +101,13 @@ internal class OlmMachine @Inject constructor(
     suspend fun getIdentity(userId: String): UserIdentity? = getUserIdentity.invoke(userId)
 
     /**
+     * The to-device messages that give the room's key to those devices of [users] that lack it.
+     */
+    suspend fun shareRoomKey(roomId: String, users: List<String>): List<Request.ToDevice> = withContext(coroutineDispatchers.crypto) {
+        inner.shareRoomKey(roomId, users).filterIsInstance<Request.ToDevice>()
+    }
+
+    /**
      * Encrypts an event's content for a room; fails when the room's keys can't be had.
      */
     suspend fun encrypt(roomId: String, eventType: String, content: Content): Content = withContext(coroutineDispatchers.crypto) {
@@ -121,6 +129,17 @@ internal class OlmMachine @Inject constructor(
     }
 
     /**
+     * Makes the account's cross-signing keys, uploads them and this device's signature, then
+     * learns our identity back from the homeserver.
+     */
+    suspend fun bootstrapCrossSigning() {
+        val result = withContext(coroutineDispatchers.crypto) { inner.bootstrapCrossSigning() }
+        requestSender.uploadCrossSigningKeys(result.uploadSigningKeysRequest)
+        requestSender.sendSignatureUpload(result.uploadSignatureRequest.body)
+        ensureUsersKeys(listOf(userId()), forceDownload = true)
+    }
+
+    /**
      * Asks all our other devices to verify this one.
      */
     suspend fun requestSelfVerification(methods: List<VerificationMethod>): VerificationRequest {
@@ -131,6 +150,9 @@ internal class OlmMachine @Inject constructor(
         return getVerificationRequest(userId(), result.verification.flowId())
                 ?: error("The crypto machine lost the request it made")
     }
+
+    fun getVerification(userId: String, flowId: String): VerificationTransaction? =
+            verificationsProvider.getVerification(userId, flowId)
 
     fun getVerificationRequests(userId: String): List<VerificationRequest> =
             verificationsProvider.getVerificationRequests(userId)

@@ -9,11 +9,12 @@ import org.gallarel.android.sdk.internal.crypto.network.RequestSender
 import org.gallarel.android.sdk.internal.crypto.store.IMXCommonCryptoStore
 import org.gallarel.android.sdk.internal.session.SessionScope
 import org.gallarel.android.sdk.internal.session.room.membership.LoadRoomMembersTask
+import org.gallarel.rustcomponents.sdk.crypto.RequestType
 import javax.inject.Inject
 
 /**
- * Readies an encrypted room for sending: its members are known and the crypto machine knows the
- * devices of each of them.
+ * Readies an encrypted room for sending: its members are known, the crypto machine knows the
+ * devices of each of them, and each of those devices got the room's key.
  */
 @SessionScope
 internal class PrepareToEncryptUseCase @Inject constructor(
@@ -21,13 +22,15 @@ internal class PrepareToEncryptUseCase @Inject constructor(
         private val coroutineDispatchers: MatrixCoroutineDispatchers,
         private val cryptoStore: IMXCommonCryptoStore,
         private val getRoomUserIds: GetRoomUserIdsUseCase,
-        requestSender: RequestSender,
+        private val requestSender: RequestSender,
         private val loadRoomMembersTask: LoadRoomMembersTask,
-        keysBackupService: RustKeyBackupService,
+        private val keysBackupService: RustKeyBackupService,
         shouldEncryptForInvitedMembers: ShouldEncryptForInvitedMembersUseCase
 ) {
 
     private val keyClaimLock = Mutex()
+
+    private val roomKeyShareLocks = mutableMapOf<String, Mutex>()
 
     /**
      * Fails when the room is not encrypted.
@@ -42,6 +45,14 @@ internal class PrepareToEncryptUseCase @Inject constructor(
             keyClaimLock.withLock {
                 olmMachine.ensureUsersKeys(userIds)
             }
+            val keyShareLock = synchronized(roomKeyShareLocks) { roomKeyShareLocks.getOrPut(roomId) { Mutex() } }
+            keyShareLock.withLock {
+                olmMachine.shareRoomKey(roomId, userIds).forEach { request ->
+                    requestSender.sendToDevice(request)
+                    olmMachine.markRequestAsSent(request.requestId, RequestType.TO_DEVICE, "{}")
+                }
+            }
+            keysBackupService.maybeBackupKeys()
         }
     }
 }

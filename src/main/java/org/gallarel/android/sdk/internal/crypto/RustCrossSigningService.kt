@@ -1,8 +1,10 @@
 package org.gallarel.android.sdk.internal.crypto
 
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.CrossSigningService
+import org.gallarel.android.sdk.api.session.crypto.crosssigning.PrivateKeysInfo
 import org.gallarel.android.sdk.api.session.crypto.model.RoomEncryptionTrustLevel
 import org.gallarel.android.sdk.internal.crypto.network.OutgoingRequestsProcessor
+import org.gallarel.rustcomponents.sdk.crypto.CrossSigningKeyExport
 import javax.inject.Inject
 
 /**
@@ -17,6 +19,19 @@ internal class RustCrossSigningService @Inject constructor(
     override suspend fun isCrossSigningVerified(): Boolean = olmMachine.inner().isIdentityVerified(olmMachine.userId())
 
     override suspend fun isUserTrusted(otherUserId: String): Boolean = olmMachine.inner().isIdentityVerified(otherUserId)
+
+    override fun canCrossSign(): Boolean = olmMachine.inner().crossSigningStatus().let { it.hasMaster && it.hasSelfSigning && it.hasUserSigning }
+
+    override suspend fun initializeCrossSigning() = olmMachine.bootstrapCrossSigning()
+
+    override fun exportPrivateKeys(): PrivateKeysInfo? = olmMachine.inner().exportCrossSigningKeys()?.let { keys ->
+        PrivateKeysInfo(keys.masterKey ?: return null, keys.selfSigningKey ?: return null, keys.userSigningKey ?: return null)
+    }
+
+    override suspend fun importPrivateKeys(keys: PrivateKeysInfo) {
+        olmMachine.ensureUsersKeys(listOf(olmMachine.userId()), forceDownload = true)
+        olmMachine.inner().importCrossSigningKeys(CrossSigningKeyExport(keys.master, keys.selfSigned, keys.user))
+    }
 
     override suspend fun computeShieldForGroup(userIds: List<String>): RoomEncryptionTrustLevel = computeShieldForGroup.invoke(olmMachine, userIds)
 }

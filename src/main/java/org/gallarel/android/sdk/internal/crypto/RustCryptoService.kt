@@ -169,5 +169,7 @@ internal class RustCryptoService @Inject constructor(
             liveEventManager.get().dispatchOnLiveToDevice(event)
         }
         outgoingRequestsProcessor.processOutgoingRequests(olmMachine)
+        // Room keys may have come.
+        keysBackupService.maybeBackupKeys()
     }
 }

@@ -13,6 +13,7 @@ import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.GetKeysBackupLa
 import org.gallarel.android.sdk.internal.crypto.network.OutgoingRequestsProcessor
 import org.gallarel.android.sdk.internal.crypto.network.RequestSender
 import org.gallarel.android.sdk.internal.crypto.tasks.SendToDeviceTask
+import org.gallarel.android.sdk.internal.crypto.tasks.UploadKeysTask
 import org.gallarel.android.sdk.internal.crypto.verification.SasVerification_Factory
 import org.gallarel.android.sdk.internal.crypto.verification.SasVerification_Factory_Impl
 import org.gallarel.android.sdk.internal.crypto.verification.VerificationListenersHolder
@@ -39,7 +40,8 @@ internal class CryptoTestKit(
         val userId: String,
         val deviceId: String,
         sendToDevice: SendToDeviceTask,
-        getKeysBackupLastVersion: GetKeysBackupLastVersionTask = notSent()
+        getKeysBackupLastVersion: GetKeysBackupLastVersionTask = notSent(),
+        uploadKeys: UploadKeysTask = notSent()
 ) {
     val dispatchers = MatrixCoroutineDispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
     val scope = CoroutineScope(Dispatchers.Unconfined)
@@ -49,7 +51,7 @@ internal class CryptoTestKit(
     }
     val directory = Files.createTempDirectory("crypto").toFile()
     val requestSender = RequestSender(
-            userId, sendToDevice, notSent(), notSent(), notSent(), notSent(), notSent(), notSent(), getKeysBackupLastVersion, notSent(),
+            userId, sendToDevice, notSent(), uploadKeys, notSent(), notSent(), notSent(), notSent(), getKeysBackupLastVersion, notSent(),
             notSent(), notSent(), notSent(), notSent(), notSent(), notSent(), notSent(), moshi, scope,
             { throw AssertionError("No room message was expected") }
     )

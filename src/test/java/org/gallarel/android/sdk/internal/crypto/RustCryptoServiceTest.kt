@@ -15,6 +15,7 @@ import org.gallarel.android.sdk.internal.crypto.keysbackup.RustKeyBackupService
 import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.GetKeysBackupLastVersionTask
 import org.gallarel.android.sdk.internal.crypto.repository.WarnOnUnknownDeviceRepository
 import org.gallarel.android.sdk.internal.crypto.store.RustCryptoStore
+import org.gallarel.android.sdk.internal.crypto.tasks.UploadKeysTask
 import org.gallarel.android.sdk.internal.crypto.store.db.RealmCryptoStoreMigration
 import org.gallarel.android.sdk.internal.crypto.store.db.mapper.MyDeviceLastSeenInfoEntityMapper
 import org.gallarel.android.sdk.internal.crypto.verification.RustVerificationService
@@ -32,9 +33,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The session's crypto module on the crypto machine: once started it finds no key backup on the
- * homeserver, lists this device as the user's own, and a room is encrypted only after its
- * encryption event.
+ * The session's crypto module on the crypto machine: once started it has published this device's
+ * keys, finds no key backup on the homeserver, lists this device as the user's own, and a room is
+ * encrypted only after its encryption event.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
@@ -45,12 +46,17 @@ class RustCryptoServiceTest {
         val noBackup = object : GetKeysBackupLastVersionTask {
             override suspend fun execute(params: Unit): JsonDict? = null
         }
-        val kit = CryptoTestKit(USER_ID, DEVICE_ID, notSent(), noBackup)
+        val uploaded = mutableListOf<JsonDict>()
+        val upload = object : UploadKeysTask {
+            override suspend fun execute(params: UploadKeysTask.Params): JsonDict = emptyMap<String, Any>().also { uploaded += params.body }
+        }
+        val kit = CryptoTestKit(USER_ID, DEVICE_ID, notSent(), noBackup, upload)
         val cryptoService = cryptoService(kit)
 
         cryptoService.start()
 
         assertTrue(cryptoService.isStarted())
+        assertEquals(DEVICE_ID, (uploaded.single()["device_keys"] as Map<*, *>)["device_id"])
         assertEquals(KeysBackupState.Disabled, cryptoService.keysBackupService().getState())
         assertEquals(DEVICE_ID, cryptoService.getMyCryptoDevice().deviceId)
         assertEquals(listOf(DEVICE_ID), cryptoService.getCryptoDeviceInfo(USER_ID).map { it.deviceId })

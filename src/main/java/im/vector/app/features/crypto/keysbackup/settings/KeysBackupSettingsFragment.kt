@@ -9,13 +9,15 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.databinding.FragmentKeysBackupSettingsBinding
+import im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreActivity
 import javax.inject.Inject
 
 /**
- * Where the backup of this session's room keys stands.
+ * Where the backup of this session's room keys stands; its restore opens [KeysBackupRestoreActivity].
  */
 @AndroidEntryPoint
-class KeysBackupSettingsFragment : Hilt_KeysBackupSettingsFragment<FragmentKeysBackupSettingsBinding>() {
+class KeysBackupSettingsFragment : Hilt_KeysBackupSettingsFragment<FragmentKeysBackupSettingsBinding>(),
+        KeysBackupSettingsRecyclerViewController.Listener {
 
     @Inject lateinit var keysBackupSettingsRecyclerViewController: KeysBackupSettingsRecyclerViewController
 
@@ -29,10 +31,16 @@ class KeysBackupSettingsFragment : Hilt_KeysBackupSettingsFragment<FragmentKeysB
         super.onViewCreated(view, savedInstanceState)
         views.keysBackupSettingsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.keysBackupSettingsRecyclerView.adapter = keysBackupSettingsRecyclerViewController.adapter
+        keysBackupSettingsRecyclerViewController.listener = this
+    }
+
+    override fun didSelectRestoreMessageRecovery() {
+        startActivity(KeysBackupRestoreActivity.intent(requireContext()))
     }
 
     override fun onDestroyView() {
         views.keysBackupSettingsRecyclerView.adapter = null
+        keysBackupSettingsRecyclerViewController.listener = null
         super.onDestroyView()
     }
 

@@ -14,13 +14,15 @@ import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupState
 
 /**
  * The state of the key backup: being checked, none, one that this session does not trust, or one
- * that this session backs its keys up into.
+ * that this session backs its keys up into; a backup that there is can be restored.
  */
 class KeysBackupSettingsRecyclerViewController @Inject constructor(
         private val stringProvider: StringProvider,
         @Suppress("UNUSED_PARAMETER") vectorPreferences: VectorPreferences,
         @Suppress("UNUSED_PARAMETER") session: Session,
 ) : TypedEpoxyController<KeysBackupSettingViewState>() {
+
+    var listener: Listener? = null
 
     override fun buildModels(data: KeysBackupSettingViewState?) {
         when (data?.keysBackupState) {
@@ -32,9 +34,25 @@ class KeysBackupSettingsRecyclerViewController @Inject constructor(
             KeysBackupState.NotTrusted -> {
                 status(StringsR.string.keys_backup_settings_status_ko, R.drawable.ic_check_off)
                 GenericItem_().id("untrusted").title(stringProvider.getString(StringsR.string.keys_backup_settings_untrusted_backup).toEpoxyCharSequence()).addTo(this)
+                restoreFooter()
             }
-            KeysBackupState.ReadyToBackUp -> status(StringsR.string.keys_backup_settings_status_ok, R.drawable.ic_check_on)
+            KeysBackupState.ReadyToBackUp -> {
+                status(StringsR.string.keys_backup_settings_status_ok, R.drawable.ic_check_on)
+                restoreFooter()
+            }
         }
+    }
+
+    private fun restoreFooter() {
+        KeysBackupSettingFooterItem_()
+                .id("footer")
+                .textButton1(stringProvider.getString(StringsR.string.keys_backup_settings_restore_backup_button))
+                .clickOnButton1 { listener?.didSelectRestoreMessageRecovery() }
+                .addTo(this)
+    }
+
+    interface Listener {
+        fun didSelectRestoreMessageRecovery()
     }
 
     private fun status(textRes: Int, iconRes: Int) {

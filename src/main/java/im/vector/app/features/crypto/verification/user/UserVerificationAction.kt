@@ -8,4 +8,13 @@ sealed class UserVerificationAction : VectorViewModelAction {
 
     /** Declines or cancels the request. */
     object CancelRequest : UserVerificationAction()
+
+    /** Starts comparing numbers in the ready request. */
+    object StartSas : UserVerificationAction()
+
+    /** The numbers match. */
+    object SasMatch : UserVerificationAction()
+
+    /** The numbers differ: the verification is cancelled. */
+    object SasMismatch : UserVerificationAction()
 }

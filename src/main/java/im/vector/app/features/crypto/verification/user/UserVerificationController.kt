@@ -7,6 +7,7 @@ import im.vector.app.R
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationActionItem_
+import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationDecimalCodeItem_
 import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationNoticeItem_
 import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationWaitingItem_
 import im.vector.app.features.html.EventHtmlRenderer
@@ -30,6 +31,9 @@ class UserVerificationController @Inject constructor(
         fun onAccept()
         fun onCancel()
         fun onDone()
+        fun onStartSas()
+        fun onSasMatch()
+        fun onSasMismatch()
     }
 
     var listener: Listener? = null
@@ -44,11 +48,11 @@ class UserVerificationController @Inject constructor(
             }
             request == null -> waiting(StringsR.string.verification_request_waiting)
             data.pendingRequest is Loading -> waiting(StringsR.string.verification_request_waiting)
-            else -> buildRequestModels(request)
+            else -> buildRequestModels(request, data)
         }
     }
 
-    private fun buildRequestModels(request: PendingVerificationRequest) {
+    private fun buildRequestModels(request: PendingVerificationRequest, data: UserVerificationViewState) {
         when (request.state) {
             EVerificationState.Requested -> {
                 notice("notice", stringProvider.getString(StringsR.string.verification_request_notice))
@@ -59,9 +63,12 @@ class UserVerificationController @Inject constructor(
                 waiting(StringsR.string.verification_request_waiting)
                 action("cancel", StringsR.string.action_cancel, true) { listener?.onCancel() }
             }
-            EVerificationState.Ready, EVerificationState.Started -> {
+            EVerificationState.Ready, EVerificationState.Started -> if (data.sasCode != null) {
+                sasModels(data.sasCode, data.sasConfirmed)
+            } else {
                 val accepted = if (request.isIncoming) StringsR.string.verification_request_you_accepted else StringsR.string.verification_request_other_accepted
                 notice("accepted", stringProvider.getString(accepted))
+                action("sas", StringsR.string.verification_no_scan_emoji_title, false) { listener?.onStartSas() }
                 action("cancel", StringsR.string.action_cancel, true) { listener?.onCancel() }
             }
             EVerificationState.Cancelled -> {
@@ -73,6 +80,18 @@ class UserVerificationController @Inject constructor(
                 doneAction()
             }
         }
+    }
+
+    /** The numbers to compare on both devices; once confirmed here, the wait for the other side. */
+    private fun sasModels(code: String, confirmed: Boolean) {
+        if (confirmed) {
+            waiting(StringsR.string.verification_request_waiting)
+            return
+        }
+        notice("code_notice", stringProvider.getString(StringsR.string.verification_code_notice))
+        BottomSheetVerificationDecimalCodeItem_().id("code").code(code).addTo(this)
+        action("match", StringsR.string.verification_sas_match, false) { listener?.onSasMatch() }
+        action("mismatch", StringsR.string.verification_sas_do_not_match, true) { listener?.onSasMismatch() }
     }
 
     private fun notice(id: String, text: String) {

@@ -43,6 +43,12 @@ class UserVerificationFragment : Hilt_UserVerificationFragment<BottomSheetVerifi
 
     override fun onCancel() = viewModel.handle(UserVerificationAction.CancelRequest)
 
+    override fun onStartSas() = viewModel.handle(UserVerificationAction.StartSas)
+
+    override fun onSasMatch() = viewModel.handle(UserVerificationAction.SasMatch)
+
+    override fun onSasMismatch() = viewModel.handle(UserVerificationAction.SasMismatch)
+
     override fun onDone() {
         (parentFragment as? UserVerificationBottomSheet)?.dismiss()
     }

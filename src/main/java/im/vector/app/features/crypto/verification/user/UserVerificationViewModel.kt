@@ -15,7 +15,10 @@ import im.vector.app.features.crypto.verification.SupportedVerificationMethodsPr
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.verification.PendingVerificationRequest
+import org.gallarel.android.sdk.api.session.crypto.verification.SasVerificationTransaction
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationService
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationTransaction
 
 /**
  * Follows one verification request with another user (or another device of ours) through its
@@ -52,6 +55,16 @@ class UserVerificationViewModel @AssistedInject constructor(
         }
     }
 
+    /**
+     * The SAS verification of our request moved on: one that the other side started is accepted
+     * (the user accepted the request), and its numbers show once both sides can.
+     */
+    override fun transactionUpdated(tx: VerificationTransaction) = withState { state ->
+        if (tx !is SasVerificationTransaction || tx.otherUserId != state.otherUserId || tx.transactionId != state.transactionId) return@withState
+        if (tx.isIncoming && !tx.canBePresented()) viewModelScope.launch { tx.acceptVerification() }
+        setState { copy(sasCode = tx.getDecimalCodeRepresentation(), sasConfirmed = tx.hasBeenConfirmed()) }
+    }
+
     override fun handle(action: UserVerificationAction) = withState { state ->
         val request = state.pendingRequest.invoke() ?: return@withState
         viewModelScope.launch {
@@ -62,9 +75,15 @@ class UserVerificationViewModel @AssistedInject constructor(
                     if (!ready) setState { copy(pendingRequest = Fail(IllegalStateException("The request can't be accepted"), request)) }
                 }
                 UserVerificationAction.CancelRequest -> verificationService.cancelVerificationRequest(request)
+                UserVerificationAction.StartSas -> verificationService.startKeyVerification(VerificationMethod.SAS, request.otherUserId, request.transactionId)
+                UserVerificationAction.SasMatch -> sas(request)?.userHasVerifiedShortCode()
+                UserVerificationAction.SasMismatch -> sas(request)?.cancel()
             }
         }
     }
+
+    private suspend fun sas(request: PendingVerificationRequest) =
+            verificationService.getExistingTransaction(request.otherUserId, request.transactionId) as? SasVerificationTransaction
 
     override fun onCleared() {
         verificationService.removeListener(this)

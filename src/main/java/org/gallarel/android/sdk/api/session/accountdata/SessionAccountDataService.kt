@@ -1,6 +1,7 @@
 package org.gallarel.android.sdk.api.session.accountdata
 
 import androidx.lifecycle.LiveData
+import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.util.Optional
 
 /**
@@ -16,6 +17,16 @@ interface SessionAccountDataService {
      * Observe the user account data, of the types in [filterType] only, or all if it's empty.
      */
     fun getLiveUserAccountDataEvents(filterType: Set<String>): LiveData<List<UserAccountDataEvent>>
+
+    /**
+     * The user account data of the provided type, as the last sync brought it.
+     */
+    fun getUserAccountDataEvent(type: String): UserAccountDataEvent?
+
+    /**
+     * Set the user account data of the provided type.
+     */
+    suspend fun updateUserAccountData(type: String, content: Content)
 
     /**
      * Delete the user account data of the provided type.

@@ -16,6 +16,7 @@ import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.GetSessionsData
 import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.StoreSessionsDataTask
 import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.UpdateKeysBackupVersionTask
 import org.gallarel.android.sdk.internal.crypto.keysbackup.model.rest.KeyBackupData
+import org.gallarel.android.sdk.internal.crypto.keysbackup.model.rest.KeysBackupData
 import org.gallarel.android.sdk.internal.crypto.tasks.ClaimOneTimeKeysForUsersDeviceTask
 import org.gallarel.android.sdk.internal.crypto.tasks.DownloadKeysForUsersTask
 import org.gallarel.android.sdk.internal.crypto.tasks.SendToDeviceTask
@@ -27,6 +28,7 @@ import org.gallarel.android.sdk.internal.session.room.send.LocalEcho
 import org.gallarel.android.sdk.internal.session.room.send.LocalEchoRepository
 import org.gallarel.rustcomponents.sdk.crypto.OutgoingVerificationRequest
 import org.gallarel.rustcomponents.sdk.crypto.Request
+import org.gallarel.rustcomponents.sdk.crypto.UploadSigningKeysRequest
 import javax.inject.Inject
 
 /**
@@ -41,14 +43,14 @@ internal class RequestSender @Inject constructor(
         private val downloadKeysForUsersTask: DownloadKeysForUsersTask,
         private val signaturesUploadTask: UploadSignaturesTask,
         private val sendVerificationMessageTask: SendVerificationMessageTask,
-        uploadSigningKeysTask: UploadSigningKeysTask,
+        private val uploadSigningKeysTask: UploadSigningKeysTask,
         private val getKeysBackupLastVersionTask: GetKeysBackupLastVersionTask,
         getKeysBackupVersionTask: GetKeysBackupVersionTask,
         deleteBackupTask: DeleteBackupTask,
-        createKeysBackupVersionTask: CreateKeysBackupVersionTask,
-        backupRoomKeysTask: StoreSessionsDataTask,
+        private val createKeysBackupVersionTask: CreateKeysBackupVersionTask,
+        private val backupRoomKeysTask: StoreSessionsDataTask,
         updateKeysBackupVersionTask: UpdateKeysBackupVersionTask,
-        getSessionsDataTask: GetSessionsDataTask,
+        private val getSessionsDataTask: GetSessionsDataTask,
         getRoomSessionsDataTask: GetRoomSessionsDataTask,
         private val getRoomSessionDataTask: GetRoomSessionDataTask,
         moshi: Moshi,
@@ -59,6 +61,8 @@ internal class RequestSender @Inject constructor(
     private val jsonDictAdapter = moshi.adapter<JsonDict>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
 
     private val anyAdapter = moshi.adapter(Any::class.java)
+
+    private val keysBackupDataAdapter = moshi.adapter(KeysBackupData::class.java)
 
     suspend fun queryKeys(request: Request.KeysQuery): String {
         val response = downloadKeysForUsersTask.execute(DownloadKeysForUsersTask.Params(request.users, null))
@@ -79,7 +83,26 @@ internal class RequestSender @Inject constructor(
         return anyAdapter.toJson(response)
     }
 
+    suspend fun uploadCrossSigningKeys(request: UploadSigningKeysRequest) {
+        val body = mapOf(
+                "master_key" to request.masterKey.toJsonDict(),
+                "self_signing_key" to request.selfSigningKey.toJsonDict(),
+                "user_signing_key" to request.userSigningKey.toJsonDict()
+        )
+        uploadSigningKeysTask.execute(UploadSigningKeysTask.Params(body))
+    }
+
     suspend fun getKeyBackupLastVersion(): JsonDict? = getKeysBackupLastVersionTask.execute(Unit)
+
+    suspend fun createKeyBackup(body: JsonDict): String? = createKeysBackupVersionTask.execute(CreateKeysBackupVersionTask.Params(body))["version"] as? String
+
+    /** Sends the room keys of a backup request (its rooms as the machine wrote them) to the backup [version]. */
+    suspend fun backupRoomKeys(request: Request.KeysBackup) {
+        val data = keysBackupDataAdapter.fromJson("{\"rooms\":${request.rooms}}") ?: return
+        backupRoomKeysTask.execute(StoreSessionsDataTask.Params(request.version, data))
+    }
+
+    suspend fun getKeyBackupKeys(version: String): KeysBackupData = getSessionsDataTask.execute(GetSessionsDataTask.Params(version))
 
     suspend fun getRoomSessionData(roomId: String, sessionId: String, version: String): KeyBackupData {
         return getRoomSessionDataTask.execute(GetRoomSessionDataTask.Params(roomId, sessionId, version))

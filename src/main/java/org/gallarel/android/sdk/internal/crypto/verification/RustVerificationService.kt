@@ -4,6 +4,7 @@ import org.gallarel.android.sdk.api.session.crypto.verification.EVerificationSta
 import org.gallarel.android.sdk.api.session.crypto.verification.PendingVerificationRequest
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationService
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationTransaction
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.internal.crypto.OlmMachine
 import org.gallarel.android.sdk.internal.session.SessionScope
@@ -43,6 +44,7 @@ internal class RustVerificationService @Inject constructor(
         if (event.type == EVENT_TYPE_KEY_VERIFICATION_REQUEST) {
             verificationListenersHolder.dispatchRequestAdded(request.toPendingVerificationRequest())
         } else {
+            olmMachine.getVerification(sender, flowId)?.let { verificationListenersHolder.dispatchTxUpdated(it) }
             request.dispatchRequestUpdated()
         }
     }
@@ -71,6 +73,14 @@ internal class RustVerificationService @Inject constructor(
     override suspend fun cancelVerificationRequest(request: PendingVerificationRequest) {
         olmMachine.getVerificationRequest(request.otherUserId, request.transactionId)?.cancel()
     }
+
+    override suspend fun startKeyVerification(method: VerificationMethod, otherUserId: String, transactionId: String): String? {
+        if (method != VerificationMethod.SAS) return null
+        return olmMachine.getVerificationRequest(otherUserId, transactionId)?.startSasVerification()?.transactionId
+    }
+
+    override suspend fun getExistingTransaction(otherUserId: String, tid: String): VerificationTransaction? =
+            olmMachine.getVerification(otherUserId, tid)
 
     private companion object {
         const val EVENT_TYPE_KEY_VERIFICATION_REQUEST = "m.key.verification.request"

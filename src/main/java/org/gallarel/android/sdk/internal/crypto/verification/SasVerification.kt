@@ -5,6 +5,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
+import org.gallarel.android.sdk.api.session.crypto.verification.SasVerificationTransaction
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationTransaction
 import org.gallarel.android.sdk.internal.crypto.network.RequestSender
@@ -18,7 +19,7 @@ internal class SasVerification @AssistedInject constructor(
         private val sender: RequestSender,
         private val coroutineDispatchers: MatrixCoroutineDispatchers,
         private val verificationListenersHolder: VerificationListenersHolder
-) : VerificationTransaction {
+) : SasVerificationTransaction {
 
     @AssistedFactory
     interface Factory {
@@ -40,6 +41,24 @@ internal class SasVerification @AssistedInject constructor(
         get() = !inner.weStarted()
 
     override fun isSuccessful(): Boolean = inner.isDone()
+
+    override fun canBePresented(): Boolean = inner.canBePresented()
+
+    override fun hasBeenConfirmed(): Boolean = inner.hasBeenConfirmed()
+
+    override fun getDecimalCodeRepresentation(): String? = inner.getDecimals()?.joinToString(" ")
+
+    override suspend fun acceptVerification() {
+        val request = withContext(coroutineDispatchers.crypto) { inner.accept() } ?: return
+        sender.sendVerificationRequest(request)
+        verificationListenersHolder.dispatchTxUpdated(this)
+    }
+
+    override suspend fun userHasVerifiedShortCode() {
+        val request = withContext(coroutineDispatchers.crypto) { inner.confirm() } ?: return
+        sender.sendVerificationRequest(request)
+        verificationListenersHolder.dispatchTxUpdated(this)
+    }
 
     override suspend fun cancel() {
         val request = withContext(coroutineDispatchers.crypto) { inner.cancel("m.user") } ?: return

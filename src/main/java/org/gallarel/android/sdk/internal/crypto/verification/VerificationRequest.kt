@@ -24,7 +24,7 @@ internal class VerificationRequest @AssistedInject constructor(
         private val requestSender: RequestSender,
         private val coroutineDispatchers: MatrixCoroutineDispatchers,
         private val verificationListenersHolder: VerificationListenersHolder,
-        sasVerificationFactory: SasVerification.Factory,
+        private val sasVerificationFactory: SasVerification.Factory,
         qrCodeVerificationFactory: QrCodeVerification.Factory,
         private val clock: Clock
 ) {
@@ -49,6 +49,16 @@ internal class VerificationRequest @AssistedInject constructor(
         } ?: return
         requestSender.sendVerificationRequest(request)
         dispatchRequestUpdated()
+    }
+
+    /**
+     * Starts a SAS verification in the ready request, and tells the other side; null when the
+     * request isn't ready.
+     */
+    suspend fun startSasVerification(): SasVerification? {
+        val result = withContext(coroutineDispatchers.crypto) { innerVerificationRequest.startSasV1() } ?: return null
+        requestSender.sendVerificationRequest(result.request)
+        return sasVerificationFactory.create(result.sas).also { verificationListenersHolder.dispatchTxUpdated(it) }
     }
 
     /**

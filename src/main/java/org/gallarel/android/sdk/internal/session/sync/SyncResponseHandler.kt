@@ -52,6 +52,8 @@ internal class SyncResponseHandler @Inject constructor(
         val isInitialSync = fromToken == null
         val startTime = clock.epochMillis()
         Timber.v("Start handling sync, is InitialSync: $isInitialSync")
+        // A syncing session publishes its device's keys, so that others can encrypt for it.
+        cryptoService.start()
         syncResponse.toDevice?.events?.takeIf { it.isNotEmpty() }?.let { cryptoService.receiveSyncChanges(it) }
         val aggregator = SyncResponsePostTreatmentAggregator()
         monarchy.runTransactionSync { realm ->

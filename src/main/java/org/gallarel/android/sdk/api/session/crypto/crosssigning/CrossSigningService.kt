@@ -14,6 +14,18 @@ interface CrossSigningService {
     /** Whether we verified [otherUserId]'s cross-signing identity. */
     suspend fun isUserTrusted(otherUserId: String): Boolean
 
+    /** Whether this device holds the private cross-signing keys. */
+    fun canCrossSign(): Boolean
+
+    /** Makes the account's cross-signing keys, uploads their public parts and signs this device with them. */
+    suspend fun initializeCrossSigning()
+
+    /** The private cross-signing keys that this device holds, to keep them in the secret storage. */
+    fun exportPrivateKeys(): PrivateKeysInfo?
+
+    /** Takes the private keys from the secret storage: this device then trusts, and signs, our identity. */
+    suspend fun importPrivateKeys(keys: PrivateKeysInfo)
+
     /** The shield that a room with these members shows. */
     suspend fun computeShieldForGroup(userIds: List<String>): RoomEncryptionTrustLevel
 }

@@ -20,6 +20,12 @@ interface VerificationService {
 
     suspend fun cancelVerificationRequest(request: PendingVerificationRequest)
 
+    /** Starts a verification by [method] in the ready request [transactionId]; its id, or null when it can't start. */
+    suspend fun startKeyVerification(method: VerificationMethod, otherUserId: String, transactionId: String): String?
+
+    /** The SAS or QR code verification that runs in the request [tid]. */
+    suspend fun getExistingTransaction(otherUserId: String, tid: String): VerificationTransaction?
+
     interface Listener {
         fun transactionUpdated(tx: VerificationTransaction) {}
 

@@ -19,6 +19,7 @@ import org.gallarel.android.sdk.internal.di.UserId
 import org.gallarel.android.sdk.internal.session.room.RoomAvatarResolver
 import org.gallarel.android.sdk.internal.session.room.accountdata.RoomAccountDataDataSource
 import org.gallarel.android.sdk.internal.session.room.membership.RoomDisplayNameResolver
+import org.gallarel.android.sdk.internal.database.mapper.asDomain
 import org.gallarel.android.sdk.internal.session.room.timeline.RoomSummaryEventDecryptor
 import javax.inject.Inject
 
@@ -62,6 +63,7 @@ internal class RoomSummaryUpdater @Inject constructor(
 
         val latestPreviewableEvent = roomSummaryEventsHelper.getLatestPreviewableEvent(realm, roomId)
         roomSummaryEntity.latestPreviewableEvent = latestPreviewableEvent
+        latestPreviewableEvent?.root?.takeIf { it.type == EventType.ENCRYPTED }?.let { roomSummaryEventDecryptor.requestDecryption(it.asDomain()) }
         roomSummaryEntity.lastActivityTime = latestPreviewableEvent?.root?.originServerTs
         roomSummaryEntity.hasUnreadMessages = hasUnreadMessages(realm, roomId, latestPreviewableEvent)
 

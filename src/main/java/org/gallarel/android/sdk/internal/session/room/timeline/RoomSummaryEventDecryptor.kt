@@ -3,15 +3,22 @@ package org.gallarel.android.sdk.internal.session.room.timeline
 import com.zhuinden.monarchy.Monarchy
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.api.session.crypto.MXCryptoError
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.internal.database.mapper.ContentMapper
+import org.gallarel.android.sdk.internal.database.model.EventEntity
+import org.gallarel.android.sdk.internal.database.query.where
 import org.gallarel.android.sdk.internal.di.SessionDatabase
 import org.gallarel.android.sdk.internal.session.SessionScope
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
- * Decrypts the encrypted events that room summaries show as their latest event. The crypto
- * service gives no decryption yet, so the summaries keep such events as they came.
+ * Decrypts the encrypted events that room summaries show as their latest event, and stores each
+ * clear event in place of the encrypted one; one that can't be decrypted yet stays as it came.
  */
 @SessionScope
 internal class RoomSummaryEventDecryptor @Inject constructor(
@@ -19,4 +26,26 @@ internal class RoomSummaryEventDecryptor @Inject constructor(
         private val coroutineDispatchers: MatrixCoroutineDispatchers,
         private val cryptoCoroutineScope: CoroutineScope,
         private val cryptoService: Lazy<CryptoService>
-)
+) {
+
+    fun requestDecryption(event: Event) {
+        val eventId = event.eventId ?: return
+        cryptoCoroutineScope.launch(coroutineDispatchers.crypto) {
+            val result = try {
+                cryptoService.get().decryptEvent(event)
+            } catch (failure: MXCryptoError) {
+                Timber.v("The latest event $eventId of a room can't be decrypted: ${failure.message}")
+                return@launch
+            }
+            val clearType = result.clearEvent["type"] as? String ?: return@launch
+            @Suppress("UNCHECKED_CAST")
+            val clearContent = result.clearEvent["content"] as? Map<String, Any>
+            monarchy.writeAsync { realm ->
+                EventEntity.where(realm, eventId).findFirst()?.apply {
+                    type = clearType
+                    content = ContentMapper.map(clearContent)
+                }
+            }
+        }
+    }
+}

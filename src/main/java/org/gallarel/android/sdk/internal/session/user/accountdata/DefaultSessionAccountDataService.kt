@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import com.zhuinden.monarchy.Monarchy
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
 import org.gallarel.android.sdk.api.session.accountdata.UserAccountDataEvent
+import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.util.Optional
 import org.gallarel.android.sdk.internal.di.SessionDatabase
 import org.gallarel.android.sdk.internal.session.room.accountdata.RoomAccountDataDataSource
@@ -20,6 +21,12 @@ internal class DefaultSessionAccountDataService @Inject constructor(
         private val roomAccountDataDataSource: RoomAccountDataDataSource,
         private val taskExecutor: TaskExecutor
 ) : SessionAccountDataService {
+
+    override fun getUserAccountDataEvent(type: String): UserAccountDataEvent? = userAccountDataDataSource.getAccountDataEvent(type)
+
+    override suspend fun updateUserAccountData(type: String, content: Content) {
+        updateUserAccountDataTask.execute(UpdateUserAccountDataTask.Params(type, content))
+    }
 
     override fun getLiveUserAccountDataEvent(type: String): LiveData<Optional<UserAccountDataEvent>> {
         return userAccountDataDataSource.getLiveAccountDataEvent(type)

@@ -162,6 +162,7 @@ internal class RoomSyncHandler @Inject constructor(
             this.root = eventEntity
         }
         roomMemberEventHandler.handle(realm, roomId, event)
+        cryptoService.onStateEvent(roomId, event)
         return eventEntity
     }
 

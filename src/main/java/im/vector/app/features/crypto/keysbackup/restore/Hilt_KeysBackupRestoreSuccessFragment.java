@@ -23,9 +23,9 @@ import im.vector.app.core.platform.VectorBaseFragment;
 import strings.StringLookup;
 
 /**
- * Base for KeysBackupRestoreFromPassphraseFragment only: inject() casts this to that class.
+ * Base for KeysBackupRestoreSuccessFragment only: inject() casts this to that class.
  */
-public abstract class Hilt_KeysBackupRestoreFromPassphraseFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_KeysBackupRestoreSuccessFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -38,9 +38,9 @@ public abstract class Hilt_KeysBackupRestoreFromPassphraseFragment<VB extends Vi
 
   public void inject() {
     if (!injected) {
-      // The flag is set first, so a later attach does not inject the same instance again.
+      // The flag is set before injecting, so repeated attaches inject only once.
       injected = true;
-      ((KeysBackupRestoreFromPassphraseFragment_GeneratedInjector) generatedComponent()).injectKeysBackupRestoreFromPassphraseFragment((KeysBackupRestoreFromPassphraseFragment) this);
+      ((KeysBackupRestoreSuccessFragment_GeneratedInjector) generatedComponent()).injectKeysBackupRestoreSuccessFragment((KeysBackupRestoreSuccessFragment) this);
     }
   }
 
@@ -51,8 +51,8 @@ public abstract class Hilt_KeysBackupRestoreFromPassphraseFragment<VB extends Vi
 
   @Override
   public final FragmentComponentManager componentManager() {
-    // Double-checked locking on a volatile field: at most one manager per fragment, even if
-    // threads race.
+    // Double-checked locking on a volatile field keeps manager creation to one instance under
+    // races.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -77,10 +77,10 @@ public abstract class Hilt_KeysBackupRestoreFromPassphraseFragment<VB extends Vi
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    // Re-attaching to a different activity than the cached wrapper's makes checkState throw
-    // IllegalStateException.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StringLookup.get(26889));
-    // The context wrapper must exist before inject(), in both onAttach paths.
+    // Attaching to an activity other than the one the cached wrapper resolves to throws
+    // IllegalStateException from checkState.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StringLookup.get(28890));
+    // The wrapper is set up before inject(), matching onAttach(Context).
     initializeComponentContext();
     inject();
   }
@@ -95,8 +95,8 @@ public abstract class Hilt_KeysBackupRestoreFromPassphraseFragment<VB extends Vi
 
   @Override
   public Context getContext() {
-    // Unless the fix is disabled, a detached fragment returns no context rather than the cached
-    // wrapper.
+    // With the fix enabled, a detached fragment yields no context. With it disabled, the cached
+    // wrapper outlives detach.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -105,10 +105,10 @@ public abstract class Hilt_KeysBackupRestoreFromPassphraseFragment<VB extends Vi
   }
 
   private void initializeComponentContext() {
-    // Built once, on first attach. Later calls reuse the wrapper and the flag read from the same
-    // base context.
+    // Created once, on first attach, together with the fix flag. Both are reused on later
+    // attaches.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -116,14 +116,14 @@ public abstract class Hilt_KeysBackupRestoreFromPassphraseFragment<VB extends Vi
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The cloned inflater wraps this fragment, so views inflated through it can reach the
-    // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    // The inflater is cloned around a wrapper of this fragment, so inflated views can reach its
+    // component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The default factory stays the fallback for view models the component does not supply.
+    // The default factory serves as the fallback for view models not provided by the component.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -23,9 +23,9 @@ import im.vector.app.core.platform.VectorBaseFragment;
 import strings.StringLookup;
 
 /**
- * Base for KeysBackupRestoreFromKeyFragment only: inject() casts this to that class.
+ * Base for KeysBackupRestoreFromPassphraseFragment only: inject() casts this to that class.
  */
-public abstract class Hilt_KeysBackupRestoreFromKeyFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_KeysBackupRestoreFromPassphraseFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -38,9 +38,9 @@ public abstract class Hilt_KeysBackupRestoreFromKeyFragment<VB extends ViewBindi
 
   public void inject() {
     if (!injected) {
-      // The flag is set first, so a later attach does not inject the same instance twice.
+      // The flag is set first, so a later attach does not inject the same instance again.
       injected = true;
-      ((KeysBackupRestoreFromKeyFragment_GeneratedInjector) generatedComponent()).injectKeysBackupRestoreFromKeyFragment((KeysBackupRestoreFromKeyFragment) this);
+      ((KeysBackupRestoreFromPassphraseFragment_GeneratedInjector) generatedComponent()).injectKeysBackupRestoreFromPassphraseFragment((KeysBackupRestoreFromPassphraseFragment) this);
     }
   }
 
@@ -51,8 +51,8 @@ public abstract class Hilt_KeysBackupRestoreFromKeyFragment<VB extends ViewBindi
 
   @Override
   public final FragmentComponentManager componentManager() {
-    // Double-checked locking on a volatile field, so only one manager is created even under a
-    // race.
+    // Double-checked locking on a volatile field: at most one manager per fragment, even if
+    // threads race.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -77,10 +77,10 @@ public abstract class Hilt_KeysBackupRestoreFromKeyFragment<VB extends ViewBindi
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    // A fragment may be re-attached only to the activity its cached context wrapper was built
-    // from; otherwise checkState throws IllegalStateException.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StringLookup.get(3064));
-    // The wrapper is built before inject(), the same order as in onAttach(Context).
+    // Re-attaching to a different activity than the cached wrapper's makes checkState throw
+    // IllegalStateException.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StringLookup.get(26889));
+    // The context wrapper must exist before inject(), in both onAttach paths.
     initializeComponentContext();
     inject();
   }
@@ -95,8 +95,8 @@ public abstract class Hilt_KeysBackupRestoreFromKeyFragment<VB extends ViewBindi
 
   @Override
   public Context getContext() {
-    // With the fix enabled, a detached fragment reports no context instead of the cached wrapper.
-    // With it disabled, the stale wrapper is returned after detach.
+    // Unless the fix is disabled, a detached fragment returns no context rather than the cached
+    // wrapper.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -105,10 +105,10 @@ public abstract class Hilt_KeysBackupRestoreFromKeyFragment<VB extends ViewBindi
   }
 
   private void initializeComponentContext() {
-    // The wrapper and flag are computed once, on the first attach, and reused afterwards. That
-    // reuse is why the activity check above exists.
+    // Built once, on first attach. Later calls reuse the wrapper and the flag read from the same
+    // base context.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -116,15 +116,14 @@ public abstract class Hilt_KeysBackupRestoreFromKeyFragment<VB extends ViewBindi
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The cloned inflater carries a wrapper around this fragment, so views inflated through it can
-    // reach the fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    // The cloned inflater wraps this fragment, so views inflated through it can reach the
+    // fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The default factory is passed as the fallback for view models the component does not
-    // provide.
+    // The default factory stays the fallback for view models the component does not supply.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

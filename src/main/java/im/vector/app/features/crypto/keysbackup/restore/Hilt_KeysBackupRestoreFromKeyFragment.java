@@ -23,9 +23,9 @@ import im.vector.app.core.platform.VectorBaseFragment;
 import strings.StringLookup;
 
 /**
- * Base for KeysBackupRestoreSuccessFragment only: inject() casts this to that class.
+ * Base for KeysBackupRestoreFromKeyFragment only: inject() casts this to that class.
  */
-public abstract class Hilt_KeysBackupRestoreSuccessFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_KeysBackupRestoreFromKeyFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -38,9 +38,9 @@ public abstract class Hilt_KeysBackupRestoreSuccessFragment<VB extends ViewBindi
 
   public void inject() {
     if (!injected) {
-      // The flag is set before injecting, so repeated attaches inject only once.
+      // The flag is set first, so a later attach does not inject the same instance twice.
       injected = true;
-      ((KeysBackupRestoreSuccessFragment_GeneratedInjector) generatedComponent()).injectKeysBackupRestoreSuccessFragment((KeysBackupRestoreSuccessFragment) this);
+      ((KeysBackupRestoreFromKeyFragment_GeneratedInjector) generatedComponent()).injectKeysBackupRestoreFromKeyFragment((KeysBackupRestoreFromKeyFragment) this);
     }
   }
 
@@ -51,8 +51,8 @@ public abstract class Hilt_KeysBackupRestoreSuccessFragment<VB extends ViewBindi
 
   @Override
   public final FragmentComponentManager componentManager() {
-    // Double-checked locking on a volatile field keeps manager creation to one instance under
-    // races.
+    // Double-checked locking on a volatile field, so only one manager is created even under a
+    // race.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -77,10 +77,10 @@ public abstract class Hilt_KeysBackupRestoreSuccessFragment<VB extends ViewBindi
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    // Attaching to an activity other than the one the cached wrapper resolves to throws
-    // IllegalStateException from checkState.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StringLookup.get(28890));
-    // The wrapper is set up before inject(), matching onAttach(Context).
+    // A fragment may be re-attached only to the activity its cached context wrapper was built
+    // from; otherwise checkState throws IllegalStateException.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StringLookup.get(3064));
+    // The wrapper is built before inject(), the same order as in onAttach(Context).
     initializeComponentContext();
     inject();
   }
@@ -95,8 +95,8 @@ public abstract class Hilt_KeysBackupRestoreSuccessFragment<VB extends ViewBindi
 
   @Override
   public Context getContext() {
-    // With the fix enabled, a detached fragment yields no context. With it disabled, the cached
-    // wrapper outlives detach.
+    // With the fix enabled, a detached fragment reports no context instead of the cached wrapper.
+    // With it disabled, the stale wrapper is returned after detach.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -105,10 +105,10 @@ public abstract class Hilt_KeysBackupRestoreSuccessFragment<VB extends ViewBindi
   }
 
   private void initializeComponentContext() {
-    // Created once, on first attach, together with the fix flag. Both are reused on later
-    // attaches.
+    // The wrapper and flag are computed once, on the first attach, and reused afterwards. That
+    // reuse is why the activity check above exists.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -116,14 +116,15 @@ public abstract class Hilt_KeysBackupRestoreSuccessFragment<VB extends ViewBindi
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned around a wrapper of this fragment, so inflated views can reach its
-    // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    // The cloned inflater carries a wrapper around this fragment, so views inflated through it can
+    // reach the fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The default factory serves as the fallback for view models not provided by the component.
+    // The default factory is passed as the fallback for view models the component does not
+    // provide.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

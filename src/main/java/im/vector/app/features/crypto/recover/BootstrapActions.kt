@@ -1,0 +1,18 @@
+package im.vector.app.features.crypto.recover
+
+import im.vector.app.core.platform.VectorViewModelAction
+
+sealed class BootstrapActions : VectorViewModelAction {
+    /** A recovery key alone, no passphrase. */
+    object Start : BootstrapActions()
+    object StartWithPassphrase : BootstrapActions()
+    data class GoToConfirmPassphrase(val passphrase: String) : BootstrapActions()
+    data class DoInitialize(val confirmedPassphrase: String) : BootstrapActions()
+    object SaveKeyDone : BootstrapActions()
+    object Retry : BootstrapActions()
+    object Completed : BootstrapActions()
+}
+
+sealed class BootstrapViewEvents : im.vector.app.core.platform.VectorViewEvents {
+    data class Dismiss(val success: Boolean) : BootstrapViewEvents()
+}

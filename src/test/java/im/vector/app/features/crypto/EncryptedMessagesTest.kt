@@ -1,0 +1,155 @@
+package im.vector.app.features.crypto
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import com.google.android.material.appbar.MaterialToolbar
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.createdirect.CreateDirectRoomActivity
+import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity
+import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.getRoom
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Alice and Bob write to each other in encrypted rooms: one that Alice makes through the create
+ * room screen, and the direct chat that she starts with Bob from the user directory. What each
+ * sends reaches the homeserver encrypted, and the other reads it in clear.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class EncryptedMessagesTest {
+    private val server = HomeServer.start()
+    private val sessions = mutableListOf<Session>()
+
+    @After
+    fun stop() {
+        sessions.forEach { it.close() }
+        server.stop()
+    }
+
+    /** Lets the app work until [done], for twenty seconds at most. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    private fun signIn(matrix: Matrix, user: String): Session = runBlocking {
+        matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+        matrix.authenticationService().getLoginWizard().login(user, "secret", "Phone of $user")
+    }.also { session ->
+        session.open()
+        session.syncService().startSync(true)
+        sessions += session
+    }
+
+    private fun textViews(view: View, id: Int): List<TextView> = when {
+        view.id == id -> listOf(view as TextView)
+        view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it), id) }
+        else -> emptyList()
+    }
+
+    private fun createRoomThroughTheScreen(): String {
+        val controller = Robolectric.buildActivity(CreateRoomActivity::class.java, CreateRoomActivity.getIntent(RuntimeEnvironment.getApplication(), "Garden"))
+        val activity = controller.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.requireViewById<TextView>(R.id.form_submit_button).performClick()
+        waitUntil { activity.isFinishing }
+        return shadowOf(activity).resultIntent.getStringExtra(CreateRoomActivity.RESULT_CREATED_ROOM_ID)!!
+    }
+
+    /** Starts a chat with the user found for [search], whose id is [with]. */
+    private fun startChatThroughTheDirectory(search: String, with: String): String {
+        val activity = Robolectric.buildActivity(CreateDirectRoomActivity::class.java, CreateDirectRoomActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.requireViewById<EditText>(R.id.userListSearch).setText(search)
+        waitUntil { textViews(activity.window.decorView, R.id.knownUserID).any { it.text == with } }
+        (textViews(activity.window.decorView, R.id.knownUserID).single().parent.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.requireViewById<MaterialToolbar>(R.id.userListToolbar).menu.performIdentifierAction(R.id.action_create_direct_room, 0)
+        waitUntil { activity.isFinishing }
+        val opened = shadowOf(activity).nextStartedActivity
+        return opened.extras!!.keySet().map { opened.extras!!.getParcelable<TimelineArgs>(it)!! }.single().roomId
+    }
+
+    /** The clear body of the room's latest message, as [session] has it. */
+    private fun latestBody(session: Session, roomId: String): Any? =
+            session.roomService().getRoomSummary(roomId)?.latestPreviewableEvent?.root?.takeIf { it.type == EventType.MESSAGE }?.content?.get("body")
+
+    /** [from] writes to [to] and [to] answers: the homeserver keeps both encrypted, and each reads the other's message. */
+    private fun exchange(from: Session, to: Session, roomId: String) {
+        runBlocking { from.getRoom(roomId)!!.sendService().sendTextMessage("Hello from ${from.myUserId}") }
+        waitUntil { latestBody(to, roomId) == "Hello from ${from.myUserId}" }
+        runBlocking { to.getRoom(roomId)!!.sendService().sendTextMessage("Hello back from ${to.myUserId}") }
+        waitUntil { latestBody(from, roomId) == "Hello back from ${to.myUserId}" }
+        val sent = server.state.rooms.getValue(roomId).events.filter { it.stateKey == null }
+        assertEquals(listOf(EventType.ENCRYPTED, EventType.ENCRYPTED), sent.map { it.type })
+    }
+
+    /** [session] joins the room to which [inviter] invited it, and [inviter] sees it joined. */
+    private fun join(session: Session, inviter: Session, roomId: String) {
+        waitUntil { session.roomService().getRoomSummary(roomId)?.membership == Membership.INVITE }
+        runBlocking { session.roomService().joinRoom(roomId) }
+        waitUntil { session.roomService().getRoomSummary(roomId)?.membership == Membership.JOIN }
+        waitUntil { inviter.roomService().getRoomSummary(roomId)?.joinedMembersCount == 2 }
+    }
+
+    @Test
+    fun aliceAndBobWriteToEachOtherInEncryptedRooms() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        server.addUser("bob", "secret", "Bob")
+        val matrix = Matrix(context, MatrixConfiguration())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        val alice = signIn(matrix, "alice")
+        val bob = signIn(matrix, "bob")
+        context.singletonEntryPoint().activeSessionHolder().setActiveSession(alice)
+        waitUntil { alice.cryptoService().isStarted() && bob.cryptoService().isStarted() }
+
+        val roomId = createRoomThroughTheScreen()
+        assertTrue(alice.cryptoService().isRoomEncrypted(roomId))
+        runBlocking { alice.getRoom(roomId)!!.membershipService().invite(bob.myUserId) }
+        join(bob, alice, roomId)
+        exchange(alice, bob, roomId)
+
+        val directRoomId = startChatThroughTheDirectory("bob", bob.myUserId)
+        join(bob, alice, directRoomId)
+        assertTrue(bob.cryptoService().isRoomEncrypted(directRoomId))
+        exchange(bob, alice, directRoomId)
+    }
+}

@@ -1,0 +1,109 @@
+package im.vector.app.features.crypto.recover
+
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.features.settings.VectorPreferences
+import im.vector.app.features.settings.openSettingsPage
+import im.vector.lib.strings.R as StringsR
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The security settings set up the recovery: the sheet makes the cross-signing keys, a key of the
+ * secret storage that keeps them and the key backup's key, and shows its recovery key; with that
+ * key another device of the user opens the secret storage and takes the cross-signing keys.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class RecoverySetupTest {
+    private val server = HomeServer.start()
+    private val sessions = mutableListOf<Session>()
+
+    @After
+    fun stop() {
+        sessions.forEach { it.close() }
+        server.stop()
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    private fun signIn(matrix: Matrix, device: String): Session = runBlocking {
+        matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+        matrix.authenticationService().getLoginWizard().login("alice", "secret", device)
+    }.also { session ->
+        session.open()
+        session.syncService().startSync(true)
+        sessions += session
+        waitUntil { session.cryptoService().isStarted() }
+    }
+
+    private fun Fragment.page(): Fragment? = childFragmentManager.fragments.lastOrNull()
+
+    @Test
+    fun theSecuritySettingsSetUpTheRecovery() {
+        TestAndroidKeyStore.install()
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val matrix = Matrix(context, MatrixConfiguration())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        val phone = signIn(matrix, "Phone")
+
+        val security = openSettingsPage(phone, StringsR.string.settings_security_and_privacy) as PreferenceFragmentCompat
+        security.findPreference<Preference>(VectorPreferences.SETTINGS_SECURE_BACKUP_SETUP_PREFERENCE_KEY)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = security.parentFragmentManager.findFragmentByTag("Bootstrap") as BootstrapBottomSheet
+        waitUntil { sheet.page() is BootstrapSetupRecoveryKeyFragment }
+        sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapSetupSecureUseSecurityKey).performClick()
+        waitUntil { sheet.page() is BootstrapSaveRecoveryKeyFragment }
+        val recoveryKey = sheet.page()!!.requireView().requireViewById<TextView>(R.id.bootstrapRecoveryKeyText).text.toString()
+        sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.recoveryContinue).performClick()
+        waitUntil { sheet.page() is BootstrapConclusionFragment }
+        sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapConclusionContinue).performClick()
+        waitUntil { !sheet.isAdded }
+
+        assertEquals(setOf("master_key", "self_signing_key", "user_signing_key"), server.state.users.getValue(phone.myUserId).crossSigningKeys.keys)
+        assertTrue(runBlocking { phone.cryptoService().crossSigningService().isCrossSigningVerified() })
+        assertEquals(1, runBlocking { phone.cryptoService().keysBackupService().getCurrentVersion() }?.version?.toInt())
+
+        // The laptop opens the secret storage with the recovery key and takes the cross-signing keys.
+        val laptop = signIn(matrix, "Laptop")
+        val secretStorage = laptop.sharedSecretStorageService()
+        waitUntil { secretStorage.getDefaultKeyId() != null }
+        val keyId = secretStorage.getDefaultKeyId()!!
+        val key = secretStorage.keyFromRecoveryKey(recoveryKey)!!
+        assertTrue(secretStorage.isKeyOf(keyId, key))
+        val master = runBlocking { secretStorage.getSecret(BootstrapCrossSigningTask.MASTER_KEY_SSSS_NAME, keyId, key) }
+        assertEquals(phone.cryptoService().crossSigningService().exportPrivateKeys()!!.master, master)
+        val backupKey = runBlocking { secretStorage.getSecret(BootstrapCrossSigningTask.KEYBACKUP_SECRET_SSSS_NAME, keyId, key) }
+        assertEquals(32, Base64.getDecoder().decode(backupKey).size)
+    }
+}

@@ -1,0 +1,143 @@
+package im.vector.app.features.crypto.verification
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceFragmentCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.features.crypto.verification.user.UserVerificationBottomSheet
+import im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheet
+import im.vector.app.features.settings.openEntry
+import im.vector.app.features.settings.openSettingsPage
+import im.vector.lib.strings.R as StringsR
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.verification.EVerificationState
+import org.gallarel.android.sdk.api.session.crypto.verification.SasVerificationTransaction
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Alice's phone verifies her laptop from the sessions list: the verification sheet follows the
+ * request, compares the numbers that both devices draw from their keys, and both reach "done".
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class SasVerificationTest {
+    private val server = HomeServer.start()
+    private val sessions = mutableListOf<Session>()
+
+    @After
+    fun stop() {
+        sessions.forEach { it.close() }
+        server.stop()
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    private fun signIn(matrix: Matrix, device: String): Session = runBlocking {
+        matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+        matrix.authenticationService().getLoginWizard().login("alice", "secret", device)
+    }.also { session ->
+        session.open()
+        session.syncService().startSync(true)
+        sessions += session
+        waitUntil { session.cryptoService().isStarted() }
+    }
+
+    private fun views(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(sheet: Fragment): List<String> {
+        val root = sheet.requireView()
+        root.measure(0, 0); root.layout(0, 0, 1000, 4000)
+        return views(root).filterIsInstance<TextView>().map { it.text.toString() }
+    }
+
+    private fun clickItem(sheet: Fragment, titleRes: Int) {
+        val title = sheet.getString(titleRes)
+        waitUntil { title in texts(sheet) }
+        views(sheet.requireView()).first { it.findViewById<TextView>(R.id.itemVerificationActionTitle)?.text?.toString() == title && it.parent is RecyclerView }
+                .performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun thePhoneAndTheLaptopCompareNumbersUntilDone() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val matrix = Matrix(context, MatrixConfiguration())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        val phone = signIn(matrix, "Phone")
+        val laptop = signIn(matrix, "Laptop")
+        val laptopVerification = laptop.cryptoService().verificationService()
+
+        // The phone asks to verify the laptop from its sessions list.
+        val security = openSettingsPage(phone, StringsR.string.settings_security_and_privacy) as PreferenceFragmentCompat
+        val page = openEntry(security, StringsR.string.settings_active_sessions_manage)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.genericRecyclerView)!!
+        var laptopItem: View? = null
+        waitUntil {
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            laptopItem = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { item -> views(item).any { (it as? TextView)?.text?.toString() == "Laptop" } }
+            laptopItem != null
+        }
+        laptopItem!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        clickItem(page.childFragmentManager.findFragmentByTag("DEVICE_INFO") as DeviceVerificationInfoBottomSheet, StringsR.string.encryption_information_verify)
+        waitUntil { page.childFragmentManager.fragments.any { it is UserVerificationBottomSheet } }
+        val sheet = page.childFragmentManager.fragments.filterIsInstance<UserVerificationBottomSheet>().single()
+
+        // The laptop accepts; the phone starts comparing numbers, and the laptop takes part.
+        var transactionId = ""
+        waitUntil {
+            runBlocking { laptopVerification.getExistingVerificationRequests(phone.myUserId) }.firstOrNull { it.isIncoming }?.also { transactionId = it.transactionId } != null
+        }
+        assertTrue(runBlocking { laptopVerification.readyPendingVerification(listOf(VerificationMethod.SAS), phone.myUserId, transactionId) })
+        clickItem(sheet, StringsR.string.verification_no_scan_emoji_title)
+        var laptopSas: SasVerificationTransaction? = null
+        waitUntil { runBlocking { laptopVerification.getExistingTransaction(phone.myUserId, transactionId) as? SasVerificationTransaction }.also { laptopSas = it } != null }
+        runBlocking { laptopSas!!.acceptVerification() }
+
+        // Both show the same numbers; both confirm, and both are done.
+        waitUntil { views(sheet.requireView()).any { it.id == R.id.itemVerificationDecimalCode } }
+        val shown = views(sheet.requireView()).filterIsInstance<TextView>().first { it.id == R.id.itemVerificationDecimalCode }.text.toString()
+        assertEquals(laptopSas!!.getDecimalCodeRepresentation(), shown)
+        clickItem(sheet, StringsR.string.verification_sas_match)
+        runBlocking { laptopSas!!.userHasVerifiedShortCode() }
+        waitUntil { sheet.getString(StringsR.string.verification_conclusion_ok_notice) in texts(sheet) }
+        waitUntil { runBlocking { laptopVerification.getExistingVerificationRequest(phone.myUserId, transactionId) }?.state == EVerificationState.Done }
+    }
+}
