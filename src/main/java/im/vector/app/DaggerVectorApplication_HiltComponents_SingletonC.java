@@ -218,6 +218,8 @@ import im.vector.app.features.settings.VectorSettingsRootFragment;
 import im.vector.app.features.settings.VectorSettingsRootFragment_MembersInjector;
 import im.vector.app.features.settings.VectorSettingsWorkingTimeFragment;
 import im.vector.app.features.settings.VectorSettingsWorkingTimeFragment_MembersInjector;
+import im.vector.app.features.settings.VectorSettingsVoiceVideoFragment;
+import im.vector.app.features.settings.VectorSettingsVoiceVideoFragment_MembersInjector;
 import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvidePinCodeKeyAliasFactory;
 import im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideSystemKeyAliasFactory;
 import im.vector.app.features.pin.lockscreen.pincode.EncryptedPinCodeStorage;
@@ -1148,6 +1150,74 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVectorSettingsVoiceVideoFragment(VectorSettingsVoiceVideoFragment vectorSettingsVoiceVideoFragment) {
+      VectorSettingsVoiceVideoFragment_MembersInjector.injectRingtoneUtils(vectorSettingsVoiceVideoFragment, im.vector.app.core.utils.RingtoneUtils_Factory.newInstance(singletonCImpl.providesSharedPreferencesProvider.get(), singletonCImpl.contextProvider.get()));
+    }
+
+    @Override
+    public void injectVectorSettingsLabsFragment(im.vector.app.features.settings.labs.VectorSettingsLabsFragment instance) {
+      im.vector.app.features.settings.labs.VectorSettingsLabsFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      im.vector.app.features.settings.labs.VectorSettingsLabsFragment_MembersInjector.injectLightweightSettingsStorage(instance, singletonCImpl.lightweightSettingsStorageProvider.get());
+      im.vector.app.features.settings.labs.VectorSettingsLabsFragment_MembersInjector.injectThreadsManager(instance, ThreadsManager_Factory.newInstance(singletonCImpl.vectorPreferencesProvider.get(), singletonCImpl.lightweightSettingsStorageProvider.get(), singletonCImpl.stringProviderProvider.get()));
+      im.vector.app.features.settings.labs.VectorSettingsLabsFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      im.vector.app.features.settings.labs.VectorSettingsLabsFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+    }
+
+    @Override
+    public void injectVectorSettingsDevicesFragment(im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment instance) {
+      im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment_MembersInjector.injectViewNavigator(instance, new im.vector.app.features.settings.devices.v2.VectorSettingsDevicesViewNavigator());
+      im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment_MembersInjector.injectDateFormatter(instance, singletonCImpl.vectorDateFormatterProvider.get());
+      im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment_MembersInjector.injectDrawableProvider(instance, singletonCImpl.drawableProviderProvider.get());
+      im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+      im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment_MembersInjector.injectStringProvider(instance, singletonCImpl.stringProviderProvider.get());
+      im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment_MembersInjector.injectBuildConfirmSignoutDialogUseCase(instance, new im.vector.app.features.settings.devices.v2.signout.BuildConfirmSignoutDialogUseCase());
+    }
+
+    @Override
+    public void injectOtherSessionsFragment(im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsFragment instance) {
+      im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+      im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsFragment_MembersInjector.injectStringProvider(instance, singletonCImpl.stringProviderProvider.get());
+      im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsFragment_MembersInjector.injectViewNavigator(instance, new im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsViewNavigator());
+      im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsFragment_MembersInjector.injectBuildConfirmSignoutDialogUseCase(instance, new im.vector.app.features.settings.devices.v2.signout.BuildConfirmSignoutDialogUseCase());
+    }
+
+    @Override
+    public void injectDeviceManagerFilterBottomSheet(im.vector.app.features.settings.devices.v2.filter.DeviceManagerFilterBottomSheet instance) {
+    }
+
+    @Override
+    public void injectSessionOverviewFragment(im.vector.app.features.settings.devices.v2.overview.SessionOverviewFragment instance) {
+      im.vector.app.features.settings.devices.v2.overview.SessionOverviewFragment_MembersInjector.injectViewNavigator(instance, new im.vector.app.features.settings.devices.v2.overview.SessionOverviewViewNavigator());
+      im.vector.app.features.settings.devices.v2.overview.SessionOverviewFragment_MembersInjector.injectDateFormatter(instance, singletonCImpl.vectorDateFormatterProvider.get());
+      im.vector.app.features.settings.devices.v2.overview.SessionOverviewFragment_MembersInjector.injectDrawableProvider(instance, singletonCImpl.drawableProviderProvider.get());
+      im.vector.app.features.settings.devices.v2.overview.SessionOverviewFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+      im.vector.app.features.settings.devices.v2.overview.SessionOverviewFragment_MembersInjector.injectStringProvider(instance, singletonCImpl.stringProviderProvider.get());
+      im.vector.app.features.settings.devices.v2.overview.SessionOverviewFragment_MembersInjector.injectBuildConfirmSignoutDialogUseCase(instance, new im.vector.app.features.settings.devices.v2.signout.BuildConfirmSignoutDialogUseCase());
+    }
+
+    @Override
+    public void injectSessionDetailsFragment(im.vector.app.features.settings.devices.v2.details.SessionDetailsFragment instance) {
+      im.vector.app.features.settings.devices.v2.details.SessionDetailsFragment_MembersInjector.injectSessionDetailsController(instance, im.vector.app.features.settings.devices.v2.details.SessionDetailsController_Factory.newInstance(new im.vector.app.features.settings.devices.v2.details.CheckIfSectionSessionIsVisibleUseCase(), new im.vector.app.features.settings.devices.v2.details.CheckIfSectionDeviceIsVisibleUseCase(), new im.vector.app.features.settings.devices.v2.details.CheckIfSectionApplicationIsVisibleUseCase(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.dimensionConverterProvider.get()));
+    }
+
+    @Override
+    public void injectSessionLearnMoreBottomSheet(im.vector.app.features.settings.devices.v2.more.SessionLearnMoreBottomSheet instance) {
+    }
+
+    @Override
+    public void injectDeactivateAccountFragment(im.vector.app.features.settings.account.deactivation.DeactivateAccountFragment instance) {
+    }
+
+    @Override
+    public void injectVectorSettingsLegalFragment(im.vector.app.features.settings.VectorSettingsLegalFragment instance) {
+      im.vector.app.features.settings.VectorSettingsLegalFragment_MembersInjector.injectFcmHelper(instance, singletonCImpl.fcmHelperProvider.get());
+      im.vector.app.features.settings.VectorSettingsLegalFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      im.vector.app.features.settings.VectorSettingsLegalFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      im.vector.app.features.settings.VectorSettingsLegalFragment_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+    }
+
+    @Override
     public void injectTimelineFragment(TimelineFragment timelineFragment) {
       injectTimelineFragment2(timelineFragment);
     }
@@ -1205,6 +1275,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectVectorSettingsDefaultNotificationFragment(VectorSettingsDefaultNotificationFragment vectorSettingsDefaultNotificationFragment) {
       injectVectorSettingsDefaultNotificationFragment2(vectorSettingsDefaultNotificationFragment);
+    }
+
+    @Override
+    public void injectEmojiChooserFragment(im.vector.app.features.reactions.EmojiChooserFragment instance) {
+      im.vector.app.features.reactions.EmojiChooserFragment_MembersInjector.injectEmojiRecyclerAdapter(instance, im.vector.app.features.reactions.EmojiRecyclerAdapter_Factory.newInstance());
+    }
+
+    @Override
+    public void injectEmojiSearchResultFragment(im.vector.app.features.reactions.EmojiSearchResultFragment instance) {
+      im.vector.app.features.reactions.EmojiSearchResultFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.reactions.EmojiSearchResultController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.emojiCompatFontProvider.get()));
     }
 
     @Override
@@ -1295,6 +1375,50 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectSoftLogoutFragment(im.vector.app.features.signout.soft.SoftLogoutFragment instance) {
       im.vector.app.features.signout.soft.SoftLogoutFragment_MembersInjector.injectSoftLogoutController(instance, im.vector.app.features.signout.soft.SoftLogoutController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get()));
+    }
+
+    @Override
+    public void injectSignOutBottomSheetDialogFragment(im.vector.app.features.workers.signout.SignOutBottomSheetDialogFragment instance) {
+      im.vector.app.features.workers.signout.SignOutBottomSheetDialogFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+    }
+
+    @Override
+    public void injectFtueAuthCombinedRegisterFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedRegisterFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedRegisterFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+    }
+
+    @Override
+    public void injectFtueAuthWaitForEmailFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthWaitForEmailFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthWaitForEmailFragment_MembersInjector.injectThemeProvider(instance, singletonCImpl.themeProviderProvider.get());
+    }
+
+    @Override
+    public void injectFtueAuthResetPasswordBreakerFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordBreakerFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordBreakerFragment_MembersInjector.injectThemeProvider(instance, singletonCImpl.themeProviderProvider.get());
+    }
+
+    @Override
+    public void injectReviewTermsFragment(im.vector.app.features.terms.ReviewTermsFragment instance) {
+      im.vector.app.features.terms.ReviewTermsFragment_MembersInjector.injectTermsController(instance, im.vector.app.features.terms.TermsController_Factory.newInstance(singletonCImpl.defaultErrorFormatterProvider.get()));
+    }
+
+    @Override
+    public void injectFtueAuthCaptchaFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthCaptchaFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthCaptchaFragment_MembersInjector.injectCaptchaWebview(instance, im.vector.app.features.onboarding.ftueauth.CaptchaWebview_Factory.newInstance(im.vector.app.core.utils.AssetReader_Factory.newInstance(singletonCImpl.contextProvider.get())));
+    }
+
+    @Override
+    public void injectFtueAuthPhoneEntryFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthPhoneEntryFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthPhoneEntryFragment_MembersInjector.injectPhoneNumberParser(instance, im.vector.app.features.onboarding.ftueauth.PhoneNumberParser_Factory.newInstance(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()));
+    }
+
+    @Override
+    public void injectFtueAuthAccountCreatedFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthAccountCreatedFragment instance) {
+    }
+
+    @Override
+    public void injectFtueAuthLegacyStyleTermsFragment(im.vector.app.features.onboarding.ftueauth.terms.FtueAuthLegacyStyleTermsFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.terms.FtueAuthLegacyStyleTermsFragment_MembersInjector.injectPolicyController(instance, im.vector.app.features.login.terms.PolicyController_Factory.newInstance());
     }
 
     @Override
@@ -1811,6 +1935,15 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
 
     @Override
+    public void injectOtherSessionsView(im.vector.app.features.settings.devices.v2.list.OtherSessionsView instance) {
+      im.vector.app.features.settings.devices.v2.list.OtherSessionsView_MembersInjector.injectOtherSessionsController(instance, im.vector.app.features.settings.devices.v2.list.OtherSessionsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.drawableProviderProvider.get(), singletonCImpl.colorProviderProvider.get()));
+    }
+
+    @Override
+    public void injectOtherSessionsSecurityRecommendationView(im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsSecurityRecommendationView instance) {
+    }
+
+    @Override
     public void injectReactionButton(ReactionButton reactionButton) {
       ReactionButton_MembersInjector.injectEmojiSpanify(reactionButton, singletonCImpl.emojiSpanifyProvider.get());
     }
@@ -1881,7 +2014,42 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectOtherSessionsActivity(im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectSessionOverviewActivity(im.vector.app.features.settings.devices.v2.overview.SessionOverviewActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectSessionDetailsActivity(im.vector.app.features.settings.devices.v2.details.SessionDetailsActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
     public void injectSignedOutActivity(im.vector.app.features.signout.hard.SignedOutActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectReAuthActivity(im.vector.app.features.auth.ReAuthActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectReviewTermsActivity(im.vector.app.features.terms.ReviewTermsActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectSSORedirectRouterActivity(im.vector.app.features.login.SSORedirectRouterActivity instance) {
+      im.vector.app.features.login.SSORedirectRouterActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+    }
+
+    @Override
+    public void injectVectorWebViewActivity(im.vector.app.features.webview.VectorWebViewActivity instance) {
       injectVectorBaseActivity(instance);
     }
 
@@ -1943,8 +2111,27 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectEmojiReactionPickerActivity(im.vector.app.features.reactions.EmojiReactionPickerActivity activity) {
+      injectVectorBaseActivity(activity);
+      activity.emojiDataSource = singletonCImpl.emojiDataSourceProvider.get();
+    }
+
+    @Override
     public void injectSearchActivity(im.vector.app.features.home.room.detail.search.SearchActivity searchActivity) {
       injectVectorBaseActivity(searchActivity);
+    }
+
+    @Override
+    public void injectBigImageViewerActivity(im.vector.app.features.media.BigImageViewerActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectVectorAttachmentViewerActivity(im.vector.app.features.media.VectorAttachmentViewerActivity instance) {
+      im.vector.app.features.media.VectorAttachmentViewerActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      im.vector.app.features.media.VectorAttachmentViewerActivity_MembersInjector.injectDataSourceFactory(instance, im.vector.app.features.media.AttachmentProviderFactory_Factory.newInstance(singletonCImpl.imageContentRenderer(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.appConfigurationProvider.get()));
+      im.vector.app.features.media.VectorAttachmentViewerActivity_MembersInjector.injectImageContentRenderer(instance, singletonCImpl.imageContentRenderer());
+      im.vector.app.features.media.VectorAttachmentViewerActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
     }
 
     @Override
@@ -2867,6 +3054,17 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     /**
+     * Onboarding's other pages, the sign-out sheet, review terms and re-authentication.
+     */
+    private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> accountViewModelFactories() {
+      Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
+      map.put(im.vector.app.features.terms.ReviewTermsViewModel.class, im.vector.app.features.terms.ReviewTermsViewModel_Factory_Impl.create(im.vector.app.features.terms.ReviewTermsViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.auth.ReAuthViewModel.class, im.vector.app.features.auth.ReAuthViewModel_Factory_Impl.create(im.vector.app.features.auth.ReAuthViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.workers.signout.SignoutCheckViewModel.class, im.vector.app.features.workers.signout.SignoutCheckViewModel_Factory_Impl.create(im.vector.app.features.workers.signout.SignoutCheckViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      return map;
+    }
+
+    /**
      * The room profile's other pages, the room member profile and the room directory.
      */
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> roomProfileViewModelFactories() {
@@ -2900,8 +3098,24 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       return map;
     }
 
+    /**
+     * The view models of the settings' other pages (the session manager, ...).
+     */
+    private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> settingsPagesViewModelFactories() {
+      Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
+      Provider<im.vector.app.features.settings.devices.v2.GetDeviceFullInfoListUseCase> deviceList = () -> im.vector.app.features.settings.devices.v2.GetDeviceFullInfoListUseCase_Factory.newInstance(activeSessionHolderProvider.get(), new im.vector.app.features.settings.devices.v2.list.CheckIfSessionIsInactiveUseCase(defaultClockProvider.get()), new im.vector.app.features.settings.devices.v2.verification.GetEncryptionTrustLevelForDeviceUseCase(new im.vector.app.features.settings.devices.v2.verification.GetEncryptionTrustLevelForCurrentDeviceUseCase(), new im.vector.app.features.settings.devices.v2.verification.GetEncryptionTrustLevelForOtherDeviceUseCase()), new im.vector.app.features.settings.devices.v2.verification.GetCurrentSessionCrossSigningInfoUseCase(activeSessionHolderProvider.get()), new im.vector.app.features.settings.devices.v2.filter.FilterDevicesUseCase(), new im.vector.app.features.settings.devices.v2.ParseDeviceUserAgentUseCase(), new im.vector.app.core.session.clientinfo.GetMatrixClientInfoUseCase());
+      map.put(im.vector.app.features.settings.devices.v2.DevicesViewModel.class, im.vector.app.features.settings.devices.v2.DevicesViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.DevicesViewModel_Factory.create(deviceList)).get());
+      map.put(im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsViewModel.class, im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsViewModel_Factory.create(deviceList)).get());
+      map.put(im.vector.app.features.settings.devices.v2.overview.SessionOverviewViewModel.class, im.vector.app.features.settings.devices.v2.overview.SessionOverviewViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.overview.SessionOverviewViewModel_Factory.create(deviceList)).get());
+      map.put(im.vector.app.features.settings.devices.v2.details.SessionDetailsViewModel.class, im.vector.app.features.settings.devices.v2.details.SessionDetailsViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.details.SessionDetailsViewModel_Factory.create(activeSessionHolderProvider)).get());
+      map.put(im.vector.app.features.settings.account.deactivation.DeactivateAccountViewModel.class, im.vector.app.features.settings.account.deactivation.DeactivateAccountViewModel_Factory_Impl.create(im.vector.app.features.settings.account.deactivation.DeactivateAccountViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.settings.devices.v2.more.SessionLearnMoreViewModel.class, im.vector.app.features.settings.devices.v2.more.SessionLearnMoreViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.more.SessionLearnMoreViewModel_Factory.create()).get());
+      return map;
+    }
+
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> settingsViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
+      map.putAll(settingsPagesViewModelFactories());
       map.put(im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel.class, im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel_Factory_Impl.create(im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.pin.lockscreen.ui.LockScreenViewModel.class, im.vector.app.features.pin.lockscreen.ui.LockScreenViewModel_Factory_Impl.create(im.vector.app.features.pin.lockscreen.ui.LockScreenViewModel_Factory.create(pinCodeHelperProvider)).get());
       map.put(im.vector.app.features.settings.devices.v2.rename.RenameSessionViewModel.class, im.vector.app.features.settings.devices.v2.rename.RenameSessionViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.rename.RenameSessionViewModel_Factory.create(activeSessionHolderProvider, () -> im.vector.app.features.settings.devices.v2.rename.RenameSessionUseCase_Factory.newInstance(activeSessionHolderProvider.get(), im.vector.app.features.settings.devices.v2.RefreshDevicesUseCase_Factory.newInstance(activeSessionHolderProvider.get())))).get());
@@ -2916,7 +3130,17 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> timelineViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.home.room.detail.search.SearchViewModel.class, im.vector.app.features.home.room.detail.search.SearchViewModel_Factory_Impl.create(im.vector.app.features.home.room.detail.search.SearchViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.reactions.EmojiSearchResultViewModel.class, im.vector.app.features.reactions.EmojiSearchResultViewModel_Factory_Impl.create(im.vector.app.features.reactions.EmojiSearchResultViewModel_Factory.create(emojiDataSourceProvider)).get());
       map.put(im.vector.app.features.attachments.AttachmentTypeSelectorViewModel.class, im.vector.app.features.attachments.AttachmentTypeSelectorViewModel_Factory_Impl.create(im.vector.app.features.attachments.AttachmentTypeSelectorViewModel_Factory.create(((Provider) defaultVectorFeaturesProvider), vectorPreferencesProvider, appConfigurationProvider, bwiWellknownServiceProvider)).get());
+      return map;
+    }
+
+    /**
+     * The media viewer's.
+     */
+    private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mediaViewModelFactories() {
+      Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
+      map.put(im.vector.app.features.media.VectorAttachmentViewerViewModel.class, im.vector.app.features.media.VectorAttachmentViewerViewModel_Factory_Impl.create(im.vector.app.features.media.VectorAttachmentViewerViewModel_Factory.create(im.vector.app.features.media.domain.usecase.DownloadMediaUseCase_Factory.create(contextProvider, providesCurrentSessionProvider, notificationUtilsProvider, ((Provider) defaultClockProvider)))).get());
       return map;
     }
 
@@ -2969,11 +3193,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     private EventTextRenderer.Factory eventTextRendererFactory() {
-      return roomId -> new EventTextRenderer(roomId);
+      return new im.vector.app.features.home.room.detail.timeline.render.EventTextRenderer_Factory_Impl(im.vector.app.features.home.room.detail.timeline.render.EventTextRenderer_Factory.create());
     }
 
     private PillsPostProcessor.Factory pillsPostProcessorFactory() {
-      return roomId -> new PillsPostProcessor(roomId);
+      return new im.vector.app.features.html.PillsPostProcessor_Factory_Impl(im.vector.app.features.html.PillsPostProcessor_Factory.create());
     }
 
     @SuppressWarnings("unchecked")
@@ -3140,7 +3364,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(30).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).put(im.vector.app.features.location.LocationSharingViewModel.class, locationSharingViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeActivityViewModel.class, homeActivityViewModelFactoryProvider.get()).putAll(timelineViewModelFactories()).putAll(roomProfileViewModelFactories()).putAll(spacesViewModelFactories()).putAll(cryptoViewModelFactories()).put(im.vector.app.features.signout.soft.SoftLogoutViewModel.class, softLogoutViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeDetailViewModel.class, homeDetailViewModelFactoryProvider.get()).put(im.vector.app.features.settings.font.FontScaleSettingViewModel.class, fontScaleSettingViewModelFactoryProvider.get()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(30).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).putAll(accountViewModelFactories()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).put(im.vector.app.features.location.LocationSharingViewModel.class, locationSharingViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeActivityViewModel.class, homeActivityViewModelFactoryProvider.get()).putAll(timelineViewModelFactories()).putAll(mediaViewModelFactories()).putAll(roomProfileViewModelFactories()).putAll(spacesViewModelFactories()).putAll(cryptoViewModelFactories()).put(im.vector.app.features.signout.soft.SoftLogoutViewModel.class, softLogoutViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeDetailViewModel.class, homeDetailViewModelFactoryProvider.get()).put(im.vector.app.features.settings.font.FontScaleSettingViewModel.class, fontScaleSettingViewModelFactoryProvider.get()).build();
     }
 
     @Override
@@ -3219,8 +3443,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
           case 6: // DefaultClock
           return (T) new DefaultClock();
 
-          case 7: // DefaultVectorFeatures
-          return (T) new DefaultVectorFeatures();
+          case 7: // DefaultVectorFeatures, as the fork sets them
+          return (T) new im.vector.app.features.BwiVectorFeature();
 
           case 8: // AppTracker
           return (T) new AppTracker();

@@ -1,6 +1,9 @@
 package im.vector.app.features.navigation
 
+import android.app.Activity
 import android.content.Context
+import android.view.View
+import im.vector.app.features.media.ImageContentRenderer
 
 interface Navigator {
     fun openLogin(context: Context)
@@ -8,6 +11,9 @@ interface Navigator {
     fun openHome(context: Context)
 
     fun openSettings(context: Context)
+
+    /** Hands the return of single sign-on ([data], the redirect address with its login token) to the login screen. */
+    fun loginSSORedirect(context: Context, data: android.net.Uri?)
 
     /**
      * Opens the room [roomId], at the event [eventId] or, without one, at its latest events.
@@ -23,4 +29,14 @@ interface Navigator {
      * Opens the profile of the user [userId], as a member of the room [roomId] where there is one.
      */
     fun openRoomMemberProfile(userId: String, roomId: String?, context: Context)
+
+    /**
+     * Opens the media viewer at the image or video [mediaData] of the room [roomId], from its picture [view].
+     */
+    fun openMediaViewer(activity: Activity, roomId: String, mediaData: ImageContentRenderer.Data, view: View)
+
+    /**
+     * Opens the image [imageUrl] (an avatar) full screen, under the [title] of its owner.
+     */
+    fun openBigImageViewer(activity: Activity, title: String?, imageUrl: String)
 }

@@ -1,9 +1,13 @@
 package im.vector.app.features.home.room.detail
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.core.view.forEach
 import androidx.core.view.isVisible
@@ -19,7 +23,10 @@ import com.airbnb.mvrx.withState
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
+import de.torlavo.messenger.features.file_viewer.BwiFileViewerActivity
+import de.torlavo.messenger.features.forward.ForwardActivity
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import de.torlavo.messenger.features.poll.PollParticipantsActivity
 import de.torlavo.messenger.tracking.AppTracker
 import im.vector.app.R
 import im.vector.app.core.date.VectorDateFormatter
@@ -57,20 +64,24 @@ import im.vector.app.features.notifications.NotificationDrawerManager
 import im.vector.app.features.notifications.NotificationUtils
 import im.vector.app.features.permalink.PermalinkFactory
 import im.vector.app.features.permalink.PermalinkHandler
+import im.vector.app.features.reactions.EmojiReactionPickerActivity
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.lib.core.utils.timer.Clock
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import javax.inject.Inject
 
 /**
  * A room's screen: its name, its timeline, the latest messages at the bottom, and its composer.
  * A room that the session doesn't know shows that it wasn't found. A long click on a message opens its
- * actions, whose choice comes back through the activity's [MessageSharedActionViewModel]; a click
+ * actions, whose choice comes back through the activity's [MessageSharedActionViewModel] (the emoji
+ * picker's choice is sent as a reaction); a click
  * on the readers under an event lists them; a click on a reaction under a message gives it or takes
  * it back. A line stands under the last event that the user has read. While the latest events are in
- * view, a new one (a message just sent) scrolls into view. The toolbar's search opens the room's search,
+ * view, a new one (a message just sent) scrolls into view. A click on a file message opens it in the
+ * app's file viewer where the configuration says so; a message that the user forwards opens the forward screen. The toolbar's search opens the room's search,
  * its thread list the room's threads. A click on the room's name in the toolbar opens the room's profile.
  */
 @AndroidEntryPoint
@@ -106,6 +117,16 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     private val timelineArgs: TimelineArgs by args()
     private val timelineViewModel: TimelineViewModel by fragmentViewModel()
     private var newEventsObserver: RecyclerView.AdapterDataObserver? = null
+
+    /** The emoji picker's choice goes to its event as a reaction. */
+    private val emojiActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data ?: return@registerForActivityResult
+        val eventId = data.getStringExtra(EmojiReactionPickerActivity.EXTRA_EVENT_ID)
+        val reaction = data.getStringExtra(EmojiReactionPickerActivity.EXTRA_REACTION_RESULT)
+        if (result.resultCode == Activity.RESULT_OK && eventId != null && reaction != null) {
+            timelineViewModel.handle(RoomDetailAction.UpdateQuickReactAction(eventId, reaction, true))
+        }
+    }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTimelineBinding {
         return FragmentTimelineBinding.inflate(inflater, container, false)
@@ -160,8 +181,28 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         return true
     }
 
+    override fun onFileMessageClicked(fileName: String, mimeType: String?, url: String?) {
+        if (!appConfiguration.useInternalFileViewer || url == null) return
+        viewLifecycleOwner.lifecycleScope.launch {
+            val file = runCatching { session.fileService().downloadFile(fileName, mimeType, url) }.getOrNull() ?: return@launch
+            startActivity(BwiFileViewerActivity.getIntent(requireContext(), Uri.fromFile(file), mimeType))
+        }
+    }
+
     override fun onClickOnReactionPill(informationData: MessageInformationData, reaction: String, on: Boolean) {
         timelineViewModel.handle(RoomDetailAction.UpdateQuickReactAction(informationData.eventId, reaction, on))
+    }
+
+    override fun onTimelineItemAction(itemAction: RoomDetailAction) {
+        when (itemAction) {
+            is RoomDetailAction.ShowPollParticipants -> startActivity(PollParticipantsActivity.newIntent(requireContext(), timelineArgs.roomId, itemAction.eventId))
+            is RoomDetailAction.OpenRoom -> (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireContext(), itemAction.roomId)
+            else -> timelineViewModel.handle(itemAction)
+        }
+    }
+
+    override fun onImageMessageClicked(mediaData: ImageContentRenderer.Data, view: View) {
+        (requireActivity() as VectorBaseActivity<*>).navigator.openMediaViewer(requireActivity(), timelineArgs.roomId, mediaData, view)
     }
 
     override fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>) {
@@ -178,6 +219,9 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                         .setNegativeButton(R.string.action_cancel, null)
                         .setPositiveButton(R.string.action_delete) { _, _ -> timelineViewModel.handle(RoomDetailAction.RedactAction(action.eventId, null)) }
                         .show()
+            is EventSharedAction.Forward ->
+                startActivity(ForwardActivity.createIntent(requireContext()).putExtra(Intent.EXTRA_TEXT, action.text))
+            is EventSharedAction.AddReaction -> emojiActivityResultLauncher.launch(EmojiReactionPickerActivity.intent(requireContext(), action.eventId))
             is EventSharedAction.ViewEditHistory ->
                 ViewEditHistoryBottomSheet.newInstance(TimelineEventFragmentArgs(action.eventId, timelineArgs.roomId)).show(childFragmentManager, "DISPLAY_EDITS")
         }
