@@ -428,9 +428,6 @@ class OlmMachine(
         )
     }
 
-    /** The stand-in holds no Megolm sessions: it has no room keys, in the backup or not. */
-    fun roomKeyCounts(): RoomKeyCounts = RoomKeyCounts(0, 0)
-
     override fun close() = Unit
 
     private companion object {
