@@ -57,7 +57,13 @@ class RoomMemberListViewModelTest {
                 else -> throw UnsupportedOperationException(name)
             }
         }
-        val session = fake<Session> { name -> if (name == "roomService") fake<RoomService> { room } else throw UnsupportedOperationException(name) }
+        val session = fake<Session> { name ->
+            when (name) {
+                "roomService" -> fake<RoomService> { room }
+                "getMyUserId" -> "@al:hs"
+                else -> throw UnsupportedOperationException(name)
+            }
+        }
         val viewModel = RoomMemberListViewModel_Factory.newInstance(RoomMemberListViewState(RoomProfileArgs("!room:hs")), RoomMemberSummaryComparator(), session)
 
         members.value = listOf(
