@@ -1476,7 +1476,71 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       im.vector.app.features.roommemberprofile.devices.DeviceTrustInfoActionFragment_MembersInjector.injectDimensionConverter(instance, singletonCImpl.dimensionConverterProvider.get());
       im.vector.app.features.roommemberprofile.devices.DeviceTrustInfoActionFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.roommemberprofile.devices.DeviceTrustInfoEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.dimensionConverterProvider.get()));
     }
+
+    @Override
+    public void injectRoomPollsFragment(im.vector.app.features.roomprofile.polls.RoomPollsFragment instance) {
+    }
+
+    @Override
+    public void injectRoomPollsListFragment(im.vector.app.features.roomprofile.polls.list.ui.RoomPollsListFragment instance) {
+      im.vector.app.features.roomprofile.polls.list.ui.RoomPollsListFragment_MembersInjector.injectRoomPollsController(instance, im.vector.app.features.roomprofile.polls.list.ui.RoomPollsController_Factory.newInstance(singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.stringProviderProvider.get()));
+      im.vector.app.features.roomprofile.polls.list.ui.RoomPollsListFragment_MembersInjector.injectStringProvider(instance, singletonCImpl.stringProviderProvider.get());
+      im.vector.app.features.roomprofile.polls.list.ui.RoomPollsListFragment_MembersInjector.injectViewNavigator(instance, im.vector.app.features.roomprofile.polls.list.ui.RoomPollsListNavigator_Factory.newInstance());
+    }
+
+    @Override
+    public void injectRoomPollDetailFragment(im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailFragment instance) {
+      im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailFragment_MembersInjector.injectViewNavigator(instance, im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailNavigator_Factory.newInstance(singletonCImpl.defaultNavigatorProvider.get()));
+      im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailFragment_MembersInjector.injectRoomPollDetailController(instance, im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailController_Factory.newInstance(singletonCImpl.vectorDateFormatterProvider.get()));
+    }
+
+    @Override
+    public void injectRoomDirectoryPickerFragment(im.vector.app.features.roomdirectory.picker.RoomDirectoryPickerFragment instance) {
+      im.vector.app.features.roomdirectory.picker.RoomDirectoryPickerFragment_MembersInjector.injectRoomDirectoryPickerController(instance, im.vector.app.features.roomdirectory.picker.RoomDirectoryPickerController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.dimensionConverterProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get()));
+    }
     // End of the room profile's other pages.
+
+    // The spaces' other pages (issue 20).
+    @Override
+    public void injectSpaceInviteBottomSheet(im.vector.app.features.spaces.invite.SpaceInviteBottomSheet instance) {
+      im.vector.app.features.spaces.invite.SpaceInviteBottomSheet_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      im.vector.app.features.spaces.invite.SpaceInviteBottomSheet_MembersInjector.injectSpaceCardRenderer(instance, im.vector.app.features.matrixto.SpaceCardRenderer_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get()));
+    }
+
+    @Override
+    public void injectShareSpaceBottomSheet(im.vector.app.features.spaces.share.ShareSpaceBottomSheet instance) {
+    }
+
+    @Override
+    public void injectInviteRoomSpaceChooserBottomSheet(im.vector.app.features.spaces.InviteRoomSpaceChooserBottomSheet instance) {
+      im.vector.app.features.spaces.InviteRoomSpaceChooserBottomSheet_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+    }
+
+    @Override
+    public void injectSpacePreviewFragment(im.vector.app.features.spaces.preview.SpacePreviewFragment instance) {
+      im.vector.app.features.spaces.preview.SpacePreviewFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      im.vector.app.features.spaces.preview.SpacePreviewFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.spaces.preview.SpacePreviewController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get()));
+    }
+
+    @Override
+    public void injectSpaceAddRoomFragment(im.vector.app.features.spaces.manage.SpaceAddRoomFragment instance) {
+      im.vector.app.features.spaces.manage.SpaceAddRoomFragment_MembersInjector.injectSpaceEpoxyController(instance, new im.vector.app.features.spaces.manage.AddRoomListController(singletonCImpl.avatarRendererProvider.get()));
+      im.vector.app.features.spaces.manage.SpaceAddRoomFragment_MembersInjector.injectRoomEpoxyController(instance, new im.vector.app.features.spaces.manage.AddRoomListController(singletonCImpl.avatarRendererProvider.get()));
+      im.vector.app.features.spaces.manage.SpaceAddRoomFragment_MembersInjector.injectDmEpoxyController(instance, new im.vector.app.features.spaces.manage.AddRoomListController(singletonCImpl.avatarRendererProvider.get()));
+    }
+
+    @Override
+    public void injectSpaceSettingsFragment(im.vector.app.features.spaces.manage.SpaceSettingsFragment instance) {
+      im.vector.app.features.spaces.manage.SpaceSettingsFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.spaces.manage.SpaceSettingsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.vectorPreferencesProvider.get()));
+      im.vector.app.features.spaces.manage.SpaceSettingsFragment_MembersInjector.injectGalleryOrCameraDialogHelperFactory(instance, GalleryOrCameraDialogHelperFactory_Factory.newInstance(singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultClockProvider.get()));
+      im.vector.app.features.spaces.manage.SpaceSettingsFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+    }
+
+    @Override
+    public void injectSpaceManageRoomsFragment(im.vector.app.features.spaces.manage.SpaceManageRoomsFragment instance) {
+      im.vector.app.features.spaces.manage.SpaceManageRoomsFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.spaces.manage.SpaceManageRoomsController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.stringProviderProvider.get()));
+    }
+    // End of the spaces' other pages.
 
     @Override
     public void injectFontScaleSettingFragment(im.vector.app.features.settings.font.FontScaleSettingFragment instance) {
@@ -2239,6 +2303,21 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     // The activities of the room profile's other pages and of the spaces (issue 20).
     @Override
     public void injectRoomJoinRuleActivity(im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity activity) {
+      injectVectorBaseActivity(activity);
+    }
+
+    @Override
+    public void injectSpacePreviewActivity(im.vector.app.features.spaces.SpacePreviewActivity activity) {
+      injectVectorBaseActivity(activity);
+    }
+
+    @Override
+    public void injectRoomPollDetailActivity(im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailActivity activity) {
+      injectVectorBaseActivity(activity);
+    }
+
+    @Override
+    public void injectSpaceManageActivity(im.vector.app.features.spaces.manage.SpaceManageActivity activity) {
       injectVectorBaseActivity(activity);
     }
     // End of the activities of issue 20.
@@ -3243,6 +3322,15 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       map.put(im.vector.app.features.spaces.leave.SpaceLeaveAdvancedViewModel.class, im.vector.app.features.spaces.leave.SpaceLeaveAdvancedViewModel_Factory_Impl.create(im.vector.app.features.spaces.leave.SpaceLeaveAdvancedViewModel_Factory.create(providesCurrentSessionProvider, (Provider) spaceStateHandlerImplProvider)).get());
       map.put(im.vector.app.features.spaces.people.SpacePeopleViewModel.class, im.vector.app.features.spaces.people.SpacePeopleViewModel_Factory_Impl.create(im.vector.app.features.spaces.people.SpacePeopleViewModel_Factory.create(bwiWellknownServiceProvider, providesCurrentSessionProvider, (Provider) dummyVectorAnalyticsProvider)).get());
       map.put(im.vector.app.features.spaces.explore.SpaceDirectoryViewModel.class, im.vector.app.features.spaces.explore.SpaceDirectoryViewModel_Factory_Impl.create(im.vector.app.features.spaces.explore.SpaceDirectoryViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      // The spaces' other pages (issue 20).
+      map.put(im.vector.app.features.spaces.invite.SpaceInviteBottomSheetViewModel.class, im.vector.app.features.spaces.invite.SpaceInviteBottomSheetViewModel_Factory_Impl.create(im.vector.app.features.spaces.invite.SpaceInviteBottomSheetViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.spaces.preview.SpacePreviewViewModel.class, im.vector.app.features.spaces.preview.SpacePreviewViewModel_Factory_Impl.create(im.vector.app.features.spaces.preview.SpacePreviewViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.spaces.manage.SpaceManageSharedViewModel.class, im.vector.app.features.spaces.manage.SpaceManageSharedViewModel_Factory_Impl.create(im.vector.app.features.spaces.manage.SpaceManageSharedViewModel_Factory.create()).get());
+      map.put(im.vector.app.features.spaces.manage.SpaceAddRoomsViewModel.class, im.vector.app.features.spaces.manage.SpaceAddRoomsViewModel_Factory_Impl.create(im.vector.app.features.spaces.manage.SpaceAddRoomsViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.spaces.manage.SpaceManageRoomsViewModel.class, im.vector.app.features.spaces.manage.SpaceManageRoomsViewModel_Factory_Impl.create(im.vector.app.features.spaces.manage.SpaceManageRoomsViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailViewModel.class, im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailViewModel_Factory.create(GetPollsUseCase_Factory.create(() -> new RoomPollRepository(activeSessionHolderProvider.get())), im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailMapper_Factory.create(PollResponseDataFactory_Factory.create(activeSessionHolderProvider), im.vector.app.features.home.room.detail.timeline.factory.PollItemViewStateFactory_Factory.create(stringProviderProvider, PollOptionViewStateFactory_Factory.create()), im.vector.app.features.roomprofile.polls.detail.domain.GetEndedPollEventIdUseCase_Factory.create(activeSessionHolderProvider)), providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.roomdirectory.picker.RoomDirectoryPickerViewModel.class, im.vector.app.features.roomdirectory.picker.RoomDirectoryPickerViewModel_Factory_Impl.create(im.vector.app.features.roomdirectory.picker.RoomDirectoryPickerViewModel_Factory.create(providesCurrentSessionProvider, im.vector.app.features.roomdirectory.picker.RoomDirectoryListCreator_Factory.create(im.vector.app.core.resources.StringArrayProvider_Factory.create(providesResourcesProvider), providesCurrentSessionProvider))).get());
+      map.put(im.vector.app.features.spaces.share.ShareSpaceViewModel.class, im.vector.app.features.spaces.share.ShareSpaceViewModel_Factory_Impl.create(im.vector.app.features.spaces.share.ShareSpaceViewModel_Factory.create(providesCurrentSessionProvider)).get());
       return map;
     }
 

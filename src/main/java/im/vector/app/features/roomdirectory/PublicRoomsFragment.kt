@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
+import im.vector.app.R
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.MavericksView
 import com.airbnb.mvrx.activityViewModel
@@ -21,7 +22,8 @@ import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoom
 
 /**
- * The public rooms of the directory, with a search field and a button that creates a new room.
+ * The public rooms of the directory, with a search field and a button that creates a new room; the
+ * toolbar's menu opens the picker of the directory.
  * A click on a room opens it when the user has joined it, else its preview.
  */
 @AndroidEntryPoint
@@ -40,6 +42,12 @@ class PublicRoomsFragment : Hilt_PublicRoomsFragment<FragmentPublicRoomsBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         publicRoomsController.callback = this
+        views.publicRoomsToolbar.inflateMenu(R.menu.menu_room_directory)
+        views.publicRoomsToolbar.setOnMenuItemClickListener { item ->
+            (item.itemId == R.id.menu_room_directory_change_protocol).also {
+                if (it) ViewModelProvider(requireActivity())[RoomDirectorySharedActionViewModel::class.java].post(RoomDirectorySharedAction.ChangeProtocol)
+            }
+        }
         views.publicRoomsList.layoutManager = LinearLayoutManager(requireContext())
         views.publicRoomsList.adapter = publicRoomsController.adapter
         views.publicRoomsFilter.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -80,6 +88,7 @@ class PublicRoomsFragment : Hilt_PublicRoomsFragment<FragmentPublicRoomsBinding>
     override fun loadMore() = viewModel.handle(RoomDirectoryAction.LoadMore)
 
     override fun invalidate() = withState(viewModel) { state ->
+        views.publicRoomsToolbar.subtitle = state.roomDirectoryData.displayName
         publicRoomsController.setData(state)
     }
 }

@@ -12,6 +12,8 @@ import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoom
  */
 data class PublicRoomsViewState(
         val currentFilter: String = "",
+        /** The directory that the rooms come from: the user's server's own by default. */
+        val roomDirectoryData: im.vector.app.features.roomdirectory.picker.RoomDirectoryData = im.vector.app.features.roomdirectory.picker.RoomDirectoryData(),
         val publicRooms: List<PublicRoom> = emptyList(),
         val asyncPublicRoomsRequest: Async<Unit> = Uninitialized,
         val hasMore: Boolean = false,

@@ -6,5 +6,6 @@ import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoom
 sealed class RoomDirectoryAction : VectorViewModelAction {
     data class FilterWith(val filter: String) : RoomDirectoryAction()
     object LoadMore : RoomDirectoryAction()
+    data class SetRoomDirectoryData(val roomDirectoryData: im.vector.app.features.roomdirectory.picker.RoomDirectoryData) : RoomDirectoryAction()
     data class JoinRoom(val publicRoom: PublicRoom) : RoomDirectoryAction()
 }

@@ -1,5 +1,6 @@
 package im.vector.app.features.roomdirectory
 
+import im.vector.app.features.roomdirectory.picker.RoomDirectoryPickerFragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +14,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Hosts the room directory: the public rooms, from which a new room can also be created.
+ * Hosts the room directory: the public rooms, from which a new room can also be created, and the
+ * picker of the directory that they come from.
  */
 @AndroidEntryPoint
 class RoomDirectoryActivity : Hilt_RoomDirectoryActivity<ActivitySimpleBinding>() {
@@ -29,6 +31,11 @@ class RoomDirectoryActivity : Hilt_RoomDirectoryActivity<ActivitySimpleBinding>(
                 .onEach { action ->
                     when (action) {
                         RoomDirectorySharedAction.CreateRoom -> startActivity(CreateRoomActivity.getIntent(this))
+                        RoomDirectorySharedAction.ChangeProtocol -> supportFragmentManager.beginTransaction()
+                                .replace(views.simpleFragmentContainer.id, RoomDirectoryPickerFragment::class.java, null)
+                                .addToBackStack(null)
+                                .commit()
+                        RoomDirectorySharedAction.Back -> supportFragmentManager.popBackStack()
                     }
                 }
                 .launchIn(lifecycleScope)

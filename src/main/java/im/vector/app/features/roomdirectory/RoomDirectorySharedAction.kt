@@ -7,4 +7,6 @@ import im.vector.app.core.platform.VectorSharedAction
  */
 sealed class RoomDirectorySharedAction : VectorSharedAction {
     object CreateRoom : RoomDirectorySharedAction()
+    object ChangeProtocol : RoomDirectorySharedAction()
+    object Back : RoomDirectorySharedAction()
 }

@@ -23,7 +23,7 @@ import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRooms
 import org.gallarel.android.sdk.api.session.room.roomSummaryQueryParams
 
 /**
- * The homeserver's public rooms, page by page, filtered by a search term; a room of the list is
+ * The public rooms of the directory chosen (the homeserver's own by default), page by page, filtered by a search term; a room of the list is
  * joined from here. A new filter starts the list again.
  */
 class RoomDirectoryViewModel @AssistedInject constructor(
@@ -49,28 +49,40 @@ class RoomDirectoryViewModel @AssistedInject constructor(
                 .asFlow()
                 .onEach { summaries -> setState { copy(joinedRoomsIds = summaries.map { it.roomId }.toSet()) } }
                 .launchIn(viewModelScope)
-        load("")
+        load("", directory = initialState.roomDirectoryData)
     }
 
     override fun handle(action: RoomDirectoryAction) {
         when (action) {
-            is RoomDirectoryAction.FilterWith -> withState { if (it.currentFilter != action.filter) load(action.filter) }
+            is RoomDirectoryAction.FilterWith -> withState { if (it.currentFilter != action.filter) load(action.filter, directory = it.roomDirectoryData) }
+            is RoomDirectoryAction.SetRoomDirectoryData -> withState {
+                if (it.roomDirectoryData != action.roomDirectoryData) {
+                    setState { copy(roomDirectoryData = action.roomDirectoryData) }
+                    load(it.currentFilter, directory = action.roomDirectoryData)
+                }
+            }
             RoomDirectoryAction.LoadMore -> withState {
                 // A failed request is tried again; otherwise the next page is asked for, if there is one.
-                if (it.asyncPublicRoomsRequest is Fail || it.hasMore && it.asyncPublicRoomsRequest !is Loading) load(it.currentFilter, since)
+                if (it.asyncPublicRoomsRequest is Fail || it.hasMore && it.asyncPublicRoomsRequest !is Loading) load(it.currentFilter, since, it.roomDirectoryData)
             }
             is RoomDirectoryAction.JoinRoom -> joinRoom(action.publicRoom.roomId)
         }
     }
 
-    private fun load(filter: String, from: String? = null) {
+    private fun load(filter: String, from: String? = null, directory: im.vector.app.features.roomdirectory.picker.RoomDirectoryData) {
         currentJob?.cancel()
         setState { copy(currentFilter = filter, publicRooms = if (from == null) emptyList() else publicRooms, asyncPublicRoomsRequest = Loading()) }
         currentJob = viewModelScope.launch {
             try {
                 val response = session.roomDirectoryService().getPublicRooms(
-                        null,
-                        PublicRoomsParams(limit = PUBLIC_ROOMS_LIMIT, since = from, filter = PublicRoomsFilter(searchTerm = filter.ifEmpty { null }))
+                        directory.homeServer,
+                        PublicRoomsParams(
+                                limit = PUBLIC_ROOMS_LIMIT,
+                                since = from,
+                                filter = PublicRoomsFilter(searchTerm = filter.ifEmpty { null }),
+                                includeAllNetworks = directory.includeAllNetworks,
+                                thirdPartyInstanceId = directory.thirdPartyInstanceId,
+                        )
                 )
                 since = response.nextBatch
                 setState { copy(publicRooms = publicRooms + response.chunk, hasMore = response.nextBatch != null, asyncPublicRoomsRequest = Success(Unit)) }

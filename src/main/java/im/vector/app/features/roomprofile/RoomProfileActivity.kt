@@ -42,6 +42,8 @@ class RoomProfileActivity : Hilt_RoomProfileActivity<ActivitySimpleBinding>() {
 
     fun showUploads(roomProfileArgs: RoomProfileArgs) = showPage(RoomUploadsFragment::class.java, roomProfileArgs)
 
+    fun showPolls(roomProfileArgs: RoomProfileArgs) = showPage(im.vector.app.features.roomprofile.polls.RoomPollsFragment::class.java, roomProfileArgs)
+
     fun showMemberList(roomProfileArgs: RoomProfileArgs) = showPage(RoomMemberListFragment::class.java, roomProfileArgs)
 
     fun showBannedMemberList(roomProfileArgs: RoomProfileArgs) = showPage(RoomBannedMemberListFragment::class.java, roomProfileArgs)

@@ -15,7 +15,7 @@ import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationSt
 import im.vector.lib.strings.R as StringR
 
 /**
- * The room profile's list: the room's notification state, its settings, its uploads, its members, the users banned from it
+ * The room profile's list: the room's notification state, its settings, its uploads, its polls, its members, the users banned from it
  * and leaving the room.
  */
 class RoomProfileController @Inject constructor(
@@ -33,6 +33,7 @@ class RoomProfileController @Inject constructor(
         fun onNotificationsClicked()
         fun onSettingsClicked()
         fun onUploadsClicked()
+        fun onPollHistoryClicked()
         fun onMemberListClicked()
         fun onBannedMemberListClicked()
         fun onLeaveRoomClicked()
@@ -66,6 +67,11 @@ class RoomProfileController @Inject constructor(
             title(host.stringProvider.getString(StringR.string.room_profile_section_more_uploads))
             iconRes(R.drawable.ic_room_profile_uploads)
             listener { host.callback?.onUploadsClicked() }
+        }
+        profileActionItem {
+            id("poll_history")
+            title(host.stringProvider.getString(StringR.string.room_profile_section_more_polls))
+            listener { host.callback?.onPollHistoryClicked() }
         }
         profileActionItem {
             id("member_list")

@@ -95,6 +95,10 @@ class RoomProfileFragment : Hilt_RoomProfileFragment<FragmentMatrixProfileBindin
         (activity as? RoomProfileActivity)?.showUploads(roomProfileArgs)
     }
 
+    override fun onPollHistoryClicked() {
+        (activity as? RoomProfileActivity)?.showPolls(roomProfileArgs)
+    }
+
     override fun onMemberListClicked() {
         (activity as? RoomProfileActivity)?.showMemberList(roomProfileArgs)
     }

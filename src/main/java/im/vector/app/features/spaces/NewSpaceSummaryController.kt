@@ -10,7 +10,7 @@ import org.gallarel.android.sdk.api.util.toMatrixItem
 import javax.inject.Inject
 
 /**
- * The space list: a header, each space that no other space holds, under an expanded space the
+ * The space list: a header, the spaces that the user is invited to, each space that no other space holds, under an expanded space the
  * spaces that it holds (indented one step a level), and an item that adds a space.
  */
 class NewSpaceSummaryController @Inject constructor(
@@ -23,6 +23,8 @@ class NewSpaceSummaryController @Inject constructor(
         fun onSpaceSettings(spaceSummary: RoomSummary)
         fun onToggleExpand(spaceSummary: RoomSummary)
         fun onAddSpaceSelected()
+        fun onSpaceInviteSelected(spaceSummary: RoomSummary)
+        fun onSpaceInvitePreview(spaceSummary: RoomSummary)
     }
 
     var callback: Callback? = null
@@ -30,6 +32,16 @@ class NewSpaceSummaryController @Inject constructor(
     override fun buildModels(data: SpaceListViewState?) {
         val rootSpaces = data?.rootSpaces?.invoke() ?: return
         NewSpaceListHeaderItem_().id("space_list_header").addTo(this)
+        data.spaceInvites.forEach { invite ->
+            SpaceInviteItem_()
+                    .id("invite_${invite.roomId}")
+                    .avatarRenderer(avatarRenderer)
+                    .matrixItem(invite.toMatrixItem())
+                    .inviter(invite.inviterId.orEmpty())
+                    .onInviteSelectedListener { callback?.onSpaceInviteSelected(invite) }
+                    .onLongClickListener { callback?.onSpaceInvitePreview(invite) }
+                    .addTo(this)
+        }
         rootSpaces.forEach { space ->
             val expanded = data.expandedStates[space.roomId] == true
             val children = data.subSpaces[space.roomId].orEmpty()

@@ -17,6 +17,7 @@ import im.vector.app.R
 import im.vector.app.core.platform.StateView
 import im.vector.app.databinding.FragmentSpaceListBinding
 import im.vector.app.features.settings.VectorPreferences
+import im.vector.app.features.spaces.invite.SpaceInviteBottomSheet
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import javax.inject.Inject
 
@@ -67,7 +68,7 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding>(), Ne
     }
 
     override fun invalidate() = withState(viewModel) { state ->
-        views.spacesEmptyGroup.isVisible = state.rootSpaces()?.isEmpty() == true
+        views.spacesEmptyGroup.isVisible = state.rootSpaces()?.isEmpty() == true && state.spaceInvites.isEmpty()
         controller.setData(state)
     }
 
@@ -80,4 +81,12 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding>(), Ne
     override fun onToggleExpand(spaceSummary: RoomSummary) = viewModel.handle(SpaceListAction.ToggleExpand(spaceSummary))
 
     override fun onAddSpaceSelected() = viewModel.handle(SpaceListAction.AddSpace)
+
+    override fun onSpaceInviteSelected(spaceSummary: RoomSummary) {
+        SpaceInviteBottomSheet.newInstance(spaceSummary.roomId).show(childFragmentManager, "SPACE_INVITE")
+    }
+
+    override fun onSpaceInvitePreview(spaceSummary: RoomSummary) {
+        startActivity(SpacePreviewActivity.newIntent(requireContext(), spaceSummary.roomId))
+    }
 }

@@ -17,7 +17,7 @@ import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.roomSummaryQueryParams
 
 /**
- * The spaces that the user has joined, each under the space that holds it, and the one chosen.
+ * The spaces that the user has joined, each under the space that holds it, and the one chosen; the spaces that the user is invited to.
  */
 class SpaceListViewModel @AssistedInject constructor(
         @Assisted initialState: SpaceListViewState,
@@ -36,6 +36,9 @@ class SpaceListViewModel @AssistedInject constructor(
     init {
         getSpacesUseCase.execute(roomSummaryQueryParams { memberships = listOf(Membership.JOIN) })
                 .onEach { spaces -> setSpaces(spaces) }
+                .launchIn(viewModelScope)
+        getSpacesUseCase.execute(roomSummaryQueryParams { memberships = listOf(Membership.INVITE) })
+                .onEach { invites -> setState { copy(spaceInvites = invites) } }
                 .launchIn(viewModelScope)
         spaceStateHandler.getSelectedSpaceFlow()
                 .onEach { setState { copy(selectedSpace = it.getOrNull()) } }

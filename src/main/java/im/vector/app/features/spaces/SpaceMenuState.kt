@@ -17,6 +17,8 @@ data class SpaceMenuState(
         val spaceSummary: RoomSummary? = null,
         /** Whether the user is in rooms of the space, which leaving it may leave too. */
         val hasJoinedChildren: Boolean = false,
+        /** Whether the user's level lets them add rooms to the space ("m.space.child") and change its settings. */
+        val canManage: Boolean = false,
         val leavingState: Async<Unit> = Uninitialized,
 ) : MavericksState {
     constructor(args: SpaceBottomSheetSettingsArgs) : this(spaceId = args.spaceId)

@@ -13,7 +13,10 @@ import im.vector.app.core.di.hiltMavericksViewModelFactory
 import im.vector.app.core.platform.VectorViewModel
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.powerlevels.RoomPowerLevels
+import org.gallarel.android.sdk.api.session.room.powerlevels.UserPowerLevel
 
 /**
  * The menu of a space: its summary, and leaving it. Leaving the space whose rooms the home screen
@@ -35,7 +38,15 @@ class SpaceMenuViewModel @AssistedInject constructor(
     init {
         val hasJoinedChildren = session.spaceService().getSpaceChildIds(initialState.spaceId)
                 .any { session.roomService().getRoomSummary(it)?.membership == Membership.JOIN }
-        setState { copy(spaceSummary = session.roomService().getRoomSummary(initialState.spaceId), hasJoinedChildren = hasJoinedChildren) }
+        setState { copy(spaceSummary = session.roomService().getRoomSummary(initialState.spaceId), hasJoinedChildren = hasJoinedChildren, canManage = canManage(initialState.spaceId)) }
+    }
+
+    /** Whether the user's level reaches the level that the space's power levels set for its child events (that of state events, 50, by default). */
+    private fun canManage(spaceId: String): Boolean {
+        val content = session.roomService().getRoom(spaceId)?.stateService()?.getStateEvent(EventType.STATE_ROOM_POWER_LEVELS)?.content
+        val childLevel = ((content?.get("events") as? Map<*, *>)?.get(EventType.STATE_SPACE_CHILD) as? Number
+                ?: content?.get("state_default") as? Number)?.toInt() ?: UserPowerLevel.Moderator.value
+        return RoomPowerLevels(content).getUserPowerLevel(session.myUserId) >= UserPowerLevel(childLevel)
     }
 
     override fun handle(action: SpaceLeaveViewAction) {

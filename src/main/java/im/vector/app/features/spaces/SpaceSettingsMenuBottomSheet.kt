@@ -20,14 +20,18 @@ import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.navigation.Navigator
 import im.vector.app.features.rageshake.BugReporter
 import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity
+import im.vector.app.features.spaces.manage.ManageType
+import im.vector.app.features.spaces.manage.SpaceManageActivity
 import im.vector.app.features.spaces.people.SpacePeopleActivity
+import im.vector.app.features.spaces.share.ShareSpaceBottomSheet
 import org.gallarel.android.sdk.api.util.toMatrixItem
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * The menu of a space, opened by a long click on it in the space list: explore its rooms, see its
+ * The menu of a space, opened by a long click on it in the space list: invite people to it, add rooms
+ * or spaces to it and change its settings (as the user's level allows), explore its rooms, see its
  * members, or leave it (with a choice of its rooms to leave too, when the user is in some).
  */
 @AndroidEntryPoint
@@ -46,7 +50,13 @@ class SpaceSettingsMenuBottomSheet : Hilt_SpaceSettingsMenuBottomSheet<BottomShe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The screens behind these actions are not in the program yet.
-        listOf(views.addRooms, views.addSpaces, views.invitePeople, views.spaceSettings).forEach { it.isVisible = false }
+        views.addRooms.onClick { openManage(ManageType.AddRooms) }
+        views.addSpaces.onClick { openManage(ManageType.AddRoomsOnlySpaces) }
+        views.spaceSettings.onClick { openManage(ManageType.Settings) }
+        views.invitePeople.onClick {
+            withState(viewModel) { ShareSpaceBottomSheet.newInstance(it.spaceId).show(parentFragmentManager, "SHARE_SPACE") }
+            dismiss()
+        }
         views.showMemberList.onClick {
             withState(viewModel) { startActivity(SpacePeopleActivity.newIntent(requireContext(), it.spaceId)) }
             dismiss()
@@ -75,6 +85,11 @@ class SpaceSettingsMenuBottomSheet : Hilt_SpaceSettingsMenuBottomSheet<BottomShe
                 .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
+    private fun openManage(manageType: ManageType) {
+        withState(viewModel) { startActivity(SpaceManageActivity.newIntent(requireContext(), it.spaceId, manageType)) }
+        dismiss()
+    }
+
     private fun confirmLeave() {
         MaterialAlertDialogBuilder(requireContext())
                 .setMessage(R.string.space_leave_prompt_msg_only_you)
@@ -89,6 +104,7 @@ class SpaceSettingsMenuBottomSheet : Hilt_SpaceSettingsMenuBottomSheet<BottomShe
         views.spaceDescription.text = summary.topic
         views.spaceDescription.isVisible = summary.topic.isNotEmpty()
         avatarRenderer.render(summary.toMatrixItem(), views.spaceAvatarImageView)
+        listOf(views.addRooms, views.addSpaces, views.spaceSettings).forEach { it.isVisible = state.canManage }
     }
 
     companion object {

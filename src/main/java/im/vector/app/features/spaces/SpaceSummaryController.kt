@@ -7,7 +7,7 @@ import org.gallarel.android.sdk.api.util.toMatrixItem
 import javax.inject.Inject
 
 /**
- * The space list of the home drawer: a header, the spaces that no other space holds, and an item
+ * The space list of the home drawer: a header, the spaces that the user is invited to, the spaces that no other space holds, and an item
  * that adds a space; the spaces that a space holds are chosen from the space itself.
  */
 class SpaceSummaryController @Inject constructor(
@@ -20,6 +20,16 @@ class SpaceSummaryController @Inject constructor(
     override fun buildModels(data: SpaceListViewState?) {
         val rootSpaces = data?.rootSpaces?.invoke() ?: return
         SpaceBetaHeaderItem_().id("beta_header").addTo(this)
+        data.spaceInvites.forEach { invite ->
+            SpaceInviteItem_()
+                    .id("invite_${invite.roomId}")
+                    .avatarRenderer(avatarRenderer)
+                    .matrixItem(invite.toMatrixItem())
+                    .inviter(invite.inviterId.orEmpty())
+                    .onInviteSelectedListener { callback?.onSpaceInviteSelected(invite) }
+                    .onLongClickListener { callback?.onSpaceInvitePreview(invite) }
+                    .addTo(this)
+        }
         rootSpaces.forEach { space ->
             NewSpaceSummaryItem_()
                     .id(space.roomId)

@@ -1,5 +1,9 @@
 package im.vector.app.features.roomdirectory
 
+import com.google.android.material.appbar.MaterialToolbar
+import org.gallarel.android.sdk.api.session.room.model.thirdparty.ThirdPartyProtocol
+import org.gallarel.android.sdk.api.session.thirdparty.ThirdPartyService
+import org.gallarel.android.sdk.api.session.thirdparty.model.ThirdPartyUser
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -107,5 +111,45 @@ class PublicRoomsTest {
 
         allViews(list).first { it.id == R.id.buttonStateButtonFlat && it.isShown }.performClick()
         waitFor("join") { server.state.rooms.getValue(gardenId).membership(alice.userId) }
+    }
+
+    @Test
+    fun theDirectoryIsChosenInTheServerPicker() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        runBlocking {
+            val creation = async(Dispatchers.IO) {
+                alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden"; visibility = RoomDirectoryVisibility.PUBLIC; preset = CreateRoomPreset.PRESET_PUBLIC_CHAT; roomAliasName = "garden" })
+            }
+            withTimeout(10_000) { while (!creation.isCompleted) { alice.sync(); delay(50) } }
+        }
+        val thirdPartyService = object : ThirdPartyService {
+            override suspend fun getThirdPartyProtocols() = emptyMap<String, ThirdPartyProtocol>()
+            override suspend fun getThirdPartyUser(protocol: String, fields: Map<String, String>) = emptyList<ThirdPartyUser>()
+        }
+        val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { proxy, method, args ->
+            when (method.name) {
+                "equals" -> proxy === args[0]
+                "roomService" -> alice.roomService
+                "roomDirectoryService" -> alice.roomDirectoryService
+                "thirdPartyService" -> thirdPartyService
+                "getMyUserId" -> alice.userId
+                "addListener" -> Unit
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as Session
+        val controller = Robolectric.buildActivity(RoomDirectoryActivity::class.java, RoomDirectoryActivity.getIntent(RuntimeEnvironment.getApplication()))
+        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
+        val activity = controller.setup().get()
+        activity.requireViewById<MaterialToolbar>(R.id.publicRoomsToolbar).menu.performIdentifierAction(R.id.menu_room_directory_change_protocol, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val picker = activity.requireViewById<RecyclerView>(R.id.roomDirectoryPickerList)
+        waitFor(listOf(server.serverName)) { allViews(picker).filter { it.id == R.id.itemRoomDirectoryName }.map { (it as TextView).text.toString() } }
+        allViews(picker).first { it.id == R.id.itemRoomDirectoryLayout }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(server.serverName, activity.requireViewById<MaterialToolbar>(R.id.publicRoomsToolbar).subtitle)
+        waitFor(listOf("Garden")) { names(activity.requireViewById(R.id.publicRoomsList)) }
     }
 }

@@ -16,6 +16,7 @@ import de.torlavo.messenger.features.location_sharing.BwiWellknownService
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.FragmentRoomMemberListBinding
 import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.spaces.InviteRoomSpaceChooserBottomSheet
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
@@ -44,7 +45,15 @@ class RoomMemberListFragment : Hilt_RoomMemberListFragment<FragmentRoomMemberLis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.inviteUsersButton.setOnClickListener {
-            withState(viewModel) { (requireActivity() as VectorBaseActivity<*>).navigator.openInviteUsersToRoom(requireContext(), it.roomId) }
+            withState(viewModel) { state ->
+                // A room that a space holds asks whether to invite to the space or to the room only.
+                val spaceId = state.roomSummary()?.flattenParentIds?.firstOrNull()
+                if (spaceId != null) {
+                    InviteRoomSpaceChooserBottomSheet.newInstance(spaceId, state.roomId).show(childFragmentManager, "INVITE_CHOOSER")
+                } else {
+                    (requireActivity() as VectorBaseActivity<*>).navigator.openInviteUsersToRoom(requireContext(), state.roomId)
+                }
+            }
         }
         views.roomSettingGeneric.roomSettingsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.roomSettingGeneric.roomSettingsRecyclerView.adapter = roomMemberListController.adapter

@@ -1,0 +1,68 @@
+package im.vector.app.features.roomprofile.polls.detail.ui
+
+import android.view.LayoutInflater
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.isVisible
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import im.vector.app.R
+import im.vector.app.core.epoxy.VectorEpoxyHolder
+import im.vector.app.core.epoxy.VectorEpoxyModel
+import im.vector.app.core.epoxy.onClick
+import im.vector.app.databinding.ItemPollOptionBinding
+import im.vector.app.features.home.room.detail.timeline.item.PollOptionViewState
+
+/**
+ * The poll of a poll's detail, as the timeline shows it: its question, its options with their
+ * votes (an option votes for itself while the user may vote), how the votes stand, and its date.
+ */
+@EpoxyModelClass
+abstract class RoomPollDetailItem : VectorEpoxyModel<RoomPollDetailItem.Holder>(R.layout.item_poll_detail) {
+
+    @EpoxyAttribute lateinit var formattedDate: String
+    @EpoxyAttribute var question: String? = null
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash) var callback: RoomPollDetailController.Callback? = null
+    @EpoxyAttribute var eventId: String? = null
+    @EpoxyAttribute var canVote: Boolean = false
+    @EpoxyAttribute var votesStatus: String? = null
+    @EpoxyAttribute lateinit var optionViewStates: List<@JvmWildcard PollOptionViewState>
+    @EpoxyAttribute var ended: Boolean = false
+
+    override fun bind(holder: Holder) {
+        super.bind(holder)
+        holder.date.text = formattedDate
+        holder.question.text = question
+        holder.votesStatus.text = votesStatus
+        holder.showParticipants.isVisible = false
+        holder.options.removeAllViews()
+        optionViewStates.forEach { state ->
+            val option = ItemPollOptionBinding.inflate(LayoutInflater.from(holder.view.context), holder.options, false)
+            option.optionNameTextView.text = state.optionAnswer
+            val votes = when (state) {
+                is PollOptionViewState.PollVoted -> state.voteCount to state.votePercentage
+                is PollOptionViewState.PollEnded -> state.voteCount to state.votePercentage
+                else -> null
+            }
+            option.optionVoteCountTextView.isVisible = votes != null
+            option.optionVoteProgress.isVisible = votes != null
+            votes?.let { (count, percentage) ->
+                option.optionVoteCountTextView.text = holder.view.resources.getQuantityString(R.plurals.poll_option_vote_count, count, count)
+                option.optionVoteProgress.progress = (percentage * 100).toInt()
+            }
+            option.optionCheckImageView.isVisible = state is PollOptionViewState.PollVoted && state.isSelected ||
+                    state is PollOptionViewState.PollUndisclosed && state.isSelected || state is PollOptionViewState.PollEnded && state.isWinner
+            if (canVote && !ended) option.root.onClick { eventId?.let { callback?.vote(it, state.optionId) } }
+            holder.options.addView(option.root)
+        }
+    }
+
+    class Holder : VectorEpoxyHolder() {
+        val date by bind<TextView>(R.id.pollDetailDate)
+        val question by bind<TextView>(R.id.questionTitleTextView)
+        val options by bind<LinearLayout>(R.id.optionsContainer)
+        val votesStatus by bind<TextView>(R.id.optionsVotesStatusTextView)
+        val showParticipants by bind<Button>(R.id.pollShowParticipantsButton)
+    }
+}

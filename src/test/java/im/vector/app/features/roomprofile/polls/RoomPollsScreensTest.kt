@@ -1,0 +1,100 @@
+package im.vector.app.features.roomprofile.polls
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import homeserver.HomeServer
+import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.roomprofile.RoomProfileActivity
+import im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailActivity
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.session.getRoom
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.api.session.room.model.message.PollType
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The room's polls, from the room profile, against the homeserver stand-in: the active poll is
+ * listed, opens its detail, and an option of the detail votes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class RoomPollsScreensTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun allViews(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    private fun shownText(root: View, text: String) = allViews(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
+
+    @Test
+    fun aPollOfTheRoomIsListedOpenedAndVotedIn() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val matrix = Matrix(context, MatrixConfiguration())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        val session = runBlocking {
+            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
+        }
+        session.open()
+        session.syncService().startSync(true)
+        context.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+        val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
+        session.getRoom(roomId)!!.sendService().sendPoll(PollType.DISCLOSED, "Which colour?", listOf("Red", "Blue"))
+        val room = server.state.rooms.getValue(roomId)
+        waitUntil { room.events.any { it.type.endsWith("poll.start") } }
+
+        val profile = Robolectric.buildActivity(RoomProfileActivity::class.java, RoomProfileActivity.newIntent(context, roomId)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = profile.window.decorView
+        waitUntil { shownText(root, "room_profile_section_more_polls") != null }
+        shownText(root, "room_profile_section_more_polls")!!.let { title -> generateSequence(title) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView } }.performClick()
+        waitUntil { shownText(root, "Which colour?") != null }
+        shownText(root, "Which colour?")!!.let { title -> generateSequence(title) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView } }.performClick()
+
+        val intent = shadowOf(profile).nextStartedActivity
+        assertEquals(RoomPollDetailActivity::class.java.name, intent.component?.className)
+        val detail = Robolectric.buildActivity(RoomPollDetailActivity::class.java, intent).setup().get()
+        waitUntil { shownText(detail.window.decorView, "Blue") != null }
+        generateSequence(shownText(detail.window.decorView, "Blue")!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val pollId = room.events.first { it.type.endsWith("poll.start") }.eventId
+        waitUntil { room.events.any { (it.content["m.relates_to"] as? Map<*, *>)?.get("event_id") == pollId } }
+        session.close()
+    }
+}

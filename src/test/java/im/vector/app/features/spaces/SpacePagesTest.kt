@@ -1,0 +1,275 @@
+package im.vector.app.features.spaces
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.mvrx.Mavericks
+import com.google.android.material.appbar.MaterialToolbar
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.roomprofile.RoomProfileActivity
+import im.vector.app.features.spaces.invite.SpaceInviteBottomSheet
+import im.vector.app.features.spaces.share.ShareSpaceBottomSheet
+import java.lang.reflect.Proxy
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomPreset
+import org.gallarel.android.sdk.internal.session.room.RoomTestSession
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The space list of the home drawer against the homeserver stand-in: a space that the user is
+ * invited to opens its invite, which joins it, and its preview; a space's menu invites people by its
+ * link, adds rooms to the space, and opens its settings, where the space is renamed and its rooms
+ * managed; inviting people to a room of a space offers the space's invite.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class SpacePagesTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+    }
+
+    private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
+            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
+
+    private fun allViews(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun allFragments(fragments: List<Fragment>): List<Fragment> =
+            fragments + fragments.flatMap { allFragments(it.childFragmentManager.fragments) }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T =
+            allFragments(supportFragmentManager.fragments).filterIsInstance<T>().single()
+
+    private fun <T> syncWhile(user: RoomTestSession, block: suspend () -> T): T = runBlocking {
+        val work = async(Dispatchers.IO) { block() }
+        while (!work.isCompleted) user.sync()
+        work.await()
+    }
+
+    private fun syncUntil(user: RoomTestSession, done: () -> Boolean) = runBlocking {
+        withTimeout(10_000) {
+            while (!done()) {
+                user.sync()
+                shadowOf(Looper.getMainLooper()).idle()
+                delay(50)
+            }
+        }
+    }
+
+    /** Makes [user]'s session the active one. */
+    private fun activate(user: RoomTestSession) {
+        val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { emptyList<Any>() }
+        val userService = fake<org.gallarel.android.sdk.api.session.user.UserService> { null }
+        val session = fake<Session> { name ->
+            when (name) {
+                "roomService" -> user.roomService
+                "spaceService" -> user.spaceService
+                "permalinkService" -> user.permalinkService
+                "getMyUserId" -> user.userId
+                "typingUsersTracker" -> typingUsersTracker
+                "userService" -> userService
+                else -> null
+            }
+        }
+        RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+    }
+
+    /** The home screen of [user], whose drawer holds the space list. */
+    private fun home(user: RoomTestSession): HomeActivity {
+        activate(user)
+        return Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+    }
+
+    /** The row of the space list that shows [name]. */
+    private fun spaceRow(home: HomeActivity, user: RoomTestSession, name: String): View {
+        val groupList = home.requireViewById<View>(R.id.homeDrawerGroupListContainer)
+        syncUntil(user) { allViews(groupList).any { it is TextView && it.text == name } }
+        val title = allViews(groupList).first { it is TextView && it.text == name }
+        return generateSequence(title) { it.parent as? View }.first { it.parent is RecyclerView }
+    }
+
+    @Test
+    fun aSpaceThatTheUserIsInvitedToIsJoinedFromItsInvite() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, false) }
+        server.addUser("bob", "secret")
+        val bob = RoomTestSession(server, "bob")
+        syncWhile(alice) { alice.roomService.getRoom(spaceId)!!.membershipService().invite(bob.userId) }
+        val home = home(bob)
+
+        spaceRow(home, bob, "Garden").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = home.shown<SpaceInviteBottomSheet>()
+        assertEquals(alice.userId, sheet.requireView().requireViewById<TextView>(R.id.inviterMxid).text.toString())
+        allViews(sheet.requireView().requireViewById(R.id.matrixToCardMainButton)).first { it is Button && it.visibility == View.VISIBLE }.performClick()
+        syncUntil(bob) { sheet.isRemoving || !sheet.isAdded }
+
+        assertEquals("join", server.state.rooms.getValue(spaceId).membership(bob.userId))
+    }
+
+    @Test
+    fun aSpaceThatTheUserIsInvitedToIsPreviewedWithItsRoomsAndJoined() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, false) }
+        syncWhile(alice) {
+            val roomId = alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses"; preset = CreateRoomPreset.PRESET_PUBLIC_CHAT; roomAliasName = "roses" })
+            alice.spaceService.getSpace(spaceId)!!.addChildren(roomId, listOf(server.serverName), null)
+        }
+        server.addUser("bob", "secret")
+        val bob = RoomTestSession(server, "bob")
+        syncWhile(alice) { alice.roomService.getRoom(spaceId)!!.membershipService().invite(bob.userId) }
+        val home = home(bob)
+
+        spaceRow(home, bob, "Garden").performLongClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(SpacePreviewActivity::class.java.name, intent.component?.className)
+        val preview = Robolectric.buildActivity(SpacePreviewActivity::class.java, intent).setup().get()
+        val list = preview.requireViewById<RecyclerView>(R.id.spacePreviewRecyclerView)
+        syncUntil(bob) { allViews(list).any { it is TextView && it.text == "Roses" } }
+        assertEquals("Garden", preview.requireViewById<TextView>(R.id.roomPreviewNoPreviewToolbarTitle).text.toString())
+
+        preview.requireViewById<View>(R.id.spacePreviewAcceptInviteButton).performClick()
+        syncUntil(bob) { preview.isFinishing }
+        assertEquals("join", server.state.rooms.getValue(spaceId).membership(bob.userId))
+    }
+
+    @Test
+    fun theSpaceMenuInvitesPeopleByTheSpacesLink() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, true, "garden") }
+        val home = home(alice)
+
+        spaceRow(home, alice, "Garden").performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.shown<SpaceSettingsMenuBottomSheet>().requireView().requireViewById<View>(R.id.invitePeople).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.shown<ShareSpaceBottomSheet>().requireView().requireViewById<View>(R.id.inviteByLinkButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val chooser = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, shared.contains(java.net.URLEncoder.encode(spaceId, "UTF-8")))
+    }
+
+    /** The page that the space menu's [row] opens for [user]'s space [name]. */
+    private fun menuPage(home: HomeActivity, user: RoomTestSession, name: String, row: Int): FragmentActivity {
+        spaceRow(home, user, name).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.shown<SpaceSettingsMenuBottomSheet>().requireView().requireViewById<View>(row).performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java), intent).setup().get()
+    }
+
+    private fun row(list: View, text: String): View {
+        val title = allViews(list).first { it is TextView && it.text == text }
+        return generateSequence(title) { it.parent as? View }.first { it.parent === list }
+    }
+
+    @Test
+    fun roomsAreAddedToASpaceFromItsMenu() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, true, "garden") }
+        val rosesId = syncWhile(alice) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses" }) }
+        val page = menuPage(home(alice), alice, "Garden", R.id.addRooms)
+        val list = page.requireViewById<RecyclerView>(R.id.roomList)
+        syncUntil(alice) { allViews(list).any { it is TextView && it.text == "Roses" } }
+
+        row(list, "Roses").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.requireViewById<MaterialToolbar>(R.id.addRoomToSpaceToolbar).menu.performIdentifierAction(R.id.spaceAddRoomSaveItem, 0)
+        syncUntil(alice) { page.isFinishing }
+
+        assertEquals(listOf(server.serverName), server.state.rooms.getValue(spaceId).stateEvent("m.space.child", rosesId)?.content?.get("via"))
+    }
+
+    @Test
+    fun aSpaceIsRenamedAndItsRoomsTakenOutFromItsSettings() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, true, "garden") }
+        val rosesId = syncWhile(alice) {
+            alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses"; preset = CreateRoomPreset.PRESET_PUBLIC_CHAT; roomAliasName = "roses" })
+                    .also { alice.spaceService.getSpace(spaceId)!!.addChildren(it, listOf(server.serverName), null) }
+        }
+        val page = menuPage(home(alice), alice, "Garden", R.id.spaceSettings)
+        shadowOf(Looper.getMainLooper()).idle()
+        allViews(page.requireViewById(R.id.roomSettingsRecyclerView)).filterIsInstance<EditText>().first().setText("Orchard")
+        page.requireViewById<MaterialToolbar>(R.id.roomSettingsToolbar).menu.performIdentifierAction(R.id.roomSettingsSaveAction, 0)
+        syncUntil(alice) { server.state.rooms.getValue(spaceId).stateEvent("m.room.name")?.content?.get("name") == "Orchard" }
+
+        val settingsList = page.requireViewById<RecyclerView>(R.id.roomSettingsRecyclerView)
+        row(settingsList, page.getString(im.vector.lib.strings.R.string.space_settings_manage_rooms)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rooms = page.requireViewById<RecyclerView>(R.id.roomList)
+        syncUntil(alice) { allViews(rooms).any { it is TextView && it.text == "Roses" } }
+        row(rooms, "Roses").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.requireViewById<MaterialToolbar>(R.id.addRoomToSpaceToolbar).menu.performIdentifierAction(R.id.action_delete, 0)
+        syncUntil(alice) { server.state.rooms.getValue(spaceId).stateEvent("m.space.child", rosesId)?.content.isNullOrEmpty() }
+    }
+
+    @Test
+    fun invitingToARoomOfASpaceOffersTheSpacesInvite() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, true, "garden") }
+        val rosesId = syncWhile(alice) {
+            alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses" })
+                    .also { alice.spaceService.getSpace(spaceId)!!.addChildren(it, listOf(server.serverName), null) }
+        }
+        syncUntil(alice) { alice.roomService.getRoomSummary(rosesId)?.flattenParentIds.orEmpty().isNotEmpty() }
+        activate(alice)
+        val profile = Robolectric.buildActivity(RoomProfileActivity::class.java, RoomProfileActivity.newIntent(RuntimeEnvironment.getApplication(), rosesId)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val profileList = profile.requireViewById<RecyclerView>(R.id.matrixProfileRecyclerView)
+        row(profileList, profile.resources.getQuantityString(im.vector.lib.strings.R.plurals.room_profile_section_more_member_list, 1, 1)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        profile.requireViewById<View>(R.id.inviteUsersButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        profile.shown<InviteRoomSpaceChooserBottomSheet>().requireView().requireViewById<View>(R.id.inviteToSpaceButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(spaceId, profile.shown<ShareSpaceBottomSheet>().requireArguments().getParcelable(Mavericks.KEY_ARG, ShareSpaceBottomSheet.Args::class.java)!!.spaceId)
+    }
+}
