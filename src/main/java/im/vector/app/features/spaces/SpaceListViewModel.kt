@@ -9,6 +9,7 @@ import im.vector.app.SpaceStateHandler
 import im.vector.app.core.di.MavericksAssistedViewModelFactory
 import im.vector.app.core.di.hiltMavericksViewModelFactory
 import im.vector.app.core.platform.VectorViewModel
+import im.vector.app.features.spaces.notification.GetNotificationCountForSpacesUseCase
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
@@ -17,13 +18,15 @@ import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.roomSummaryQueryParams
 
 /**
- * The spaces that the user has joined, each under the space that holds it, and the one chosen; the spaces that the user is invited to.
+ * The spaces that the user has joined, each under the space that holds it, with the notifications of
+ * their rooms, and the one chosen; the spaces that the user is invited to.
  */
 class SpaceListViewModel @AssistedInject constructor(
         @Assisted initialState: SpaceListViewState,
         private val spaceStateHandler: SpaceStateHandler,
         private val session: Session,
         getSpacesUseCase: GetSpacesUseCase,
+        getNotificationCountForSpacesUseCase: GetNotificationCountForSpacesUseCase,
 ) : VectorViewModel<SpaceListViewState, SpaceListAction, SpaceListViewEvents>(initialState) {
 
     @AssistedFactory
@@ -39,6 +42,9 @@ class SpaceListViewModel @AssistedInject constructor(
                 .launchIn(viewModelScope)
         getSpacesUseCase.execute(roomSummaryQueryParams { memberships = listOf(Membership.INVITE) })
                 .onEach { invites -> setState { copy(spaceInvites = invites) } }
+                .launchIn(viewModelScope)
+        getNotificationCountForSpacesUseCase.execute()
+                .onEach { counts -> setState { copy(spaceCounts = counts) } }
                 .launchIn(viewModelScope)
         spaceStateHandler.getSelectedSpaceFlow()
                 .onEach { setState { copy(selectedSpace = it.getOrNull()) } }

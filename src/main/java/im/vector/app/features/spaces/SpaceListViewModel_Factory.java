@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import im.vector.app.SpaceStateHandler;
+import im.vector.app.features.spaces.notification.GetNotificationCountForSpacesUseCase;
 import javax.inject.Provider;
 import org.gallarel.android.sdk.api.session.Session;
 
@@ -17,25 +18,31 @@ public final class SpaceListViewModel_Factory {
 
   private final Provider<GetSpacesUseCase> getSpacesUseCaseProvider;
 
+  private final Provider<GetNotificationCountForSpacesUseCase> getNotificationCountForSpacesUseCaseProvider;
+
   public SpaceListViewModel_Factory(Provider<SpaceStateHandler> spaceStateHandlerProvider,
-      Provider<Session> sessionProvider, Provider<GetSpacesUseCase> getSpacesUseCaseProvider) {
+      Provider<Session> sessionProvider, Provider<GetSpacesUseCase> getSpacesUseCaseProvider,
+      Provider<GetNotificationCountForSpacesUseCase> getNotificationCountForSpacesUseCaseProvider) {
     this.spaceStateHandlerProvider = spaceStateHandlerProvider;
     this.sessionProvider = sessionProvider;
     this.getSpacesUseCaseProvider = getSpacesUseCaseProvider;
+    this.getNotificationCountForSpacesUseCaseProvider = getNotificationCountForSpacesUseCaseProvider;
   }
 
   public SpaceListViewModel get(SpaceListViewState initialState) {
-    return newInstance(initialState, spaceStateHandlerProvider.get(), sessionProvider.get(), getSpacesUseCaseProvider.get());
+    return newInstance(initialState, spaceStateHandlerProvider.get(), sessionProvider.get(), getSpacesUseCaseProvider.get(), getNotificationCountForSpacesUseCaseProvider.get());
   }
 
   public static SpaceListViewModel_Factory create(
       Provider<SpaceStateHandler> spaceStateHandlerProvider, Provider<Session> sessionProvider,
-      Provider<GetSpacesUseCase> getSpacesUseCaseProvider) {
-    return new SpaceListViewModel_Factory(spaceStateHandlerProvider, sessionProvider, getSpacesUseCaseProvider);
+      Provider<GetSpacesUseCase> getSpacesUseCaseProvider,
+      Provider<GetNotificationCountForSpacesUseCase> getNotificationCountForSpacesUseCaseProvider) {
+    return new SpaceListViewModel_Factory(spaceStateHandlerProvider, sessionProvider, getSpacesUseCaseProvider, getNotificationCountForSpacesUseCaseProvider);
   }
 
   public static SpaceListViewModel newInstance(SpaceListViewState initialState,
-      SpaceStateHandler spaceStateHandler, Session session, GetSpacesUseCase getSpacesUseCase) {
-    return new SpaceListViewModel(initialState, spaceStateHandler, session, getSpacesUseCase);
+      SpaceStateHandler spaceStateHandler, Session session, GetSpacesUseCase getSpacesUseCase,
+      GetNotificationCountForSpacesUseCase getNotificationCountForSpacesUseCase) {
+    return new SpaceListViewModel(initialState, spaceStateHandler, session, getSpacesUseCase, getNotificationCountForSpacesUseCase);
   }
 }

@@ -3,12 +3,13 @@ package im.vector.app.features.spaces
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.Uninitialized
+import im.vector.app.features.home.room.list.UnreadCounterBadgeView
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 
 /**
  * The spaces that the user is in: [rootSpaces] are those that no other of them holds,
  * [subSpaces] the spaces that each space holds, [expandedStates] which of them show their sub-spaces,
- * [spaceInvites] the spaces that the user is invited to.
+ * [spaceInvites] the spaces that the user is invited to, [spaceCounts] the notifications of the rooms of each space.
  */
 data class SpaceListViewState(
         val rootSpaces: Async<List<RoomSummary>> = Uninitialized,
@@ -16,4 +17,5 @@ data class SpaceListViewState(
         val selectedSpace: RoomSummary? = null,
         val expandedStates: Map<String, Boolean> = emptyMap(),
         val spaceInvites: List<RoomSummary> = emptyList(),
+        val spaceCounts: Map<String, UnreadCounterBadgeView.State.Count> = emptyMap(),
 ) : MavericksState

@@ -35,7 +35,7 @@ class SpaceSummaryController @Inject constructor(
                     .id(space.roomId)
                     .avatarRenderer(avatarRenderer)
                     .matrixItem(space.toMatrixItem())
-                    .countState(space.countState())
+                    .countState(data.spaceCounts[space.roomId] ?: space.countState())
                     .selected(data.selectedSpace?.roomId == space.roomId)
                     .onSpaceSelectedListener { callback?.onSpaceSelected(space) }
                     .onLongClickListener { callback?.onSpaceSettings(space) }

@@ -17,6 +17,7 @@ import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.home.room.list.UnreadCounterBadgeView
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.spaces.invite.SpaceInviteBottomSheet
 import im.vector.app.features.spaces.share.ShareSpaceBottomSheet
@@ -48,7 +49,7 @@ import org.robolectric.annotation.Config
  * The space list of the home drawer against the homeserver stand-in: a space that the user is
  * invited to opens its invite, which joins it, and its preview; a space's menu invites people by its
  * link, adds rooms to the space, and opens its settings, where the space is renamed and its rooms
- * managed; inviting people to a room of a space offers the space's invite.
+ * managed; inviting people to a room of a space offers the space's invite; a space counts the messages of its rooms.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -271,5 +272,23 @@ class SpacePagesTest {
         profile.shown<InviteRoomSpaceChooserBottomSheet>().requireView().requireViewById<View>(R.id.inviteToSpaceButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(spaceId, profile.shown<ShareSpaceBottomSheet>().requireArguments().getParcelable(Mavericks.KEY_ARG, ShareSpaceBottomSheet.Args::class.java)!!.spaceId)
+    }
+
+    @Test
+    fun aSpaceOfTheListCountsTheMessagesOfItsRooms() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, true, "garden") }
+        val rosesId = syncWhile(alice) {
+            alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses"; preset = CreateRoomPreset.PRESET_PUBLIC_CHAT; roomAliasName = "roses" })
+                    .also { alice.spaceService.getSpace(spaceId)!!.addChildren(it, listOf(server.serverName), null) }
+        }
+        server.addUser("bob", "secret")
+        val bob = RoomTestSession(server, "bob")
+        syncWhile(bob) { bob.roomService.joinRoom(rosesId) }
+        syncWhile(bob) { bob.roomService.getRoom(rosesId)!!.sendService().sendTextMessage("Hello") }
+        val row = spaceRow(home(alice), alice, "Garden")
+
+        syncUntil(alice) { allViews(row).any { it is UnreadCounterBadgeView && it.text.toString() == "1" } }
     }
 }
