@@ -1185,6 +1185,21 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVectorSettingsPinFragment(im.vector.app.features.settings.VectorSettingsPinFragment instance) {
+      im.vector.app.features.settings.VectorSettingsPinFragment_MembersInjector.injectPinCodeStore(instance, singletonCImpl.sharedPrefPinCodeStoreProvider.get());
+      im.vector.app.features.settings.VectorSettingsPinFragment_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      im.vector.app.features.settings.VectorSettingsPinFragment_MembersInjector.injectNotificationDrawerManager(instance, singletonCImpl.notificationDrawerManagerProvider.get());
+      im.vector.app.features.settings.VectorSettingsPinFragment_MembersInjector.injectBiometricHelperFactory(instance, im.vector.app.features.pin.lockscreen.biometrics.BiometricHelper_BiometricHelperFactory_Impl.create(im.vector.app.features.pin.lockscreen.biometrics.BiometricHelper_Factory.create(im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideBiometricManagerFactory.create(singletonCImpl.contextProvider), singletonCImpl.lockScreenKeyRepositoryProvider)).get());
+      im.vector.app.features.settings.VectorSettingsPinFragment_MembersInjector.injectDefaultLockScreenConfiguration(instance, im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideLockScreenConfigFactory.provideLockScreenConfig());
+      im.vector.app.features.settings.VectorSettingsPinFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+    }
+
+    @Override
+    public void injectHappyBirthdayDialog(de.torlavo.messenger.features.happy_birthday.HappyBirthdayDialog instance) {
+      de.torlavo.messenger.features.happy_birthday.HappyBirthdayDialog_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+    }
+
+    @Override
     public void injectVectorSettingsLabsFragment(im.vector.app.features.settings.labs.VectorSettingsLabsFragment instance) {
       im.vector.app.features.settings.labs.VectorSettingsLabsFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
       im.vector.app.features.settings.labs.VectorSettingsLabsFragment_MembersInjector.injectLightweightSettingsStorage(instance, singletonCImpl.lightweightSettingsStorageProvider.get());

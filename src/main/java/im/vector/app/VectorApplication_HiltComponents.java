@@ -245,6 +245,8 @@ public final class VectorApplication_HiltComponents {
       VectorSettingsHelpAboutFragment_GeneratedInjector,
       VectorSettingsWorkingTimeFragment_GeneratedInjector,
       VectorSettingsVoiceVideoFragment_GeneratedInjector,
+      im.vector.app.features.settings.VectorSettingsPinFragment_GeneratedInjector,
+      de.torlavo.messenger.features.happy_birthday.HappyBirthdayDialog_GeneratedInjector,
       im.vector.app.features.settings.labs.VectorSettingsLabsFragment_GeneratedInjector,
       im.vector.app.features.settings.VectorSettingsLegalFragment_GeneratedInjector,
       im.vector.app.features.settings.account.deactivation.DeactivateAccountFragment_GeneratedInjector,

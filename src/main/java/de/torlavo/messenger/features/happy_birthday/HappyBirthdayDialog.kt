@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.R
@@ -15,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HappyBirthdayDialog : DialogFragment(R.layout.happy_birthday_dialog) {
+class HappyBirthdayDialog : Hilt_HappyBirthdayDialog(R.layout.happy_birthday_dialog) {
 
     @Inject lateinit var activeSessionHolder: ActiveSessionHolder
 

@@ -2,7 +2,9 @@ package im.vector.app.features.navigation
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.ViewCompat
 import im.vector.app.SpaceStateHandler
 import im.vector.app.core.debug.DebugNavigator
@@ -18,6 +20,9 @@ import im.vector.app.features.media.BigImageViewerActivity
 import im.vector.app.features.media.ImageContentRenderer
 import im.vector.app.features.media.VectorAttachmentViewerActivity
 import im.vector.app.features.onboarding.OnboardingActivity
+import im.vector.app.features.pin.PinActivity
+import im.vector.app.features.pin.PinArgs
+import im.vector.app.features.pin.PinMode
 import im.vector.app.features.roommemberprofile.RoomMemberProfileActivity
 import im.vector.app.features.roommemberprofile.RoomMemberProfileArgs
 import im.vector.app.features.roomprofile.RoomProfileActivity
@@ -57,6 +62,10 @@ class DefaultNavigator @Inject constructor(
 
     override fun openSettings(context: Context) {
         context.startActivity(VectorSettingsActivity.getIntent(context))
+    }
+
+    override fun openPinCode(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>, pinMode: PinMode) {
+        activityResultLauncher.launch(PinActivity.newIntent(context, PinArgs(pinMode)))
     }
 
     override fun openRoom(context: Context, roomId: String, eventId: String?) {

@@ -2,8 +2,11 @@ package im.vector.app.features.navigation
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
 import im.vector.app.features.media.ImageContentRenderer
+import im.vector.app.features.pin.PinMode
 
 interface Navigator {
     fun openLogin(context: Context)
@@ -11,6 +14,11 @@ interface Navigator {
     fun openHome(context: Context)
 
     fun openSettings(context: Context)
+
+    /**
+     * Opens the PIN code screen, to create the PIN code or to ask for it; [activityResultLauncher] gets its result.
+     */
+    fun openPinCode(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>, pinMode: PinMode)
 
     /** Hands the return of single sign-on ([data], the redirect address with its login token) to the login screen. */
     fun loginSSORedirect(context: Context, data: android.net.Uri?)

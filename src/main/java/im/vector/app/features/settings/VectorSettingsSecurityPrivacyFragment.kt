@@ -69,6 +69,8 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
             startActivity(KeysBackupManageActivity.intent(requireContext()))
             true
         }
+        // The PIN code page, where the app's configuration lets a PIN code lock the app.
+        findPreference<Preference>(PIN_CODE_PREFERENCE_KEY)!!.isVisible = appConfiguration.usePinCodeLock
         // The homeserver has the name that was last given to this session.
         lifecycleScope.launch {
             runCatching { session.cryptoService().fetchDevicesList() }
@@ -77,4 +79,8 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
     }
 
     private fun myDeviceName(deviceId: String?) = session.cryptoService().getMyDevicesInfo().find { it.deviceId == deviceId }?.displayName
+
+    private companion object {
+        const val PIN_CODE_PREFERENCE_KEY = "SETTINGS_SECURITY_PIN"
+    }
 }

@@ -17,10 +17,20 @@ class LockScreenKeyRepository @Inject constructor(
         private val appConfiguration: AppConfiguration,
 ) {
     private val pinCodeCrypto: KeyStoreCrypto by lazy { keyStoreCryptoFactory.provide(pinCodeKeyAlias) }
+    private val systemKeyCrypto: KeyStoreCrypto by lazy { keyStoreCryptoFactory.provide(systemKeyAlias) }
 
     fun encryptPinCode(pinCode: String): String = pinCodeCrypto.encryptToString(pinCode)
 
     fun decryptPinCode(encodedPinCode: String): String = pinCodeCrypto.decryptToString(encodedPinCode)
 
     fun deletePinCodeKey() = pinCodeCrypto.deleteKey()
+
+    /** The system key is made on its first use, once the user confirmed the biometrics. */
+    fun createSystemKey() {
+        systemKeyCrypto.encryptToString(systemKeyAlias)
+    }
+
+    fun hasSystemKey(): Boolean = systemKeyCrypto.hasKey()
+
+    fun deleteSystemKey() = systemKeyCrypto.deleteKey()
 }
