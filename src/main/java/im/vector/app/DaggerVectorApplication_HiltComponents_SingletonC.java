@@ -2060,6 +2060,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectTypingMessageView(im.vector.app.core.ui.views.TypingMessageView typingMessageView) {
+      im.vector.app.core.ui.views.TypingMessageView_MembersInjector.injectTypingHelper(typingMessageView, TypingHelper_Factory.newInstance(singletonCImpl.stringProviderProvider.get()));
+    }
+
+    @Override
     public void injectPlainTextComposerLayout(PlainTextComposerLayout plainTextComposerLayout) {
       injectPlainTextComposerLayout2(plainTextComposerLayout);
     }

@@ -79,7 +79,7 @@ import javax.inject.Inject
  * actions, whose choice comes back through the activity's [MessageSharedActionViewModel] (the emoji
  * picker's choice is sent as a reaction); a click
  * on the readers under an event lists them; a click on a reaction under a message gives it or takes
- * it back. A line stands under the last event that the user has read. While the latest events are in
+ * it back. A line stands under the last event that the user has read, and the users typing under the latest. While the latest events are in
  * view, a new one (a message just sent) scrolls into view. A click on a file message opens it in the
  * app's file viewer where the configuration says so; a message that the user forwards opens the forward screen. The toolbar's search opens the room's search,
  * its thread list the room's threads. A click on the room's name in the toolbar opens the room's profile.
@@ -239,5 +239,6 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         val roomSummary = state.asyncRoomSummary
         views.roomNotFound.isVisible = roomSummary is Fail
         views.includeRoomToolbar.roomToolbarTitleView.text = roomSummary()?.displayName
+        timelineEventController.typingUsers = roomSummary()?.typingUsers.orEmpty()
     }
 }

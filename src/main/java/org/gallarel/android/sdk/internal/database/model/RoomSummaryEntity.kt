@@ -37,7 +37,9 @@ internal open class RoomSummaryEntity(
         // The type that the room's creation event gives it ("m.space" for a space); null for a plain room.
         var roomType: String? = null,
         // The spaces that list the room among their children ("m.space.child"), and the spaces above those.
-        var flattenParentIds: RealmList<String> = RealmList()
+        var flattenParentIds: RealmList<String> = RealmList(),
+        // The users who are typing in the room as the latest typing notification names them; a change here tells the room's observers.
+        var typingUserIds: RealmList<String> = RealmList()
 ) : RealmObject() {
 
     private var membershipStr: String = Membership.NONE.name

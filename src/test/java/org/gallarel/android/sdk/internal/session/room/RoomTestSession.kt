@@ -88,6 +88,7 @@ import org.gallarel.android.sdk.internal.session.room.relation.DefaultRelationSe
 import org.gallarel.android.sdk.internal.session.room.relation.EventEditor
 import org.gallarel.android.sdk.internal.session.room.tags.DefaultTagsService
 import org.gallarel.android.sdk.internal.session.room.threads.local.DefaultThreadsLocalService
+import org.gallarel.android.sdk.internal.session.room.typing.DefaultSendTypingTask
 import org.gallarel.android.sdk.internal.session.room.typing.DefaultTypingService
 import org.gallarel.android.sdk.internal.session.room.version.DefaultRoomVersionService
 import org.gallarel.android.sdk.internal.session.permalinks.ViaParameterFinder
@@ -421,7 +422,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
             { roomId ->
                 DefaultReadService(roomId, monarchy, setReadMarkersTask, ReadReceiptsSummaryMapper(realmSessionProvider), userId, HomeServerCapabilitiesDataSource(monarchy), dispatchers)
             },
-            { roomId -> DefaultTypingService(roomId, notReached()) },
+            { roomId -> DefaultTypingService(roomId, DefaultSendTypingTask(roomAPI, userId, globalErrorReceiver)) },
             { roomId ->
                 DefaultAliasService(
                         roomId, DefaultGetRoomLocalAliasesTask(roomAPI, globalErrorReceiver),

@@ -21,7 +21,8 @@ import im.vector.lib.core.utils.timer.Clock
 /**
  * The view model of a room's composer: it sends the composer's text to the room through the
  * room's send service. Blank text is not sent, and the send button shows only while there is
- * text to send.
+ * text to send. While the user types, the room's members are told so; an emptied composer
+ * (a message sent) ends it.
  */
 class MessageComposerViewModel @AssistedInject constructor(
         @Assisted initialState: MessageComposerViewState,
@@ -50,8 +51,14 @@ class MessageComposerViewModel @AssistedInject constructor(
     override fun handle(action: MessageComposerAction) {
         when (action) {
             is MessageComposerAction.SendMessage -> handleSendMessage(action)
-            is MessageComposerAction.OnTextChanged -> setState { copy(isSendButtonVisible = action.text.isNotBlank()) }
+            is MessageComposerAction.OnTextChanged -> handleOnTextChanged(action)
         }
+    }
+
+    private fun handleOnTextChanged(action: MessageComposerAction.OnTextChanged) {
+        setState { copy(isSendButtonVisible = action.text.isNotBlank()) }
+        val typingService = room?.typingService() ?: return
+        if (action.text.isEmpty()) typingService.userStopsTyping() else typingService.userIsTyping()
     }
 
     private fun handleSendMessage(action: MessageComposerAction.SendMessage) {

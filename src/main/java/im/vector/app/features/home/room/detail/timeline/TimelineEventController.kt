@@ -25,6 +25,8 @@ import im.vector.app.features.home.room.detail.timeline.item.DaySeparatorItem_
 import im.vector.app.features.home.room.detail.timeline.item.MessageInformationData
 import im.vector.app.features.home.room.detail.timeline.item.ReadReceiptData
 import im.vector.app.features.home.room.detail.timeline.item.TimelineReadMarkerItem_
+import im.vector.app.features.home.room.detail.timeline.item.TypingItem_
+import org.gallarel.android.sdk.api.session.room.sender.SenderInfo
 import org.gallarel.android.sdk.api.session.room.timeline.Timeline
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import javax.inject.Inject
@@ -34,7 +36,8 @@ import org.gallarel.android.sdk.api.session.Session
  * The timeline's list: the items of a timeline's events, the newest first (the list is laid out
  * from the bottom), with the day above the first shown event of each day. Its items are built on
  * the background handler. A run of member events of one day stands merged in one item, which opens
- * to show them. Under an event stand the avatars of the members who have read up to it.
+ * to show them. Under an event stand the avatars of the members who have read up to it; under the
+ * latest, the users who are typing.
  */
 class TimelineEventController @Inject constructor(
         private val dateFormatter: VectorDateFormatter,
@@ -98,6 +101,14 @@ class TimelineEventController @Inject constructor(
     /** The event that the screen opened at. */
     @Volatile var highlightedEventId: String? = null
 
+    /** The users who are typing in the room. */
+    @Volatile var typingUsers: List<SenderInfo> = emptyList()
+        set(value) {
+            if (field == value) return
+            field = value
+            requestModelBuild()
+        }
+
     /**
      * Shows the events of [timeline], from its next snapshot on.
      */
@@ -111,6 +122,9 @@ class TimelineEventController @Inject constructor(
     }
 
     override fun buildModels() {
+        if (typingUsers.isNotEmpty()) {
+            TypingItem_().id("typing_view").avatarRenderer(avatarRenderer).users(typingUsers).addTo(this)
+        }
         val events = snapshot
         val reactions = events.groupBy { reactionListFactory.annotatedEventId(it) }
         val shownEvents = events.mapIndexedNotNull { index, event ->

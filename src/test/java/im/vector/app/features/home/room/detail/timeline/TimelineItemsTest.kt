@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -55,7 +56,7 @@ import org.robolectric.annotation.Config
  * The room screen's timeline shows the items of the events beyond text and files: polls (voted in
  * from the timeline, their participants listed), locations, calls, widgets, verification requests, the
  * room's predecessor, and a line for a kind of message that it doesn't show; a message's actions open the emoji
- * picker, whose choice is sent as a reaction.
+ * picker, whose choice is sent as a reaction; the users who are typing show under the latest event.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -229,5 +230,29 @@ class TimelineItemsTest {
             server.state.events.values.filter { it.type == EventType.REACTION }.map { (it.content["m.relates_to"] as Map<*, *>)["key"] }
         }
         waitFor(listOf<Any?>("\uD83D\uDC4D")) { reactionsOnServer() }
+    }
+
+    @Test
+    fun aMemberWhoTypesShowsInTheOtherMembersTimeline() {
+        val bob = server.addUser("bob", "secret").let { RoomTestSession(server, "bob") }
+        runBlocking(Dispatchers.IO) { alice.roomService.getRoom(roomId)!!.membershipService().invite(bob.userId) }
+        runBlocking {
+            val join = async(Dispatchers.IO) { bob.roomService.joinRoom(roomId) }
+            withTimeout(10_000) { while (!join.isCompleted) { bob.sync(); delay(50) } }
+        }
+        val (activity, _) = openRoom()
+        fun typingOnServer() = server.withState { server.state.rooms.getValue(roomId).typingUsers().sorted() }
+
+        // Alice's composer tells the room that she types.
+        activity.requireViewById<EditText>(R.id.composerEditText).setText("Hel")
+        waitFor(listOf(alice.userId)) { typingOnServer() }
+
+        // Bob types: Alice's timeline shows him with his avatar under the latest event.
+        bob.roomService.getRoom(roomId)!!.typingService().userIsTyping()
+        waitFor(listOf(alice.userId, bob.userId).sorted()) { typingOnServer() }
+        runBlocking { alice.sync() }
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        waitFor(listOf(activity.getString(R.string.room_one_user_is_typing, "bob"))) { shownTexts(timeline, R.id.typingUserText) }
+        assertEquals(1, (shown(timeline, R.id.typingUserAvatars).single() as ViewGroup).childCount)
     }
 }

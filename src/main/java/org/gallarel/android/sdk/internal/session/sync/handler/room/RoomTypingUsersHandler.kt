@@ -3,6 +3,7 @@ package org.gallarel.android.sdk.internal.session.sync.handler.room
 import io.realm.Realm
 import org.gallarel.android.sdk.api.session.room.sender.SenderInfo
 import org.gallarel.android.sdk.internal.database.model.RoomMemberSummaryEntity
+import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntity
 import org.gallarel.android.sdk.internal.database.query.where
 import org.gallarel.android.sdk.internal.di.UserId
 import org.gallarel.android.sdk.internal.session.typing.DefaultTypingUsersTracker
@@ -10,7 +11,7 @@ import javax.inject.Inject
 
 /**
  * Tells the typing users tracker who is typing in a room ("m.typing" ephemeral events), the user
- * of the session left out.
+ * of the session left out; the room's summary keeps their ids, so that its observers learn of it.
  */
 internal class RoomTypingUsersHandler @Inject constructor(
         @UserId private val userId: String,
@@ -29,5 +30,9 @@ internal class RoomTypingUsersHandler @Inject constructor(
             )
         }
         typingUsersTracker.setTypingUsersFromRoom(roomId, senderInfo)
+        RoomSummaryEntity.where(realm, roomId).findFirst()?.typingUserIds?.apply {
+            clear()
+            addAll(typingIds)
+        }
     }
 }
