@@ -1352,6 +1352,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectViewReactionsBottomSheet(im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet instance) {
+      im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet_MembersInjector.injectEpoxyController(instance, im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.emojiSpanifyProvider.get()));
+    }
+
+    @Override
+    public void injectJoinReplacementRoomBottomSheet(im.vector.app.features.home.room.detail.JoinReplacementRoomBottomSheet instance) {
+      im.vector.app.features.home.room.detail.JoinReplacementRoomBottomSheet_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+    }
+
+    @Override
     public void injectViewEditHistoryBottomSheet(ViewEditHistoryBottomSheet viewEditHistoryBottomSheet) {
       ViewEditHistoryBottomSheet_MembersInjector.injectEpoxyController(viewEditHistoryBottomSheet, ViewEditHistoryEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.eventHtmlRendererProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.defaultClockProvider.get()));
     }
@@ -3293,6 +3303,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> timelineViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.home.room.detail.search.SearchViewModel.class, im.vector.app.features.home.room.detail.search.SearchViewModel_Factory_Impl.create(im.vector.app.features.home.room.detail.search.SearchViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsViewModel.class, im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsViewModel_Factory_Impl.create(im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsViewModel_Factory.create(providesCurrentSessionProvider, vectorDateFormatterProvider)).get());
+      map.put(im.vector.app.features.room.RequireActiveMembershipViewModel.class, im.vector.app.features.room.RequireActiveMembershipViewModel_Factory_Impl.create(im.vector.app.features.room.RequireActiveMembershipViewModel_Factory.create(stringProviderProvider, providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.reactions.EmojiSearchResultViewModel.class, im.vector.app.features.reactions.EmojiSearchResultViewModel_Factory_Impl.create(im.vector.app.features.reactions.EmojiSearchResultViewModel_Factory.create(emojiDataSourceProvider)).get());
       map.put(im.vector.app.features.attachments.AttachmentTypeSelectorViewModel.class, im.vector.app.features.attachments.AttachmentTypeSelectorViewModel_Factory_Impl.create(im.vector.app.features.attachments.AttachmentTypeSelectorViewModel_Factory.create(((Provider) defaultVectorFeaturesProvider), vectorPreferencesProvider, appConfigurationProvider, bwiWellknownServiceProvider)).get());
       return map;

@@ -299,6 +299,8 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.reactions.EmojiSearchResultFragment_GeneratedInjector,
       DisplayReadReceiptsBottomSheet_GeneratedInjector,
       ViewEditHistoryBottomSheet_GeneratedInjector,
+      im.vector.app.features.home.room.detail.JoinReplacementRoomBottomSheet_GeneratedInjector,
+      im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet_GeneratedInjector,
       de.torlavo.messenger.migration.BwiMigrationBottomSheetDialog_GeneratedInjector,
       im.vector.app.features.location.LocationSharingFragment_GeneratedInjector,
       MessageComposerFragment_GeneratedInjector,

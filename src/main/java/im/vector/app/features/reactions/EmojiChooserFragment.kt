@@ -1,14 +1,12 @@
 package im.vector.app.features.reactions
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import im.vector.app.core.platform.VectorBaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.databinding.EmojiChooserFragmentBinding
 import javax.inject.Inject
 
@@ -16,21 +14,12 @@ import javax.inject.Inject
  * The emoji picker's whole list, by category; it scrolls to the category that the picker's tabs
  * choose, and a click on an emoji chooses it.
  */
-class EmojiChooserFragment : VectorBaseFragment<EmojiChooserFragmentBinding>(), EmojiRecyclerAdapter.InteractionListener {
+@AndroidEntryPoint
+class EmojiChooserFragment : Hilt_EmojiChooserFragment<EmojiChooserFragmentBinding>(), EmojiRecyclerAdapter.InteractionListener {
 
     @Inject lateinit var emojiRecyclerAdapter: EmojiRecyclerAdapter
 
     private val viewModel: EmojiChooserViewModel by activityViewModels()
-
-    /**
-     * Injects the fragment through the picker's fragment component: the generated
-     * Hilt_EmojiChooserFragment waits in src/pending (it builds its context wrapper with a
-     * constructor that the Hilt version of the build keeps private).
-     */
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        (FragmentComponentManager(this).generatedComponent() as EmojiChooserFragment_GeneratedInjector).injectEmojiChooserFragment(this)
-    }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): EmojiChooserFragmentBinding {
         return EmojiChooserFragmentBinding.inflate(inflater, container, false)

@@ -4,6 +4,7 @@ import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.Flow
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.members.RoomMemberQueryParams
+import org.gallarel.android.sdk.api.session.room.model.EventAnnotationsSummary
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
@@ -24,6 +25,10 @@ class FlowRoom(private val room: Room) {
 
     fun liveTimelineEvent(eventId: String): Flow<Optional<TimelineEvent>> {
         return room.timelineService().getTimelineEventLive(eventId).asFlow()
+    }
+
+    fun liveAnnotationSummary(eventId: String): Flow<EventAnnotationsSummary> {
+        return room.relationService().getEventAnnotationsSummaryLive(eventId).asFlow()
     }
 }
 

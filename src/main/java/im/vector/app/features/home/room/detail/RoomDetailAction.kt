@@ -22,6 +22,9 @@ sealed class RoomDetailAction : VectorViewModelAction {
     /** Opens the list of who voted for what in the poll [eventId]. */
     data class ShowPollParticipants(val eventId: String) : RoomDetailAction()
 
+    /** Joins the room that replaces this upgraded room, to open it. */
+    object JoinAndOpenReplacementRoom : RoomDetailAction()
+
     /** Opens the room [roomId], such as the older room that this one continues. */
     data class OpenRoom(val roomId: String) : RoomDetailAction()
 }

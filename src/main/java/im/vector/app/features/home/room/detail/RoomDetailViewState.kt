@@ -7,14 +7,16 @@ import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 
 /**
- * The state of a room screen: its room, the event that it opens at, and the room's summary once
- * it is known.
+ * The state of a room screen: its room, the event that it opens at, the room's summary once
+ * it is known, and the joining of its replacement once it was upgraded.
  */
 data class RoomDetailViewState(
         val roomId: String,
         val eventId: String?,
         val rootThreadEventId: String? = null,
         val asyncRoomSummary: Async<RoomSummary> = Uninitialized,
+        /** The joining of the room that replaces this upgraded room: its id once joined. */
+        val joinUpgradedRoomAsync: Async<String> = Uninitialized,
 ) : MavericksState {
 
     constructor(args: TimelineArgs) : this(roomId = args.roomId, eventId = args.eventId)

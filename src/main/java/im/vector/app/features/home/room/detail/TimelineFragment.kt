@@ -49,7 +49,10 @@ import im.vector.app.features.home.room.detail.timeline.action.EventSharedAction
 import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet
 import im.vector.app.features.home.room.detail.timeline.action.MessageSharedActionViewModel
 import im.vector.app.features.home.room.detail.timeline.action.TimelineEventFragmentArgs
+import im.vector.app.core.ui.views.NotificationAreaView
 import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryBottomSheet
+import org.gallarel.android.sdk.api.session.room.model.VersioningState
+import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet
 import im.vector.app.features.home.room.detail.timeline.item.MessageInformationData
 import im.vector.app.features.home.room.detail.timeline.item.ReadReceiptData
 import im.vector.app.features.home.room.detail.timeline.readreceipts.DisplayReadReceiptsBottomSheet
@@ -82,7 +85,8 @@ import javax.inject.Inject
  * it back. A line stands under the last event that the user has read, and the users typing under the latest. While the latest events are in
  * view, a new one (a message just sent) scrolls into view. A click on a file message opens it in the
  * app's file viewer where the configuration says so; a message that the user forwards opens the forward screen. The toolbar's search opens the room's search,
- * its thread list the room's threads. A click on the room's name in the toolbar opens the room's profile.
+ * its thread list the room's threads. A click on the room's name in the toolbar opens the room's profile. An upgraded
+ * room says so in place of its composer, with a link that joins and opens its replacement.
  */
 @AndroidEntryPoint
 class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), TimelineEventController.Callback {
@@ -171,6 +175,11 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                     .replace(R.id.composerContainer, MessageComposerFragment::class.java, bundleOf(Mavericks.KEY_ARG to timelineArgs))
                     .commitNow()
         }
+        views.notificationAreaView.delegate = object : NotificationAreaView.Delegate {
+            override fun onTombstoneEventClicked() {
+                JoinReplacementRoomBottomSheet().show(childFragmentManager, "JOIN_REPLACEMENT_ROOM")
+            }
+        }
         views.includeRoomToolbar.roomToolbarContentView.debouncedClicks {
             (requireActivity() as VectorBaseActivity<*>).navigator.openRoomProfile(requireContext(), timelineArgs.roomId)
         }
@@ -222,6 +231,8 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
             is EventSharedAction.Forward ->
                 startActivity(ForwardActivity.createIntent(requireContext()).putExtra(Intent.EXTRA_TEXT, action.text))
             is EventSharedAction.AddReaction -> emojiActivityResultLauncher.launch(EmojiReactionPickerActivity.intent(requireContext(), action.eventId))
+            is EventSharedAction.ViewReactions ->
+                ViewReactionsBottomSheet.newInstance(TimelineEventFragmentArgs(action.eventId, timelineArgs.roomId)).show(childFragmentManager, "DISPLAY_REACTIONS")
             is EventSharedAction.ViewEditHistory ->
                 ViewEditHistoryBottomSheet.newInstance(TimelineEventFragmentArgs(action.eventId, timelineArgs.roomId)).show(childFragmentManager, "DISPLAY_EDITS")
         }
@@ -238,6 +249,9 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     override fun invalidate() = withState(timelineViewModel) { state ->
         val roomSummary = state.asyncRoomSummary
         views.roomNotFound.isVisible = roomSummary is Fail
+        val upgraded = roomSummary()?.versioningState.let { it != null && it != VersioningState.NONE }
+        views.notificationAreaView.render(if (upgraded) NotificationAreaView.State.Tombstone else NotificationAreaView.State.Default)
+        views.composerContainer.isVisible = !upgraded
         views.includeRoomToolbar.roomToolbarTitleView.text = roomSummary()?.displayName
         timelineEventController.typingUsers = roomSummary()?.typingUsers.orEmpty()
     }

@@ -1,6 +1,7 @@
 package im.vector.app.features.home.room.detail
 
 import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
 import dagger.assisted.Assisted
@@ -35,7 +36,9 @@ import im.vector.app.features.voicebroadcast.VoiceBroadcastHelper
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.query.QueryStringValue
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.timeline.Timeline
 import org.gallarel.android.sdk.flow.flow
 import org.gallarel.android.sdk.flow.unwrap
@@ -43,7 +46,8 @@ import org.gallarel.android.sdk.flow.unwrap
 /**
  * The view model of a room screen: it finds the room, follows its timeline (the fragment's
  * timeline controller listens to [timeline]) and keeps the room's summary in the state as it changes. A room
- * that the session doesn't know fails the summary. A quick reaction goes to the room's relation service, a deletion, media and a poll's vote to its send service.
+ * that the session doesn't know fails the summary. A quick reaction goes to the room's relation service, a deletion, media and a poll's vote to its send service;
+ * the room that replaces an upgraded room is joined through the room service.
  */
 class TimelineViewModel @AssistedInject constructor(
         @Assisted private val initialState: RoomDetailViewState,
@@ -103,7 +107,20 @@ class TimelineViewModel @AssistedInject constructor(
             is RoomDetailAction.RedactAction -> handleRedactEvent(action)
             is RoomDetailAction.SendMedia -> action.attachments.forEach { room?.sendService()?.sendMedia(it, action.compressBeforeSending) }
             is RoomDetailAction.VoteToPoll -> voteToPollUseCase.execute(initialState.roomId, action.eventId, action.optionKey)
+            is RoomDetailAction.JoinAndOpenReplacementRoom -> handleJoinAndOpenReplacementRoom()
             is RoomDetailAction.ShowPollParticipants, is RoomDetailAction.OpenRoom -> Unit
+        }
+    }
+
+    /** Joins the room that the room's tombstone names, through the server of the tombstone's sender. */
+    private fun handleJoinAndOpenReplacementRoom() {
+        val tombstone = room?.stateService()?.getStateEvent(EventType.STATE_ROOM_TOMBSTONE, QueryStringValue.Equals("")) ?: return
+        val replacementRoomId = tombstone.getClearContent()?.get("replacement_room") as? String ?: return
+        setState { copy(joinUpgradedRoomAsync = Loading()) }
+        viewModelScope.launch {
+            val viaServers = listOfNotNull(tombstone.senderId?.substringAfter(":", "")?.takeIf { it.isNotEmpty() })
+            val result = runCatching { session.roomService().joinRoom(replacementRoomId, viaServers = viaServers) }
+            setState { copy(joinUpgradedRoomAsync = result.fold({ Success(replacementRoomId) }, { Fail(it) })) }
         }
     }
 

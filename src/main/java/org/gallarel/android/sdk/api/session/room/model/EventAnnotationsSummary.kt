@@ -1,8 +1,9 @@
 package org.gallarel.android.sdk.api.session.room.model
 
 /**
- * What the room aggregated on an event (poll responses, ...).
+ * What the room aggregated on an event (poll responses, reactions, ...).
  */
 data class EventAnnotationsSummary(
-        val pollResponseSummary: PollResponseAggregatedSummary? = null
+        val pollResponseSummary: PollResponseAggregatedSummary? = null,
+        val reactionsSummary: List<ReactionAggregatedSummary> = emptyList()
 )

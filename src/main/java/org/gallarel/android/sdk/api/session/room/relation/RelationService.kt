@@ -1,6 +1,8 @@
 package org.gallarel.android.sdk.api.session.room.relation
 
+import androidx.lifecycle.LiveData
 import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.room.model.EventAnnotationsSummary
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.util.Cancelable
 
@@ -41,4 +43,9 @@ interface RelationService {
      * Get the edit history of the given event, the newest edit first and the original event last.
      */
     suspend fun fetchEditHistory(eventId: String): List<Event>
+
+    /**
+     * What the room sums up on the event [eventId] as it changes: the reactions that stand on it.
+     */
+    fun getEventAnnotationsSummaryLive(eventId: String): LiveData<EventAnnotationsSummary>
 }

@@ -1,5 +1,7 @@
 package org.gallarel.android.sdk.internal.session.room.relation
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.zhuinden.monarchy.Monarchy
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -7,9 +9,15 @@ import dagger.assisted.AssistedInject
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.events.model.RelationType
+import org.gallarel.android.sdk.api.session.room.model.EventAnnotationsSummary
+import org.gallarel.android.sdk.api.session.room.model.ReactionAggregatedSummary
 import org.gallarel.android.sdk.api.session.room.relation.RelationService
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.util.Cancelable
+import org.gallarel.android.sdk.internal.database.mapper.asDomain
+import org.gallarel.android.sdk.internal.database.model.EventEntity
+import org.gallarel.android.sdk.internal.database.query.EventEntityFields
+import org.gallarel.android.sdk.internal.database.query.whereRoomId
 import org.gallarel.android.sdk.internal.di.SessionDatabase
 import org.gallarel.android.sdk.internal.session.room.send.LocalEchoEventFactory
 import org.gallarel.android.sdk.internal.session.room.send.queue.EventSenderProcessor
@@ -43,6 +51,23 @@ internal class DefaultRelationService @AssistedInject constructor(
         val event = eventFactory.createEvent(roomId, EventType.REACTION, content)
         eventFactory.createLocalEcho(event)
         return eventSenderProcessor.postEvent(event)
+    }
+
+    override fun getEventAnnotationsSummaryLive(eventId: String): LiveData<EventAnnotationsSummary> {
+        return monarchy.findAllMappedWithChanges(
+                { realm -> EventEntity.whereRoomId(realm, roomId).`in`(EventEntityFields.TYPE, arrayOf(EventType.REACTION, EventType.REDACTION)) },
+                { it.asDomain() }
+        ).map { events ->
+            // A reaction stands until a redaction takes it back.
+            val redacted = events.mapNotNull { it.redacts ?: it.content?.get("redacts") as? String }.toSet()
+            val reactions = events.filter { it.type == EventType.REACTION && it.eventId !in redacted }.mapNotNull { event ->
+                val relation = event.content?.get("m.relates_to") as? Map<*, *>
+                (relation?.get("key") as? String)
+                        ?.takeIf { relation["rel_type"] == RelationType.ANNOTATION && relation["event_id"] == eventId }
+                        ?.let { key -> key to event.eventId.orEmpty() }
+            }
+            EventAnnotationsSummary(reactionsSummary = reactions.groupBy({ it.first }, { it.second }).map { (key, ids) -> ReactionAggregatedSummary(key, ids) })
+        }
     }
 
     override suspend fun undoReaction(targetEventId: String, reaction: String): Cancelable? {

@@ -4,6 +4,7 @@ import io.realm.Realm
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
 import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.VersioningState
 import org.gallarel.android.sdk.api.session.sync.model.RoomSyncSummary
 import org.gallarel.android.sdk.api.session.sync.model.RoomSyncUnreadNotifications
 import org.gallarel.android.sdk.internal.database.mapper.ContentMapper
@@ -76,6 +77,13 @@ internal class RoomSummaryUpdater @Inject constructor(
         val createEvent = CurrentStateEventEntity.getOrNull(realm, roomId, type = EventType.STATE_ROOM_CREATE, stateKey = "")?.root
         roomSummaryEntity.roomType = ContentMapper.map(createEvent?.content)?.get("type") as? String
         roomSummaryEntity.isEncrypted = CurrentStateEventEntity.getOrNull(realm, roomId, type = EventType.STATE_ROOM_ENCRYPTION, stateKey = "") != null
+        val tombstoneEvent = CurrentStateEventEntity.getOrNull(realm, roomId, type = EventType.STATE_ROOM_TOMBSTONE, stateKey = "")?.root
+        val replacementRoomId = ContentMapper.map(tombstoneEvent?.content)?.get("replacement_room") as? String
+        roomSummaryEntity.versioningState = when {
+            replacementRoomId == null -> VersioningState.NONE
+            RoomSummaryEntity.where(realm, replacementRoomId).findFirst()?.membership == Membership.JOIN -> VersioningState.UPGRADED_ROOM_JOINED
+            else -> VersioningState.UPGRADED_ROOM_NOT_JOINED
+        }
 
         val members = RoomMemberSummaryEntity.where(realm, roomId).findAll()
         if (roomSummary?.joinedMembersCount == null) {

@@ -32,6 +32,7 @@ import org.gallarel.android.sdk.api.session.call.CallSignalingService
 import org.gallarel.android.sdk.api.session.call.MxCall
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.api.session.room.model.message.PollType
 import org.gallarel.android.sdk.api.session.sync.model.RoomSync
@@ -56,7 +57,7 @@ import org.robolectric.annotation.Config
  * The room screen's timeline shows the items of the events beyond text and files: polls (voted in
  * from the timeline, their participants listed), locations, calls, widgets, verification requests, the
  * room's predecessor, and a line for a kind of message that it doesn't show; a message's actions open the emoji
- * picker, whose choice is sent as a reaction; the users who are typing show under the latest event.
+ * picker, whose choice is sent as a reaction, and the sheet of who reacted; the users who are typing show under the latest event.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -125,6 +126,22 @@ class TimelineItemsTest {
         controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
         val activity = controller.setup().get()
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
+    }
+
+    /** Long-clicks the message [body] in the timeline and then the action [actionTitle] of its sheet. */
+    private fun clickMessageAction(activity: Activity, fragment: TimelineFragment, body: String, actionTitle: String) {
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        waitFor(listOf(body)) { shownTexts(timeline, R.id.messageTextView) }
+        var item = shown(timeline, R.id.messageTextView).single()
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS")!!.requireView()
+        waitFor(true) { allViews(sheet).any { it is TextView && it.text == actionTitle } }
+        var action = allViews(sheet).filterIsInstance<TextView>().single { it.text == actionTitle } as View
+        while (action.parent !is RecyclerView) action = action.parent as View
+        action.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun storeFromBob(vararg events: Event) = alice.store(SyncResponse("s9", RoomsSyncResponse(join = mapOf(roomId to RoomSync(timeline = RoomSyncTimeline(events.toList()))))), fromToken = "s8")
@@ -197,17 +214,7 @@ class TimelineItemsTest {
         storeFromBob(Event(type = EventType.MESSAGE, eventId = "\$hello", senderId = "@bob:localhost", originServerTs = System.currentTimeMillis(),
                 content = mapOf("msgtype" to "m.text", "body" to "Hello Alice")))
         val (activity, fragment) = openRoom()
-        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
-        waitFor(listOf("Hello Alice")) { shownTexts(timeline, R.id.messageTextView) }
-        var item = shown(timeline, R.id.messageTextView).single()
-        while (item.parent !is RecyclerView) item = item.parent as View
-        item.performLongClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = fragment.childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS")!!.requireView()
-        var action = allViews(sheet).filterIsInstance<TextView>().single { it.text == activity.getString(R.string.message_add_reaction) } as View
-        while (action.parent !is RecyclerView) action = action.parent as View
-        action.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        clickMessageAction(activity, fragment, "Hello Alice", activity.getString(R.string.message_add_reaction))
         val pickerIntent = shadowOf(activity).nextStartedActivity
         assertEquals(EmojiReactionPickerActivity::class.java.name, pickerIntent.component?.className)
 
@@ -254,5 +261,51 @@ class TimelineItemsTest {
         val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
         waitFor(listOf(activity.getString(R.string.room_one_user_is_typing, "bob"))) { shownTexts(timeline, R.id.typingUserText) }
         assertEquals(1, (shown(timeline, R.id.typingUserAvatars).single() as ViewGroup).childCount)
+    }
+
+    @Test
+    fun theMessageActionsListWhoReacted() {
+        val now = System.currentTimeMillis()
+        storeFromBob(
+                Event(type = EventType.MESSAGE, eventId = "\$hello", senderId = "@bob:localhost", originServerTs = now, content = mapOf("msgtype" to "m.text", "body" to "Hello Alice")),
+                Event(type = EventType.REACTION, eventId = "\$like", senderId = "@bob:localhost", originServerTs = now,
+                        content = mapOf("m.relates_to" to mapOf("rel_type" to "m.annotation", "event_id" to "\$hello", "key" to "\uD83D\uDC4D"))),
+        )
+        val (activity, fragment) = openRoom()
+        clickMessageAction(activity, fragment, "Hello Alice", activity.getString(R.string.message_view_reaction))
+        val sheet = fragment.childFragmentManager.findFragmentByTag("DISPLAY_REACTIONS")!!.requireView()
+        waitFor(listOf("\uD83D\uDC4D")) { shownTexts(sheet, R.id.itemSimpleReactionInfoKey) }
+        assertEquals(listOf("@bob:localhost"), shownTexts(sheet, R.id.itemSimpleReactionInfoMemberName))
+    }
+
+    @Test
+    fun theRoomScreenClosesOnceTheUserHasLeftTheRoom() {
+        val (activity, _) = openRoom()
+        runBlocking(Dispatchers.IO) { alice.roomService.leaveRoom(roomId) }
+        syncUntil { alice.roomService.getRoom(roomId)?.roomSummary()?.membership == Membership.LEAVE }
+        waitFor(true) { activity.isFinishing }
+    }
+
+    @Test
+    fun anUpgradedRoomLeadsToItsReplacement() {
+        val replacementRoomId = runBlocking {
+            val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "New garden" }) }
+            syncUntil { creation.isCompleted }
+            creation.await()
+        }
+        storeFromBob(Event(type = EventType.STATE_ROOM_TOMBSTONE, eventId = "\$tombstone", senderId = "@bob:localhost", originServerTs = System.currentTimeMillis(),
+                content = mapOf("body" to "This room has been replaced", "replacement_room" to replacementRoomId), stateKey = ""))
+        val (activity, fragment) = openRoom()
+        // The room says that it was upgraded in place of its composer; its link opens the sheet that joins the new room.
+        val notice = activity.requireViewById<TextView>(R.id.roomNotificationMessage)
+        waitFor(true) { notice.isShown }
+        assertTrue(!activity.requireViewById<View>(R.id.composerContainer).isShown)
+        (notice.text as Spanned).getSpans(0, notice.text.length, ClickableSpan::class.java).single().onClick(notice)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("JOIN_REPLACEMENT_ROOM")!!.requireView()
+        allViews(sheet).single { (it.id == R.id.buttonStateButtonFlat || it.id == R.id.buttonStateButtonBig) && it.isShown }.performClick()
+        waitFor(true) { activity.isFinishing }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(RoomDetailActivity::class.java.name, started.component?.className)
     }
 }

@@ -29,6 +29,10 @@ sealed class EventSharedAction(
     data class Forward(val eventId: String, val text: String) :
             EventSharedAction(R.string.forward, R.drawable.ic_forward)
 
+    /** Shows who reacted to the message. */
+    data class ViewReactions(val eventId: String) :
+            EventSharedAction(R.string.message_view_reaction, R.drawable.ic_view_reactions)
+
     /** Shows the earlier versions of the message. */
     data class ViewEditHistory(val eventId: String) :
             EventSharedAction(R.string.message_view_edit_history, R.drawable.ic_view_edit_history)

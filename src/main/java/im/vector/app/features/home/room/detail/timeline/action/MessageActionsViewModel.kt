@@ -20,10 +20,13 @@ import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.app.features.html.PillsPostProcessor
 import im.vector.app.features.html.VectorHtmlCompressor
 import im.vector.app.features.settings.VectorPreferences
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.flow.flow
 
 /**
  * The view model of the message action sheet: it finds the event in its room and offers the quick
@@ -55,13 +58,19 @@ class MessageActionsViewModel @AssistedInject constructor(
     }
 
     init {
-        val event = session.roomService().getRoom(initialState.roomId)?.timelineService()?.getTimelineEvent(initialState.eventId)
+        val room = session.roomService().getRoom(initialState.roomId)
+        val event = room?.timelineService()?.getTimelineEvent(initialState.eventId)
         setState {
             if (event == null) {
                 copy(timelineEvent = Fail(IllegalStateException("Unknown event ${initialState.eventId}")))
             } else {
                 copy(timelineEvent = Success(event), quickReactions = if (canReact(event)) quickEmojis else emptyList(), actions = actionsFor(event))
             }
+        }
+        if (room != null && event != null) {
+            room.flow().liveAnnotationSummary(event.eventId)
+                    .onEach { summary -> setState { copy(actions = actionsFor(event, hasReactions = summary.reactionsSummary.isNotEmpty())) } }
+                    .launchIn(viewModelScope)
         }
     }
 
@@ -70,11 +79,12 @@ class MessageActionsViewModel @AssistedInject constructor(
             event.root.getClearType() == EventType.MESSAGE && event.sendState.isSent() && !event.root.isRedacted()
 
     /**
-     * A message that can get reactions offers the emoji picker; a sent text message offers its edit history, and its
+     * A message that can get reactions offers the emoji picker, and the list of who reacted once it has reactions; a sent text message offers its edit history, and its
      * forwarding where the app allows outgoing shares; a message that the user may delete offers its deletion.
      */
-    private fun actionsFor(event: TimelineEvent): List<EventSharedAction> = listOfNotNull(
+    private fun actionsFor(event: TimelineEvent, hasReactions: Boolean = false): List<EventSharedAction> = listOfNotNull(
             EventSharedAction.AddReaction(event.eventId).takeIf { canReact(event) },
+            EventSharedAction.ViewReactions(event.eventId).takeIf { hasReactions },
             EventSharedAction.Forward(event.eventId, event.root.getClearContent()?.get("body") as? String ?: "").takeIf {
                 appConfiguration.enableOutgoingShare && canReact(event) && event.root.getMsgType() == MessageType.MSGTYPE_TEXT
             },
