@@ -36,7 +36,7 @@ import org.gallarel.android.sdk.api.session.Session
  * The timeline's list: the items of a timeline's events, the newest first (the list is laid out
  * from the bottom), with the day above the first shown event of each day. Its items are built on
  * the background handler. A run of member events of one day stands merged in one item, which opens
- * to show them. Under an event stand the avatars of the members who have read up to it; under the
+ * to show them, and so do the events that created and set up the room. Under an event stand the avatars of the members who have read up to it; under the
  * latest, the users who are typing.
  */
 class TimelineEventController @Inject constructor(
@@ -131,17 +131,27 @@ class TimelineEventController @Inject constructor(
             val params = TimelineItemFactoryParams(event, prevEvent = events.getOrNull(index + 1), nextEvent = events.getOrNull(index - 1), highlightedEventId = highlightedEventId, callback = callback, reactions = reactions[event.eventId].orEmpty())
             timelineItemFactory.create(params)?.let { item -> event to item }
         }
+        val creationStart = mergedHeaderItemFactory.roomCreationRunStart(shownEvents.map { it.first })
         var index = 0
         while (index < shownEvents.size) {
             val event = shownEvents[index].first
             val day = event.localDate()
-            val run = shownEvents.drop(index).takeWhile { (other, _) ->
-                other === event || mergedHeaderItemFactory.canMerge(event) && mergedHeaderItemFactory.canMerge(other) && other.localDate() == day
+            val run = if (index == creationStart) {
+                shownEvents.drop(index)
+            } else {
+                shownEvents.subList(index, if (index < creationStart) creationStart else shownEvents.size).takeWhile { (other, _) ->
+                    other === event || mergedHeaderItemFactory.canMerge(event) && mergedHeaderItemFactory.canMerge(other) && other.localDate() == day
+                }
             }
             val expanded = event.localId in expandedRuns
-            val header = mergedHeaderItemFactory.create(run.map { it.first }, isCollapsed = !expanded) { collapsed ->
+            val onCollapsedStateChanged = { collapsed: Boolean ->
                 expandedRuns = if (collapsed) expandedRuns - event.localId else expandedRuns + event.localId
                 requestModelBuild()
+            }
+            val header = if (index == creationStart) {
+                mergedHeaderItemFactory.createRoomCreation(run.map { it.first }, isCollapsed = !expanded, onCollapsedStateChanged)
+            } else {
+                mergedHeaderItemFactory.create(run.map { it.first }, isCollapsed = !expanded, onCollapsedStateChanged)
             }
             if (header == null || expanded) {
                 run.forEach { (runEvent, item) ->

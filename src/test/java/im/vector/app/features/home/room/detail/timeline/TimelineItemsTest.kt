@@ -308,4 +308,14 @@ class TimelineItemsTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(RoomDetailActivity::class.java.name, started.component?.className)
     }
+
+    @Test
+    fun theRoomsCreationStandsInOneLineThatOpens() {
+        val (activity, _) = openRoom()
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        waitFor(listOf(activity.getString(R.string.room_created_summary_item_by_you))) { shownTexts(timeline, R.id.itemMergedCreationSummaryTextView) }
+        assertTrue(shown(timeline, R.id.itemNoticeTextView).isEmpty())
+        shown(timeline, R.id.itemMergedCreationExpandTextView).single().performClick()
+        waitFor(true) { shown(timeline, R.id.itemNoticeTextView).isNotEmpty() }
+    }
 }

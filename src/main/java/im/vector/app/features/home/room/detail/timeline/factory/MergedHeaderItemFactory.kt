@@ -4,6 +4,8 @@ import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.timeline.helper.AvatarSizeProvider
 import im.vector.app.features.home.room.detail.timeline.helper.TimelineEventVisibilityHelper
+import im.vector.app.features.home.room.detail.timeline.item.MergedRoomCreationItem
+import im.vector.app.features.home.room.detail.timeline.item.MergedRoomCreationItem_
 import im.vector.app.features.home.room.detail.timeline.item.MergedSimilarEventsItem
 import im.vector.app.features.home.room.detail.timeline.item.MergedSimilarEventsItem_
 import org.gallarel.android.sdk.api.session.events.model.EventType
@@ -11,7 +13,8 @@ import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import javax.inject.Inject
 
 /**
- * Merges runs of similar state events of the timeline into one item.
+ * Merges runs of similar state events of the timeline into one item, and the events that created
+ * and set up the room into another.
  */
 class MergedHeaderItemFactory @Inject constructor(
         private val activeSessionHolder: ActiveSessionHolder,
@@ -33,6 +36,34 @@ class MergedHeaderItemFactory @Inject constructor(
                 .attributes(MergedSimilarEventsItem.Attributes(events.size, isCollapsed, onCollapsedStateChanged))
                 .leftGuideline(avatarSizeProvider.leftGuideline)
                 .ageServerTS(events.first().root.originServerTs)
+    }
+
+    /**
+     * Where the run of the room's creation starts in [events] (the newest first): the creation and
+     * the state events that its sender sent right after it; -1 for no such run. A room that continues
+     * another keeps its creation in sight, for the link to the older room.
+     */
+    fun roomCreationRunStart(events: List<TimelineEvent>): Int {
+        val createIndex = events.indexOfLast { it.root.getClearType() == EventType.STATE_ROOM_CREATE }
+        val create = events.getOrNull(createIndex)?.root ?: return -1
+        if (create.getClearContent()?.get("predecessor") != null) return -1
+        var start = createIndex
+        while (start > 0 && events[start - 1].root.stateKey != null && events[start - 1].root.senderId == create.senderId) start--
+        return if (createIndex - start + 1 >= MIN_MERGED_EVENTS) start else -1
+    }
+
+    /**
+     * The header of the room's creation run [events] (the newest first, the creation last).
+     */
+    fun createRoomCreation(events: List<TimelineEvent>, isCollapsed: Boolean, onCollapsedStateChanged: (Boolean) -> Unit): MergedRoomCreationItem_ {
+        val create = events.last()
+        val creatorName = create.root.senderId.takeIf { it != activeSessionHolder.getSafeActiveSession()?.myUserId }
+                ?.let { create.senderInfo?.displayName ?: it }
+        return MergedRoomCreationItem_()
+                .id("creation_${create.localId}")
+                .attributes(MergedRoomCreationItem.Attributes(creatorName, isCollapsed, onCollapsedStateChanged))
+                .leftGuideline(avatarSizeProvider.leftGuideline)
+                .ageServerTS(create.root.originServerTs)
     }
 
     companion object {
