@@ -301,6 +301,8 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.reactions.EmojiSearchResultFragment_GeneratedInjector,
       DisplayReadReceiptsBottomSheet_GeneratedInjector,
       ViewEditHistoryBottomSheet_GeneratedInjector,
+      im.vector.app.features.home.room.detail.JoinReplacementRoomBottomSheet_GeneratedInjector,
+      im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet_GeneratedInjector,
       de.torlavo.messenger.migration.BwiMigrationBottomSheetDialog_GeneratedInjector,
       im.vector.app.features.location.LocationSharingFragment_GeneratedInjector,
       MessageComposerFragment_GeneratedInjector,
@@ -332,7 +334,8 @@ public final class VectorApplication_HiltComponents {
       PlainTextComposerLayout_GeneratedInjector,
       im.vector.app.features.settings.devices.v2.list.OtherSessionsView_GeneratedInjector,
       im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsSecurityRecommendationView_GeneratedInjector,
-      ReactionButton_GeneratedInjector {
+      ReactionButton_GeneratedInjector,
+      im.vector.app.core.ui.views.TypingMessageView_GeneratedInjector {
     interface Builder extends ViewComponentBuilder {
     }
   }
