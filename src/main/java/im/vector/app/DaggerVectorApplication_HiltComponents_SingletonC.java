@@ -3228,6 +3228,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       map.put(im.vector.app.features.matrixto.MatrixToBottomSheetViewModel.class, im.vector.app.features.matrixto.MatrixToBottomSheetViewModel_Factory_Impl.create(im.vector.app.features.matrixto.MatrixToBottomSheetViewModel_Factory.create(providesCurrentSessionProvider, DirectRoomHelper_Factory.create(bwiWellknownServiceProvider, providesCurrentSessionProvider, ((Provider) dummyVectorAnalyticsProvider), vectorPreferencesProvider))).get());
       map.put(im.vector.app.features.usercode.UserCodeSharedViewModel.class, im.vector.app.features.usercode.UserCodeSharedViewModel_Factory_Impl.create(im.vector.app.features.usercode.UserCodeSharedViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider)).get());
       map.put(im.vector.app.features.qrcode.QrCodeScannerViewModel.class, im.vector.app.features.qrcode.QrCodeScannerViewModel_Factory_Impl.create(im.vector.app.features.qrcode.QrCodeScannerViewModel_Factory.create()).get());
+      map.put(im.vector.app.features.home.UnknownDeviceDetectorSharedViewModel.class, im.vector.app.features.home.UnknownDeviceDetectorSharedViewModel_Factory_Impl.create(im.vector.app.features.home.UnknownDeviceDetectorSharedViewModel_Factory.create(appConfigurationProvider, providesCurrentSessionProvider, (Provider) defaultClockProvider, im.vector.app.features.home.ShouldShowUnverifiedSessionsAlertUseCase_Factory.create((Provider) defaultVectorFeaturesProvider, vectorPreferencesProvider, (Provider) defaultClockProvider), im.vector.app.features.home.SetUnverifiedSessionsAlertShownUseCase_Factory.create(vectorPreferencesProvider, (Provider) defaultClockProvider), im.vector.app.features.home.IsNewLoginAlertShownUseCase_Factory.create(vectorPreferencesProvider), im.vector.app.features.home.SetNewLoginAlertShownUseCase_Factory.create(vectorPreferencesProvider), im.vector.app.core.session.clientinfo.DeleteUnusedClientInformationUseCase_Factory.create(activeSessionHolderProvider))).get());
       map.put(im.vector.app.features.home.UnreadMessagesSharedViewModel.class, im.vector.app.features.home.UnreadMessagesSharedViewModel_Factory_Impl.create(im.vector.app.features.home.UnreadMessagesSharedViewModel_Factory.create(providesCurrentSessionProvider, (Provider) spaceStateHandlerImplProvider)).get());
       map.put(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel.class, im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel_Factory_Impl.create(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.invite.InviteUsersToRoomViewModel.class, im.vector.app.features.invite.InviteUsersToRoomViewModel_Factory_Impl.create(im.vector.app.features.invite.InviteUsersToRoomViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider, vectorPreferencesProvider, bwiWellknownServiceProvider)).get());
@@ -3565,6 +3566,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public PermalinkHandler permalinkHandler() {
       return permalinkHandlerProvider.get();
+    }
+
+    @Override
+    public im.vector.app.features.lifecycle.VectorActivityLifecycleCallbacks vectorActivityLifecycleCallbacks() {
+      return im.vector.app.features.lifecycle.VectorActivityLifecycleCallbacks_Factory.newInstance(popupAlertManagerProvider.get(), defaultMdmServiceProvider.get());
     }
 
     @Override

@@ -16,6 +16,8 @@ class VectorApplication : Hilt_VectorApplication(), Configuration.Provider {
         setTheme(applicationInfo.theme)
         // The screens' view models are Mavericks view models.
         Mavericks.initialize(this)
+        // The alerts follow the screen in view.
+        registerActivityLifecycleCallbacks(EntryPointAccessors.fromApplication(this, SingletonEntryPoint::class.java).vectorActivityLifecycleCallbacks())
     }
 
     /** WorkManager creates the SDK's workers (sending, syncing, ...) through the SDK's factory. */

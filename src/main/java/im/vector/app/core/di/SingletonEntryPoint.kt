@@ -4,6 +4,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import im.vector.app.features.configuration.VectorConfiguration
+import im.vector.app.features.lifecycle.VectorActivityLifecycleCallbacks
 import im.vector.app.features.permalink.PermalinkHandler
 import org.gallarel.android.sdk.api.Matrix
 
@@ -21,4 +22,6 @@ interface SingletonEntryPoint {
     fun vectorConfiguration(): VectorConfiguration
 
     fun permalinkHandler(): PermalinkHandler
+
+    fun vectorActivityLifecycleCallbacks(): VectorActivityLifecycleCallbacks
 }

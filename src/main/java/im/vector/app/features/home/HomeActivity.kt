@@ -22,7 +22,9 @@ import im.vector.app.databinding.ActivityHomeBinding
 import im.vector.app.features.notifications.NotificationDrawerManager
 import im.vector.app.features.permalink.PermalinkHandler
 import im.vector.app.features.popup.PopupAlertManager
+import im.vector.app.features.popup.VectorAlert
 import im.vector.app.features.rageshake.VectorUncaughtExceptionHandler
+import im.vector.lib.strings.R as StringsR
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -38,6 +40,9 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     companion object {
         fun newIntent(context: Context): Intent = Intent(context, HomeActivity::class.java)
+
+        private const val NEW_SESSION_ALERT_PREFIX = "NEW_SESSION_"
+        private const val UNVERIFIED_SESSIONS_ALERT_ID = "UNVERIFIED_SESSIONS"
     }
 
     @Inject lateinit var vectorUncaughtExceptionHandler: VectorUncaughtExceptionHandler
@@ -55,6 +60,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     @Inject lateinit var appTracker: AppTracker
 
     private val homeActivityViewModel: HomeActivityViewModel by viewModel()
+    private val unknownDeviceDetectorSharedViewModel: UnknownDeviceDetectorSharedViewModel by viewModel()
 
     override fun getBinding() = ActivityHomeBinding.inflate(layoutInflater)
 
@@ -83,5 +89,37 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                     }
                 }
                 .launchIn(lifecycleScope)
+        unknownDeviceDetectorSharedViewModel.stateFlow
+                .onEach { renderUnknownDevices(it) }
+                .launchIn(lifecycleScope)
+    }
+
+    /** Alerts of the sessions that signed in to the account, and a reminder of those that aren't verified; a tap opens the settings. */
+    private fun renderUnknownDevices(state: UnknownDevicesState) {
+        state.newSessions.forEach { device ->
+            val deviceId = device.deviceId ?: return@forEach
+            val ignore = Runnable { unknownDeviceDetectorSharedViewModel.handle(UnknownDeviceDetectorSharedViewModel.Action.IgnoreNewLogin(deviceId)) }
+            popupAlertManager.postVectorAlert(VectorAlert(
+                    uid = NEW_SESSION_ALERT_PREFIX + deviceId,
+                    title = getString(StringsR.string.new_session),
+                    description = listOfNotNull(device.displayName, deviceId, getString(StringsR.string.verify_new_session_notice)).joinToString("\n"),
+                    iconId = R.drawable.ic_shield_warning,
+            ).apply {
+                contentAction = Runnable { ignore.run(); navigator.openSettings(this@HomeActivity) }
+                dismissedAction = ignore
+            })
+        }
+        if (state.showUnverifiedSessionsAlert) {
+            val ignore = Runnable { unknownDeviceDetectorSharedViewModel.handle(UnknownDeviceDetectorSharedViewModel.Action.IgnoreUnverifiedSessions) }
+            popupAlertManager.postVectorAlert(VectorAlert(
+                    uid = UNVERIFIED_SESSIONS_ALERT_ID,
+                    title = getString(StringsR.string.review_unverified_sessions_title),
+                    description = getString(StringsR.string.review_unverified_sessions_description),
+                    iconId = R.drawable.ic_shield_warning,
+            ).apply {
+                contentAction = Runnable { ignore.run(); navigator.openSettings(this@HomeActivity) }
+                dismissedAction = ignore
+            })
+        }
     }
 }

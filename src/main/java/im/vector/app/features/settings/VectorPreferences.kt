@@ -50,6 +50,20 @@ class VectorPreferences @Inject constructor(
         defaultPrefs.edit().putBoolean(SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY, enabled).apply()
     }
 
+    /** Whether the user was told of the session [deviceId] that signed in to the account. */
+    fun isNewLoginAlertShownForDevice(deviceId: String): Boolean = defaultPrefs.getBoolean(SETTINGS_NEW_LOGIN_ALERT_SHOWN_FOR_DEVICE + deviceId, false)
+
+    fun setNewLoginAlertShownForDevice(deviceId: String) {
+        defaultPrefs.edit().putBoolean(SETTINGS_NEW_LOGIN_ALERT_SHOWN_FOR_DEVICE + deviceId, true).apply()
+    }
+
+    /** When the user was last told of the account's sessions that aren't verified; 0: never. */
+    fun getUnverifiedSessionsAlertLastShownMillis(): Long = defaultPrefs.getLong(SETTINGS_UNVERIFIED_SESSIONS_ALERT_LAST_SHOWN_MILLIS, 0)
+
+    fun setUnverifiedSessionsAlertLastShownMillis(lastShownMillis: Long) {
+        defaultPrefs.edit().putLong(SETTINGS_UNVERIFIED_SESSIONS_ALERT_LAST_SHOWN_MILLIS, lastShownMillis).apply()
+    }
+
     companion object {
         const val SETTINGS_BACKGROUND_SYNC_MODE_PREFERENCE_KEY = "SETTINGS_BACKGROUND_SYNC_MODE_PREFERENCE_KEY"
         const val SETTINGS_SET_SYNC_TIMEOUT_PREFERENCE_KEY = "SETTINGS_SET_SYNC_TIMEOUT_PREFERENCE_KEY"
@@ -81,5 +95,7 @@ class VectorPreferences @Inject constructor(
         const val SETTINGS_LABS_ENABLE_THREAD_MESSAGES = "SETTINGS_LABS_ENABLE_THREAD_MESSAGES"
         const val SETTINGS_LABS_ENABLE_NEW_SESSION_MANAGER = "SETTINGS_LABS_ENABLE_NEW_SESSION_MANAGER"
         const val SETTINGS_SHOW_DEVICES_LIST_PREFERENCE_KEY = "SETTINGS_SHOW_DEVICES_LIST_PREFERENCE_KEY"
+        private const val SETTINGS_NEW_LOGIN_ALERT_SHOWN_FOR_DEVICE = "SETTINGS_NEW_LOGIN_ALERT_SHOWN_FOR_DEVICE_"
+        private const val SETTINGS_UNVERIFIED_SESSIONS_ALERT_LAST_SHOWN_MILLIS = "SETTINGS_UNVERIFIED_SESSIONS_ALERT_LAST_SHOWN_MILLIS"
     }
 }

@@ -7,6 +7,7 @@ import dagger.Lazy
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
@@ -129,10 +130,19 @@ internal class RustCryptoService @Inject constructor(
 
     override fun getMyDevicesInfo(): List<DeviceInfo> = cryptoStore.getMyDevicesInfo()
 
+    private val myDevicesInfo by lazy { MutableStateFlow(getMyDevicesInfo()) }
+
+    override fun getMyDevicesInfoFlow() = myDevicesInfo
+
     override suspend fun fetchDevicesList(): List<DeviceInfo> {
         val devices = getDevicesTask.execute(Unit).devices.orEmpty()
         cryptoStore.saveMyDevicesInfo(devices)
+        myDevicesInfo.value = devices
         return devices
+    }
+
+    override suspend fun onDevicesChanged(userIds: List<String>) {
+        if (myUserId in userIds) fetchDevicesList()
     }
 
     override suspend fun setDeviceName(deviceId: String, deviceName: String) {

@@ -10,6 +10,7 @@ import org.gallarel.android.sdk.api.session.crypto.model.MXEventDecryptionResult
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationService
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The end-to-end encryption of the session: devices, keys and their verification.
@@ -48,6 +49,12 @@ interface CryptoService {
 
     /** Asks the homeserver for the account's devices and keeps the list. */
     suspend fun fetchDevicesList(): List<DeviceInfo>
+
+    /** The account's devices as [getMyDevicesInfo] gives them, then each list that is fetched again. */
+    fun getMyDevicesInfoFlow(): Flow<List<DeviceInfo>>
+
+    /** A sync names the users whose devices changed: the account's list is fetched again when the user is one of them. */
+    suspend fun onDevicesChanged(userIds: List<String>)
 
     suspend fun setDeviceName(deviceId: String, deviceName: String)
 

@@ -55,6 +55,9 @@ internal class SyncResponseHandler @Inject constructor(
         // A syncing session publishes its device's keys, so that others can encrypt for it.
         cryptoService.start()
         syncResponse.toDevice?.events?.takeIf { it.isNotEmpty() }?.let { cryptoService.receiveSyncChanges(it) }
+        syncResponse.deviceLists?.changed?.takeIf { it.isNotEmpty() }?.let { changed ->
+            runCatching { cryptoService.onDevicesChanged(changed) }.onFailure { Timber.w(it, "The devices of $changed were not fetched again") }
+        }
         val aggregator = SyncResponsePostTreatmentAggregator()
         monarchy.runTransactionSync { realm ->
             syncResponse.rooms?.let { roomSyncHandler.handle(realm, it, isInitialSync) }

@@ -75,3 +75,46 @@ class PresenceSyncResponseJsonAdapter(moshi: Moshi) :
 
 class ToDeviceSyncResponseJsonAdapter(moshi: Moshi) :
         EventListJsonAdapter<ToDeviceSyncResponse>(moshi, "ToDeviceSyncResponse", ::ToDeviceSyncResponse, { it.events })
+
+/** The users whose devices changed, and those who share no encrypted room with the user any more. */
+@JsonClass(generateAdapter = true)
+data class DeviceListResponse(
+        @Json(name = "changed") val changed: List<String>? = null,
+        @Json(name = "left") val left: List<String>? = null
+)
+
+class DeviceListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceListResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("changed", "left")
+    private val listAdapter: JsonAdapter<List<String>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "changed")
+
+    override fun fromJson(reader: JsonReader): DeviceListResponse {
+        var changed: List<String>? = null
+        var left: List<String>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> changed = listAdapter.fromJson(reader)
+                1 -> left = listAdapter.fromJson(reader)
+                else -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return DeviceListResponse(changed, left)
+    }
+
+    override fun toJson(writer: JsonWriter, value: DeviceListResponse?) {
+        if (value == null) throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("changed")
+        listAdapter.toJson(writer, value.changed)
+        writer.name("left")
+        listAdapter.toJson(writer, value.left)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(DeviceListResponse)"
+}

@@ -14,5 +14,7 @@ data class SyncResponse(
         @Json(name = "rooms") val rooms: RoomsSyncResponse? = null,
         @Json(name = "account_data") val accountData: UserAccountDataSync? = null,
         @Json(name = "presence") val presence: PresenceSyncResponse? = null,
-        @Json(name = "to_device") val toDevice: ToDeviceSyncResponse? = null
+        @Json(name = "to_device") val toDevice: ToDeviceSyncResponse? = null,
+        // The users whose devices changed since the token given.
+        @Json(name = "device_lists") val deviceLists: DeviceListResponse? = null
 )

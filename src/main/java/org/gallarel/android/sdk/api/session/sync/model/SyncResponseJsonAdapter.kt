@@ -9,12 +9,13 @@ import com.squareup.moshi.Moshi
  * Converts [SyncResponse] to and from JSON.
  */
 class SyncResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SyncResponse>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("next_batch", "rooms", "account_data", "presence", "to_device")
+    private val options: JsonReader.Options = JsonReader.Options.of("next_batch", "rooms", "account_data", "presence", "to_device", "device_lists")
     private val adapter0: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "nextBatch")
     private val adapter1: JsonAdapter<RoomsSyncResponse?> = moshi.adapter(RoomsSyncResponse::class.java, emptySet(), "rooms")
     private val adapter2: JsonAdapter<UserAccountDataSync?> = moshi.adapter(UserAccountDataSync::class.java, emptySet(), "accountData")
     private val adapter3: JsonAdapter<PresenceSyncResponse?> = moshi.adapter(PresenceSyncResponse::class.java, emptySet(), "presence")
     private val adapter4: JsonAdapter<ToDeviceSyncResponse?> = moshi.adapter(ToDeviceSyncResponse::class.java, emptySet(), "toDevice")
+    private val adapter5: JsonAdapter<DeviceListResponse?> = moshi.adapter(DeviceListResponse::class.java, emptySet(), "deviceLists")
 
     override fun toString(): String = "GeneratedJsonAdapter(SyncResponse)"
 
@@ -26,6 +27,7 @@ class SyncResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SyncResponse>() {
         var accountData: UserAccountDataSync? = null
         var presence: PresenceSyncResponse? = null
         var toDevice: ToDeviceSyncResponse? = null
+        var deviceLists: DeviceListResponse? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -34,6 +36,7 @@ class SyncResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SyncResponse>() {
                 2 -> accountData = adapter2.fromJson(reader)
                 3 -> presence = adapter3.fromJson(reader)
                 4 -> toDevice = adapter4.fromJson(reader)
+                5 -> deviceLists = adapter5.fromJson(reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -45,7 +48,7 @@ class SyncResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SyncResponse>() {
         var result = SyncResponse()
         if (nextBatchSet) result = result.copy(nextBatch = nextBatch)
         if (roomsSet) result = result.copy(rooms = rooms)
-        result = result.copy(accountData = accountData, presence = presence, toDevice = toDevice)
+        result = result.copy(accountData = accountData, presence = presence, toDevice = toDevice, deviceLists = deviceLists)
         return result
     }
 
@@ -62,6 +65,8 @@ class SyncResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SyncResponse>() {
         adapter3.toJson(writer, value.presence)
         writer.name("to_device")
         adapter4.toJson(writer, value.toDevice)
+        writer.name("device_lists")
+        adapter5.toJson(writer, value.deviceLists)
         writer.endObject()
     }
 }
