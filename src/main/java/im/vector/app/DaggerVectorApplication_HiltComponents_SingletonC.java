@@ -1263,6 +1263,17 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectNewHomeDetailFragment(im.vector.app.features.home.NewHomeDetailFragment newHomeDetailFragment) {
+      im.vector.app.features.home.NewHomeDetailFragment_MembersInjector.injectAvatarRenderer(newHomeDetailFragment, singletonCImpl.avatarRendererProvider.get());
+      im.vector.app.features.home.NewHomeDetailFragment_MembersInjector.injectColorProvider(newHomeDetailFragment, singletonCImpl.colorProviderProvider.get());
+      im.vector.app.features.home.NewHomeDetailFragment_MembersInjector.injectAlertManager(newHomeDetailFragment, singletonCImpl.popupAlertManagerProvider.get());
+      im.vector.app.features.home.NewHomeDetailFragment_MembersInjector.injectVectorPreferences(newHomeDetailFragment, singletonCImpl.vectorPreferencesProvider.get());
+      im.vector.app.features.home.NewHomeDetailFragment_MembersInjector.injectSpaceStateHandler(newHomeDetailFragment, singletonCImpl.spaceStateHandlerImplProvider.get());
+      im.vector.app.features.home.NewHomeDetailFragment_MembersInjector.injectBuildMeta(newHomeDetailFragment, singletonCImpl.providesBuildMetaProvider.get());
+      im.vector.app.features.home.NewHomeDetailFragment_MembersInjector.injectPreferencesStore(newHomeDetailFragment, singletonCImpl.homeLayoutPreferencesStoreProvider.get());
+    }
+
+    @Override
     public void injectRoomListFragment(RoomListFragment roomListFragment) {
       injectRoomListFragment2(roomListFragment);
     }
@@ -3229,6 +3240,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       map.put(im.vector.app.features.usercode.UserCodeSharedViewModel.class, im.vector.app.features.usercode.UserCodeSharedViewModel_Factory_Impl.create(im.vector.app.features.usercode.UserCodeSharedViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider)).get());
       map.put(im.vector.app.features.qrcode.QrCodeScannerViewModel.class, im.vector.app.features.qrcode.QrCodeScannerViewModel_Factory_Impl.create(im.vector.app.features.qrcode.QrCodeScannerViewModel_Factory.create()).get());
       map.put(im.vector.app.features.home.UnknownDeviceDetectorSharedViewModel.class, im.vector.app.features.home.UnknownDeviceDetectorSharedViewModel_Factory_Impl.create(im.vector.app.features.home.UnknownDeviceDetectorSharedViewModel_Factory.create(appConfigurationProvider, providesCurrentSessionProvider, (Provider) defaultClockProvider, im.vector.app.features.home.ShouldShowUnverifiedSessionsAlertUseCase_Factory.create((Provider) defaultVectorFeaturesProvider, vectorPreferencesProvider, (Provider) defaultClockProvider), im.vector.app.features.home.SetUnverifiedSessionsAlertShownUseCase_Factory.create(vectorPreferencesProvider, (Provider) defaultClockProvider), im.vector.app.features.home.IsNewLoginAlertShownUseCase_Factory.create(vectorPreferencesProvider), im.vector.app.features.home.SetNewLoginAlertShownUseCase_Factory.create(vectorPreferencesProvider), im.vector.app.core.session.clientinfo.DeleteUnusedClientInformationUseCase_Factory.create(activeSessionHolderProvider))).get());
+      map.put(im.vector.app.features.home.NewHomeDetailViewModel.class, im.vector.app.features.home.NewHomeDetailViewModel_Factory_Impl.create(im.vector.app.features.home.NewHomeDetailViewModel_Factory.create(providesCurrentSessionProvider, (Provider) spaceStateHandlerImplProvider)).get());
       map.put(im.vector.app.features.home.UnreadMessagesSharedViewModel.class, im.vector.app.features.home.UnreadMessagesSharedViewModel_Factory_Impl.create(im.vector.app.features.home.UnreadMessagesSharedViewModel_Factory.create(providesCurrentSessionProvider, (Provider) spaceStateHandlerImplProvider)).get());
       map.put(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel.class, im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel_Factory_Impl.create(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.invite.InviteUsersToRoomViewModel.class, im.vector.app.features.invite.InviteUsersToRoomViewModel_Factory_Impl.create(im.vector.app.features.invite.InviteUsersToRoomViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider, vectorPreferencesProvider, bwiWellknownServiceProvider)).get());

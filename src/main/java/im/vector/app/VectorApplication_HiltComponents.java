@@ -227,6 +227,7 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.settings.devtools.AccountDataFragment_GeneratedInjector,
       FtueAuthSplashFragment_GeneratedInjector,
       HomeDetailFragment_GeneratedInjector,
+      im.vector.app.features.home.NewHomeDetailFragment_GeneratedInjector,
       RoomListFragment_GeneratedInjector,
       VectorSettingsRootFragment_GeneratedInjector,
       VectorSettingsOtherNotificationFragment_GeneratedInjector,

@@ -81,6 +81,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     private suspend fun signOut(fromHomeserver: Boolean) {
         val session = activeSessionHolder.getSafeActiveSession()
         activeSessionHolder.clearActiveSession()
+        popupAlertManager.cancelAll()
         try {
             session?.signOutService()?.signOut(fromHomeserver)
         } catch (failure: Throwable) {

@@ -68,7 +68,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                    .replace(views.homeDetailFragmentContainer.id, HomeDetailFragment())
+                    .replace(views.homeDetailFragmentContainer.id,
+                            if (vectorFeatures.isNewAppLayoutFeatureEnabled() && vectorPreferences.isNewAppLayoutEnabled()) NewHomeDetailFragment() else HomeDetailFragment())
                     .replace(R.id.homeDrawerFragmentContainer, HomeDrawerFragment())
                     .commitNow()
         }

@@ -6,9 +6,11 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.core.view.forEach
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.activityViewModel
 import com.airbnb.mvrx.fragmentViewModel
@@ -56,17 +58,7 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The home menu's entries whose screens are in the program: the search of the rooms, the layout settings and the settings.
-        views.groupToolbar.inflateMenu(R.menu.menu_home)
-        views.groupToolbar.menu.forEach { it.isVisible = it.itemId in listOf(R.id.menu_home_filter, R.id.menu_home_layout_settings, R.id.menu_home_setting) }
-        views.groupToolbar.setOnMenuItemClickListener { item ->
-            when (item.itemId) {
-                R.id.menu_home_filter -> startActivity(FilteredRoomsActivity.newIntent(requireContext()))
-                R.id.menu_home_layout_settings -> HomeLayoutSettingBottomDialogFragment().show(childFragmentManager, "HOME_LAYOUT_SETTINGS")
-                R.id.menu_home_setting -> (requireActivity() as VectorBaseActivity<*>).navigator.openSettings(requireContext())
-            }
-            true
-        }
+        setUpHomeMenu(views.groupToolbar)
         views.groupToolbarAvatarImageView.setOnClickListener {
             requireActivity().findViewById<DrawerLayout>(R.id.drawerLayout)?.openDrawer(GravityCompat.START)
         }
@@ -120,5 +112,19 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
 
     private companion object {
         const val FRAGMENT_TAG_PREFIX = "FRAGMENT_TAG_"
+    }
+}
+
+/** The home menu's entries whose screens are in the program: the search of the rooms, the layout settings and the settings. */
+internal fun Fragment.setUpHomeMenu(toolbar: Toolbar) {
+    toolbar.inflateMenu(R.menu.menu_home)
+    toolbar.menu.forEach { it.isVisible = it.itemId in listOf(R.id.menu_home_filter, R.id.menu_home_layout_settings, R.id.menu_home_setting) }
+    toolbar.setOnMenuItemClickListener { item ->
+        when (item.itemId) {
+            R.id.menu_home_filter -> startActivity(FilteredRoomsActivity.newIntent(requireContext()))
+            R.id.menu_home_layout_settings -> HomeLayoutSettingBottomDialogFragment().show(childFragmentManager, "HOME_LAYOUT_SETTINGS")
+            R.id.menu_home_setting -> (requireActivity() as VectorBaseActivity<*>).navigator.openSettings(requireContext())
+        }
+        true
     }
 }

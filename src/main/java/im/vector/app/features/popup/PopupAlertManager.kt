@@ -45,6 +45,12 @@ class PopupAlertManager @Inject constructor(
         }
     }
 
+    /** Drops every alert: those of a session that ends. */
+    fun cancelAll() {
+        alertQueue.clear()
+        hideCurrent()
+    }
+
     fun onNewActivityDisplayed(activity: Activity) {
         currentAlert?.let { alert ->
             hideCurrent()

@@ -27,6 +27,7 @@ class VectorSettingsLabsFragment : Hilt_VectorSettingsLabsFragment() {
     override val preferenceXmlRes = R.xml.vector_settings_labs
 
     override fun bindPref() {
+        findPreference<SwitchPreference>(VectorPreferences.SETTINGS_LABS_NEW_APP_LAYOUT_KEY)!!.isVisible = vectorFeatures.isNewAppLayoutFeatureEnabled()
         findPreference<SwitchPreference>(VectorPreferences.SETTINGS_LABS_ENABLE_THREAD_MESSAGES)!!.apply {
             isChecked = lightweightSettingsStorage.areThreadMessagesEnabled()
             setOnPreferenceChangeListener { _, newValue ->
