@@ -1554,6 +1554,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectReleaseNotesFragment(im.vector.app.features.home.room.list.home.release.ReleaseNotesFragment releaseNotesFragment) {
+      im.vector.app.features.home.room.list.home.release.ReleaseNotesFragment_MembersInjector.injectCarouselController(releaseNotesFragment, im.vector.app.features.home.room.list.home.release.ReleaseNotesCarouselController_Factory.newInstance());
+    }
+
+    @Override
     public void injectHomeLayoutSettingBottomDialogFragment(im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment instance) {
       im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment_MembersInjector.injectPreferencesStore(instance, singletonCImpl.homeLayoutPreferencesStoreProvider.get());
       im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
@@ -2400,6 +2405,24 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectReleaseNotesActivity(im.vector.app.features.home.room.list.home.release.ReleaseNotesActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+    }
+
+    @Override
     public void injectCreateDirectRoomActivity(CreateDirectRoomActivity createDirectRoomActivity) {
       injectCreateDirectRoomActivity2(createDirectRoomActivity);
     }
@@ -3241,6 +3264,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       map.put(im.vector.app.features.qrcode.QrCodeScannerViewModel.class, im.vector.app.features.qrcode.QrCodeScannerViewModel_Factory_Impl.create(im.vector.app.features.qrcode.QrCodeScannerViewModel_Factory.create()).get());
       map.put(im.vector.app.features.home.UnknownDeviceDetectorSharedViewModel.class, im.vector.app.features.home.UnknownDeviceDetectorSharedViewModel_Factory_Impl.create(im.vector.app.features.home.UnknownDeviceDetectorSharedViewModel_Factory.create(appConfigurationProvider, providesCurrentSessionProvider, (Provider) defaultClockProvider, im.vector.app.features.home.ShouldShowUnverifiedSessionsAlertUseCase_Factory.create((Provider) defaultVectorFeaturesProvider, vectorPreferencesProvider, (Provider) defaultClockProvider), im.vector.app.features.home.SetUnverifiedSessionsAlertShownUseCase_Factory.create(vectorPreferencesProvider, (Provider) defaultClockProvider), im.vector.app.features.home.IsNewLoginAlertShownUseCase_Factory.create(vectorPreferencesProvider), im.vector.app.features.home.SetNewLoginAlertShownUseCase_Factory.create(vectorPreferencesProvider), im.vector.app.core.session.clientinfo.DeleteUnusedClientInformationUseCase_Factory.create(activeSessionHolderProvider))).get());
       map.put(im.vector.app.features.home.NewHomeDetailViewModel.class, im.vector.app.features.home.NewHomeDetailViewModel_Factory_Impl.create(im.vector.app.features.home.NewHomeDetailViewModel_Factory.create(providesCurrentSessionProvider, (Provider) spaceStateHandlerImplProvider)).get());
+      map.put(im.vector.app.features.home.room.list.home.release.ReleaseNotesViewModel.class, im.vector.app.features.home.room.list.home.release.ReleaseNotesViewModel_Factory_Impl.create(im.vector.app.features.home.room.list.home.release.ReleaseNotesViewModel_Factory.create(im.vector.app.features.home.room.list.home.release.ReleaseNotesPreferencesStore_Factory.create(contextProvider))).get());
       map.put(im.vector.app.features.home.UnreadMessagesSharedViewModel.class, im.vector.app.features.home.UnreadMessagesSharedViewModel_Factory_Impl.create(im.vector.app.features.home.UnreadMessagesSharedViewModel_Factory.create(providesCurrentSessionProvider, (Provider) spaceStateHandlerImplProvider)).get());
       map.put(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel.class, im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel_Factory_Impl.create(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.invite.InviteUsersToRoomViewModel.class, im.vector.app.features.invite.InviteUsersToRoomViewModel_Factory_Impl.create(im.vector.app.features.invite.InviteUsersToRoomViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider, vectorPreferencesProvider, bwiWellknownServiceProvider)).get());

@@ -19,6 +19,7 @@ import im.vector.app.SpaceStateHandler
 import im.vector.app.core.pushers.FcmHelper
 import im.vector.app.core.pushers.UnifiedPushHelper
 import im.vector.app.databinding.ActivityHomeBinding
+import im.vector.app.features.home.room.list.home.release.ReleaseNotesActivity
 import im.vector.app.features.notifications.NotificationDrawerManager
 import im.vector.app.features.permalink.PermalinkHandler
 import im.vector.app.features.popup.PopupAlertManager
@@ -83,6 +84,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                         HomeActivityViewEvents.ShowFederationIntroduction -> startActivity(BwiFederationIntroductionActivity.newIntent(this))
                         HomeActivityViewEvents.ShowFederationAnnouncement -> startActivity(Intent(this, BwiFederationAnnouncementActivity::class.java))
                         HomeActivityViewEvents.ShowHappyBirthday -> HappyBirthdayDialog().show(supportFragmentManager, "HappyBirthdayDialog")
+                        HomeActivityViewEvents.ShowReleaseNotes -> startActivity(ReleaseNotesActivity.newIntent(this))
                         HomeActivityViewEvents.AppOutdated -> {
                             startActivity(OutdatedVersionActivity.newIntent(this))
                             finish()

@@ -19,6 +19,9 @@ sealed interface HomeActivityViewEvents : VectorViewEvents {
     /** The birthday greeting, until the user closes it. */
     object ShowHappyBirthday : HomeActivityViewEvents
 
+    /** The release notes of the new home layout, once, when the labs turn it on. */
+    object ShowReleaseNotes : HomeActivityViewEvents
+
     /** The homeserver no longer accepts this version of the app. */
     object AppOutdated : HomeActivityViewEvents
 }

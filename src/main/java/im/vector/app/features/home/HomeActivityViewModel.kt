@@ -101,6 +101,9 @@ class HomeActivityViewModel @AssistedInject constructor(
         if (appConfiguration.showHappyBirthdayDialog2025 && session.happyBirthdayService().shouldShowHappyBirthday(2025) == true) {
             _viewEvents.post(HomeActivityViewEvents.ShowHappyBirthday)
         }
+        if (vectorPreferences.isNewAppLayoutEnabled() && !releaseNotesPreferencesStore.isAppLayoutOnboardingShown()) {
+            _viewEvents.post(HomeActivityViewEvents.ShowReleaseNotes)
+        }
     }
 
     override fun handle(action: VectorViewModelAction) = Unit
