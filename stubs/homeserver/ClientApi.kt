@@ -71,6 +71,7 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
         keyBackups()
         registrationStages()
         singleSignOn()
+        identityServer()
     }
 
     private fun discovery() {
@@ -131,7 +132,9 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
         post("client:logout") { call -> s.removeDevice(call.me(), call.dev().id); emptyMap<String, Any?>() }
         post("client:logout/all") { call -> call.me().devices.keys.toList().forEach { s.removeDevice(call.me(), it) }; emptyMap<String, Any?>() }
         get("client:account/whoami") { call -> mapOf("user_id" to call.me().id, "device_id" to call.dev().id) }
-        get("client:account/3pid") { mapOf("threepids" to emptyList<Any>()) }
+        get("client:account/3pid") { call ->
+            mapOf("threepids" to server.emails.filterValues { it == call.me().localpart }.keys.map { mapOf("medium" to "email", "address" to it, "validated_at" to 0, "added_at" to 0) })
+        }
         post("client:account/password", auth = false) { call ->
             val user = call.user?.also { requirePassword(call, it) } ?: resetPasswordUser(call)
             user.password = call.body.str("new_password") ?: throw MatrixError(400, "M_MISSING_PARAM", "Missing new_password")
@@ -718,6 +721,54 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
             mapOf("success" to true)
         }
         get("root:_matrix/consent", auth = false) { RawReply("text/html", "<html><body>Privacy policy</body></html>".toByteArray(), null) }
+    }
+
+    /**
+     * The identity server's few calls, answered by the homeserver itself: OpenID tokens to register
+     * with, the terms (the privacy policy page), the validation of an e-mail address or a phone
+     * number, and the lookup of the addresses that `account/3pid/bind` binds to their users.
+     */
+    private fun identityServer() {
+        val openIdTokens = mutableMapOf<String, String>()
+        val bindings = mutableMapOf<String, String>()
+        val pepper = s.randomId(12)
+        val base = "root:_matrix/identity/v2"
+        fun hash(key: String) = java.util.Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest("$key $pepper".toByteArray()))
+        post("client:user/{userId}/openid/request_token") { call ->
+            val token = s.randomId(24).also { openIdTokens[it] = self(call).id }
+            mapOf("access_token" to token, "token_type" to "Bearer", "matrix_server_name" to server.serverName, "expires_in" to 3600)
+        }
+        get("$base/", auth = false) { emptyMap<String, Any?>() }
+        post("$base/account/register", auth = false) { call ->
+            if (call.body.str("access_token") !in openIdTokens) throw MatrixError(401, "M_UNKNOWN_TOKEN", "Invalid OpenID token")
+            mapOf("token" to s.randomId(24))
+        }
+        post("$base/account/logout", auth = false) { emptyMap<String, Any?>() }
+        get("$base/terms", auth = false) {
+            mapOf("policies" to mapOf("privacy_policy" to mapOf("version" to "1.0", "en" to mapOf("name" to "Privacy policy", "url" to "${server.baseUrl}/_matrix/consent"))))
+        }
+        post("$base/terms", auth = false) { emptyMap<String, Any?>() }
+        get("$base/hash_details", auth = false) { mapOf("algorithms" to listOf("sha256"), "lookup_pepper" to pepper) }
+        post("$base/lookup", auth = false) { call ->
+            val byHash = bindings.mapKeys { hash(it.key) }
+            mapOf("mappings" to (call.body["addresses"] as? List<*>).orEmpty().filterIsInstance<String>().filter { it in byHash }.associateWith { byHash[it] })
+        }
+        post("$base/validate/{medium}/requestToken", auth = false) { call -> requestToken(call, call.param("medium")) }
+        post("$base/validate/{medium}/submitToken", auth = false) { call ->
+            submitToken(call.body.str("sid"), call.body.str("client_secret"), call.body.str("token"))
+            mapOf("success" to true)
+        }
+        post("client:account/3pid/bind") { call ->
+            val session = threePidSessions[call.body.str("sid")]?.takeIf { it.validated && it.clientSecret == call.body.str("client_secret") }
+                    ?: throw MatrixError(400, "M_SESSION_NOT_VALIDATED", "This validation session has not been validated yet")
+            bindings["${session.address.lowercase()} ${session.medium}"] = call.me().id
+            emptyMap<String, Any?>()
+        }
+        post("client:account/3pid/unbind") { call ->
+            bindings.remove("${call.body.str("address")?.lowercase()} ${call.body.str("medium")}")
+            mapOf("id_server_unbind_result" to "success")
+        }
     }
 
     private fun requestToken(call: Call, medium: String): Map<String, Any?> {

@@ -1240,6 +1240,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDiscoverySettingsFragment(im.vector.app.features.discovery.DiscoverySettingsFragment instance) {
+      im.vector.app.features.discovery.DiscoverySettingsFragment_MembersInjector.injectController(instance, im.vector.app.features.discovery.DiscoverySettingsController_Factory.newInstance(singletonCImpl.colorProviderProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get()));
+    }
+
+    @Override
+    public void injectSetIdentityServerFragment(im.vector.app.features.discovery.change.SetIdentityServerFragment instance) {
+      im.vector.app.features.discovery.change.SetIdentityServerFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+    }
+
+    @Override
     public void injectVectorSettingsLegalFragment(im.vector.app.features.settings.VectorSettingsLegalFragment instance) {
       im.vector.app.features.settings.VectorSettingsLegalFragment_MembersInjector.injectFcmHelper(instance, singletonCImpl.fcmHelperProvider.get());
       im.vector.app.features.settings.VectorSettingsLegalFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
@@ -2146,6 +2156,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectReAuthActivity(im.vector.app.features.auth.ReAuthActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectBugReportActivity(im.vector.app.features.rageshake.BugReportActivity instance) {
       injectVectorBaseActivity(instance);
     }
 
@@ -3267,6 +3282,9 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       map.put(im.vector.app.features.settings.devices.v2.overview.SessionOverviewViewModel.class, im.vector.app.features.settings.devices.v2.overview.SessionOverviewViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.overview.SessionOverviewViewModel_Factory.create(deviceList, signout)).get());
       map.put(im.vector.app.features.settings.devices.v2.details.SessionDetailsViewModel.class, im.vector.app.features.settings.devices.v2.details.SessionDetailsViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.details.SessionDetailsViewModel_Factory.create(activeSessionHolderProvider)).get());
       map.put(im.vector.app.features.settings.account.deactivation.DeactivateAccountViewModel.class, im.vector.app.features.settings.account.deactivation.DeactivateAccountViewModel_Factory_Impl.create(im.vector.app.features.settings.account.deactivation.DeactivateAccountViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.discovery.DiscoverySettingsViewModel.class, im.vector.app.features.discovery.DiscoverySettingsViewModel_Factory_Impl.create(im.vector.app.features.discovery.DiscoverySettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.discovery.change.SetIdentityServerViewModel.class, im.vector.app.features.discovery.change.SetIdentityServerViewModel_Factory_Impl.create(im.vector.app.features.discovery.change.SetIdentityServerViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.rageshake.BugReportViewModel.class, im.vector.app.features.rageshake.BugReportViewModel_Factory_Impl.create(im.vector.app.features.rageshake.BugReportViewModel_Factory.create(bugReporterProvider)).get());
       map.put(im.vector.app.features.settings.devices.v2.more.SessionLearnMoreViewModel.class, im.vector.app.features.settings.devices.v2.more.SessionLearnMoreViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.more.SessionLearnMoreViewModel_Factory.create()).get());
       return map;
     }

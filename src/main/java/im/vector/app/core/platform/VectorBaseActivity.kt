@@ -123,6 +123,16 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onStop()
     }
 
+    override fun onResume() {
+        super.onResume()
+        rageShake.start()
+    }
+
+    override fun onPause() {
+        rageShake.stop()
+        super.onPause()
+    }
+
     /**
      * A token that the homeserver dropped for good signs the user out here too, and the signed-out
      * screen tells it; after a soft logout the soft logout screen asks for the password.

@@ -2,21 +2,13 @@ package im.vector.app.features.settings
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.features.auth.ReAuthActivity
 import im.vector.app.features.settings.account.deactivation.DeactivateAccountFragment
-import kotlinx.coroutines.runBlocking
-import okhttp3.ConnectionSpec
-import org.gallarel.android.sdk.api.Matrix
-import org.gallarel.android.sdk.api.MatrixConfiguration
-import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.auth.data.LoginFlowTypes
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
@@ -26,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -47,14 +38,8 @@ class DeactivateAccountTest {
 
     @Test
     fun theAccountIsDeactivatedOnceTheUserAuthenticatesAgain() {
-        val context = RuntimeEnvironment.getApplication()
         val userId = server.addUser("alice", "secret", "Alice")
-        val matrix = Matrix(context, MatrixConfiguration(connectionSpec = ConnectionSpec.CLEARTEXT))
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val session = runBlocking {
-            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
-            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
-        }
+        val session = signIn(server, "alice", "secret")
         val general = openSettingsPage(session, im.vector.lib.strings.R.string.settings_general_title) as PreferenceFragmentCompat
         val pages = general.parentFragmentManager
         general.findPreference<Preference>("SETTINGS_DEACTIVATE_ACCOUNT_KEY")!!.performClick()

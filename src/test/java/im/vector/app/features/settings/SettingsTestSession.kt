@@ -4,14 +4,21 @@ import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceFragmentCompat
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.squareup.moshi.Moshi
 import dagger.Lazy
 import de.torlavo.messenger.features.maintenance.DefaultMaintenanceService_Factory
 import de.torlavo.messenger.features.maintenance.ZonedDateTimeAdapter
 import de.torlavo.messenger.features.maintenance.api.DefaultMaintenanceApiFactory_Factory
+import homeserver.HomeServer
 import im.vector.app.R
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import okhttp3.ConnectionSpec
 import okhttp3.OkHttpClient
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.auth.data.Credentials
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.auth.data.SessionParams
@@ -74,4 +81,15 @@ fun openEntry(page: PreferenceFragmentCompat, titleRes: Int): Fragment {
     (0 until screen.preferenceCount).map { screen.getPreference(it) }.single { it.title == title }.performClick()
     shadowOf(Looper.getMainLooper()).idle()
     return page.parentFragmentManager.findFragmentById(R.id.vector_settings_page)!!
+}
+
+/** Signs [user] in on the homeserver stand-in [server] through the SDK, as the login screen does, and gives the session. */
+fun signIn(server: HomeServer, user: String, password: String): Session {
+    val context = RuntimeEnvironment.getApplication()
+    val matrix = Matrix(context, MatrixConfiguration(connectionSpec = ConnectionSpec.CLEARTEXT))
+    if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+    return runBlocking {
+        matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+        matrix.authenticationService().getLoginWizard().login(user, password, "Test device")
+    }
 }

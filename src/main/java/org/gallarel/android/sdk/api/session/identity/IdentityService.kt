@@ -36,6 +36,9 @@ interface IdentityService {
     /** The users whose [threePids] the identity server knows. */
     suspend fun lookUp(threePids: List<ThreePid>): List<FoundThreePid>
 
+    /** Whether the identity server binds each of the user's own [threePids] to the user. */
+    suspend fun getShareStatus(threePids: List<ThreePid>): Map<ThreePid, SharedState>
+
     /** Whether the user agreed to send its contacts' identifiers to the identity server. */
     fun getUserConsent(): Boolean
 

@@ -9,6 +9,7 @@ import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
 import org.gallarel.android.sdk.api.session.identity.FoundThreePid
 import org.gallarel.android.sdk.api.session.identity.IdentityService
+import org.gallarel.android.sdk.api.session.identity.SharedState
 import org.gallarel.android.sdk.api.session.identity.ThreePid
 import org.gallarel.android.sdk.api.session.identity.model.SignInvitationResult
 import org.gallarel.android.sdk.internal.di.AuthenticatedIdentity
@@ -103,7 +104,20 @@ internal class DefaultIdentityService @Inject constructor(
     override suspend fun lookUp(threePids: List<ThreePid>): List<FoundThreePid> {
         if (!getUserConsent()) throw IdentityServiceError.UserConsentNotProvided
         ensureApis()
-        return identityBulkLookupTask.execute(IdentityBulkLookupTask.Params(threePids))
+        return identityBulkLookupTask.execute(IdentityBulkLookupTask.Params(threePids)).filter { it.matrixId != sessionParams.userId }
+    }
+
+    override suspend fun getShareStatus(threePids: List<ThreePid>): Map<ThreePid, SharedState> {
+        if (threePids.isEmpty()) return emptyMap()
+        ensureApis()
+        val found = identityBulkLookupTask.execute(IdentityBulkLookupTask.Params(threePids))
+        return threePids.associateWith { threePid ->
+            when {
+                found.any { it.threePid == threePid && it.matrixId == sessionParams.userId } -> SharedState.SHARED
+                identityStore.getPendingBinding(threePid) != null -> SharedState.BINDING_IN_PROGRESS
+                else -> SharedState.NOT_SHARED
+            }
+        }
     }
 
     override fun getUserConsent(): Boolean = identityStore.getIdentityData()?.userConsent == true

@@ -119,7 +119,7 @@ internal class DefaultIdentityBulkLookupTask @Inject constructor(
         }
         val mappings = answer["mappings"] as? Map<*, *> ?: return emptyList()
         return params.threePids.zip(hashes).mapNotNull { (threePid, hash) ->
-            (mappings[hash] as? String)?.takeIf { it != userId }?.let { FoundThreePid(threePid, it) }
+            (mappings[hash] as? String)?.let { FoundThreePid(threePid, it) }
         }
     }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_SetIdentityServerFragment<VB extends ViewBinding> ext
     // The wrapper is built once and kept across re-attach, so getContext() returns the same object
     // for the fragment's lifetime.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -121,6 +121,6 @@ public abstract class Hilt_SetIdentityServerFragment<VB extends ViewBinding> ext
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is wrapped so that views inflated from it can resolve this fragment's
     // component.
-    return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }
