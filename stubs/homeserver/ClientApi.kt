@@ -71,6 +71,7 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
         keyBackups()
         registrationStages()
         singleSignOn()
+        registrationStageFallback()
     }
 
     private fun discovery() {
@@ -755,6 +756,18 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
             val user = s.users[s.userId(server.ssoUser ?: notFound("Single sign-on"))] ?: notFound("User")
             ssoSessions[call.query["session"] ?: throw MatrixError(400, "M_MISSING_PARAM", "Missing session")] = user.id
             RawReply("text/html", "<html><body>Authentication done</body></html>".toByteArray(), null)
+        }
+    }
+
+    /**
+     * The web page of a registration stage that the app has no page of its own for: opening it
+     * completes the stage for the registration's session; the page then calls the app's callback.
+     */
+    private fun registrationStageFallback() {
+        get("client:auth/{stage}/fallback/web", auth = false) { call ->
+            val completed = registrationSessions[call.query["session"]] ?: notFound("Registration session")
+            if (call.param("stage") !in completed) completed += call.param("stage")
+            RawReply("text/html", "<html><body><script>if (window.onAuthDone) window.onAuthDone();</script>Done</body></html>".toByteArray(), null)
         }
     }
 

@@ -1519,6 +1519,27 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectFtueAuthWebFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthWebFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthWebFragment_MembersInjector.injectAssetReader(instance, im.vector.app.core.utils.AssetReader_Factory.newInstance(singletonCImpl.contextProvider.get()));
+    }
+
+    @Override
+    public void injectFtueAuthSplashCarouselFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment_MembersInjector.injectCarouselController(instance, im.vector.app.features.onboarding.ftueauth.SplashCarouselController_Factory.newInstance());
+      im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment_MembersInjector.injectCarouselStateFactory(instance, im.vector.app.features.onboarding.ftueauth.SplashCarouselStateFactory_Factory.newInstance(singletonCImpl.contextProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultLocaleProviderProvider.get(), singletonCImpl.themeProviderProvider.get()));
+      im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+    }
+
+    @Override
+    public void injectFtueAuthChooseProfilePictureFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthChooseProfilePictureFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthChooseProfilePictureFragment_MembersInjector.injectGalleryOrCameraDialogHelperFactory(instance, GalleryOrCameraDialogHelperFactory_Factory.newInstance(singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultClockProvider.get()));
+      im.vector.app.features.onboarding.ftueauth.FtueAuthChooseProfilePictureFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+    }
+
+    @Override
     public void injectFtueAuthPhoneEntryFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthPhoneEntryFragment instance) {
       im.vector.app.features.onboarding.ftueauth.FtueAuthPhoneEntryFragment_MembersInjector.injectPhoneNumberParser(instance, im.vector.app.features.onboarding.ftueauth.PhoneNumberParser_Factory.newInstance(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()));
     }
@@ -3199,13 +3220,14 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Onboarding's other pages, the sign-out sheet, review terms and re-authentication.
+     * Onboarding's other pages, the sign-out sheet, the home's key backup banner, review terms and re-authentication.
      */
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> accountViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.terms.ReviewTermsViewModel.class, im.vector.app.features.terms.ReviewTermsViewModel_Factory_Impl.create(im.vector.app.features.terms.ReviewTermsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.auth.ReAuthViewModel.class, im.vector.app.features.auth.ReAuthViewModel_Factory_Impl.create(im.vector.app.features.auth.ReAuthViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.workers.signout.SignoutCheckViewModel.class, im.vector.app.features.workers.signout.SignoutCheckViewModel_Factory_Impl.create(im.vector.app.features.workers.signout.SignoutCheckViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.workers.signout.ServerBackupStatusViewModel.class, im.vector.app.features.workers.signout.ServerBackupStatusViewModel_Factory_Impl.create(im.vector.app.features.workers.signout.ServerBackupStatusViewModel_Factory.create(providesCurrentSessionProvider)).get());
       return map;
     }
 

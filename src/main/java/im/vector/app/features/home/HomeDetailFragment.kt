@@ -20,6 +20,8 @@ import im.vector.app.SpaceStateHandler
 import im.vector.app.core.resources.BuildMeta
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.core.ui.views.KeysBackupBanner
+import im.vector.app.features.crypto.recover.BootstrapBottomSheet
 import im.vector.app.databinding.FragmentHomeDetailBinding
 import im.vector.app.features.home.room.filtered.FilteredRoomsActivity
 import im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment
@@ -29,6 +31,8 @@ import im.vector.app.features.home.room.list.UnreadCounterBadgeView
 import im.vector.app.features.popup.PopupAlertManager
 import im.vector.app.features.settings.VectorLocaleProvider
 import im.vector.app.features.settings.VectorPreferences
+import im.vector.app.features.workers.signout.BannerState
+import im.vector.app.features.workers.signout.ServerBackupStatusViewModel
 import javax.inject.Inject
 
 /**
@@ -49,6 +53,7 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
 
     private val viewModel: HomeDetailViewModel by fragmentViewModel()
     private val unreadMessagesSharedViewModel: UnreadMessagesSharedViewModel by activityViewModel()
+    private val serverBackupStatusViewModel: ServerBackupStatusViewModel by fragmentViewModel()
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeDetailBinding {
         return FragmentHomeDetailBinding.inflate(inflater, container, false)
@@ -67,6 +72,8 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
             }
             true
         }
+        // Until a secure backup keeps the room keys, the banner offers to set one up.
+        views.homeKeysBackupBanner.delegate = KeysBackupBanner.Delegate { BootstrapBottomSheet().show(childFragmentManager, "Bootstrap") }
         views.groupToolbarAvatarImageView.setOnClickListener {
             requireActivity().findViewById<DrawerLayout>(R.id.drawerLayout)?.openDrawer(GravityCompat.START)
         }
@@ -86,6 +93,9 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
         showBadge(R.id.bottom_action_people, state.notificationCountPeople, state.notificationHighlightPeople)
         showBadge(R.id.bottom_action_rooms, state.notificationCountRooms, state.notificationHighlightRooms)
         views.drawerUnreadCounterBadgeView.render(UnreadCounterBadgeView.State.Count(unreadState.otherSpacesUnreadCount, unreadState.otherSpacesHighlighted))
+        withState(serverBackupStatusViewModel) { backupState ->
+            views.homeKeysBackupBanner.render(if (backupState.bannerState.invoke() == BannerState.Setup) KeysBackupBanner.State.Setup else KeysBackupBanner.State.Hidden)
+        }
     }
 
     private fun showBadge(itemId: Int, count: Int, highlighted: Boolean) {

@@ -1,5 +1,6 @@
 package im.vector.app.features.onboarding
 
+import android.net.Uri
 import im.vector.app.core.platform.VectorViewModelAction
 
 /**
@@ -48,4 +49,9 @@ sealed interface OnboardingAction : VectorViewModelAction {
 
     /** The account is created: the home screen comes next. */
     object OnTakeMeHome : OnboardingAction
+
+    /** The account created page's way to give the new account a profile picture. */
+    object PersonalizeProfile : OnboardingAction
+    data class ProfilePictureSelected(val uri: Uri) : OnboardingAction
+    object SaveSelectedProfilePicture : OnboardingAction
 }

@@ -21,6 +21,9 @@ sealed interface OnboardingViewEvents : VectorViewEvents {
     data class OnSendEmailSuccess(val email: String) : OnboardingViewEvents
     data class OnSendMsisdnSuccess(val msisdn: String) : OnboardingViewEvents
     object OnAccountCreated : OnboardingViewEvents
+
+    /** The page where the user gives the new account a profile picture. */
+    object OnChooseProfilePicture : OnboardingViewEvents
     object OpenResetPassword : OnboardingViewEvents
 
     /** The reset's link was sent to [email]: the page that waits for the user to follow it. */

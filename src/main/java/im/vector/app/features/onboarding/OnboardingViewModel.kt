@@ -95,6 +95,9 @@ class OnboardingViewModel @AssistedInject constructor(
             }
             is OnboardingAction.PostRegisterAction -> handleRegisterAction(action.registerAction)
             OnboardingAction.OnTakeMeHome -> _viewEvents.post(OnboardingViewEvents.OnAccountSignedIn)
+            OnboardingAction.PersonalizeProfile -> _viewEvents.post(OnboardingViewEvents.OnChooseProfilePicture)
+            is OnboardingAction.ProfilePictureSelected -> setState { copy(personalizationState = personalizationState.copy(selectedPictureUri = action.uri)) }
+            OnboardingAction.SaveSelectedProfilePicture -> handleSaveSelectedProfilePicture()
             is OnboardingAction.LoginWithToken -> currentJob = launchWithLoading {
                 onSessionCreated(authenticationService.getLoginWizard().loginWithToken(action.loginToken))
             }
@@ -105,6 +108,15 @@ class OnboardingViewModel @AssistedInject constructor(
             }
             OnboardingAction.ResetPasswordMailConfirmed -> handleResetPasswordMailConfirmed()
             OnboardingAction.ResetPasswordComplete -> _viewEvents.post(OnboardingViewEvents.OnResetPasswordComplete)
+        }
+    }
+
+    private fun handleSaveSelectedProfilePicture() = withState { state ->
+        val uri = state.personalizationState.selectedPictureUri ?: return@withState
+        currentJob = launchWithLoading {
+            val session = activeSessionHolder.getActiveSession()
+            session.profileService().updateAvatar(session.myUserId, uri, uriFilenameResolver.getFilenameFromUri(uri) ?: "avatar")
+            _viewEvents.post(OnboardingViewEvents.OnAccountSignedIn)
         }
     }
 
@@ -141,6 +153,9 @@ class OnboardingViewModel @AssistedInject constructor(
     /** Where single sign-on with [provider] (or the homeserver's choice) begins. */
     fun getSsoUrl(redirectUrl: String, provider: SsoIdentityProvider?): String? =
             authenticationService.getSsoUrl(redirectUrl, null, provider?.id)
+
+    /** The homeserver's web page for a registration [stage] that the app has no page for. */
+    fun getStageFallbackUrl(stage: String): String = authenticationService.getRegistrationWizard().getStageFallbackUrl(stage)
 
     private fun openServerSelection(flow: OnboardingFlow) {
         setState { copy(onboardingFlow = flow) }

@@ -1,5 +1,6 @@
 package im.vector.app.features.onboarding
 
+import android.net.Uri
 import com.airbnb.mvrx.MavericksState
 import org.gallarel.android.sdk.api.auth.data.SsoIdentityProvider
 
@@ -9,7 +10,13 @@ data class OnboardingViewState(
         val selectedHomeserver: SelectedHomeserverState = SelectedHomeserverState(),
         val registrationState: RegistrationState = RegistrationState(),
         val resetState: ResetState = ResetState(),
+        val personalizationState: PersonalizationState = PersonalizationState(),
 ) : MavericksState
+
+/** The new account's profile under personalization: the picture that the user took for it. */
+data class PersonalizationState(
+        val selectedPictureUri: Uri? = null,
+)
 
 /** The password reset under way: the account's e-mail address and the new password. */
 data class ResetState(

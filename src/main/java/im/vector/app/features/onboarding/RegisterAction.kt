@@ -17,4 +17,7 @@ sealed interface RegisterAction {
     data class CaptchaDone(val captchaResponse: String) : RegisterAction
     object AcceptTerms : RegisterAction
     object RegisterDummy : RegisterAction
+
+    /** The web page of a stage that the app has no page for is done with. */
+    object ContinueAfterFallback : RegisterAction
 }

@@ -30,6 +30,7 @@ class RegistrationWizardActionDelegate @Inject constructor(
             is RegisterAction.CaptchaDone -> wizard.performReCaptcha(action.captchaResponse)
             RegisterAction.AcceptTerms -> wizard.acceptTerms()
             RegisterAction.RegisterDummy -> wizard.dummy()
+            RegisterAction.ContinueAfterFallback -> wizard.continueAfterFallback()
         }
     }
 }

@@ -1,6 +1,11 @@
 package im.vector.app.features.onboarding
 
+import android.os.Looper
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import im.vector.app.R
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment
+import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -9,11 +14,13 @@ import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The login screen, built through the app's Hilt components, starts with the splash page, and a
- * recreated screen keeps the page that was restored instead of adding a second one.
+ * recreated screen keeps the page that was restored instead of adding a second one. The carousel
+ * splash, the first page where the app's features choose it, shows its pages and starts the sign-up.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -30,5 +37,16 @@ class OnboardingActivityTest {
         assertEquals(listOf(FtueAuthSplashFragment::class.java), pages().map { it.javaClass })
         controller.recreate()
         assertEquals(listOf(FtueAuthSplashFragment::class.java), pages().map { it.javaClass })
+    }
+
+    @Test
+    fun theCarouselSplashShowsItsPagesAndStartsTheSignUp() {
+        val login = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        login.supportFragmentManager.beginTransaction().replace(R.id.loginFragmentContainer, FtueAuthSplashCarouselFragment()).commitNow()
+
+        assertEquals(4, login.requireViewById<ViewPager2>(R.id.splashCarousel).adapter!!.itemCount)
+        login.requireViewById<View>(R.id.loginSplashSubmit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(FtueAuthCombinedServerSelectionFragment::class.java, login.supportFragmentManager.findFragmentById(R.id.loginFragmentContainer)!!.javaClass)
     }
 }

@@ -1,22 +1,28 @@
 package im.vector.app.features.onboarding
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.util.Base64
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
+import de.torlavo.messenger.features.camera.CameraActivity
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.home.HomeActivity
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +36,9 @@ import org.robolectric.annotation.Config
  * Creating an account from the login screen's first page, on a homeserver stand-in that asks for
  * the terms, a captcha, a validated e-mail address and phone number and the dummy stage: the
  * e-mail's link, followed here, and the SMS's code let the registration go on to the account
- * created page, and then home with the new session.
+ * created page, and then home with the new session. A stage that the app has no page for is done on
+ * the homeserver's web page; the account created page's personalization gives the new account the
+ * profile picture that the camera took.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -60,10 +68,10 @@ class RegistrationPathTest {
         return pageView(id)!!
     }
 
-    @Test
-    fun anAccountIsCreatedThroughTheTermsAndTheEmailsLink() {
+    /** Opens the login screen and sends the new account's name and password to the homeserver, whose registration asks for [stages]. */
+    private fun startRegistration(vararg stages: String): FragmentActivity {
         server.registrationFlows.clear()
-        server.registrationFlows += listOf("m.login.terms", "m.login.recaptcha", "m.login.email.identity", "m.login.msisdn", "m.login.dummy")
+        server.registrationFlows += stages.toList()
         val login = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
 
         login.pageView<View>(R.id.loginSplashSubmit)!!.performClick()
@@ -75,6 +83,12 @@ class RegistrationPathTest {
         login.pageView<TextView>(R.id.createAccountEditText)!!.text = "hannah"
         login.pageView<TextView>(R.id.createAccountPassword)!!.text = "secret"
         login.pageView<View>(R.id.createAccountSubmit)!!.performClick()
+        return login
+    }
+
+    @Test
+    fun anAccountIsCreatedThroughTheTermsAndTheEmailsLink() {
+        val login = startRegistration("m.login.terms", "m.login.recaptcha", "m.login.email.identity", "m.login.msisdn", "m.login.dummy")
 
         waitFor("the policy") { login.pageView<CheckBox>(R.id.term_accept_checkbox) != null }
         login.pageView<CheckBox>(R.id.term_accept_checkbox)!!.isChecked = true
@@ -106,5 +120,42 @@ class RegistrationPathTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         val session = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession()
         assertEquals("@hannah:localhost", session.myUserId)
+    }
+
+    @Test
+    fun aStageThatTheAppHasNoPageForIsDoneOnTheHomeserversWebPage() {
+        val login = startRegistration("m.login.registration_token")
+
+        login.awaitPage(R.id.loginWebWebView)
+        val page = login.pageView<WebView>(R.id.loginWebWebView)!!
+        // The web view shows the homeserver's page, which completes the stage and calls the app back.
+        assertEquals(200, (URL(shadowOf(page).lastLoadedUrl).openConnection() as HttpURLConnection).responseCode)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "js:authDone")
+
+        login.awaitPage(R.id.accountCreatedTakeMeHomeCta)
+        assertEquals("@hannah:localhost", RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession().myUserId)
+    }
+
+    @Test
+    fun theNewAccountGetsTheProfilePictureThatTheCameraTook() {
+        val login = startRegistration("m.login.dummy")
+
+        login.awaitPage(R.id.accountCreatedPersonalize).performClick()
+        login.awaitPage(R.id.profilePictureView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val camera = shadowOf(login).nextStartedActivityForResult
+        assertEquals(CameraActivity::class.java.name, camera.intent.component!!.className)
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "me.png").apply { writeBytes(Base64.decode(PNG_1X1, Base64.DEFAULT)) }
+        shadowOf(login).receiveResult(camera.intent, CameraActivity.RESULT_OK_PICTURE, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(login).clearNextStartedActivities()
+        login.awaitPage(R.id.profilePictureSubmit).performClick()
+
+        waitFor("the home screen") { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        assertNotNull(server.withState { server.state.users.getValue("@hannah:localhost").avatarUrl })
+    }
+
+    private companion object {
+        const val PNG_1X1 = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="
     }
 }

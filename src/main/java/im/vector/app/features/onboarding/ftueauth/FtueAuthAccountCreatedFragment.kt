@@ -23,9 +23,9 @@ class FtueAuthAccountCreatedFragment : Hilt_FtueAuthAccountCreatedFragment<Fragm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.accountCreatedTitle.setText(R.string.ftue_account_created_congratulations_title)
-        // Personalizing the profile waits for its pages.
-        views.personalizeButtonGroup.isVisible = false
-        views.accountCreatedPersonalize.isVisible = false
+        // The user personalizes the new profile, or goes home at once.
+        views.accountCreatedPersonalize.setText(R.string.ftue_account_created_personalize)
+        views.accountCreatedPersonalize.debouncedClicks { viewModel.handle(OnboardingAction.PersonalizeProfile) }
         views.accountCreatedTakeMeHome.isVisible = false
         views.accountCreatedTakeMeHomeCta.setText(R.string.ftue_account_created_take_me_home)
         views.accountCreatedTakeMeHomeCta.debouncedClicks { viewModel.handle(OnboardingAction.OnTakeMeHome) }

@@ -54,7 +54,8 @@ class FtueAuthVariant(
     }
 
     private fun addFirstFragment() {
-        activity.addFragment(views.loginFragmentContainer, FtueAuthSplashFragment::class.java)
+        val splash = if (vectorFeatures.isOnboardingSplashCarouselEnabled()) FtueAuthSplashCarouselFragment::class.java else FtueAuthSplashFragment::class.java
+        activity.addFragment(views.loginFragmentContainer, splash)
     }
 
     private fun handleOnboardingViewEvents(viewEvents: OnboardingViewEvents) {
@@ -85,6 +86,7 @@ class FtueAuthVariant(
                         .replace(views.loginFragmentContainer.id, FtueAuthAccountCreatedFragment::class.java, null)
                         .commit()
             }
+            OnboardingViewEvents.OnChooseProfilePicture -> addPage(FtueAuthChooseProfilePictureFragment::class.java)
             // The page that sent the request shows its failure.
             is OnboardingViewEvents.Failure -> Unit
         }
@@ -99,8 +101,9 @@ class FtueAuthVariant(
             is Stage.Email -> addPage(FtueAuthEmailEntryFragment::class.java)
             is Stage.Msisdn -> addPage(FtueAuthPhoneEntryFragment::class.java)
             is Stage.ReCaptcha -> addPage(FtueAuthCaptchaFragment::class.java, FtueAuthCaptchaFragmentArgument(stage.publicKey))
-            // The other stages wait for the web fallback page.
-            else -> Unit
+            is Stage.Other -> addPage(FtueAuthWebFragment::class.java, FtueAuthWebFragmentArgument(stage.type))
+            // The dummy stage is sent without a page.
+            is Stage.Dummy -> Unit
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.IntentCompat
+import androidx.lifecycle.MutableLiveData
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
@@ -35,8 +36,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The home drawer's sign-out view, for a session whose room keys are not in a backup, opens the
- * sign-out sheet that warns of them; signing out anyway restarts the program to clear the session.
+ * For a session whose room keys are not in a backup, the home's banner offers to set one up, and
+ * the home drawer's sign-out view opens the sign-out sheet that warns of them; signing out anyway
+ * restarts the program to clear the session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -55,8 +57,8 @@ class SignOutSheetTest {
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
             Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
 
-    @Test
-    fun theDrawersSignOutGoesThroughTheSheetWhenKeysWouldBeLost() {
+    /** The home screen of a session that holds three room keys, none of them in a backup. */
+    private fun homeWithKeysNotBackedUp(): HomeActivity {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
         val keysBackup = fake<org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupService> { _, _ -> KeysBackupState.Disabled }
@@ -70,6 +72,9 @@ class SignOutSheetTest {
         }
         val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { _, _ -> emptyList<Any>() }
         val userService = fake<org.gallarel.android.sdk.api.session.user.UserService> { _, _ -> null }
+        // No secure storage is set up.
+        val accountData = fake<org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService> { _, _ -> MutableLiveData(emptyList<Any>()) }
+        val secretStorage = fake<org.gallarel.android.sdk.api.session.securestorage.SharedSecretStorageService> { _, _ -> null }
         val session = fake<Session> { name, _ ->
             when (name) {
                 "roomService" -> alice.roomService
@@ -78,12 +83,34 @@ class SignOutSheetTest {
                 "typingUsersTracker" -> typingUsersTracker
                 "userService" -> userService
                 "cryptoService" -> crypto
+                "accountDataService" -> accountData
+                "sharedSecretStorageService" -> secretStorage
                 else -> null
             }
         }
         RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().setActiveSession(session)
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return home
+    }
+
+    @Test
+    fun theHomesBannerOffersToSetUpASecureBackupOfTheKeys() {
+        val home = homeWithKeysNotBackedUp()
+
+        val banner = home.requireViewById<View>(R.id.homeKeysBackupBanner)
+        assertEquals(View.VISIBLE, banner.visibility)
+        assertEquals("secure_backup_banner_setup_line1", banner.requireViewById<TextView>(R.id.view_keys_backup_banner_text_1).text.toString())
+        banner.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val homeDetail = home.supportFragmentManager.fragments.single { it is im.vector.app.features.home.HomeDetailFragment }
+        assertTrue(homeDetail.childFragmentManager.findFragmentByTag("Bootstrap") is im.vector.app.features.crypto.recover.BootstrapBottomSheet)
+    }
+
+    @Test
+    fun theDrawersSignOutGoesThroughTheSheetWhenKeysWouldBeLost() {
+        val home = homeWithKeysNotBackedUp()
 
         home.requireViewById<TextView>(R.id.homeDrawerHeaderSignoutView).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -33,6 +33,12 @@ interface RegistrationWizard {
     /** Tries the e-mail stage after [delayMillis]; it fails until the user followed the e-mail's link. */
     suspend fun checkIfEmailHasBeenValidated(delayMillis: Long): RegistrationResult
 
+    /** The homeserver's web page that completes the registration's [stage], for a stage that the app has no page for. */
+    fun getStageFallbackUrl(stage: String): String
+
+    /** Goes on after the stage's web page: the homeserver tells whether the stage is done. */
+    suspend fun continueAfterFallback(): RegistrationResult
+
     /** Whether the homeserver has [userName] free. */
     suspend fun registrationAvailable(userName: String): RegistrationAvailability
 

@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.auth.registration
 
+import android.net.Uri
 import kotlinx.coroutines.delay
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.auth.data.LoginFlowTypes
@@ -98,6 +99,15 @@ internal class DefaultRegistrationWizard(
     private suspend fun performThreePidStage(type: String): RegistrationResult {
         val sid = threePidResponse?.sid ?: throw IllegalStateException("No three pid under validation")
         return performStage(mapOf("type" to type, "threepid_creds" to mapOf("client_secret" to clientSecret, "sid" to sid)))
+    }
+
+    override fun getStageFallbackUrl(stage: String): String =
+            homeServerConnectionConfig.homeServerUriBase.toString().trimEnd('/') +
+                    "/_matrix/client/v3/auth/" + Uri.encode(stage) + "/fallback/web?session=" + Uri.encode(session.orEmpty())
+
+    override suspend fun continueAfterFallback(): RegistrationResult {
+        val session = session ?: throw IllegalStateException("The registration has not started")
+        return performRegistrationRequest(registrationParams + ("auth" to mapOf("session" to session)))
     }
 
     override suspend fun registrationAvailable(userName: String): RegistrationAvailability {

@@ -14,17 +14,16 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import strings.StringLookup;
 
 /**
- * Base for FtueAuthWebFragment that wraps its context and injects it on attach; inject() casts
- * this to FtueAuthWebFragment, so only that class may extend it.
+ * Base for FtueAuthSplashCarouselFragment that wraps its context and injects it on attach; inject() casts
+ * this to FtueAuthSplashCarouselFragment, so only that class may extend it.
  */
-public abstract class Hilt_FtueAuthWebFragment<VB extends ViewBinding> extends AbstractFtueAuthFragment<VB>
+public abstract class Hilt_FtueAuthSplashCarouselFragment<VB extends ViewBinding> extends AbstractFtueAuthFragment<VB>
         implements GeneratedComponentManagerHolder {
     @Override
     @CallSuper
@@ -49,7 +48,7 @@ public abstract class Hilt_FtueAuthWebFragment<VB extends ViewBinding> extends A
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -113,7 +112,7 @@ public abstract class Hilt_FtueAuthWebFragment<VB extends ViewBinding> extends A
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FtueAuthWebFragment_GeneratedInjector) generatedComponent()).injectFtueAuthWebFragment((FtueAuthWebFragment) this);
+            ((FtueAuthSplashCarouselFragment_GeneratedInjector) generatedComponent()).injectFtueAuthSplashCarouselFragment((FtueAuthSplashCarouselFragment) this);
         }
     }
 
@@ -121,7 +120,7 @@ public abstract class Hilt_FtueAuthWebFragment<VB extends ViewBinding> extends A
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone see the fragment-aware wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
