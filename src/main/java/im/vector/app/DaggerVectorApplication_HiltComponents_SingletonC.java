@@ -1096,6 +1096,30 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBootstrapMigrateBackupFragment(im.vector.app.features.crypto.recover.BootstrapMigrateBackupFragment instance) {
+      im.vector.app.features.crypto.recover.BootstrapMigrateBackupFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+    }
+
+    @Override
+    public void injectSharedSecuredStorageKeyFragment(im.vector.app.features.crypto.quads.SharedSecuredStorageKeyFragment instance) {
+    }
+
+    @Override
+    public void injectSharedSecuredStoragePassphraseFragment(im.vector.app.features.crypto.quads.SharedSecuredStoragePassphraseFragment instance) {
+      im.vector.app.features.crypto.quads.SharedSecuredStoragePassphraseFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+    }
+
+    @Override
+    public void injectSharedSecuredStorageResetAllFragment(im.vector.app.features.crypto.quads.SharedSecuredStorageResetAllFragment instance) {
+      im.vector.app.features.crypto.quads.SharedSecuredStorageResetAllFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+    }
+
+    @Override
+    public void injectSelfVerificationFragment(im.vector.app.features.crypto.verification.self.SelfVerificationFragment instance) {
+      im.vector.app.features.crypto.verification.self.SelfVerificationFragment_MembersInjector.injectController(instance, im.vector.app.features.crypto.verification.self.SelfVerificationController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.eventHtmlRendererProvider.get(), singletonCImpl.appConfigurationProvider.get()));
+    }
+
+    @Override
     public void injectDeviceVerificationInfoBottomSheet(im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheet instance) {
       im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheet_MembersInjector.injectController(instance, im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheetController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.appConfigurationProvider.get(), singletonCImpl.vectorPreferencesProvider.get()));
     }
@@ -2171,6 +2195,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectKeysBackupRestoreActivity(im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
+    public void injectSharedSecureStorageActivity(im.vector.app.features.crypto.quads.SharedSecureStorageActivity instance) {
       injectVectorBaseActivity(instance);
     }
 
@@ -3251,6 +3280,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       map.put(im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheetViewModel.class, im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheetViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheetViewModel_Factory.create(providesCurrentSessionProvider, supportedVerificationMethodsProviderProvider)).get());
       map.put(im.vector.app.features.crypto.keysbackup.settings.KeysBackupSettingsViewModel.class, im.vector.app.features.crypto.keysbackup.settings.KeysBackupSettingsViewModel_Factory_Impl.create(im.vector.app.features.crypto.keysbackup.settings.KeysBackupSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.crypto.recover.BootstrapSharedViewModel.class, im.vector.app.features.crypto.recover.BootstrapSharedViewModel_Factory_Impl.create(im.vector.app.features.crypto.recover.BootstrapSharedViewModel_Factory.create(stringProviderProvider, ((Provider) defaultErrorFormatterProvider), providesCurrentSessionProvider, bwiWellknownServiceProvider, im.vector.app.features.crypto.recover.BootstrapCrossSigningTask_Factory.create(providesCurrentSessionProvider, stringProviderProvider), im.vector.app.features.crypto.recover.BackupToQuadSMigrationTask_Factory.create(providesCurrentSessionProvider, stringProviderProvider), im.vector.app.features.auth.PendingAuthHandler_Factory.create(providesMatrixProvider, activeSessionHolderProvider), appConfigurationProvider)).get());
+      map.put(im.vector.app.features.crypto.quads.SharedSecureStorageViewModel.class, im.vector.app.features.crypto.quads.SharedSecureStorageViewModel_Factory_Impl.create(im.vector.app.features.crypto.quads.SharedSecureStorageViewModel_Factory.create(stringProviderProvider, providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.crypto.verification.self.SelfVerificationViewModel.class, im.vector.app.features.crypto.verification.self.SelfVerificationViewModel_Factory_Impl.create(im.vector.app.features.crypto.verification.self.SelfVerificationViewModel_Factory.create(providesCurrentSessionProvider, supportedVerificationMethodsProviderProvider, bwiWellknownServiceProvider, stringProviderProvider, providesMatrixProvider)).get());
       map.put(im.vector.app.features.settings.crosssigning.CrossSigningSettingsViewModel.class, im.vector.app.features.settings.crosssigning.CrossSigningSettingsViewModel_Factory_Impl.create(im.vector.app.features.settings.crosssigning.CrossSigningSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       return map;
     }

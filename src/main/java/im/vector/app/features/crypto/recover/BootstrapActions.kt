@@ -11,6 +11,10 @@ sealed class BootstrapActions : VectorViewModelAction {
     object SaveKeyDone : BootstrapActions()
     object Retry : BootstrapActions()
     object Completed : BootstrapActions()
+    data class DoMigrateWithRecoveryKey(val recoveryKey: String) : BootstrapActions()
+
+    /** The older backup's recovery key is lost: the set-up makes a new backup. */
+    object SkipMigration : BootstrapActions()
 }
 
 sealed class BootstrapViewEvents : im.vector.app.core.platform.VectorViewEvents {

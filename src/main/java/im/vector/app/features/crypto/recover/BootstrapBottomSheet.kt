@@ -37,6 +37,7 @@ class BootstrapBottomSheet : Hilt_BootstrapBottomSheet<BottomSheetBootstrapBindi
 
     override fun invalidate() = withState(viewModel) { state ->
         val (title, page) = when (state.step) {
+            BootstrapStep.GetBackupSecretForMigration -> StringsR.string.bottom_sheet_setup_secure_backup_title to ::BootstrapMigrateBackupFragment
             BootstrapStep.SetupSecureBackup -> StringsR.string.bottom_sheet_setup_secure_backup_title to ::BootstrapSetupRecoveryKeyFragment
             BootstrapStep.SetupPassphrase -> StringsR.string.bottom_sheet_setup_secure_backup_security_phrase_title to ::BootstrapEnterPassphraseFragment
             BootstrapStep.ConfirmPassphrase -> StringsR.string.bottom_sheet_setup_secure_backup_security_phrase_title to ::BootstrapConfirmPassphraseFragment

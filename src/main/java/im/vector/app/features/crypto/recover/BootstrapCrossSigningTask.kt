@@ -10,14 +10,15 @@ import org.gallarel.android.sdk.api.session.securestorage.SsssKeyCreationInfo
 /**
  * Sets up the recovery: the account's cross-signing keys (made when this device has none), a key
  * of the secret storage (drawn from the passphrase when there is one), made the default, the
- * private cross-signing keys stored with it, and a key backup whose key is stored there too.
+ * private cross-signing keys stored with it, and (unless an older one is kept) a key backup whose
+ * key is stored there too.
  */
 class BootstrapCrossSigningTask @Inject constructor(
         private val session: Session,
         private val stringProvider: StringProvider,
 ) {
 
-    suspend fun execute(passphrase: String?, onProgress: (String) -> Unit): SsssKeyCreationInfo {
+    suspend fun execute(passphrase: String?, createBackup: Boolean = true, onProgress: (String) -> Unit): SsssKeyCreationInfo {
         val crossSigning = session.cryptoService().crossSigningService()
         onProgress(stringProvider.getString(StringsR.string.bootstrap_crosssigning_progress_initializing))
         if (!crossSigning.canCrossSign()) crossSigning.initializeCrossSigning()
@@ -35,6 +36,7 @@ class BootstrapCrossSigningTask @Inject constructor(
         onProgress(stringProvider.getString(StringsR.string.bootstrap_crosssigning_progress_save_usk))
         secretStorage.storeSecret(USER_SIGNING_KEY_SSSS_NAME, keys.user, keyInfo.keyId, keyInfo.key)
 
+        if (!createBackup) return keyInfo
         onProgress(stringProvider.getString(StringsR.string.bootstrap_crosssigning_progress_key_backup))
         val backup = session.cryptoService().keysBackupService()
         val creationInfo = backup.prepareKeysBackupVersion(null)

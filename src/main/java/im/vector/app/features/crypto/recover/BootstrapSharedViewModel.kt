@@ -17,8 +17,10 @@ import org.gallarel.android.sdk.api.session.Session
 import timber.log.Timber
 
 /**
- * The recovery set-up's steps: a recovery key, or a passphrase typed twice; then the set-up runs
- * ([BootstrapCrossSigningTask]), and the recovery key that it made is shown to be saved.
+ * The recovery set-up's steps: the recovery key of an older key backup, where the account has one;
+ * a recovery key, or a passphrase typed twice; then the set-up runs ([BootstrapCrossSigningTask],
+ * and [BackupToQuadSMigrationTask] for the older backup), and the recovery key that it made is
+ * shown to be saved.
  */
 class BootstrapSharedViewModel @AssistedInject constructor(
         @Assisted initialState: BootstrapViewState,
@@ -27,7 +29,7 @@ class BootstrapSharedViewModel @AssistedInject constructor(
         private val session: Session,
         @Suppress("UNUSED_PARAMETER") wellknownService: BwiWellknownService,
         private val bootstrapTask: BootstrapCrossSigningTask,
-        @Suppress("UNUSED_PARAMETER") migrationTask: BackupToQuadSMigrationTask,
+        private val migrationTask: BackupToQuadSMigrationTask,
         @Suppress("UNUSED_PARAMETER") pendingAuthHandler: PendingAuthHandler,
         @Suppress("UNUSED_PARAMETER") appConfiguration: AppConfiguration,
 ) : VectorViewModel<BootstrapViewState, BootstrapActions, BootstrapViewEvents>(initialState) {
@@ -38,6 +40,14 @@ class BootstrapSharedViewModel @AssistedInject constructor(
     }
 
     companion object : MavericksViewModelFactory<BootstrapSharedViewModel, BootstrapViewState> by hiltMavericksViewModelFactory()
+
+    init {
+        // An account that has a key backup already first gives its recovery key.
+        viewModelScope.launch {
+            val version = runCatching { session.cryptoService().keysBackupService().getCurrentVersion() }.getOrNull()
+            if (version != null) setState { if (step == BootstrapStep.SetupSecureBackup) copy(step = BootstrapStep.GetBackupSecretForMigration) else this }
+        }
+    }
 
     override fun handle(action: BootstrapActions) {
         when (action) {
@@ -54,14 +64,28 @@ class BootstrapSharedViewModel @AssistedInject constructor(
             BootstrapActions.SaveKeyDone -> setState { copy(step = BootstrapStep.DoneSuccess) }
             BootstrapActions.Retry -> setState { copy(step = BootstrapStep.SetupSecureBackup, passphrase = null, error = null) }
             BootstrapActions.Completed -> _viewEvents.post(BootstrapViewEvents.Dismiss(success = true))
+            is BootstrapActions.DoMigrateWithRecoveryKey -> checkMigrationKey(action.recoveryKey)
+            BootstrapActions.SkipMigration -> setState { copy(step = BootstrapStep.SetupSecureBackup, migrationRecoveryKey = null) }
         }
     }
 
-    private fun startInitialize(passphrase: String?) {
+    /** The older backup's keys come back with its recovery key, which is then kept for the set-up. */
+    private fun checkMigrationKey(recoveryKey: String) {
+        viewModelScope.launch {
+            val backup = session.cryptoService().keysBackupService()
+            runCatching { backup.restoreKeysWithRecoveryKey(backup.getCurrentVersion()!!, recoveryKey) }
+                    .onSuccess { setState { copy(step = BootstrapStep.SetupSecureBackup, migrationRecoveryKey = recoveryKey, migrationError = null) } }
+                    .onFailure { setState { copy(migrationError = stringProvider.getString(im.vector.lib.strings.R.string.keys_backup_recovery_code_error_decrypt)) } }
+        }
+    }
+
+    private fun startInitialize(passphrase: String?) = withState { state ->
         setState { copy(step = BootstrapStep.Initializing, passphraseConfirmMatch = true) }
         viewModelScope.launch {
             try {
-                val keyInfo = bootstrapTask.execute(passphrase) { progress -> setState { copy(progressText = progress) } }
+                val migrationKey = state.migrationRecoveryKey
+                val keyInfo = bootstrapTask.execute(passphrase, createBackup = migrationKey == null) { progress -> setState { copy(progressText = progress) } }
+                if (migrationKey != null) migrationTask.execute(migrationKey, keyInfo)
                 setState { copy(step = BootstrapStep.SaveRecoveryKey, recoveryKeyCreationInfo = keyInfo) }
             } catch (failure: Throwable) {
                 Timber.e(failure, "The recovery could not be set up for ${session.myUserId}")

@@ -14,10 +14,15 @@ data class BootstrapViewState(
         val progressText: String? = null,
         val recoveryKeyCreationInfo: SsssKeyCreationInfo? = null,
         val error: String? = null,
+        /** The recovery key of the account's older backup, whose key the set-up keeps in the secret storage. */
+        val migrationRecoveryKey: String? = null,
+        val migrationError: String? = null,
 ) : MavericksState
 
 /** The pages of the recovery set-up, in their order. */
 sealed class BootstrapStep {
+    /** The account has a key backup already: its recovery key, to keep its key. */
+    object GetBackupSecretForMigration : BootstrapStep()
     object SetupSecureBackup : BootstrapStep()
     object SetupPassphrase : BootstrapStep()
     object ConfirmPassphrase : BootstrapStep()

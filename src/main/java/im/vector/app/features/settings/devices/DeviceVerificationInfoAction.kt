@@ -10,6 +10,6 @@ sealed class DeviceVerificationInfoAction : VectorViewModelAction {
 
 sealed class DeviceVerificationInfoViewEvents : VectorViewEvents {
     /** A verification request went out: the sheet that follows it opens. */
-    data class OpenVerification(val otherUserId: String, val transactionId: String) : DeviceVerificationInfoViewEvents()
+    data class OpenVerification(val otherUserId: String, val transactionId: String?) : DeviceVerificationInfoViewEvents()
     data class Failure(val throwable: Throwable) : DeviceVerificationInfoViewEvents()
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 /**
  * A session's name, id and trust, then what can be done with it: verify a session of ours that is
- * not verified (not this one), rename it.
+ * not verified, rename it.
  */
 class DeviceVerificationInfoBottomSheetController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -47,7 +47,7 @@ class DeviceVerificationInfoBottomSheetController @Inject constructor(
             else -> StringsR.string.device_manager_verification_status_unverified
         }
         notice("trust", stringProvider.getString(status))
-        if (!data.isCurrentSession && !data.isVerified) {
+        if (!data.isVerified) {
             action(Action.VERIFY, StringsR.string.encryption_information_verify, R.drawable.ic_check_on)
         }
         action(Action.RENAME, StringsR.string.action_rename, R.drawable.ic_edit)

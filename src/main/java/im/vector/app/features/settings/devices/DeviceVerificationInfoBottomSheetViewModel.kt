@@ -16,7 +16,8 @@ import org.gallarel.android.sdk.api.session.Session
 
 /**
  * One session of the account: its name and id as the homeserver lists them, whether its keys are
- * trusted, and, for a session of ours that is not this one, a request to verify it.
+ * trusted, and, for a session of ours that is not this one, a request to verify it; this session
+ * itself opens the verification sheet on the ways to verify it.
  */
 class DeviceVerificationInfoBottomSheetViewModel @AssistedInject constructor(
         @Assisted initialState: DeviceVerificationInfoBottomSheetViewState,
@@ -39,9 +40,15 @@ class DeviceVerificationInfoBottomSheetViewModel @AssistedInject constructor(
             runCatching { cryptoService.fetchDevicesList() }
                     .onSuccess { devices -> devices.find { it.deviceId == initialState.deviceId }?.let { setState { copy(deviceInfo = Success(it)) } } }
                     .onFailure { failure -> setState { if (deviceInfo.complete) this else copy(deviceInfo = Fail(failure)) } }
-            val trust = runCatching { cryptoService.getCryptoDeviceInfo(initialState.userId) }.getOrNull()
-                    ?.find { it.deviceId == initialState.deviceId }?.trustLevel
-            setState { copy(isVerified = trust?.crossSigningVerified == true || trust?.locallyVerified == true) }
+            // This session is verified once it trusts the user's cross-signing identity.
+            val isVerified = if (initialState.deviceId == session.sessionParams.deviceId) {
+                runCatching { cryptoService.crossSigningService().isCrossSigningVerified() }.getOrDefault(false)
+            } else {
+                val trust = runCatching { cryptoService.getCryptoDeviceInfo(initialState.userId) }.getOrNull()
+                        ?.find { it.deviceId == initialState.deviceId }?.trustLevel
+                trust?.crossSigningVerified == true || trust?.locallyVerified == true
+            }
+            setState { copy(isVerified = isVerified) }
         }
     }
 
@@ -51,7 +58,11 @@ class DeviceVerificationInfoBottomSheetViewModel @AssistedInject constructor(
         }
     }
 
-    private fun verify() {
+    private fun verify() = withState { state ->
+        if (state.isCurrentSession) {
+            _viewEvents.post(DeviceVerificationInfoViewEvents.OpenVerification(session.myUserId, null))
+            return@withState
+        }
         setState { copy(verificationRequest = Loading()) }
         viewModelScope.launch {
             runCatching { session.cryptoService().verificationService().requestSelfKeyVerification(supportedVerificationMethodsProvider.provide()) }

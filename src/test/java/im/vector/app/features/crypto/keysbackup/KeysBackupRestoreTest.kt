@@ -11,6 +11,9 @@ import androidx.work.WorkManager
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.core.resources.StringProvider
+import im.vector.app.features.crypto.quads.SharedSecureStorageActivity
+import im.vector.app.features.crypto.recover.BootstrapCrossSigningTask
 import im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreActivity
 import im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreSuccessFragment
 import im.vector.app.features.crypto.keysbackup.settings.KeysBackupManageActivity
@@ -37,10 +40,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 
 /**
  * Alice's phone backs up the key of her encrypted room; her new laptop can't read the room's
- * message until its key backup settings restore the backup with her recovery key.
+ * message until its key backup settings restore the backup with her recovery key, or with the
+ * backup's key that the secret storage keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -121,5 +126,44 @@ class KeysBackupRestoreTest {
 
         assertEquals("Dear diary", decryptedBody(laptop, message))
         assertEquals(KeysBackupState.ReadyToBackUp, laptop.cryptoService().keysBackupService().getState())
+    }
+
+    @Test
+    fun theRestoreTakesTheBackupKeyFromTheSecretStorage() {
+        TestAndroidKeyStore.install()
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val matrix = Matrix(context, MatrixConfiguration())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+
+        // The phone's recovery set-up keeps the backup's key in the secret storage.
+        val phone = signIn(matrix, "Phone")
+        val roomId = runBlocking { phone.roomService().createRoom(CreateRoomParams().apply { name = "Diary"; algorithm = MXCRYPTO_ALGORITHM_MEGOLM }) }
+        runBlocking { phone.getRoom(roomId)!!.sendService().sendTextMessage("Dear diary") }
+        waitUntil { server.state.rooms.getValue(roomId).events.any { it.type == EventType.ENCRYPTED } }
+        val recoveryKey = runBlocking { BootstrapCrossSigningTask(phone, StringProvider(context.resources)).execute(null) {} }.recoveryKey
+        waitUntil { runBlocking { phone.cryptoService().keysBackupService().getCurrentVersion()?.count } == 1 }
+
+        val laptop = signIn(matrix, "Laptop")
+        context.singletonEntryPoint().activeSessionHolder().setActiveSession(laptop)
+        waitUntil { laptop.accountDataService().getUserAccountDataEvent(BootstrapCrossSigningTask.KEYBACKUP_SECRET_SSSS_NAME) != null }
+        waitUntil { laptop.roomService().getRoomSummary(roomId)?.latestPreviewableEvent?.root?.type == EventType.ENCRYPTED }
+        val message = laptop.roomService().getRoomSummary(roomId)!!.latestPreviewableEvent!!.root
+
+        // The restore asks the secret storage, which the recovery key of the set-up opens.
+        val restore = Robolectric.buildActivity(KeysBackupRestoreActivity::class.java).setup().get()
+        var request: ShadowActivity.IntentForResult? = null
+        waitUntil {
+            if (request == null) request = shadowOf(restore).nextStartedActivityForResult
+            request != null
+        }
+        val storage = Robolectric.buildActivity(SharedSecureStorageActivity::class.java, request!!.intent).setup().get()
+        storage.requireViewById<EditText>(R.id.ssss_key_enter_edittext).setText(recoveryKey)
+        storage.requireViewById<View>(R.id.ssss_key_submit).performClick()
+        waitUntil { storage.isFinishing }
+        shadowOf(restore).receiveResult(request!!.intent, shadowOf(storage).resultCode, shadowOf(storage).resultIntent)
+        waitUntil { restore.supportFragmentManager.fragments.any { it is KeysBackupRestoreSuccessFragment } }
+
+        assertEquals("Dear diary", decryptedBody(laptop, message))
     }
 }

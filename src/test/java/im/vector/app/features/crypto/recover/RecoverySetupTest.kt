@@ -33,7 +33,8 @@ import org.robolectric.annotation.Config
 /**
  * The security settings set up the recovery: the sheet makes the cross-signing keys, a key of the
  * secret storage that keeps them and the key backup's key, and shows its recovery key; with that
- * key another device of the user opens the secret storage and takes the cross-signing keys.
+ * key another device of the user opens the secret storage and takes the cross-signing keys. An
+ * account's older key backup is kept: the set-up asks for its recovery key and stores its key.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -105,5 +106,39 @@ class RecoverySetupTest {
         assertEquals(phone.cryptoService().crossSigningService().exportPrivateKeys()!!.master, master)
         val backupKey = runBlocking { secretStorage.getSecret(BootstrapCrossSigningTask.KEYBACKUP_SECRET_SSSS_NAME, keyId, key) }
         assertEquals(32, Base64.getDecoder().decode(backupKey).size)
+    }
+
+    @Test
+    fun theSetUpKeepsTheKeyOfAnOlderBackup() {
+        TestAndroidKeyStore.install()
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val matrix = Matrix(context, MatrixConfiguration())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        val phone = signIn(matrix, "Phone")
+        val backupKey = runBlocking {
+            val backup = phone.cryptoService().keysBackupService()
+            backup.prepareKeysBackupVersion(null).also { backup.createKeysBackupVersion(it) }.recoveryKey
+        }
+
+        // The set-up first asks for the older backup's recovery key, then goes on as usual.
+        val security = openSettingsPage(phone, StringsR.string.settings_security_and_privacy) as PreferenceFragmentCompat
+        security.findPreference<Preference>(VectorPreferences.SETTINGS_SECURE_BACKUP_SETUP_PREFERENCE_KEY)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = security.parentFragmentManager.findFragmentByTag("Bootstrap") as BootstrapBottomSheet
+        waitUntil { sheet.page() is BootstrapMigrateBackupFragment }
+        sheet.page()!!.requireView().requireViewById<TextView>(R.id.bootstrapMigrateEditText).text = backupKey
+        sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapMigrateContinueButton).performClick()
+        waitUntil { sheet.page() is BootstrapSetupRecoveryKeyFragment }
+        sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapSetupSecureUseSecurityKey).performClick()
+        waitUntil { sheet.page() is BootstrapSaveRecoveryKeyFragment }
+        val recoveryKey = sheet.page()!!.requireView().requireViewById<TextView>(R.id.bootstrapRecoveryKeyText).text.toString()
+
+        // No new backup: the secret storage keeps the older backup's key.
+        assertEquals(1, runBlocking { phone.cryptoService().keysBackupService().getCurrentVersion() }?.version?.toInt())
+        val secretStorage = phone.sharedSecretStorageService()
+        val keyId = secretStorage.getDefaultKeyId()!!
+        val kept = runBlocking { secretStorage.getSecret(BootstrapCrossSigningTask.KEYBACKUP_SECRET_SSSS_NAME, keyId, secretStorage.keyFromRecoveryKey(recoveryKey)!!) }
+        assertEquals(Base64.getEncoder().encodeToString(secretStorage.keyFromRecoveryKey(backupKey)), kept)
     }
 }

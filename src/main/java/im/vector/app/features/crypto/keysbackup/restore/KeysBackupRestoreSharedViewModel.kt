@@ -4,7 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import im.vector.app.core.resources.StringProvider
+import im.vector.app.features.crypto.recover.BootstrapCrossSigningTask
 import im.vector.lib.strings.R as StringsR
+import java.util.Base64
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.Matrix
@@ -60,6 +62,16 @@ class KeysBackupRestoreSharedViewModel @Inject constructor(
     suspend fun recoverUsingBackupPass(passphrase: String) = restore {
         session.cryptoService().keysBackupService().restoreKeyBackupWithPassphrase(it, passphrase)
     }
+
+    /** The key of the secret storage that keeps the backup's key, where the recovery set-up stored it there. */
+    fun backupSecretKeyId(): String? = session.sharedSecretStorageService().getDefaultKeyId()?.takeIf { keyId ->
+        val secret = session.accountDataService().getUserAccountDataEvent(BootstrapCrossSigningTask.KEYBACKUP_SECRET_SSSS_NAME)
+        (secret?.content?.get("encrypted") as? Map<*, *>)?.containsKey(keyId) == true
+    }
+
+    /** Restores with the backup's key (Base64) that the secret storage gave. */
+    suspend fun recoverUsingBackupSecret(secret: String) =
+            recoverUsingBackupRecoveryKey(session.sharedSecretStorageService().recoveryKeyOf(Base64.getDecoder().decode(secret)))
 
     private suspend fun restore(block: suspend (KeysVersionResult) -> ImportRoomKeysResult) {
         val version = keyVersionResult.value ?: return

@@ -12,6 +12,7 @@ import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.databinding.BottomSheetVerificationBinding
+import im.vector.app.features.crypto.verification.self.SelfVerificationFragment
 import im.vector.app.features.home.AvatarRenderer
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
@@ -26,7 +27,8 @@ data class UserVerificationArgs(
 
 /**
  * The verification sheet: the user on the other side of a verification request, and the request's
- * steps below ([UserVerificationFragment]) as the request moves on.
+ * steps below ([UserVerificationFragment]) as the request moves on; for this session itself, the
+ * ways to verify it first ([SelfVerificationFragment]).
  */
 @AndroidEntryPoint
 class UserVerificationBottomSheet : Hilt_UserVerificationBottomSheet<BottomSheetVerificationBinding>() {
@@ -42,8 +44,11 @@ class UserVerificationBottomSheet : Hilt_UserVerificationBottomSheet<BottomSheet
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (savedInstanceState == null) {
+            // Opened on this session itself, the sheet first offers the ways to verify it.
+            val myUserId = requireContext().singletonEntryPoint().activeSessionHolder().getSafeActiveSession()?.myUserId
+            val isSelf = withState(viewModel) { it.otherUserId == myUserId && it.transactionId == null }
             childFragmentManager.beginTransaction()
-                    .replace(views.bottomSheetFragmentContainer.id, UserVerificationFragment())
+                    .replace(views.bottomSheetFragmentContainer.id, if (isSelf) SelfVerificationFragment() else UserVerificationFragment())
                     .commitNow()
         }
     }
@@ -53,6 +58,10 @@ class UserVerificationBottomSheet : Hilt_UserVerificationBottomSheet<BottomSheet
         val matrixItem = session?.userService()?.getUser(state.otherUserId)?.toMatrixItem() ?: MatrixItem.UserItem(state.otherUserId)
         avatarRenderer.render(matrixItem, views.otherUserAvatarImageView)
         views.otherUserNameText.text = matrixItem.getBestName()
+        // A request of this session to the user's other sessions: the sheet follows it from then on.
+        if (state.pendingRequest.invoke() != null && childFragmentManager.findFragmentById(views.bottomSheetFragmentContainer.id) is SelfVerificationFragment) {
+            childFragmentManager.beginTransaction().replace(views.bottomSheetFragmentContainer.id, UserVerificationFragment()).commit()
+        }
     }
 
     companion object {

@@ -31,6 +31,9 @@ interface SharedSecretStorageService {
     /** The key that [recoveryKey] writes; null when it is not written as a recovery key. */
     fun keyFromRecoveryKey(recoveryKey: String): ByteArray?
 
+    /** The recovery key that writes [key]. */
+    fun recoveryKeyOf(key: ByteArray): String
+
     /** The key that [passphrase] draws, as the description of the key [keyId] says. */
     fun keyFromPassphrase(keyId: String, passphrase: String): ByteArray?
 

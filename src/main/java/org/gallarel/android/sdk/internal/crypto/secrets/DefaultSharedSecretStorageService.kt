@@ -61,7 +61,7 @@ internal class DefaultSharedSecretStorageService @Inject constructor(
             if (salt != null) put("passphrase", mapOf("algorithm" to "m.pbkdf2", "iterations" to ITERATIONS, "salt" to salt))
         }
         write(KEY_PREFIX + keyId, description)
-        SsssKeyCreationInfo(keyId, key, BackupRecoveryKey.fromBase64(base64(key)).toBase58())
+        SsssKeyCreationInfo(keyId, key, recoveryKeyOf(key))
     }
 
     override suspend fun setDefaultKey(keyId: String) = write(DEFAULT_KEY, mapOf("key" to keyId))
@@ -90,6 +90,8 @@ internal class DefaultSharedSecretStorageService @Inject constructor(
     }
 
     override fun keyFromRecoveryKey(recoveryKey: String): ByteArray? = runCatching { Base64.getDecoder().decode(BackupRecoveryKey.fromBase58(recoveryKey).toBase64()) }.getOrNull()
+
+    override fun recoveryKeyOf(key: ByteArray): String = BackupRecoveryKey.fromBase64(base64(key)).toBase58()
 
     override fun keyFromPassphrase(keyId: String, passphrase: String): ByteArray? {
         val info = getKey(keyId)?.passphrase ?: return null

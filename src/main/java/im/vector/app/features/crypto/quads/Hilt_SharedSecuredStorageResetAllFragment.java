@@ -23,10 +23,10 @@ import im.vector.app.core.platform.VectorBaseFragment;
 import strings.StringLookup;
 
 /**
- * Base class that brings Hilt injection to SharedSecuredStorageKeyFragment. inject() casts this to
- * that class, so no other class may extend it.
+ * Base class that brings Hilt injection to SharedSecuredStorageResetAllFragment. The cast in
+ * inject() restricts subclassing to that class.
  */
-public abstract class Hilt_SharedSecuredStorageKeyFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SharedSecuredStorageResetAllFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -48,8 +48,7 @@ public abstract class Hilt_SharedSecuredStorageKeyFragment<VB extends ViewBindin
 
   @Override
   public final FragmentComponentManager componentManager() {
-    // Double-checked locking on a volatile field, so only one manager is ever created even under
-    // concurrent calls.
+    // Double-checked locking on a volatile field, so exactly one manager is created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,13 +63,12 @@ public abstract class Hilt_SharedSecuredStorageKeyFragment<VB extends ViewBindin
   @MainThread
   @Override
   public void onAttach(Activity activity) {
-    // The state check below fails, with the looked-up message, if an existing context wrapper
-    // belongs to a different activity than the one now attaching.
+    // If the cached context wrapper resolves to a different activity than this one, the state
+    // check below throws with the looked-up message.
     super.onAttach(activity);
     // Check if ContextWrapper is null before FragmentComponentManager.findActivity(contextWrapper)
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, StringLookup.get(21428));
-    // The wrapper is set up before inject() so the component is reached with the fragment already
-    // attached.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, StringLookup.get(8502));
+    // The context wrapper is prepared before injection, and only after the fragment has attached.
     initializeComponentContext();
     inject();
   }
@@ -85,8 +83,8 @@ public abstract class Hilt_SharedSecuredStorageKeyFragment<VB extends ViewBindin
 
   @Override
   public Context getContext() {
-    // With the fix enabled, a detached fragment returns null instead of the cached wrapper. With
-    // it disabled, the cached wrapper is still returned after detach.
+    // With the fix on, a fragment without a host context returns null instead of the cached
+    // wrapper. With it off, the wrapper is returned regardless.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -95,28 +93,27 @@ public abstract class Hilt_SharedSecuredStorageKeyFragment<VB extends ViewBindin
   }
 
   private void initializeComponentContext() {
-    // The wrapper and the fix flag are read only on the first call. Later attaches reuse both,
-    // which is why onAttach(Activity) checks the activity.
+    // Only the first attach builds the wrapper and reads the fix flag. Both are then kept for the
+    // fragment's lifetime.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void inject() {
-    // Injection runs once, even though both onAttach overloads call this.
+    // The flag keeps injection to a single pass across both attach overloads.
     if (!injected) {
       injected = true;
-      ((SharedSecuredStorageKeyFragment_GeneratedInjector) generatedComponent()).injectSharedSecuredStorageKeyFragment((SharedSecuredStorageKeyFragment) this);
+      ((SharedSecuredStorageResetAllFragment_GeneratedInjector) generatedComponent()).injectSharedSecuredStorageResetAllFragment((SharedSecuredStorageResetAllFragment) this);
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned into a fragment wrapper so inflated views can reach this fragment's
-    // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    // Wrapping the cloned inflater lets inflated views reach this fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

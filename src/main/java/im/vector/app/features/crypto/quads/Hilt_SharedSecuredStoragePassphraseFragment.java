@@ -23,10 +23,10 @@ import im.vector.app.core.platform.VectorBaseFragment;
 import strings.StringLookup;
 
 /**
- * Base class that brings Hilt injection to SharedSecuredStorageResetAllFragment. The cast in
- * inject() restricts subclassing to that class.
+ * Base class that brings Hilt injection to SharedSecuredStoragePassphraseFragment. Only that class
+ * may extend it, because inject() casts this to it.
  */
-public abstract class Hilt_SharedSecuredStorageResetAllFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SharedSecuredStoragePassphraseFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -48,7 +48,8 @@ public abstract class Hilt_SharedSecuredStorageResetAllFragment<VB extends ViewB
 
   @Override
   public final FragmentComponentManager componentManager() {
-    // Double-checked locking on a volatile field, so exactly one manager is created.
+    // Double-checked locking: the volatile field skips the lock once set, and the inner check
+    // prevents two managers from being created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -63,12 +64,12 @@ public abstract class Hilt_SharedSecuredStorageResetAllFragment<VB extends ViewB
   @MainThread
   @Override
   public void onAttach(Activity activity) {
-    // If the cached context wrapper resolves to a different activity than this one, the state
-    // check below throws with the looked-up message.
+    // Reattaching to an activity other than the one the cached context wrapper belongs to fails
+    // the state check below with the looked-up message.
     super.onAttach(activity);
     // Check if ContextWrapper is null before FragmentComponentManager.findActivity(contextWrapper)
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, StringLookup.get(8502));
-    // The context wrapper is prepared before injection, and only after the fragment has attached.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, StringLookup.get(15440));
+    // The component context must exist before inject() reaches the component.
     initializeComponentContext();
     inject();
   }
@@ -83,8 +84,8 @@ public abstract class Hilt_SharedSecuredStorageResetAllFragment<VB extends ViewB
 
   @Override
   public Context getContext() {
-    // With the fix on, a fragment without a host context returns null instead of the cached
-    // wrapper. With it off, the wrapper is returned regardless.
+    // A detached fragment yields null unless the fix is disabled. In that case the cached wrapper
+    // keeps being returned.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -93,27 +94,26 @@ public abstract class Hilt_SharedSecuredStorageResetAllFragment<VB extends ViewB
   }
 
   private void initializeComponentContext() {
-    // Only the first attach builds the wrapper and reads the fix flag. Both are then kept for the
-    // fragment's lifetime.
+    // Created once per fragment. The fix flag is also fixed from the first attached context.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void inject() {
-    // The flag keeps injection to a single pass across both attach overloads.
+    // Guards against double injection when more than one attach path runs.
     if (!injected) {
       injected = true;
-      ((SharedSecuredStorageResetAllFragment_GeneratedInjector) generatedComponent()).injectSharedSecuredStorageResetAllFragment((SharedSecuredStorageResetAllFragment) this);
+      ((SharedSecuredStoragePassphraseFragment_GeneratedInjector) generatedComponent()).injectSharedSecuredStoragePassphraseFragment((SharedSecuredStoragePassphraseFragment) this);
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Wrapping the cloned inflater lets inflated views reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    // Views inflated through this clone see a wrapper that leads back to the fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -23,10 +23,10 @@ import im.vector.app.core.platform.VectorBaseFragment;
 import strings.StringLookup;
 
 /**
- * Base class that brings Hilt injection to SharedSecuredStoragePassphraseFragment. Only that class
- * may extend it, because inject() casts this to it.
+ * Base class that brings Hilt injection to SharedSecuredStorageKeyFragment. inject() casts this to
+ * that class, so no other class may extend it.
  */
-public abstract class Hilt_SharedSecuredStoragePassphraseFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SharedSecuredStorageKeyFragment<VB extends ViewBinding> extends VectorBaseFragment<VB> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -48,8 +48,8 @@ public abstract class Hilt_SharedSecuredStoragePassphraseFragment<VB extends Vie
 
   @Override
   public final FragmentComponentManager componentManager() {
-    // Double-checked locking: the volatile field skips the lock once set, and the inner check
-    // prevents two managers from being created.
+    // Double-checked locking on a volatile field, so only one manager is ever created even under
+    // concurrent calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,12 +64,13 @@ public abstract class Hilt_SharedSecuredStoragePassphraseFragment<VB extends Vie
   @MainThread
   @Override
   public void onAttach(Activity activity) {
-    // Reattaching to an activity other than the one the cached context wrapper belongs to fails
-    // the state check below with the looked-up message.
+    // The state check below fails, with the looked-up message, if an existing context wrapper
+    // belongs to a different activity than the one now attaching.
     super.onAttach(activity);
     // Check if ContextWrapper is null before FragmentComponentManager.findActivity(contextWrapper)
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, StringLookup.get(15440));
-    // The component context must exist before inject() reaches the component.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, StringLookup.get(21428));
+    // The wrapper is set up before inject() so the component is reached with the fragment already
+    // attached.
     initializeComponentContext();
     inject();
   }
@@ -84,8 +85,8 @@ public abstract class Hilt_SharedSecuredStoragePassphraseFragment<VB extends Vie
 
   @Override
   public Context getContext() {
-    // A detached fragment yields null unless the fix is disabled. In that case the cached wrapper
-    // keeps being returned.
+    // With the fix enabled, a detached fragment returns null instead of the cached wrapper. With
+    // it disabled, the cached wrapper is still returned after detach.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -94,26 +95,28 @@ public abstract class Hilt_SharedSecuredStoragePassphraseFragment<VB extends Vie
   }
 
   private void initializeComponentContext() {
-    // Created once per fragment. The fix flag is also fixed from the first attached context.
+    // The wrapper and the fix flag are read only on the first call. Later attaches reuse both,
+    // which is why onAttach(Activity) checks the activity.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void inject() {
-    // Guards against double injection when more than one attach path runs.
+    // Injection runs once, even though both onAttach overloads call this.
     if (!injected) {
       injected = true;
-      ((SharedSecuredStoragePassphraseFragment_GeneratedInjector) generatedComponent()).injectSharedSecuredStoragePassphraseFragment((SharedSecuredStoragePassphraseFragment) this);
+      ((SharedSecuredStorageKeyFragment_GeneratedInjector) generatedComponent()).injectSharedSecuredStorageKeyFragment((SharedSecuredStorageKeyFragment) this);
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through this clone see a wrapper that leads back to the fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    // The inflater is cloned into a fragment wrapper so inflated views can reach this fragment's
+    // component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

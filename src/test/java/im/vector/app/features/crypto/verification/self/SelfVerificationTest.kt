@@ -1,0 +1,196 @@
+package im.vector.app.features.crypto.verification.self
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceFragmentCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.resources.StringProvider
+import im.vector.app.features.crypto.quads.SharedSecureStorageActivity
+import im.vector.app.features.crypto.recover.BootstrapCrossSigningTask
+import im.vector.app.features.crypto.verification.user.UserVerificationBottomSheet
+import im.vector.app.features.crypto.verification.user.UserVerificationFragment
+import im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheet
+import im.vector.app.features.settings.openEntry
+import im.vector.app.features.settings.openSettingsPage
+import im.vector.lib.strings.R as StringsR
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.verification.SasVerificationTransaction
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Alice's phone set up the recovery with a passphrase; her new laptop verifies itself from its own
+ * row of the sessions list: the verification sheet offers the ways, the passphrase opens the secret
+ * storage (a wrong one is refused), and its cross-signing keys make the laptop verified; or it asks
+ * the phone, and the sheet follows that request until both compared their numbers.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class SelfVerificationTest {
+    private val server = HomeServer.start()
+    private val sessions = mutableListOf<Session>()
+
+    @After
+    fun stop() {
+        sessions.forEach { it.close() }
+        server.stop()
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    private fun signIn(matrix: Matrix, device: String): Session = runBlocking {
+        matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+        matrix.authenticationService().getLoginWizard().login("alice", "secret", device)
+    }.also { session ->
+        session.open()
+        session.syncService().startSync(true)
+        sessions += session
+        waitUntil { session.cryptoService().isStarted() }
+    }
+
+    private fun views(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(sheet: Fragment): List<String> {
+        val root = sheet.requireView()
+        root.measure(0, 0); root.layout(0, 0, 1000, 4000)
+        return views(root).filterIsInstance<TextView>().map { it.text.toString() }
+    }
+
+    private fun clickItem(sheet: Fragment, titleRes: Int) {
+        val title = sheet.getString(titleRes)
+        waitUntil { title in texts(sheet) }
+        views(sheet.requireView()).first { it.findViewById<TextView>(R.id.itemVerificationActionTitle)?.text?.toString() == title && it.parent is RecyclerView }
+                .performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The verification sheet that the laptop's own row of its sessions list opens. */
+    private fun openOwnVerificationSheet(laptop: Session): UserVerificationBottomSheet {
+        val security = openSettingsPage(laptop, StringsR.string.settings_security_and_privacy) as PreferenceFragmentCompat
+        val page = openEntry(security, StringsR.string.settings_active_sessions_manage)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.genericRecyclerView)!!
+        var laptopItem: View? = null
+        waitUntil {
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            laptopItem = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { item -> views(item).any { (it as? TextView)?.text?.toString() == "Laptop" } }
+            laptopItem != null
+        }
+        laptopItem!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        clickItem(page.childFragmentManager.findFragmentByTag("DEVICE_INFO") as DeviceVerificationInfoBottomSheet, StringsR.string.encryption_information_verify)
+        waitUntil { page.childFragmentManager.fragments.any { it is UserVerificationBottomSheet } }
+        return page.childFragmentManager.fragments.filterIsInstance<UserVerificationBottomSheet>().single()
+    }
+
+    @Test
+    fun theLaptopVerifiesItselfWithTheRecoveryPassphrase() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val matrix = Matrix(context, MatrixConfiguration())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        val phone = signIn(matrix, "Phone")
+        runBlocking { BootstrapCrossSigningTask(phone, StringProvider(context.resources)).execute("correct horse") {} }
+        val laptop = signIn(matrix, "Laptop")
+        // The set-up's last secret has reached the laptop.
+        waitUntil { laptop.accountDataService().getUserAccountDataEvent(BootstrapCrossSigningTask.KEYBACKUP_SECRET_SSSS_NAME) != null }
+        assertFalse(runBlocking { laptop.cryptoService().crossSigningService().isCrossSigningVerified() })
+
+        // The laptop's own row of the sessions list opens the sheet on the ways to verify it.
+        val sheet = openOwnVerificationSheet(laptop)
+        assertTrue(sheet.getString(StringsR.string.verification_verify_with_another_device) in texts(sheet))
+        clickItem(sheet, StringsR.string.verification_use_passphrase)
+
+        // The secret storage screen: a wrong passphrase is refused, the right one gives the keys.
+        val host = sheet.requireActivity()
+        val request = shadowOf(host).nextStartedActivityForResult
+        assertEquals(SharedSecureStorageActivity::class.java.name, request.intent.component?.className)
+        val secureStorage = Robolectric.buildActivity(SharedSecureStorageActivity::class.java, request.intent).create()
+        secureStorage.get().activeSessionHolder.setActiveSession(laptop)
+        secureStorage.start().resume().visible()
+        val storage = secureStorage.get()
+        fun submit(passphrase: String) {
+            storage.requireViewById<TextView>(R.id.ssss_passphrase_enter_edittext).text = passphrase
+            storage.requireViewById<View>(R.id.ssss_passphrase_submit).performClick()
+        }
+        submit("wrong horse")
+        val field = storage.requireViewById<com.google.android.material.textfield.TextInputLayout>(R.id.ssss_passphrase_enter_til)
+        waitUntil { field.error?.toString() == storage.getString(StringsR.string.enter_secret_storage_invalid) }
+        Thread.sleep(400) // the button takes no second click at once
+        submit("correct horse")
+        waitUntil { storage.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(storage).resultCode)
+        shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(storage).resultIntent)
+
+        waitUntil { sheet.getString(StringsR.string.verification_conclusion_ok_self_notice) in texts(sheet) }
+        assertTrue(runBlocking { laptop.cryptoService().crossSigningService().isCrossSigningVerified() })
+    }
+
+    @Test
+    fun theLaptopAsksThePhoneToVerifyIt() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val matrix = Matrix(context, MatrixConfiguration())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        val phone = signIn(matrix, "Phone")
+        val laptop = signIn(matrix, "Laptop")
+        val phoneVerification = phone.cryptoService().verificationService()
+
+        // The self-verification page asks the other sessions; the sheet then follows the request.
+        val sheet = openOwnVerificationSheet(laptop)
+        clickItem(sheet, StringsR.string.verification_verify_with_another_device)
+        waitUntil { sheet.childFragmentManager.fragments.any { it is UserVerificationFragment } }
+        var transactionId = ""
+        waitUntil {
+            runBlocking { phoneVerification.getExistingVerificationRequests(phone.myUserId) }.firstOrNull { it.isIncoming }?.also { transactionId = it.transactionId } != null
+        }
+        assertTrue(runBlocking { phoneVerification.readyPendingVerification(listOf(VerificationMethod.SAS), phone.myUserId, transactionId) })
+        clickItem(sheet, StringsR.string.verification_no_scan_emoji_title)
+        var phoneSas: SasVerificationTransaction? = null
+        waitUntil { runBlocking { phoneVerification.getExistingTransaction(phone.myUserId, transactionId) as? SasVerificationTransaction }.also { phoneSas = it } != null }
+        runBlocking { phoneSas!!.acceptVerification() }
+        waitUntil { views(sheet.requireView()).any { it.id == R.id.itemVerificationDecimalCode } }
+        clickItem(sheet, StringsR.string.verification_sas_match)
+        runBlocking { phoneSas!!.userHasVerifiedShortCode() }
+        waitUntil { sheet.getString(StringsR.string.verification_conclusion_ok_notice) in texts(sheet) }
+    }
+}
