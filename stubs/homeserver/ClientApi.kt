@@ -71,6 +71,12 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
         keyBackups()
         registrationStages()
         singleSignOn()
+        pushGateway()
+    }
+
+    private fun pushGateway() {
+        get("root:_matrix/push/v1/notify", auth = false) { mapOf("unifiedpush" to mapOf("gateway" to "matrix")) }
+        post("root:_matrix/push/v1/notify", auth = false) { call -> notify(call.body["notification"].obj().orEmpty(), server.distributor) }
     }
 
     private fun discovery() {

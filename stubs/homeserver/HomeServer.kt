@@ -115,6 +115,8 @@ class HomeServer private constructor(val serverName: String) {
     val emails: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
     /** When set, the login flows offer single sign-on, and its identity provider signs this user (a localpart) in. */
     @Volatile var ssoUser: String? = null
+    /** The push distributor of the devices: the push gateway hands it each push (its push key and message); none rejects them. */
+    @Volatile var distributor: ((pushkey: String, message: ByteArray) -> Unit)? = null
 
     /** Adds a user as the seed file does; returns its full user id. */
     fun addUser(localpart: String, password: String, displayName: String? = null): String =

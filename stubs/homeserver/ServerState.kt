@@ -167,6 +167,7 @@ internal class ServerState(private val server: HomeServer) {
         }
         room.events += event
         events[event.eventId] = event
+        server.distributor?.let { pushEvent(event, it) }
         return event
     }
 

@@ -1123,6 +1123,15 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAttachmentsPreviewFragment(im.vector.app.features.attachments.preview.AttachmentsPreviewFragment instance) {
+      im.vector.app.features.attachments.preview.AttachmentsPreviewFragment_MembersInjector.injectAttachmentMiniaturePreviewController(instance, im.vector.app.features.attachments.preview.AttachmentMiniaturePreviewController_Factory.newInstance());
+      im.vector.app.features.attachments.preview.AttachmentsPreviewFragment_MembersInjector.injectAttachmentBigPreviewController(instance, im.vector.app.features.attachments.preview.AttachmentBigPreviewController_Factory.newInstance());
+      im.vector.app.features.attachments.preview.AttachmentsPreviewFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+      im.vector.app.features.attachments.preview.AttachmentsPreviewFragment_MembersInjector.injectClock(instance, singletonCImpl.defaultClockProvider.get());
+      im.vector.app.features.attachments.preview.AttachmentsPreviewFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+    }
+
+    @Override
     public void injectBwiPollParticipantsFragment(BwiPollParticipantsFragment instance) {
       BwiPollParticipantsFragment_MembersInjector.injectController(instance, BwiPollParticipantsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.vectorDateFormatterProvider.get()));
     }
@@ -2213,6 +2222,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectCreatePollActivity(CreatePollActivity activity) {
+      injectVectorBaseActivity(activity);
+    }
+
+    @Override
+    public void injectAttachmentsPreviewActivity(im.vector.app.features.attachments.preview.AttachmentsPreviewActivity activity) {
       injectVectorBaseActivity(activity);
     }
 
@@ -3540,6 +3554,28 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       im.vector.app.fdroid.receiver.OnApplicationUpgradeOrRebootReceiver_MembersInjector.injectActiveSessionHolder(instance, activeSessionHolderProvider.get());
       im.vector.app.fdroid.receiver.OnApplicationUpgradeOrRebootReceiver_MembersInjector.injectBackgroundSyncStarter(instance, BackgroundSyncStarter_Factory.newInstance(contextProvider.get(), vectorPreferencesProvider.get(), defaultClockProvider.get()));
       im.vector.app.fdroid.receiver.OnApplicationUpgradeOrRebootReceiver_MembersInjector.injectFcmHelper(instance, fcmHelperProvider.get());
+    }
+
+    @Override
+    public void injectVectorUnifiedPushMessagingReceiver(im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver instance) {
+      im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver_MembersInjector.injectPushersManager(instance, PushersManager_Factory.newInstance(unifiedPushHelperProvider.get(), activeSessionHolderProvider.get(), defaultLocaleProviderProvider.get(), stringProviderProvider.get(), appConfigurationProvider.get(), defaultAppNameProviderProvider.get(), DefaultGetDeviceInfoUseCase_Factory.newInstance(activeSessionHolderProvider.get())));
+      im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver_MembersInjector.injectPushParser(instance, im.vector.app.core.pushers.PushParser_Factory.newInstance());
+      im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver_MembersInjector.injectActiveSessionHolder(instance, activeSessionHolderProvider.get());
+      im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver_MembersInjector.injectVectorPreferences(instance, vectorPreferencesProvider.get());
+      im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver_MembersInjector.injectVectorPushHandler(instance, im.vector.app.core.pushers.VectorPushHandler_Factory.newInstance(notificationDrawerManagerProvider.get(), notifiableEventResolverProvider.get(), activeSessionHolderProvider.get(), vectorPreferencesProvider.get(), VectorDataStore_Factory.newInstance(contextProvider.get()), im.vector.app.core.network.WifiDetector_Factory.newInstance(contextProvider.get()), notificationActionIdsProvider.get(), contextProvider.get(), providesBuildMetaProvider.get()));
+      im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver_MembersInjector.injectGuardServiceStarter(instance, guardServiceStarterProvider.get());
+      im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver_MembersInjector.injectUnifiedPushStore(instance, unifiedPushStoreProvider.get());
+      im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver_MembersInjector.injectUnifiedPushHelper(instance, unifiedPushHelperProvider.get());
+    }
+
+    @Override
+    public void injectNotificationBroadcastReceiver(im.vector.app.features.notifications.NotificationBroadcastReceiver instance) {
+      im.vector.app.features.notifications.NotificationBroadcastReceiver_MembersInjector.injectNotificationDrawerManager(instance, notificationDrawerManagerProvider.get());
+      im.vector.app.features.notifications.NotificationBroadcastReceiver_MembersInjector.injectActiveSessionHolder(instance, activeSessionHolderProvider.get());
+      im.vector.app.features.notifications.NotificationBroadcastReceiver_MembersInjector.injectAnalyticsTracker(instance, dummyVectorAnalyticsProvider.get());
+      im.vector.app.features.notifications.NotificationBroadcastReceiver_MembersInjector.injectClock(instance, defaultClockProvider.get());
+      im.vector.app.features.notifications.NotificationBroadcastReceiver_MembersInjector.injectActionIds(instance, notificationActionIdsProvider.get());
+      im.vector.app.features.notifications.NotificationBroadcastReceiver_MembersInjector.injectBwiWellknownService(instance, bwiWellknownServiceProvider.get());
     }
 
     @Override

@@ -113,6 +113,8 @@ public final class VectorApplication_HiltComponents {
       GeneratedComponent,
       VectorApplication_GeneratedInjector,
       im.vector.app.fdroid.receiver.OnApplicationUpgradeOrRebootReceiver_GeneratedInjector,
+      im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver.InjectorEntryPoint,
+      im.vector.app.features.notifications.NotificationBroadcastReceiver.InjectorEntryPoint,
       MavericksViewModelFactoriesEntryPoint,
       SingletonEntryPoint {
   }
@@ -173,6 +175,7 @@ public final class VectorApplication_HiltComponents {
       de.torlavo.messenger.features.federation.BwiFederationSettingActivity_GeneratedInjector,
       im.vector.app.features.location.LocationSharingActivity_GeneratedInjector,
       CreatePollActivity_GeneratedInjector,
+      im.vector.app.features.attachments.preview.AttachmentsPreviewActivity_GeneratedInjector,
       im.vector.app.features.spaces.SpaceCreationActivity_GeneratedInjector,
       im.vector.app.features.spaces.SpaceExploreActivity_GeneratedInjector,
       im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity_GeneratedInjector,
@@ -305,6 +308,7 @@ public final class VectorApplication_HiltComponents {
       FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
       FtueAuthCombinedLoginFragment_GeneratedInjector,
       CreatePollFragment_GeneratedInjector,
+      im.vector.app.features.attachments.preview.AttachmentsPreviewFragment_GeneratedInjector,
       BwiFederationIntroductionCarouselFragment_GeneratedInjector,
       BwiPollParticipantsFragment_GeneratedInjector,
       CameraFragment_GeneratedInjector, IncomingShareFragment_GeneratedInjector,

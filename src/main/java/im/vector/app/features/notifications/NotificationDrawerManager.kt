@@ -9,6 +9,10 @@ import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
 import javax.inject.Singleton
 
+/**
+ * Keeps the events that the notifications show, and shows them again as they change: a notification
+ * for each room's messages and one for each invitation.
+ */
 @Singleton
 class NotificationDrawerManager @Inject constructor(
         private val context: Context,
@@ -22,4 +26,25 @@ class NotificationDrawerManager @Inject constructor(
         private val filteredEventDetector: FilteredEventDetector,
         private val buildMeta: BuildMeta,
         private val bwiWellknownService: BwiWellknownService,
-)
+) {
+    private val events = mutableListOf<NotifiableEvent>()
+
+    fun onNotifiableEventReceived(notifiableEvent: NotifiableEvent) = updateEvents {
+        it.removeAll { event -> event.eventId == notifiableEvent.eventId }
+        it += notifiableEvent
+    }
+
+    /** The room's messages were read (or answered elsewhere): its notification goes. */
+    fun clearMessagesForRoom(roomId: String) = updateEvents { it.removeAll { event -> event is NotifiableMessageEvent && event.roomId == roomId } }
+
+    /** The invitation to the room was answered: its notification goes. */
+    fun clearMemberShipNotificationForRoom(roomId: String) = updateEvents { it.removeAll { event -> event is InviteNotifiableEvent && event.roomId == roomId } }
+
+    private fun updateEvents(action: (MutableList<NotifiableEvent>) -> Unit) {
+        val snapshot = synchronized(events) {
+            action(events)
+            events.toList()
+        }
+        notificationRenderer.render(snapshot)
+    }
+}

@@ -45,6 +45,12 @@ class VectorSettingsNotificationsTroubleshootFragment :
         }
     }
 
+    private val pushReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            testManager?.onDiagnosticPushReceived()
+        }
+    }
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentSettingsNotificationsTroubleshootBinding.inflate(inflater, container, false)
 
@@ -95,10 +101,12 @@ class VectorSettingsNotificationsTroubleshootFragment :
     override fun onStart() {
         super.onStart()
         ContextCompat.registerReceiver(requireContext(), diagnosticReceiver, IntentFilter(actionIds.diagnostic), ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(requireContext(), pushReceiver, IntentFilter(actionIds.push), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onStop() {
         requireContext().unregisterReceiver(diagnosticReceiver)
+        requireContext().unregisterReceiver(pushReceiver)
         super.onStop()
     }
 

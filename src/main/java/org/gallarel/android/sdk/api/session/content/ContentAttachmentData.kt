@@ -1,16 +1,19 @@
 package org.gallarel.android.sdk.api.session.content
 
 import android.net.Uri
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 /**
- * This class describes an attachment to send.
+ * This class describes an attachment to send; the attachments preview gets it in its intent.
  */
+@Parcelize
 data class ContentAttachmentData(
         val name: String? = null,
         val queryUri: Uri,
         val mimeType: String?,
         val type: Type,
-) {
+) : Parcelable {
     enum class Type {
         FILE,
         IMAGE,

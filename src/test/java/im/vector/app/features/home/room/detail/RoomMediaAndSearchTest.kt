@@ -22,6 +22,7 @@ import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.attachments.AttachmentTypeSelectorBottomSheet
+import im.vector.app.features.attachments.preview.AttachmentsPreviewActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.home.room.detail.composer.MessageComposerFragment
 import im.vector.app.features.home.room.detail.search.SearchActivity
@@ -52,7 +53,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * A room's screen for a user logged in to the homeserver stand-in: an image picked from the
- * gallery through the composer's attachment selector shows as a media item at once and reaches the
+ * gallery through the composer's attachment selector, once its preview sends it, shows as a media item at once and reaches the
  * homeserver as an image message; the room's search, opened from its toolbar, lists the messages that match
  * with their senders' names.
  */
@@ -129,6 +130,15 @@ class RoomMediaAndSearchTest {
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         assertEquals("image/*", picker.intent.type)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        shadowOf(Looper.getMainLooper()).idle()
+        // The image is previewed first; the preview's send button gives it back to be sent.
+        val previewed = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(AttachmentsPreviewActivity::class.java.name, previewed.intent.component?.className)
+        val preview = Robolectric.buildActivity(AttachmentsPreviewActivity::class.java, previewed.intent).setup().get()
+        assertEquals(1, preview.requireViewById<RecyclerView>(R.id.attachmentPreviewerBigList).adapter?.itemCount)
+        preview.requireViewById<View>(R.id.attachmentPreviewerSendButton).performClick()
+        assertTrue(preview.isFinishing)
+        shadowOf(activity).receiveResult(previewed.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
 
         fun mediaUrls() = fragment.timelineEventController.adapter.copyOfModels.filterIsInstance<MessageImageVideoItem_>().map { it.mediaData().url }
         // The image shows at once, from its file, while it is uploaded.

@@ -1,5 +1,6 @@
 package im.vector.app.features.home.room.detail.composer
 
+import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
@@ -28,6 +29,8 @@ import im.vector.app.features.attachments.AttachmentTypeSelectorBottomSheet
 import im.vector.app.features.attachments.AttachmentTypeSelectorSharedAction
 import im.vector.app.features.attachments.AttachmentTypeSelectorSharedActionViewModel
 import im.vector.app.features.attachments.ShareIntentHandler
+import im.vector.app.features.attachments.preview.AttachmentsPreviewActivity
+import im.vector.app.features.attachments.preview.AttachmentsPreviewArgs
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.AutoCompleter
 import im.vector.app.features.home.room.detail.RoomDetailAction
@@ -50,7 +53,7 @@ import javax.inject.Inject
  * The composer of a room screen: the text typed in it goes to the room when the send button is
  * pressed, and the composer empties. Its attachment button opens the attachment type selector; an
  * image or a file picked from the gallery or the files, or a photo or a video taken with the camera,
- * goes to the room screen's view model to be sent; a poll and a location open their screens, which send them.
+ * goes to the room screen's view model to be sent (those of the gallery after their preview); a poll and a location open their screens, which send them.
  */
 @AndroidEntryPoint
 class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBinding>() {
@@ -71,8 +74,12 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
     private val timelineArgs: TimelineArgs by args()
     private lateinit var cameraHelper: GalleryOrCameraDialogHelper
 
-    private val galleryPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { sendMedia(it, ContentAttachmentData.Type.IMAGE) } }
+    private val galleryPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { sendMedia(it, ContentAttachmentData.Type.IMAGE, preview = true) } }
     private val filePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { sendMedia(it, ContentAttachmentData.Type.FILE) } }
+    private val attachmentsPreviewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data?.takeIf { result.resultCode == Activity.RESULT_OK } ?: return@registerForActivityResult
+        timelineViewModel.handle(RoomDetailAction.SendMedia(AttachmentsPreviewActivity.getOutput(data), compressBeforeSending = !AttachmentsPreviewActivity.getKeepOriginalSize(data)))
+    }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentComposerBinding {
         return FragmentComposerBinding.inflate(inflater, container, false)
@@ -124,9 +131,10 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
     }
 
     /**
-     * Sends the file [uri] as a [defaultType] attachment, or as the kind that its type names.
+     * Sends the file [uri] as a [defaultType] attachment, or as the kind that its type names; with [preview], an
+     * image or a video is previewed first.
      */
-    private fun sendMedia(uri: Uri, defaultType: ContentAttachmentData.Type) {
+    private fun sendMedia(uri: Uri, defaultType: ContentAttachmentData.Type, preview: Boolean = false) {
         val resolver = requireContext().contentResolver
         val mimeType = resolver.getType(uri)
         val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
@@ -139,7 +147,13 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
             mimeType.startsWith("audio/") -> ContentAttachmentData.Type.AUDIO
             else -> ContentAttachmentData.Type.FILE
         }
-        timelineViewModel.handle(RoomDetailAction.SendMedia(listOf(ContentAttachmentData(name, uri, mimeType, type)), compressBeforeSending = false))
+        val attachment = ContentAttachmentData(name, uri, mimeType, type)
+        if (preview && (type == ContentAttachmentData.Type.IMAGE || type == ContentAttachmentData.Type.VIDEO)) {
+            // Images and videos picked from the gallery go through their preview first, which gives them back to be sent.
+            attachmentsPreviewLauncher.launch(AttachmentsPreviewActivity.newIntent(requireContext(), AttachmentsPreviewArgs(listOf(attachment))))
+        } else {
+            timelineViewModel.handle(RoomDetailAction.SendMedia(listOf(attachment), compressBeforeSending = false))
+        }
     }
 
     override fun invalidate() = withState(messageComposerViewModel) { state ->

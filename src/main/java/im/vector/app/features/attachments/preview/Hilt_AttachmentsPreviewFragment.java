@@ -81,7 +81,7 @@ public abstract class Hilt_AttachmentsPreviewFragment<VB extends ViewBinding> ex
     // The wrapper is built only once and then reused across later attaches.
     if (componentContext == null) {
       Context _context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(_context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(_context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(_context);
     }
   }
@@ -118,6 +118,6 @@ public abstract class Hilt_AttachmentsPreviewFragment<VB extends ViewBinding> ex
     LayoutInflater _inflater = super.onGetLayoutInflater(outState);
     // The inflater is cloned with a fragment-bound context, so views inflated here can reach this
     // fragment's component.
-    return _inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(_inflater, this));
+    return _inflater.cloneInContext(FragmentComponentManager.createContextWrapper(_inflater, this));
   }
 }

@@ -33,7 +33,7 @@ public final class PushParser_Factory implements Factory<PushParser> {
   }
 
   public static PushParser newInstance() {
-    return new PushParser(0);
+    return new PushParser();
   }
 
   // Holder idiom: the JVM creates INSTANCE only when create() first touches this nested class.
