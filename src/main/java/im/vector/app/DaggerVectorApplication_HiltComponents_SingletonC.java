@@ -1346,6 +1346,13 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectLocationPreviewFragment(im.vector.app.features.location.preview.LocationPreviewFragment instance) {
+      im.vector.app.features.location.preview.LocationPreviewFragment_MembersInjector.injectWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      im.vector.app.features.location.preview.LocationPreviewFragment_MembersInjector.injectLocationPinProvider(instance, singletonCImpl.locationPinProvider.get());
+      im.vector.app.features.location.preview.LocationPreviewFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+    }
+
+    @Override
     public void injectBwiMigrationBottomSheetDialog(de.torlavo.messenger.migration.BwiMigrationBottomSheetDialog instance) {
       instance.bwiWellknownService = singletonCImpl.bwiWellknownServiceProvider.get();
       instance.session = singletonCImpl.activeSessionHolderProvider.get();
@@ -3313,6 +3320,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mediaViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.media.VectorAttachmentViewerViewModel.class, im.vector.app.features.media.VectorAttachmentViewerViewModel_Factory_Impl.create(im.vector.app.features.media.VectorAttachmentViewerViewModel_Factory.create(im.vector.app.features.media.domain.usecase.DownloadMediaUseCase_Factory.create(contextProvider, providesCurrentSessionProvider, notificationUtilsProvider, ((Provider) defaultClockProvider)))).get());
+      map.put(im.vector.app.features.location.preview.LocationPreviewViewModel.class, im.vector.app.features.location.preview.LocationPreviewViewModel_Factory_Impl.create(im.vector.app.features.location.preview.LocationPreviewViewModel_Factory.create()).get());
       return map;
     }
 

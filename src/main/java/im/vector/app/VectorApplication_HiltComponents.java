@@ -304,6 +304,7 @@ public final class VectorApplication_HiltComponents {
       ViewEditHistoryBottomSheet_GeneratedInjector,
       de.torlavo.messenger.migration.BwiMigrationBottomSheetDialog_GeneratedInjector,
       im.vector.app.features.location.LocationSharingFragment_GeneratedInjector,
+      im.vector.app.features.location.preview.LocationPreviewFragment_GeneratedInjector,
       MessageComposerFragment_GeneratedInjector,
       FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
       FtueAuthCombinedLoginFragment_GeneratedInjector,

@@ -8,6 +8,7 @@ import com.airbnb.mvrx.Mavericks
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.core.extensions.addFragment
 import im.vector.app.databinding.ActivityLocationSharingBinding
+import im.vector.app.features.location.preview.LocationPreviewFragment
 
 /**
  * The screen that shares a location in a room, or shows a shared one.
@@ -30,7 +31,8 @@ class LocationSharingActivity : Hilt_LocationSharingActivity<ActivityLocationSha
         }
         views.toolbar.setTitle(args.mode.titleRes)
         if (isFirstCreation()) {
-            addFragment(views.fragmentContainer, LocationSharingFragment::class.java, args)
+            val fragment = if (args.mode == LocationSharingMode.PREVIEW) LocationPreviewFragment::class.java else LocationSharingFragment::class.java
+            addFragment(views.fragmentContainer, fragment, args)
         }
     }
 

@@ -5,4 +5,5 @@ package im.vector.app.features.location
  */
 enum class LocationSharingMode(val titleRes: Int) {
     STATIC_SHARING(im.vector.lib.strings.R.string.location_activity_title_static_sharing),
+    PREVIEW(im.vector.lib.strings.R.string.location_activity_title_preview),
 }

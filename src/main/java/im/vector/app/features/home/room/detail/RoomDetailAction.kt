@@ -1,6 +1,7 @@
 package im.vector.app.features.home.room.detail
 
 import im.vector.app.core.platform.VectorViewModelAction
+import im.vector.app.features.location.LocationData
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 
 /**
@@ -12,6 +13,9 @@ sealed class RoomDetailAction : VectorViewModelAction {
 
     /** Adds the reaction [selectedReaction] to the event [targetEventId], or takes it back when not [add]. */
     data class UpdateQuickReactAction(val targetEventId: String, val selectedReaction: String, val add: Boolean) : RoomDetailAction()
+
+    /** Opens the preview of the location [locationData] that [userId] shared. */
+    data class ShowLocation(val locationData: LocationData, val userId: String?) : RoomDetailAction()
 
     /** Sends the media [attachments] to the room, made smaller first when [compressBeforeSending]. */
     data class SendMedia(val attachments: List<ContentAttachmentData>, val compressBeforeSending: Boolean) : RoomDetailAction()

@@ -59,6 +59,9 @@ import im.vector.app.features.home.room.threads.ThreadsActivity
 import im.vector.app.features.home.room.threads.ThreadsManager
 import im.vector.app.features.home.room.threads.arguments.ThreadListArgs
 import im.vector.app.features.html.EventHtmlRenderer
+import im.vector.app.features.location.LocationSharingActivity
+import im.vector.app.features.location.LocationSharingArgs
+import im.vector.app.features.location.LocationSharingMode
 import im.vector.app.features.media.ImageContentRenderer
 import im.vector.app.features.notifications.NotificationDrawerManager
 import im.vector.app.features.notifications.NotificationUtils
@@ -197,6 +200,8 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         when (itemAction) {
             is RoomDetailAction.ShowPollParticipants -> startActivity(PollParticipantsActivity.newIntent(requireContext(), timelineArgs.roomId, itemAction.eventId))
             is RoomDetailAction.OpenRoom -> (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireContext(), itemAction.roomId)
+            is RoomDetailAction.ShowLocation -> startActivity(LocationSharingActivity.getIntent(requireContext(),
+                    LocationSharingArgs(timelineArgs.roomId, LocationSharingMode.PREVIEW, itemAction.locationData, itemAction.userId)))
             else -> timelineViewModel.handle(itemAction)
         }
     }
@@ -225,6 +230,12 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
             is EventSharedAction.ViewEditHistory ->
                 ViewEditHistoryBottomSheet.newInstance(TimelineEventFragmentArgs(action.eventId, timelineArgs.roomId)).show(childFragmentManager, "DISPLAY_EDITS")
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The room's messages are in view: their notification goes.
+        notificationDrawerManager.clearMessagesForRoom(timelineArgs.roomId)
     }
 
     override fun onDestroyView() {

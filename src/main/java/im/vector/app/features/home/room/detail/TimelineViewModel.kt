@@ -103,7 +103,7 @@ class TimelineViewModel @AssistedInject constructor(
             is RoomDetailAction.RedactAction -> handleRedactEvent(action)
             is RoomDetailAction.SendMedia -> action.attachments.forEach { room?.sendService()?.sendMedia(it, action.compressBeforeSending) }
             is RoomDetailAction.VoteToPoll -> voteToPollUseCase.execute(initialState.roomId, action.eventId, action.optionKey)
-            is RoomDetailAction.ShowPollParticipants, is RoomDetailAction.OpenRoom -> Unit
+            is RoomDetailAction.ShowPollParticipants, is RoomDetailAction.OpenRoom, is RoomDetailAction.ShowLocation -> Unit
         }
     }
 

@@ -197,7 +197,9 @@ class MessageItemFactory @Inject constructor(
             val (maxWidth, _) = timelineMediaSizeProvider.getMaxSize()
             return MessageLocationItem_()
                     .id(event.localId)
-                    .attributes(messageItemAttributesFactory.create(messageInformationDataFactory.create(params), params.callback))
+                    .attributes(messageItemAttributesFactory.create(messageInformationDataFactory.create(params), params.callback).copy(
+                            itemClickListener = locationData?.let { android.view.View.OnClickListener { _ -> params.callback?.onTimelineItemAction(im.vector.app.features.home.room.detail.RoomDetailAction.ShowLocation(it, event.root.senderId)) } }
+                    ))
                     .locationData(locationData)
                     .mapWidth(maxWidth)
                     .mapHeight(dimensionConverter.dpToPx(MAP_HEIGHT_DP))

@@ -81,7 +81,7 @@ public abstract class Hilt_LocationPreviewFragment<VB extends ViewBinding> exten
     // The wrapper is built once; later calls keep it, and the fix flag is read from the host
     // context at that same moment.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
   }
 }
@@ -124,6 +124,6 @@ public abstract class Hilt_LocationPreviewFragment<VB extends ViewBinding> exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps the fragment, so they can reach its component;
     // cloneInContext keeps the original inflater's setup.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

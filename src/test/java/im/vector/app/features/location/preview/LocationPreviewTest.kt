@@ -1,0 +1,96 @@
+package im.vector.app.features.location.preview
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.home.room.detail.RoomDetailActivity
+import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.location.LocationSharingActivity
+import im.vector.app.features.location.LocationSharingArgs
+import im.vector.app.features.location.LocationSharingMode
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A location message of the timeline opens the preview of its place, whose map, without a map
+ * service, tells that it couldn't be loaded.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class LocationPreviewTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(true, condition())
+    }
+
+    private fun allViews(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun aLocationOfTheTimelineOpensItsPreview() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val session = runBlocking {
+            val matrix = Matrix(context, MatrixConfiguration())
+            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
+        }
+        session.open()
+        session.syncService().startSync(true)
+        context.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+        val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
+        server.withState {
+            server.state.addEvent(server.state.room(roomId), session.myUserId, "m.room.message",
+                    mapOf("msgtype" to "m.location", "body" to "Here", "geo_uri" to "geo:48.5,9.25"))
+        }
+
+        val intent = RoomDetailActivity.newIntent(context, TimelineArgs(roomId))
+        val room = Robolectric.buildActivity(RoomDetailActivity::class.java, intent).setup().get()
+        fun map() = allViews(room.requireViewById(R.id.timelineRecyclerView)).firstOrNull { it.id == R.id.staticMapImageView && it.isShown }
+        waitFor { map() != null }
+        generateSequence(map()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+        val opened = shadowOf(room).nextStartedActivity
+        assertEquals(LocationSharingActivity::class.java.name, opened.component?.className)
+        val args = opened.getParcelableExtra<LocationSharingArgs>(Mavericks.KEY_ARG)!!
+        assertEquals(LocationSharingMode.PREVIEW, args.mode)
+        assertEquals(48.5, args.initialLocationData!!.latitude, 0.0)
+        val preview = Robolectric.buildActivity(LocationSharingActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, preview.supportFragmentManager.fragments.any { it is LocationPreviewFragment })
+        assertEquals(true, preview.requireViewById<View>(R.id.mapPreviewLoadingError).isShown)
+        session.close()
+    }
+}
