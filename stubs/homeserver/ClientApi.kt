@@ -286,7 +286,9 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
             mapOf("event_id" to eventId)
         }
         get("client:rooms/{roomId}/event/{eventId}") { call ->
-            s.events[call.param("eventId")]?.takeIf { it.roomId == joinedRoom(call).id }?.toJson(call.dev().id) ?: notFound("Event")
+            // A user sees its own membership events, such as its invitation, without having joined.
+            s.events[call.param("eventId")]?.takeIf { it.roomId == call.param("roomId") && it.stateKey == call.me().id }?.toJson(call.dev().id)
+                    ?: s.events[call.param("eventId")]?.takeIf { it.roomId == joinedRoom(call).id }?.toJson(call.dev().id) ?: notFound("Event")
         }
         get("client:rooms/{roomId}/members") { call ->
             val room = joinedRoom(call)

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 /**
  * Pushes: the distributor's endpoint becomes the device's pusher on the homeserver; a message that
  * another user sends then comes as a push, whose notification shows it, and the reply typed in the
- * notification is sent to the room.
+ * notification is sent to the room; an invitation comes the same way, and its notification joins the room.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -95,14 +95,18 @@ class PushNotificationTest {
 
     private fun messagesOf(roomId: String, token: String) = call(token, "GET", "rooms/$roomId/messages?dir=b&limit=50")
 
+    /** The distributor gives the app its endpoint, which becomes the device's pusher; gives Bob's token. */
+    private fun registerAndSignBobIn(aliceToken: String): String {
+        context.sendBroadcast(receiverIntent(VectorUnifiedPushMessagingReceiver.ACTION_NEW_ENDPOINT).putExtra("endpoint", "${server.baseUrl}/up/alice-phone"))
+        waitFor { call(aliceToken, "GET", "pushers").contains("alice-phone") }
+        return Regex("\"access_token\":\"([^\"]+)\"").find(call("", "POST", "login",
+                """{"type":"m.login.password","identifier":{"type":"m.id.user","user":"bob"},"password":"secret"}"""))!!.groupValues[1]
+    }
+
     @Test
     fun aMessageComesAsAPushAndItsNotificationSendsTheReply() {
         val aliceToken = session.sessionParams.credentials.accessToken
-        context.sendBroadcast(receiverIntent(VectorUnifiedPushMessagingReceiver.ACTION_NEW_ENDPOINT).putExtra("endpoint", "${server.baseUrl}/up/alice-phone"))
-        waitFor { call(aliceToken, "GET", "pushers").contains("alice-phone") }
-
-        val bobToken = Regex("\"access_token\":\"([^\"]+)\"").find(call("", "POST", "login",
-                """{"type":"m.login.password","identifier":{"type":"m.id.user","user":"bob"},"password":"secret"}"""))!!.groupValues[1]
+        val bobToken = registerAndSignBobIn(aliceToken)
         call(aliceToken, "POST", "rooms/$roomId/invite", """{"user_id":"@bob:localhost"}""")
         call(bobToken, "POST", "rooms/$roomId/join", "{}")
         call(bobToken, "PUT", "rooms/$roomId/send/m.room.message/t1", """{"msgtype":"m.text","body":"Hello Alice"}""")
@@ -116,5 +120,18 @@ class PushNotificationTest {
         RemoteInput.addResultsToIntent(reply.remoteInputs!!, answer, Bundle().apply { putCharSequence(NotificationBroadcastReceiver.KEY_TEXT_REPLY, "Hi Bob") })
         reply.actionIntent!!.send(context, 0, answer)
         waitFor { messagesOf(roomId, bobToken).contains("Hi Bob") }
+    }
+
+    @Test
+    fun anInvitationComesAsAPushAndItsNotificationJoinsTheRoom() {
+        val bobToken = registerAndSignBobIn(session.sessionParams.credentials.accessToken)
+        val orchard = Regex("\"room_id\":\"([^\"]+)\"").find(call(bobToken, "POST", "createRoom", """{"name":"Orchard"}"""))!!.groupValues[1]
+        call(bobToken, "POST", "rooms/$orchard/invite", """{"user_id":"${session.myUserId}"}""")
+
+        val join = context.getString(im.vector.lib.strings.R.string.action_join)
+        fun joinAction() = notifications().flatMap { it.actions.orEmpty().toList() }.firstOrNull { it.title?.toString() == join }
+        waitFor { joinAction() != null }
+        joinAction()!!.actionIntent.send()
+        waitFor { server.state.rooms.getValue(orchard).membership(session.myUserId) == "join" }
     }
 }
