@@ -1,11 +1,8 @@
 package im.vector.app.features.crypto.verification
 
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
@@ -24,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.MatrixConfiguration
-import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.verification.EVerificationState
 import org.gallarel.android.sdk.api.session.crypto.verification.SasVerificationTransaction
@@ -56,42 +52,6 @@ class SasVerificationTest {
         server.stop()
     }
 
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
-    private fun signIn(matrix: Matrix, device: String): Session = runBlocking {
-        matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
-        matrix.authenticationService().getLoginWizard().login("alice", "secret", device)
-    }.also { session ->
-        session.open()
-        session.syncService().startSync(true)
-        sessions += session
-        waitUntil { session.cryptoService().isStarted() }
-    }
-
-    private fun views(view: View): List<View> =
-            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(sheet: Fragment): List<String> {
-        val root = sheet.requireView()
-        root.measure(0, 0); root.layout(0, 0, 1000, 4000)
-        return views(root).filterIsInstance<TextView>().map { it.text.toString() }
-    }
-
-    private fun clickItem(sheet: Fragment, titleRes: Int) {
-        val title = sheet.getString(titleRes)
-        waitUntil { title in texts(sheet) }
-        views(sheet.requireView()).first { it.findViewById<TextView>(R.id.itemVerificationActionTitle)?.text?.toString() == title && it.parent is RecyclerView }
-                .performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun thePhoneAndTheLaptopCompareNumbersUntilDone() {
         TestAndroidKeyStore.install()
@@ -100,8 +60,8 @@ class SasVerificationTest {
         server.addUser("alice", "secret", "Alice")
         val matrix = Matrix(context, MatrixConfiguration())
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val phone = signIn(matrix, "Phone")
-        val laptop = signIn(matrix, "Laptop")
+        val phone = server.signIn(matrix, "Phone", sessions)
+        val laptop = server.signIn(matrix, "Laptop", sessions)
         val laptopVerification = laptop.cryptoService().verificationService()
 
         // The phone asks to verify the laptop from its sessions list.

@@ -1,12 +1,9 @@
 package im.vector.app.features.crypto.verification.self
 
 import android.app.Activity
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
@@ -18,6 +15,11 @@ import im.vector.app.R
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.crypto.quads.SharedSecureStorageActivity
 import im.vector.app.features.crypto.recover.BootstrapCrossSigningTask
+import im.vector.app.features.crypto.verification.clickItem
+import im.vector.app.features.crypto.verification.signIn
+import im.vector.app.features.crypto.verification.texts
+import im.vector.app.features.crypto.verification.views
+import im.vector.app.features.crypto.verification.waitUntil
 import im.vector.app.features.crypto.verification.user.UserVerificationBottomSheet
 import im.vector.app.features.crypto.verification.user.UserVerificationFragment
 import im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheet
@@ -29,7 +31,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.MatrixConfiguration
-import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.verification.SasVerificationTransaction
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
@@ -64,42 +65,6 @@ class SelfVerificationTest {
         server.stop()
     }
 
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
-    private fun signIn(matrix: Matrix, device: String): Session = runBlocking {
-        matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
-        matrix.authenticationService().getLoginWizard().login("alice", "secret", device)
-    }.also { session ->
-        session.open()
-        session.syncService().startSync(true)
-        sessions += session
-        waitUntil { session.cryptoService().isStarted() }
-    }
-
-    private fun views(view: View): List<View> =
-            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(sheet: Fragment): List<String> {
-        val root = sheet.requireView()
-        root.measure(0, 0); root.layout(0, 0, 1000, 4000)
-        return views(root).filterIsInstance<TextView>().map { it.text.toString() }
-    }
-
-    private fun clickItem(sheet: Fragment, titleRes: Int) {
-        val title = sheet.getString(titleRes)
-        waitUntil { title in texts(sheet) }
-        views(sheet.requireView()).first { it.findViewById<TextView>(R.id.itemVerificationActionTitle)?.text?.toString() == title && it.parent is RecyclerView }
-                .performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The verification sheet that the laptop's own row of its sessions list opens. */
     private fun openOwnVerificationSheet(laptop: Session): UserVerificationBottomSheet {
         val security = openSettingsPage(laptop, StringsR.string.settings_security_and_privacy) as PreferenceFragmentCompat
@@ -126,9 +91,9 @@ class SelfVerificationTest {
         server.addUser("alice", "secret", "Alice")
         val matrix = Matrix(context, MatrixConfiguration())
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val phone = signIn(matrix, "Phone")
+        val phone = server.signIn(matrix, "Phone", sessions)
         runBlocking { BootstrapCrossSigningTask(phone, StringProvider(context.resources)).execute("correct horse") {} }
-        val laptop = signIn(matrix, "Laptop")
+        val laptop = server.signIn(matrix, "Laptop", sessions)
         // The set-up's last secret has reached the laptop.
         waitUntil { laptop.accountDataService().getUserAccountDataEvent(BootstrapCrossSigningTask.KEYBACKUP_SECRET_SSSS_NAME) != null }
         assertFalse(runBlocking { laptop.cryptoService().crossSigningService().isCrossSigningVerified() })
@@ -171,8 +136,8 @@ class SelfVerificationTest {
         server.addUser("alice", "secret", "Alice")
         val matrix = Matrix(context, MatrixConfiguration())
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val phone = signIn(matrix, "Phone")
-        val laptop = signIn(matrix, "Laptop")
+        val phone = server.signIn(matrix, "Phone", sessions)
+        val laptop = server.signIn(matrix, "Laptop", sessions)
         val phoneVerification = phone.cryptoService().verificationService()
 
         // The self-verification page asks the other sessions; the sheet then follows the request.
