@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
-import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -63,10 +62,6 @@ class SharedSecureStorageActivity : Hilt_SharedSecureStorageActivity() {
     private fun handleEvent(event: SharedSecureStorageViewEvent) {
         when (event) {
             SharedSecureStorageViewEvent.Dismiss -> finish()
-            is SharedSecureStorageViewEvent.Error -> {
-                Toast.makeText(this, event.message, Toast.LENGTH_LONG).show()
-                finish()
-            }
             is SharedSecureStorageViewEvent.FinishSuccess -> {
                 setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_DATA_RESULT, HashMap(event.secrets)))
                 finish()

@@ -40,15 +40,14 @@ class SharedSecureStorageViewModel @AssistedInject constructor(
     init {
         val keyId = initialState.keyId ?: secretStorage.getDefaultKeyId()
         val key = keyId?.let { secretStorage.getKey(it) }
-        if (key == null) {
-            _viewEvents.post(SharedSecureStorageViewEvent.Error(stringProvider.getString(StringsR.string.failed_to_access_secure_storage)))
-        }
         val hasPassphrase = key?.passphrase != null
         setState {
             copy(
                     keyId = keyId,
                     hasPassphrase = hasPassphrase,
                     step = if (hasPassphrase) SharedSecureStorageViewState.Step.EnterPassphrase else SharedSecureStorageViewState.Step.EnterKey,
+                    // A secret storage that isn't set up opens with no key: the page tells it.
+                    checkingSSSSAction = if (key == null) Fail(IllegalStateException(stringProvider.getString(StringsR.string.failed_to_access_secure_storage))) else Uninitialized,
                     activeDeviceCount = session.cryptoService().getMyDevicesInfo().size,
             )
         }

@@ -36,7 +36,6 @@ sealed class SharedSecureStorageAction : VectorViewModelAction {
 
 sealed class SharedSecureStorageViewEvent : VectorViewEvents {
     object Dismiss : SharedSecureStorageViewEvent()
-    data class Error(val message: String) : SharedSecureStorageViewEvent()
 
     /** The secrets asked for, by name, read with the key that the user gave. */
     data class FinishSuccess(val secrets: Map<String, String>) : SharedSecureStorageViewEvent()
