@@ -1147,6 +1147,15 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAttachmentsPreviewFragment(im.vector.app.features.attachments.preview.AttachmentsPreviewFragment instance) {
+      im.vector.app.features.attachments.preview.AttachmentsPreviewFragment_MembersInjector.injectAttachmentMiniaturePreviewController(instance, im.vector.app.features.attachments.preview.AttachmentMiniaturePreviewController_Factory.newInstance());
+      im.vector.app.features.attachments.preview.AttachmentsPreviewFragment_MembersInjector.injectAttachmentBigPreviewController(instance, im.vector.app.features.attachments.preview.AttachmentBigPreviewController_Factory.newInstance());
+      im.vector.app.features.attachments.preview.AttachmentsPreviewFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+      im.vector.app.features.attachments.preview.AttachmentsPreviewFragment_MembersInjector.injectClock(instance, singletonCImpl.defaultClockProvider.get());
+      im.vector.app.features.attachments.preview.AttachmentsPreviewFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+    }
+
+    @Override
     public void injectBwiPollParticipantsFragment(BwiPollParticipantsFragment instance) {
       BwiPollParticipantsFragment_MembersInjector.injectController(instance, BwiPollParticipantsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.vectorDateFormatterProvider.get()));
     }
@@ -1209,6 +1218,21 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVectorSettingsPinFragment(im.vector.app.features.settings.VectorSettingsPinFragment instance) {
+      im.vector.app.features.settings.VectorSettingsPinFragment_MembersInjector.injectPinCodeStore(instance, singletonCImpl.sharedPrefPinCodeStoreProvider.get());
+      im.vector.app.features.settings.VectorSettingsPinFragment_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      im.vector.app.features.settings.VectorSettingsPinFragment_MembersInjector.injectNotificationDrawerManager(instance, singletonCImpl.notificationDrawerManagerProvider.get());
+      im.vector.app.features.settings.VectorSettingsPinFragment_MembersInjector.injectBiometricHelperFactory(instance, im.vector.app.features.pin.lockscreen.biometrics.BiometricHelper_BiometricHelperFactory_Impl.create(im.vector.app.features.pin.lockscreen.biometrics.BiometricHelper_Factory.create(im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideBiometricManagerFactory.create(singletonCImpl.contextProvider), singletonCImpl.lockScreenKeyRepositoryProvider)).get());
+      im.vector.app.features.settings.VectorSettingsPinFragment_MembersInjector.injectDefaultLockScreenConfiguration(instance, im.vector.app.features.pin.lockscreen.di.LockScreenModule_ProvideLockScreenConfigFactory.provideLockScreenConfig());
+      im.vector.app.features.settings.VectorSettingsPinFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+    }
+
+    @Override
+    public void injectHappyBirthdayDialog(de.torlavo.messenger.features.happy_birthday.HappyBirthdayDialog instance) {
+      de.torlavo.messenger.features.happy_birthday.HappyBirthdayDialog_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+    }
+
+    @Override
     public void injectVectorSettingsLabsFragment(im.vector.app.features.settings.labs.VectorSettingsLabsFragment instance) {
       im.vector.app.features.settings.labs.VectorSettingsLabsFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
       im.vector.app.features.settings.labs.VectorSettingsLabsFragment_MembersInjector.injectLightweightSettingsStorage(instance, singletonCImpl.lightweightSettingsStorageProvider.get());
@@ -1264,6 +1288,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDiscoverySettingsFragment(im.vector.app.features.discovery.DiscoverySettingsFragment instance) {
+      im.vector.app.features.discovery.DiscoverySettingsFragment_MembersInjector.injectController(instance, im.vector.app.features.discovery.DiscoverySettingsController_Factory.newInstance(singletonCImpl.colorProviderProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get()));
+    }
+
+    @Override
+    public void injectSetIdentityServerFragment(im.vector.app.features.discovery.change.SetIdentityServerFragment instance) {
+      im.vector.app.features.discovery.change.SetIdentityServerFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+    }
+
+    @Override
     public void injectVectorSettingsLegalFragment(im.vector.app.features.settings.VectorSettingsLegalFragment instance) {
       im.vector.app.features.settings.VectorSettingsLegalFragment_MembersInjector.injectFcmHelper(instance, singletonCImpl.fcmHelperProvider.get());
       im.vector.app.features.settings.VectorSettingsLegalFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
@@ -1284,6 +1318,17 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectHomeDetailFragment(HomeDetailFragment homeDetailFragment) {
       injectHomeDetailFragment2(homeDetailFragment);
+    }
+
+    @Override
+    public void injectNewHomeDetailFragment(im.vector.app.features.home.NewHomeDetailFragment newHomeDetailFragment) {
+      im.vector.app.features.home.NewHomeDetailFragment_MembersInjector.injectAvatarRenderer(newHomeDetailFragment, singletonCImpl.avatarRendererProvider.get());
+      im.vector.app.features.home.NewHomeDetailFragment_MembersInjector.injectColorProvider(newHomeDetailFragment, singletonCImpl.colorProviderProvider.get());
+      im.vector.app.features.home.NewHomeDetailFragment_MembersInjector.injectAlertManager(newHomeDetailFragment, singletonCImpl.popupAlertManagerProvider.get());
+      im.vector.app.features.home.NewHomeDetailFragment_MembersInjector.injectVectorPreferences(newHomeDetailFragment, singletonCImpl.vectorPreferencesProvider.get());
+      im.vector.app.features.home.NewHomeDetailFragment_MembersInjector.injectSpaceStateHandler(newHomeDetailFragment, singletonCImpl.spaceStateHandlerImplProvider.get());
+      im.vector.app.features.home.NewHomeDetailFragment_MembersInjector.injectBuildMeta(newHomeDetailFragment, singletonCImpl.providesBuildMetaProvider.get());
+      im.vector.app.features.home.NewHomeDetailFragment_MembersInjector.injectPreferencesStore(newHomeDetailFragment, singletonCImpl.homeLayoutPreferencesStoreProvider.get());
     }
 
     @Override
@@ -1361,6 +1406,13 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectLocationPreviewFragment(im.vector.app.features.location.preview.LocationPreviewFragment instance) {
+      im.vector.app.features.location.preview.LocationPreviewFragment_MembersInjector.injectWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      im.vector.app.features.location.preview.LocationPreviewFragment_MembersInjector.injectLocationPinProvider(instance, singletonCImpl.locationPinProvider.get());
+      im.vector.app.features.location.preview.LocationPreviewFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+    }
+
+    @Override
     public void injectBwiMigrationBottomSheetDialog(de.torlavo.messenger.migration.BwiMigrationBottomSheetDialog instance) {
       instance.bwiWellknownService = singletonCImpl.bwiWellknownServiceProvider.get();
       instance.session = singletonCImpl.activeSessionHolderProvider.get();
@@ -1373,6 +1425,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectSearchFragment(im.vector.app.features.home.room.detail.search.SearchFragment searchFragment) {
       im.vector.app.features.home.room.detail.search.SearchFragment_MembersInjector.injectController(searchFragment, im.vector.app.features.home.room.detail.search.SearchResultController_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.displayableEventFormatterProvider.get(), singletonCImpl.userPreferencesProviderProvider.get(), singletonCImpl.defaultClockProvider.get()));
+    }
+
+    @Override
+    public void injectViewReactionsBottomSheet(im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet instance) {
+      im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet_MembersInjector.injectEpoxyController(instance, im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.emojiSpanifyProvider.get()));
+    }
+
+    @Override
+    public void injectJoinReplacementRoomBottomSheet(im.vector.app.features.home.room.detail.JoinReplacementRoomBottomSheet instance) {
+      im.vector.app.features.home.room.detail.JoinReplacementRoomBottomSheet_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
     }
 
     @Override
@@ -1500,7 +1562,71 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       im.vector.app.features.roommemberprofile.devices.DeviceTrustInfoActionFragment_MembersInjector.injectDimensionConverter(instance, singletonCImpl.dimensionConverterProvider.get());
       im.vector.app.features.roommemberprofile.devices.DeviceTrustInfoActionFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.roommemberprofile.devices.DeviceTrustInfoEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.dimensionConverterProvider.get()));
     }
+
+    @Override
+    public void injectRoomPollsFragment(im.vector.app.features.roomprofile.polls.RoomPollsFragment instance) {
+    }
+
+    @Override
+    public void injectRoomPollsListFragment(im.vector.app.features.roomprofile.polls.list.ui.RoomPollsListFragment instance) {
+      im.vector.app.features.roomprofile.polls.list.ui.RoomPollsListFragment_MembersInjector.injectRoomPollsController(instance, im.vector.app.features.roomprofile.polls.list.ui.RoomPollsController_Factory.newInstance(singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.stringProviderProvider.get()));
+      im.vector.app.features.roomprofile.polls.list.ui.RoomPollsListFragment_MembersInjector.injectStringProvider(instance, singletonCImpl.stringProviderProvider.get());
+      im.vector.app.features.roomprofile.polls.list.ui.RoomPollsListFragment_MembersInjector.injectViewNavigator(instance, im.vector.app.features.roomprofile.polls.list.ui.RoomPollsListNavigator_Factory.newInstance());
+    }
+
+    @Override
+    public void injectRoomPollDetailFragment(im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailFragment instance) {
+      im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailFragment_MembersInjector.injectViewNavigator(instance, im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailNavigator_Factory.newInstance(singletonCImpl.defaultNavigatorProvider.get()));
+      im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailFragment_MembersInjector.injectRoomPollDetailController(instance, im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailController_Factory.newInstance(singletonCImpl.vectorDateFormatterProvider.get()));
+    }
+
+    @Override
+    public void injectRoomDirectoryPickerFragment(im.vector.app.features.roomdirectory.picker.RoomDirectoryPickerFragment instance) {
+      im.vector.app.features.roomdirectory.picker.RoomDirectoryPickerFragment_MembersInjector.injectRoomDirectoryPickerController(instance, im.vector.app.features.roomdirectory.picker.RoomDirectoryPickerController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.dimensionConverterProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get()));
+    }
     // End of the room profile's other pages.
+
+    // The spaces' other pages (issue 20).
+    @Override
+    public void injectSpaceInviteBottomSheet(im.vector.app.features.spaces.invite.SpaceInviteBottomSheet instance) {
+      im.vector.app.features.spaces.invite.SpaceInviteBottomSheet_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      im.vector.app.features.spaces.invite.SpaceInviteBottomSheet_MembersInjector.injectSpaceCardRenderer(instance, im.vector.app.features.matrixto.SpaceCardRenderer_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get()));
+    }
+
+    @Override
+    public void injectShareSpaceBottomSheet(im.vector.app.features.spaces.share.ShareSpaceBottomSheet instance) {
+    }
+
+    @Override
+    public void injectInviteRoomSpaceChooserBottomSheet(im.vector.app.features.spaces.InviteRoomSpaceChooserBottomSheet instance) {
+      im.vector.app.features.spaces.InviteRoomSpaceChooserBottomSheet_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+    }
+
+    @Override
+    public void injectSpacePreviewFragment(im.vector.app.features.spaces.preview.SpacePreviewFragment instance) {
+      im.vector.app.features.spaces.preview.SpacePreviewFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+      im.vector.app.features.spaces.preview.SpacePreviewFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.spaces.preview.SpacePreviewController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get()));
+    }
+
+    @Override
+    public void injectSpaceAddRoomFragment(im.vector.app.features.spaces.manage.SpaceAddRoomFragment instance) {
+      im.vector.app.features.spaces.manage.SpaceAddRoomFragment_MembersInjector.injectSpaceEpoxyController(instance, new im.vector.app.features.spaces.manage.AddRoomListController(singletonCImpl.avatarRendererProvider.get()));
+      im.vector.app.features.spaces.manage.SpaceAddRoomFragment_MembersInjector.injectRoomEpoxyController(instance, new im.vector.app.features.spaces.manage.AddRoomListController(singletonCImpl.avatarRendererProvider.get()));
+      im.vector.app.features.spaces.manage.SpaceAddRoomFragment_MembersInjector.injectDmEpoxyController(instance, new im.vector.app.features.spaces.manage.AddRoomListController(singletonCImpl.avatarRendererProvider.get()));
+    }
+
+    @Override
+    public void injectSpaceSettingsFragment(im.vector.app.features.spaces.manage.SpaceSettingsFragment instance) {
+      im.vector.app.features.spaces.manage.SpaceSettingsFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.spaces.manage.SpaceSettingsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.vectorPreferencesProvider.get()));
+      im.vector.app.features.spaces.manage.SpaceSettingsFragment_MembersInjector.injectGalleryOrCameraDialogHelperFactory(instance, GalleryOrCameraDialogHelperFactory_Factory.newInstance(singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultClockProvider.get()));
+      im.vector.app.features.spaces.manage.SpaceSettingsFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+    }
+
+    @Override
+    public void injectSpaceManageRoomsFragment(im.vector.app.features.spaces.manage.SpaceManageRoomsFragment instance) {
+      im.vector.app.features.spaces.manage.SpaceManageRoomsFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.spaces.manage.SpaceManageRoomsController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get(), singletonCImpl.stringProviderProvider.get()));
+    }
+    // End of the spaces' other pages.
 
     @Override
     public void injectFontScaleSettingFragment(im.vector.app.features.settings.font.FontScaleSettingFragment instance) {
@@ -1543,6 +1669,27 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectFtueAuthWebFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthWebFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthWebFragment_MembersInjector.injectAssetReader(instance, im.vector.app.core.utils.AssetReader_Factory.newInstance(singletonCImpl.contextProvider.get()));
+    }
+
+    @Override
+    public void injectFtueAuthSplashCarouselFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment_MembersInjector.injectCarouselController(instance, im.vector.app.features.onboarding.ftueauth.SplashCarouselController_Factory.newInstance());
+      im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment_MembersInjector.injectCarouselStateFactory(instance, im.vector.app.features.onboarding.ftueauth.SplashCarouselStateFactory_Factory.newInstance(singletonCImpl.contextProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultLocaleProviderProvider.get(), singletonCImpl.themeProviderProvider.get()));
+      im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment_MembersInjector.injectBwiWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+    }
+
+    @Override
+    public void injectFtueAuthChooseProfilePictureFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthChooseProfilePictureFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthChooseProfilePictureFragment_MembersInjector.injectGalleryOrCameraDialogHelperFactory(instance, GalleryOrCameraDialogHelperFactory_Factory.newInstance(singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultClockProvider.get()));
+      im.vector.app.features.onboarding.ftueauth.FtueAuthChooseProfilePictureFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+    }
+
+    @Override
     public void injectFtueAuthPhoneEntryFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthPhoneEntryFragment instance) {
       im.vector.app.features.onboarding.ftueauth.FtueAuthPhoneEntryFragment_MembersInjector.injectPhoneNumberParser(instance, im.vector.app.features.onboarding.ftueauth.PhoneNumberParser_Factory.newInstance(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()));
     }
@@ -1564,6 +1711,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectInvitesFragment(InvitesFragment invitesFragment) {
       injectInvitesFragment2(invitesFragment);
+    }
+
+    @Override
+    public void injectReleaseNotesFragment(im.vector.app.features.home.room.list.home.release.ReleaseNotesFragment releaseNotesFragment) {
+      im.vector.app.features.home.room.list.home.release.ReleaseNotesFragment_MembersInjector.injectCarouselController(releaseNotesFragment, im.vector.app.features.home.room.list.home.release.ReleaseNotesCarouselController_Factory.newInstance());
     }
 
     @Override
@@ -2084,6 +2236,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectTypingMessageView(im.vector.app.core.ui.views.TypingMessageView typingMessageView) {
+      im.vector.app.core.ui.views.TypingMessageView_MembersInjector.injectTypingHelper(typingMessageView, TypingHelper_Factory.newInstance(singletonCImpl.stringProviderProvider.get()));
+    }
+
+    @Override
     public void injectPlainTextComposerLayout(PlainTextComposerLayout plainTextComposerLayout) {
       injectPlainTextComposerLayout2(plainTextComposerLayout);
     }
@@ -2174,6 +2331,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBugReportActivity(im.vector.app.features.rageshake.BugReportActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
     public void injectReviewTermsActivity(im.vector.app.features.terms.ReviewTermsActivity instance) {
       injectVectorBaseActivity(instance);
     }
@@ -2246,6 +2408,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAttachmentsPreviewActivity(im.vector.app.features.attachments.preview.AttachmentsPreviewActivity activity) {
+      injectVectorBaseActivity(activity);
+    }
+
+    @Override
     public void injectSpaceCreationActivity(im.vector.app.features.spaces.SpaceCreationActivity activity) {
       injectVectorBaseActivity(activity);
     }
@@ -2268,6 +2435,21 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     // The activities of the room profile's other pages and of the spaces (issue 20).
     @Override
     public void injectRoomJoinRuleActivity(im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity activity) {
+      injectVectorBaseActivity(activity);
+    }
+
+    @Override
+    public void injectSpacePreviewActivity(im.vector.app.features.spaces.SpacePreviewActivity activity) {
+      injectVectorBaseActivity(activity);
+    }
+
+    @Override
+    public void injectRoomPollDetailActivity(im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailActivity activity) {
+      injectVectorBaseActivity(activity);
+    }
+
+    @Override
+    public void injectSpaceManageActivity(im.vector.app.features.spaces.manage.SpaceManageActivity activity) {
       injectVectorBaseActivity(activity);
     }
     // End of the activities of issue 20.
@@ -2415,6 +2597,24 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectInvitesActivity(InvitesActivity invitesActivity) {
       injectInvitesActivity2(invitesActivity);
+    }
+
+    @Override
+    public void injectReleaseNotesActivity(im.vector.app.features.home.room.list.home.release.ReleaseNotesActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
     }
 
     @Override
@@ -3228,13 +3428,14 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Onboarding's other pages, the sign-out sheet, review terms and re-authentication.
+     * Onboarding's other pages, the sign-out sheet, the home's key backup banner, review terms and re-authentication.
      */
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> accountViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.terms.ReviewTermsViewModel.class, im.vector.app.features.terms.ReviewTermsViewModel_Factory_Impl.create(im.vector.app.features.terms.ReviewTermsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.auth.ReAuthViewModel.class, im.vector.app.features.auth.ReAuthViewModel_Factory_Impl.create(im.vector.app.features.auth.ReAuthViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.workers.signout.SignoutCheckViewModel.class, im.vector.app.features.workers.signout.SignoutCheckViewModel_Factory_Impl.create(im.vector.app.features.workers.signout.SignoutCheckViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.workers.signout.ServerBackupStatusViewModel.class, im.vector.app.features.workers.signout.ServerBackupStatusViewModel_Factory_Impl.create(im.vector.app.features.workers.signout.ServerBackupStatusViewModel_Factory.create(providesCurrentSessionProvider)).get());
       return map;
     }
 
@@ -3257,6 +3458,9 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       map.put(im.vector.app.features.matrixto.MatrixToBottomSheetViewModel.class, im.vector.app.features.matrixto.MatrixToBottomSheetViewModel_Factory_Impl.create(im.vector.app.features.matrixto.MatrixToBottomSheetViewModel_Factory.create(providesCurrentSessionProvider, DirectRoomHelper_Factory.create(bwiWellknownServiceProvider, providesCurrentSessionProvider, ((Provider) dummyVectorAnalyticsProvider), vectorPreferencesProvider))).get());
       map.put(im.vector.app.features.usercode.UserCodeSharedViewModel.class, im.vector.app.features.usercode.UserCodeSharedViewModel_Factory_Impl.create(im.vector.app.features.usercode.UserCodeSharedViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider)).get());
       map.put(im.vector.app.features.qrcode.QrCodeScannerViewModel.class, im.vector.app.features.qrcode.QrCodeScannerViewModel_Factory_Impl.create(im.vector.app.features.qrcode.QrCodeScannerViewModel_Factory.create()).get());
+      map.put(im.vector.app.features.home.UnknownDeviceDetectorSharedViewModel.class, im.vector.app.features.home.UnknownDeviceDetectorSharedViewModel_Factory_Impl.create(im.vector.app.features.home.UnknownDeviceDetectorSharedViewModel_Factory.create(appConfigurationProvider, providesCurrentSessionProvider, (Provider) defaultClockProvider, im.vector.app.features.home.ShouldShowUnverifiedSessionsAlertUseCase_Factory.create((Provider) defaultVectorFeaturesProvider, vectorPreferencesProvider, (Provider) defaultClockProvider), im.vector.app.features.home.SetUnverifiedSessionsAlertShownUseCase_Factory.create(vectorPreferencesProvider, (Provider) defaultClockProvider), im.vector.app.features.home.IsNewLoginAlertShownUseCase_Factory.create(vectorPreferencesProvider), im.vector.app.features.home.SetNewLoginAlertShownUseCase_Factory.create(vectorPreferencesProvider), im.vector.app.core.session.clientinfo.DeleteUnusedClientInformationUseCase_Factory.create(activeSessionHolderProvider))).get());
+      map.put(im.vector.app.features.home.NewHomeDetailViewModel.class, im.vector.app.features.home.NewHomeDetailViewModel_Factory_Impl.create(im.vector.app.features.home.NewHomeDetailViewModel_Factory.create(providesCurrentSessionProvider, (Provider) spaceStateHandlerImplProvider)).get());
+      map.put(im.vector.app.features.home.room.list.home.release.ReleaseNotesViewModel.class, im.vector.app.features.home.room.list.home.release.ReleaseNotesViewModel_Factory_Impl.create(im.vector.app.features.home.room.list.home.release.ReleaseNotesViewModel_Factory.create(im.vector.app.features.home.room.list.home.release.ReleaseNotesPreferencesStore_Factory.create(contextProvider))).get());
       map.put(im.vector.app.features.home.UnreadMessagesSharedViewModel.class, im.vector.app.features.home.UnreadMessagesSharedViewModel_Factory_Impl.create(im.vector.app.features.home.UnreadMessagesSharedViewModel_Factory.create(providesCurrentSessionProvider, (Provider) spaceStateHandlerImplProvider)).get());
       map.put(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel.class, im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel_Factory_Impl.create(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.invite.InviteUsersToRoomViewModel.class, im.vector.app.features.invite.InviteUsersToRoomViewModel_Factory_Impl.create(im.vector.app.features.invite.InviteUsersToRoomViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider, vectorPreferencesProvider, bwiWellknownServiceProvider)).get());
@@ -3272,6 +3476,15 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       map.put(im.vector.app.features.spaces.leave.SpaceLeaveAdvancedViewModel.class, im.vector.app.features.spaces.leave.SpaceLeaveAdvancedViewModel_Factory_Impl.create(im.vector.app.features.spaces.leave.SpaceLeaveAdvancedViewModel_Factory.create(providesCurrentSessionProvider, (Provider) spaceStateHandlerImplProvider)).get());
       map.put(im.vector.app.features.spaces.people.SpacePeopleViewModel.class, im.vector.app.features.spaces.people.SpacePeopleViewModel_Factory_Impl.create(im.vector.app.features.spaces.people.SpacePeopleViewModel_Factory.create(bwiWellknownServiceProvider, providesCurrentSessionProvider, (Provider) dummyVectorAnalyticsProvider)).get());
       map.put(im.vector.app.features.spaces.explore.SpaceDirectoryViewModel.class, im.vector.app.features.spaces.explore.SpaceDirectoryViewModel_Factory_Impl.create(im.vector.app.features.spaces.explore.SpaceDirectoryViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      // The spaces' other pages (issue 20).
+      map.put(im.vector.app.features.spaces.invite.SpaceInviteBottomSheetViewModel.class, im.vector.app.features.spaces.invite.SpaceInviteBottomSheetViewModel_Factory_Impl.create(im.vector.app.features.spaces.invite.SpaceInviteBottomSheetViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.spaces.preview.SpacePreviewViewModel.class, im.vector.app.features.spaces.preview.SpacePreviewViewModel_Factory_Impl.create(im.vector.app.features.spaces.preview.SpacePreviewViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.spaces.manage.SpaceManageSharedViewModel.class, im.vector.app.features.spaces.manage.SpaceManageSharedViewModel_Factory_Impl.create(im.vector.app.features.spaces.manage.SpaceManageSharedViewModel_Factory.create()).get());
+      map.put(im.vector.app.features.spaces.manage.SpaceAddRoomsViewModel.class, im.vector.app.features.spaces.manage.SpaceAddRoomsViewModel_Factory_Impl.create(im.vector.app.features.spaces.manage.SpaceAddRoomsViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.spaces.manage.SpaceManageRoomsViewModel.class, im.vector.app.features.spaces.manage.SpaceManageRoomsViewModel_Factory_Impl.create(im.vector.app.features.spaces.manage.SpaceManageRoomsViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailViewModel.class, im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailViewModel_Factory.create(GetPollsUseCase_Factory.create(() -> new RoomPollRepository(activeSessionHolderProvider.get())), im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailMapper_Factory.create(PollResponseDataFactory_Factory.create(activeSessionHolderProvider), im.vector.app.features.home.room.detail.timeline.factory.PollItemViewStateFactory_Factory.create(stringProviderProvider, PollOptionViewStateFactory_Factory.create()), im.vector.app.features.roomprofile.polls.detail.domain.GetEndedPollEventIdUseCase_Factory.create(activeSessionHolderProvider)), providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.roomdirectory.picker.RoomDirectoryPickerViewModel.class, im.vector.app.features.roomdirectory.picker.RoomDirectoryPickerViewModel_Factory_Impl.create(im.vector.app.features.roomdirectory.picker.RoomDirectoryPickerViewModel_Factory.create(providesCurrentSessionProvider, im.vector.app.features.roomdirectory.picker.RoomDirectoryListCreator_Factory.create(im.vector.app.core.resources.StringArrayProvider_Factory.create(providesResourcesProvider), providesCurrentSessionProvider))).get());
+      map.put(im.vector.app.features.spaces.share.ShareSpaceViewModel.class, im.vector.app.features.spaces.share.ShareSpaceViewModel_Factory_Impl.create(im.vector.app.features.spaces.share.ShareSpaceViewModel_Factory.create(providesCurrentSessionProvider)).get());
       return map;
     }
 
@@ -3298,6 +3511,9 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       map.put(im.vector.app.features.settings.devices.v2.overview.SessionOverviewViewModel.class, im.vector.app.features.settings.devices.v2.overview.SessionOverviewViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.overview.SessionOverviewViewModel_Factory.create(deviceList, signout)).get());
       map.put(im.vector.app.features.settings.devices.v2.details.SessionDetailsViewModel.class, im.vector.app.features.settings.devices.v2.details.SessionDetailsViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.details.SessionDetailsViewModel_Factory.create(activeSessionHolderProvider)).get());
       map.put(im.vector.app.features.settings.account.deactivation.DeactivateAccountViewModel.class, im.vector.app.features.settings.account.deactivation.DeactivateAccountViewModel_Factory_Impl.create(im.vector.app.features.settings.account.deactivation.DeactivateAccountViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.discovery.DiscoverySettingsViewModel.class, im.vector.app.features.discovery.DiscoverySettingsViewModel_Factory_Impl.create(im.vector.app.features.discovery.DiscoverySettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.discovery.change.SetIdentityServerViewModel.class, im.vector.app.features.discovery.change.SetIdentityServerViewModel_Factory_Impl.create(im.vector.app.features.discovery.change.SetIdentityServerViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.rageshake.BugReportViewModel.class, im.vector.app.features.rageshake.BugReportViewModel_Factory_Impl.create(im.vector.app.features.rageshake.BugReportViewModel_Factory.create(bugReporterProvider)).get());
       map.put(im.vector.app.features.settings.devices.v2.more.SessionLearnMoreViewModel.class, im.vector.app.features.settings.devices.v2.more.SessionLearnMoreViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.more.SessionLearnMoreViewModel_Factory.create()).get());
       return map;
     }
@@ -3319,6 +3535,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> timelineViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.home.room.detail.search.SearchViewModel.class, im.vector.app.features.home.room.detail.search.SearchViewModel_Factory_Impl.create(im.vector.app.features.home.room.detail.search.SearchViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsViewModel.class, im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsViewModel_Factory_Impl.create(im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsViewModel_Factory.create(providesCurrentSessionProvider, vectorDateFormatterProvider)).get());
+      map.put(im.vector.app.features.room.RequireActiveMembershipViewModel.class, im.vector.app.features.room.RequireActiveMembershipViewModel_Factory_Impl.create(im.vector.app.features.room.RequireActiveMembershipViewModel_Factory.create(stringProviderProvider, providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.reactions.EmojiSearchResultViewModel.class, im.vector.app.features.reactions.EmojiSearchResultViewModel_Factory_Impl.create(im.vector.app.features.reactions.EmojiSearchResultViewModel_Factory.create(emojiDataSourceProvider)).get());
       map.put(im.vector.app.features.attachments.AttachmentTypeSelectorViewModel.class, im.vector.app.features.attachments.AttachmentTypeSelectorViewModel_Factory_Impl.create(im.vector.app.features.attachments.AttachmentTypeSelectorViewModel_Factory.create(((Provider) defaultVectorFeaturesProvider), vectorPreferencesProvider, appConfigurationProvider, bwiWellknownServiceProvider)).get());
       return map;
@@ -3330,6 +3548,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mediaViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.media.VectorAttachmentViewerViewModel.class, im.vector.app.features.media.VectorAttachmentViewerViewModel_Factory_Impl.create(im.vector.app.features.media.VectorAttachmentViewerViewModel_Factory.create(im.vector.app.features.media.domain.usecase.DownloadMediaUseCase_Factory.create(contextProvider, providesCurrentSessionProvider, notificationUtilsProvider, ((Provider) defaultClockProvider)))).get());
+      map.put(im.vector.app.features.location.preview.LocationPreviewViewModel.class, im.vector.app.features.location.preview.LocationPreviewViewModel_Factory_Impl.create(im.vector.app.features.location.preview.LocationPreviewViewModel_Factory.create()).get());
       return map;
     }
 
@@ -3574,6 +3793,28 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVectorUnifiedPushMessagingReceiver(im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver instance) {
+      im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver_MembersInjector.injectPushersManager(instance, PushersManager_Factory.newInstance(unifiedPushHelperProvider.get(), activeSessionHolderProvider.get(), defaultLocaleProviderProvider.get(), stringProviderProvider.get(), appConfigurationProvider.get(), defaultAppNameProviderProvider.get(), DefaultGetDeviceInfoUseCase_Factory.newInstance(activeSessionHolderProvider.get())));
+      im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver_MembersInjector.injectPushParser(instance, im.vector.app.core.pushers.PushParser_Factory.newInstance());
+      im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver_MembersInjector.injectActiveSessionHolder(instance, activeSessionHolderProvider.get());
+      im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver_MembersInjector.injectVectorPreferences(instance, vectorPreferencesProvider.get());
+      im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver_MembersInjector.injectVectorPushHandler(instance, im.vector.app.core.pushers.VectorPushHandler_Factory.newInstance(notificationDrawerManagerProvider.get(), notifiableEventResolverProvider.get(), activeSessionHolderProvider.get(), vectorPreferencesProvider.get(), VectorDataStore_Factory.newInstance(contextProvider.get()), im.vector.app.core.network.WifiDetector_Factory.newInstance(contextProvider.get()), notificationActionIdsProvider.get(), contextProvider.get(), providesBuildMetaProvider.get()));
+      im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver_MembersInjector.injectGuardServiceStarter(instance, guardServiceStarterProvider.get());
+      im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver_MembersInjector.injectUnifiedPushStore(instance, unifiedPushStoreProvider.get());
+      im.vector.app.core.pushers.VectorUnifiedPushMessagingReceiver_MembersInjector.injectUnifiedPushHelper(instance, unifiedPushHelperProvider.get());
+    }
+
+    @Override
+    public void injectNotificationBroadcastReceiver(im.vector.app.features.notifications.NotificationBroadcastReceiver instance) {
+      im.vector.app.features.notifications.NotificationBroadcastReceiver_MembersInjector.injectNotificationDrawerManager(instance, notificationDrawerManagerProvider.get());
+      im.vector.app.features.notifications.NotificationBroadcastReceiver_MembersInjector.injectActiveSessionHolder(instance, activeSessionHolderProvider.get());
+      im.vector.app.features.notifications.NotificationBroadcastReceiver_MembersInjector.injectAnalyticsTracker(instance, dummyVectorAnalyticsProvider.get());
+      im.vector.app.features.notifications.NotificationBroadcastReceiver_MembersInjector.injectClock(instance, defaultClockProvider.get());
+      im.vector.app.features.notifications.NotificationBroadcastReceiver_MembersInjector.injectActionIds(instance, notificationActionIdsProvider.get());
+      im.vector.app.features.notifications.NotificationBroadcastReceiver_MembersInjector.injectBwiWellknownService(instance, bwiWellknownServiceProvider.get());
+    }
+
+    @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
       return Collections.<Boolean>emptySet();
     }
@@ -3596,6 +3837,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public PermalinkHandler permalinkHandler() {
       return permalinkHandlerProvider.get();
+    }
+
+    @Override
+    public im.vector.app.features.lifecycle.VectorActivityLifecycleCallbacks vectorActivityLifecycleCallbacks() {
+      return im.vector.app.features.lifecycle.VectorActivityLifecycleCallbacks_Factory.newInstance(popupAlertManagerProvider.get(), defaultMdmServiceProvider.get());
     }
 
     @Override

@@ -6,9 +6,11 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.core.view.forEach
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.activityViewModel
 import com.airbnb.mvrx.fragmentViewModel
@@ -20,6 +22,8 @@ import im.vector.app.SpaceStateHandler
 import im.vector.app.core.resources.BuildMeta
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.core.ui.views.KeysBackupBanner
+import im.vector.app.features.crypto.recover.BootstrapBottomSheet
 import im.vector.app.databinding.FragmentHomeDetailBinding
 import im.vector.app.features.home.room.filtered.FilteredRoomsActivity
 import im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment
@@ -29,6 +33,8 @@ import im.vector.app.features.home.room.list.UnreadCounterBadgeView
 import im.vector.app.features.popup.PopupAlertManager
 import im.vector.app.features.settings.VectorLocaleProvider
 import im.vector.app.features.settings.VectorPreferences
+import im.vector.app.features.workers.signout.BannerState
+import im.vector.app.features.workers.signout.ServerBackupStatusViewModel
 import javax.inject.Inject
 
 /**
@@ -49,6 +55,7 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
 
     private val viewModel: HomeDetailViewModel by fragmentViewModel()
     private val unreadMessagesSharedViewModel: UnreadMessagesSharedViewModel by activityViewModel()
+    private val serverBackupStatusViewModel: ServerBackupStatusViewModel by fragmentViewModel()
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeDetailBinding {
         return FragmentHomeDetailBinding.inflate(inflater, container, false)
@@ -56,17 +63,9 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The home menu's entries whose screens are in the program: the search of the rooms, the layout settings and the settings.
-        views.groupToolbar.inflateMenu(R.menu.menu_home)
-        views.groupToolbar.menu.forEach { it.isVisible = it.itemId in listOf(R.id.menu_home_filter, R.id.menu_home_layout_settings, R.id.menu_home_setting) }
-        views.groupToolbar.setOnMenuItemClickListener { item ->
-            when (item.itemId) {
-                R.id.menu_home_filter -> startActivity(FilteredRoomsActivity.newIntent(requireContext()))
-                R.id.menu_home_layout_settings -> HomeLayoutSettingBottomDialogFragment().show(childFragmentManager, "HOME_LAYOUT_SETTINGS")
-                R.id.menu_home_setting -> (requireActivity() as VectorBaseActivity<*>).navigator.openSettings(requireContext())
-            }
-            true
-        }
+        setUpHomeMenu(views.groupToolbar)
+        // Until a secure backup keeps the room keys, the banner offers to set one up.
+        views.homeKeysBackupBanner.delegate = KeysBackupBanner.Delegate { BootstrapBottomSheet().show(childFragmentManager, "Bootstrap") }
         views.groupToolbarAvatarImageView.setOnClickListener {
             requireActivity().findViewById<DrawerLayout>(R.id.drawerLayout)?.openDrawer(GravityCompat.START)
         }
@@ -86,6 +85,9 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
         showBadge(R.id.bottom_action_people, state.notificationCountPeople, state.notificationHighlightPeople)
         showBadge(R.id.bottom_action_rooms, state.notificationCountRooms, state.notificationHighlightRooms)
         views.drawerUnreadCounterBadgeView.render(UnreadCounterBadgeView.State.Count(unreadState.otherSpacesUnreadCount, unreadState.otherSpacesHighlighted))
+        withState(serverBackupStatusViewModel) { backupState ->
+            views.homeKeysBackupBanner.render(if (backupState.bannerState.invoke() == BannerState.Setup) KeysBackupBanner.State.Setup else KeysBackupBanner.State.Hidden)
+        }
     }
 
     private fun showBadge(itemId: Int, count: Int, highlighted: Boolean) {
@@ -120,5 +122,19 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
 
     private companion object {
         const val FRAGMENT_TAG_PREFIX = "FRAGMENT_TAG_"
+    }
+}
+
+/** The home menu's entries whose screens are in the program: the search of the rooms, the layout settings and the settings. */
+internal fun Fragment.setUpHomeMenu(toolbar: Toolbar) {
+    toolbar.inflateMenu(R.menu.menu_home)
+    toolbar.menu.forEach { it.isVisible = it.itemId in listOf(R.id.menu_home_filter, R.id.menu_home_layout_settings, R.id.menu_home_setting) }
+    toolbar.setOnMenuItemClickListener { item ->
+        when (item.itemId) {
+            R.id.menu_home_filter -> startActivity(FilteredRoomsActivity.newIntent(requireContext()))
+            R.id.menu_home_layout_settings -> HomeLayoutSettingBottomDialogFragment().show(childFragmentManager, "HOME_LAYOUT_SETTINGS")
+            R.id.menu_home_setting -> (requireActivity() as VectorBaseActivity<*>).navigator.openSettings(requireContext())
+        }
+        true
     }
 }
