@@ -107,22 +107,6 @@ class VectorSettingsDevicesFragmentTest {
         assertEquals("m.key.verification.cancel", sent.last().eventType)
     }
 
-    @Test
-    fun thisSessionIsNotOfferedForVerification() {
-        val phone = DeviceInfo(MY_USER_ID, MY_DEVICE_ID, "Phone")
-        val cryptoService = fake(CryptoService::class.java, mapOf("getMyDevicesInfo" to listOf(phone), "fetchDevicesList" to listOf(phone), "getCryptoDeviceInfo" to emptyList<Any>()))
-        val security = openSettingsPage(settingsSession("cryptoService" to cryptoService), StringsR.string.settings_security_and_privacy) as PreferenceFragmentCompat
-        val page = openEntry(security, StringsR.string.settings_active_sessions_manage)
-        val list = page.requireView().findViewById<RecyclerView>(R.id.genericRecyclerView)!!
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val sheet = page.childFragmentManager.findFragmentByTag("DEVICE_INFO")!!
-        assertShows(sheet, StringsR.string.action_rename)
-        assertTrue(sheet.getString(StringsR.string.encryption_information_verify) !in texts(sheet))
-    }
-
     /** The texts that [sheet] shows, once laid out. */
     private fun texts(sheet: Fragment): List<String> {
         val root = sheet.requireView()

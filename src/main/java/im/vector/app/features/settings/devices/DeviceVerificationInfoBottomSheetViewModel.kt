@@ -58,10 +58,12 @@ class DeviceVerificationInfoBottomSheetViewModel @AssistedInject constructor(
         }
     }
 
-    private fun verify() = withState { state ->
-        if (state.isCurrentSession) {
+    private val isCurrentSession = initialState.deviceId == session.sessionParams.deviceId
+
+    private fun verify() {
+        if (isCurrentSession) {
             _viewEvents.post(DeviceVerificationInfoViewEvents.OpenVerification(session.myUserId, null))
-            return@withState
+            return
         }
         setState { copy(verificationRequest = Loading()) }
         viewModelScope.launch {
