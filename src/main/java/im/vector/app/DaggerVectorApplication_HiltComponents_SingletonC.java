@@ -1316,6 +1316,12 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVoiceRecorderFragment(im.vector.app.features.home.room.detail.composer.voice.VoiceRecorderFragment instance) {
+      im.vector.app.features.home.room.detail.composer.voice.VoiceRecorderFragment_MembersInjector.injectAudioMessagePlaybackTracker(instance, singletonCImpl.audioMessagePlaybackTrackerProvider.get());
+      im.vector.app.features.home.room.detail.composer.voice.VoiceRecorderFragment_MembersInjector.injectClock(instance, singletonCImpl.defaultClockProvider.get());
+    }
+
+    @Override
     public void injectHomeDetailFragment(HomeDetailFragment homeDetailFragment) {
       injectHomeDetailFragment2(homeDetailFragment);
     }
@@ -2243,6 +2249,12 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectPlainTextComposerLayout(PlainTextComposerLayout plainTextComposerLayout) {
       injectPlainTextComposerLayout2(plainTextComposerLayout);
+    }
+
+    @Override
+    public void injectVoiceMessageRecorderView(im.vector.app.features.home.room.detail.composer.voice.VoiceMessageRecorderView instance) {
+      im.vector.app.features.home.room.detail.composer.voice.VoiceMessageRecorderView_MembersInjector.injectClock(instance, singletonCImpl.defaultClockProvider.get());
+      im.vector.app.features.home.room.detail.composer.voice.VoiceMessageRecorderView_MembersInjector.injectVoiceMessageConfig(instance, new im.vector.app.features.home.room.detail.composer.voice.VoiceMessageConfig());
     }
 
     @CanIgnoreReturnValue

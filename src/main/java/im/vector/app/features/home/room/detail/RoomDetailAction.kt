@@ -31,4 +31,7 @@ sealed class RoomDetailAction : VectorViewModelAction {
 
     /** Opens the room [roomId], such as the older room that this one continues. */
     data class OpenRoom(val roomId: String) : RoomDetailAction()
+
+    /** The user has seen the line under the last event read: the room is read up to its latest event. */
+    object MarkAllAsRead : RoomDetailAction()
 }

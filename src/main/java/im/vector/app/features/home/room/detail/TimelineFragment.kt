@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.args
@@ -41,7 +42,10 @@ import im.vector.app.features.VectorFeatures
 import im.vector.app.features.attachments.ShareIntentHandler
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.home.room.detail.composer.MessageComposerAction
 import im.vector.app.features.home.room.detail.composer.MessageComposerFragment
+import im.vector.app.features.home.room.detail.composer.MessageComposerViewModel
+import im.vector.app.features.home.room.detail.composer.voice.VoiceRecorderFragment
 import im.vector.app.features.home.room.detail.search.SearchActivity
 import im.vector.app.features.home.room.detail.search.SearchArgs
 import im.vector.app.features.home.room.detail.timeline.TimelineEventController
@@ -85,11 +89,13 @@ import javax.inject.Inject
  * actions, whose choice comes back through the activity's [MessageSharedActionViewModel] (the emoji
  * picker's choice is sent as a reaction); a click
  * on the readers under an event lists them; a click on a reaction under a message gives it or takes
- * it back. A line stands under the last event that the user has read, and the users typing under the latest. While the latest events are in
+ * it back. A line stands under the last event that the user has read (once it is seen, the room is read), and the users typing under the latest. While the latest events are in
  * view, a new one (a message just sent) scrolls into view. A click on a file message opens it in the
  * app's file viewer where the configuration says so; a message that the user forwards opens the forward screen. The toolbar's search opens the room's search,
  * its thread list the room's threads. A click on the room's name in the toolbar opens the room's profile. An upgraded
- * room says so in place of its composer, with a link that joins and opens its replacement.
+ * room says so in place of its composer, with a link that joins and opens its replacement. The voice message
+ * recorder stands beside the composer; the composer's view model, which the screen holds for both, plays the
+ * audio and voice messages of the timeline.
  */
 @AndroidEntryPoint
 class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), TimelineEventController.Callback {
@@ -123,6 +129,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
 
     private val timelineArgs: TimelineArgs by args()
     private val timelineViewModel: TimelineViewModel by fragmentViewModel()
+    private val messageComposerViewModel: MessageComposerViewModel by fragmentViewModel()
     private var newEventsObserver: RecyclerView.AdapterDataObserver? = null
 
     /** The emoji picker's choice goes to its event as a reaction. */
@@ -144,6 +151,8 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
         views.timelineRecyclerView.layoutManager = layoutManager
         views.timelineRecyclerView.adapter = timelineEventController.adapter
+        // The read marker's line tells when it comes into view.
+        EpoxyVisibilityTracker().attach(views.timelineRecyclerView)
         newEventsObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 // A new latest event (a message just sent) comes into view when the latest ones were in view.
@@ -176,6 +185,11 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         if (childFragmentManager.findFragmentById(R.id.composerContainer) == null) {
             childFragmentManager.beginTransaction()
                     .replace(R.id.composerContainer, MessageComposerFragment::class.java, bundleOf(Mavericks.KEY_ARG to timelineArgs))
+                    .commitNow()
+        }
+        if (childFragmentManager.findFragmentById(R.id.voiceMessageRecorderContainer) == null) {
+            childFragmentManager.beginTransaction()
+                    .replace(R.id.voiceMessageRecorderContainer, VoiceRecorderFragment::class.java, null)
                     .commitNow()
         }
         views.notificationAreaView.delegate = object : NotificationAreaView.Delegate {
@@ -217,6 +231,18 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
 
     override fun onImageMessageClicked(mediaData: ImageContentRenderer.Data, view: View) {
         (requireActivity() as VectorBaseActivity<*>).navigator.openMediaViewer(requireActivity(), timelineArgs.roomId, mediaData, view)
+    }
+
+    override fun onVoiceControlButtonClicked(eventId: String, fileName: String, mimeType: String?, url: String) {
+        messageComposerViewModel.handle(MessageComposerAction.PlayOrPauseVoicePlayback(eventId, fileName, mimeType, url))
+    }
+
+    override fun onAudioSeekBarMovedTo(eventId: String, duration: Int, percentage: Float) {
+        messageComposerViewModel.handle(MessageComposerAction.AudioSeekBarMovedTo(eventId, duration, percentage))
+    }
+
+    override fun onReadMarkerVisible() {
+        timelineViewModel.handle(RoomDetailAction.MarkAllAsRead)
     }
 
     override fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>) {
@@ -263,6 +289,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         val upgraded = roomSummary()?.versioningState.let { it != null && it != VersioningState.NONE }
         views.notificationAreaView.render(if (upgraded) NotificationAreaView.State.Tombstone else NotificationAreaView.State.Default)
         views.composerContainer.isVisible = !upgraded
+        views.voiceMessageRecorderContainer.isVisible = !upgraded
         views.includeRoomToolbar.roomToolbarTitleView.text = roomSummary()?.displayName
         timelineEventController.typingUsers = roomSummary()?.typingUsers.orEmpty()
     }

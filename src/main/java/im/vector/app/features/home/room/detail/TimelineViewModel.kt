@@ -47,7 +47,8 @@ import org.gallarel.android.sdk.flow.unwrap
  * The view model of a room screen: it finds the room, follows its timeline (the fragment's
  * timeline controller listens to [timeline]) and keeps the room's summary in the state as it changes. A room
  * that the session doesn't know fails the summary. A quick reaction goes to the room's relation service, a deletion, media and a poll's vote to its send service;
- * the room that replaces an upgraded room is joined through the room service.
+ * the room that replaces an upgraded room is joined through the room service; once the user has seen the line under the last
+ * event read, the room's read receipt moves to its latest event.
  */
 class TimelineViewModel @AssistedInject constructor(
         @Assisted private val initialState: RoomDetailViewState,
@@ -104,12 +105,20 @@ class TimelineViewModel @AssistedInject constructor(
     override fun handle(action: RoomDetailAction) {
         when (action) {
             is RoomDetailAction.UpdateQuickReactAction -> handleUpdateQuickReaction(action)
+            is RoomDetailAction.MarkAllAsRead -> handleMarkAllAsRead()
             is RoomDetailAction.RedactAction -> handleRedactEvent(action)
             is RoomDetailAction.SendMedia -> action.attachments.forEach { room?.sendService()?.sendMedia(it, action.compressBeforeSending) }
             is RoomDetailAction.VoteToPoll -> voteToPollUseCase.execute(initialState.roomId, action.eventId, action.optionKey)
             is RoomDetailAction.JoinAndOpenReplacementRoom -> handleJoinAndOpenReplacementRoom()
             is RoomDetailAction.ShowPollParticipants, is RoomDetailAction.OpenRoom, is RoomDetailAction.ShowLocation -> Unit
         }
+    }
+
+    /** The read receipt moves to the room's latest event; the line under the last event read stays. */
+    private fun handleMarkAllAsRead() {
+        val room = room ?: return
+        val latestEventId = room.roomSummary()?.latestPreviewableEvent?.eventId ?: return
+        viewModelScope.launch { runCatching { room.readService().setReadReceipt(latestEventId) } }
     }
 
     /** Joins the room that the room's tombstone names, through the server of the tombstone's sender. */

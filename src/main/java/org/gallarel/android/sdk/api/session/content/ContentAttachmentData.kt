@@ -13,6 +13,10 @@ data class ContentAttachmentData(
         val queryUri: Uri,
         val mimeType: String?,
         val type: Type,
+        /** The length of an audio or a voice message, in milliseconds. */
+        val duration: Long? = null,
+        /** The loudness of a voice message along its length. */
+        val waveform: List<Int?>? = null,
 ) : Parcelable {
     enum class Type {
         FILE,

@@ -110,6 +110,8 @@ class RoomDetailActivityTest {
         waitFor(listOf("Hello Alice", "How are you?")) { shown(timeline, R.id.messageTextView) }
         // A line stands under the message that Alice read last.
         waitFor(1) { fragment.timelineEventController.adapter.copyOfModels.count { it is TimelineReadMarkerItem_ } }
+        // Once the line is seen, Alice has read the room up to its latest message.
+        waitFor("\$how") { server.withState { server.state.rooms.getValue(roomId).receipts[alice.userId to "m.read"]?.eventId } }
         // A run of messages by one sender names the sender once.
         assertEquals(listOf("@bob:localhost"), shown(timeline, R.id.messageMemberNameView))
 

@@ -1,5 +1,6 @@
 package im.vector.app.features.home.room.detail
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -27,6 +28,7 @@ import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.home.room.detail.composer.MessageComposerFragment
 import im.vector.app.features.home.room.detail.search.SearchActivity
 import im.vector.app.features.home.room.detail.timeline.item.MessageImageVideoItem_
+import im.vector.app.features.home.room.detail.timeline.item.MessageVoiceItem_
 import java.io.File
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -49,12 +51,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * A room's screen for a user logged in to the homeserver stand-in: an image picked from the
  * gallery through the composer's attachment selector, once its preview sends it, shows as a media item at once and reaches the
- * homeserver as an image message; the room's search, opened from its toolbar, lists the messages that match
+ * homeserver as an image message; a voice message recorded beside the composer is sent and plays from the
+ * timeline; the room's search, opened from its toolbar, lists the messages that match
  * with their senders' names.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -148,6 +152,32 @@ class RoomMediaAndSearchTest {
         waitFor(listOf("m.image")) { runBlocking { session.searchService().search("leaf", roomId).results.map { it.event.content?.get("msgtype") } } }
         val content = runBlocking { session.searchService().search("leaf", roomId).results.single().event.content!! }
         assertTrue(content["url"].toString().startsWith("mxc://"))
+    }
+
+    @Test
+    fun aVoiceMessageRecordedBesideTheComposerIsSentAndPlaysFromTheTimeline() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // Robolectric's player plays any file for two seconds.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2_000, 0) }
+        val activity = openRoom()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
+        fun shown(id: Int) = allViews(activity.requireViewById(R.id.timelineRecyclerView)).filter { it.id == id && it.isShown }
+
+        // The microphone beside the empty composer records; the send button sends the recording.
+        activity.requireViewById<View>(R.id.voiceMessageMicButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.requireViewById<View>(R.id.voiceMessageTimer).isShown)
+        activity.requireViewById<View>(R.id.voiceMessageSendButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.requireViewById<View>(R.id.voiceMessageMicButton).isShown)
+
+        // It reaches the homeserver as an audio message with the voice marker, and shows as a voice message.
+        waitFor(listOf(true)) { server.withState { server.state.events.values.filter { it.content["msgtype"] == "m.audio" }.map { it.content.containsKey("org.matrix.msc3245.voice") } } }
+        waitFor(true) { fragment.timelineEventController.adapter.copyOfModels.filterIsInstance<MessageVoiceItem_>().singleOrNull()?.mxcUrl()?.startsWith("mxc://") == true }
+        // Its play button plays it, downloaded from the homeserver.
+        waitFor(1) { shown(R.id.voicePlaybackControlButton).size }
+        shown(R.id.voicePlaybackControlButton).single().performClick()
+        waitFor(activity.getString(R.string.a11y_pause_voice_message)) { shown(R.id.voicePlaybackControlButton).single().contentDescription }
     }
 
     @Test

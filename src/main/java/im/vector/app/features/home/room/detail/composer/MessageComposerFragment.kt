@@ -13,7 +13,6 @@ import androidx.core.widget.doOnTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.args
-import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.parentFragmentViewModel
 import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,7 +68,7 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
     @Inject lateinit var wellknownService: BwiWellknownService
     @Inject lateinit var errorTracker: ErrorTracker
 
-    private val messageComposerViewModel: MessageComposerViewModel by fragmentViewModel()
+    private val messageComposerViewModel: MessageComposerViewModel by parentFragmentViewModel()
     private val timelineViewModel: TimelineViewModel by parentFragmentViewModel()
     private val timelineArgs: TimelineArgs by args()
     private lateinit var cameraHelper: GalleryOrCameraDialogHelper
@@ -113,6 +112,8 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
         messageComposerViewModel.observeViewEvents { event ->
             when (event) {
                 MessageComposerViewEvents.MessageSent -> composer.editText.text = null
+                // The voice recorder tells its failures.
+                is MessageComposerViewEvents.VoiceRecordingFailed -> Unit
             }
         }
     }

@@ -8,4 +8,7 @@ import im.vector.app.core.platform.VectorViewEvents
 sealed class MessageComposerViewEvents : VectorViewEvents {
     /** The message has gone to the room's send queue: the composer empties. */
     object MessageSent : MessageComposerViewEvents()
+
+    /** The voice message could not be recorded. */
+    data class VoiceRecordingFailed(val throwable: Throwable) : MessageComposerViewEvents()
 }

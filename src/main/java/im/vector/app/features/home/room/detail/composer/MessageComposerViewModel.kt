@@ -16,13 +16,21 @@ import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.voicebroadcast.VoiceBroadcastHelper
 import im.vector.app.features.voicebroadcast.usecase.GetVoiceBroadcastStateEventLiveUseCase
 import org.gallarel.android.sdk.api.session.Session
+import android.net.Uri
+import im.vector.app.features.home.room.detail.composer.voice.VoiceMessageRecorderView
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
 import im.vector.lib.core.utils.timer.Clock
 
 /**
  * The view model of a room's composer: it sends the composer's text to the room through the
  * room's send service. Blank text is not sent, and the send button shows only while there is
  * text to send. While the user types, the room's members are told so; an emptied composer
- * (a message sent) ends it.
+ * (a message sent) ends it. A voice message is recorded, then sent as a media message or dropped; the
+ * audio and voice messages of the timeline are played here, downloaded first once sent.
  */
 class MessageComposerViewModel @AssistedInject constructor(
         @Assisted initialState: MessageComposerViewState,
@@ -52,6 +60,10 @@ class MessageComposerViewModel @AssistedInject constructor(
         when (action) {
             is MessageComposerAction.SendMessage -> handleSendMessage(action)
             is MessageComposerAction.OnTextChanged -> handleOnTextChanged(action)
+            MessageComposerAction.StartRecordingVoiceMessage -> handleStartRecordingVoiceMessage()
+            is MessageComposerAction.EndRecordingVoiceMessage -> handleEndRecordingVoiceMessage(action)
+            is MessageComposerAction.PlayOrPauseVoicePlayback -> handlePlayOrPauseVoicePlayback(action)
+            is MessageComposerAction.AudioSeekBarMovedTo -> audioMessageHelper.movePlaybackTo(action.eventId, action.percentage, action.duration)
         }
     }
 
@@ -67,5 +79,49 @@ class MessageComposerViewModel @AssistedInject constructor(
         room.sendService().sendTextMessage(action.text, autoMarkdown = action.autoMarkdown)
         setState { copy(isSendButtonVisible = false) }
         _viewEvents.post(MessageComposerViewEvents.MessageSent)
+    }
+
+    override fun onCleared() {
+        // The room's screen closes: the audio that plays stops, and a recording that goes on is dropped.
+        audioMessageHelper.stopPlayback()
+        audioMessageHelper.deleteRecording()
+        super.onCleared()
+    }
+
+    private fun handleStartRecordingVoiceMessage() {
+        val room = room ?: return
+        try {
+            audioMessageHelper.startRecording(room.roomId)
+            setState { copy(voiceRecordingUiState = VoiceMessageRecorderView.RecordingUiState.Recording(clock.epochMillis())) }
+        } catch (failure: Exception) {
+            Timber.e(failure, "The voice message could not be recorded")
+            audioMessageHelper.deleteRecording()
+            _viewEvents.post(MessageComposerViewEvents.VoiceRecordingFailed(failure))
+        }
+    }
+
+    private fun handleEndRecordingVoiceMessage(action: MessageComposerAction.EndRecordingVoiceMessage) {
+        setState { copy(voiceRecordingUiState = VoiceMessageRecorderView.RecordingUiState.Idle) }
+        if (action.isCancelled) {
+            audioMessageHelper.deleteRecording()
+            return
+        }
+        val voiceMessage = audioMessageHelper.stopRecording() ?: return
+        room?.sendService()?.sendMedia(voiceMessage, compressBeforeSending = false)
+    }
+
+    private fun handlePlayOrPauseVoicePlayback(action: MessageComposerAction.PlayOrPauseVoicePlayback) {
+        viewModelScope.launch {
+            // A message that is still being sent plays from its local file.
+            val file = runCatching {
+                if (action.url.startsWith("mxc://")) session.fileService().downloadFile(action.fileName, action.mimeType, action.url)
+                else File(Uri.parse(action.url).path!!)
+            }.getOrElse {
+                Timber.e(it, "The audio message could not be downloaded")
+                return@launch
+            }
+            // The player and its ticks live on the main thread.
+            withContext(Dispatchers.Main) { audioMessageHelper.startOrPausePlayback(action.eventId, file) }
+        }
     }
 }

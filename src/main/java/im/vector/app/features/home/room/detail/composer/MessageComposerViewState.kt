@@ -2,13 +2,16 @@ package im.vector.app.features.home.room.detail.composer
 
 import com.airbnb.mvrx.MavericksState
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.home.room.detail.composer.voice.VoiceMessageRecorderView
 
 /**
- * The state of a room's composer: the room that it sends to, and whether its text can be sent.
+ * The state of a room's composer: the room that it sends to, whether its text can be sent, and
+ * whether a voice message is being recorded.
  */
 data class MessageComposerViewState(
         val roomId: String,
         val isSendButtonVisible: Boolean = false,
+        val voiceRecordingUiState: VoiceMessageRecorderView.RecordingUiState = VoiceMessageRecorderView.RecordingUiState.Idle,
 ) : MavericksState {
 
     constructor(args: TimelineArgs) : this(roomId = args.roomId)

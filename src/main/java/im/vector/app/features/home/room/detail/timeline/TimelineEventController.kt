@@ -13,6 +13,7 @@ import im.vector.app.features.home.room.detail.timeline.helper.BwiContentScanner
 import im.vector.app.features.home.room.detail.timeline.helper.ContentDownloadStateTrackerBinder
 import im.vector.app.features.home.room.detail.timeline.helper.ContentUploadStateTrackerBinder
 import im.vector.app.features.home.room.detail.timeline.helper.ReactionsSummaryFactory
+import im.vector.app.features.home.room.detail.timeline.helper.ReadMarkerVisibilityStateChangedListener
 import im.vector.app.features.home.room.detail.timeline.helper.TimelineEventVisibilityHelper
 import im.vector.app.features.home.room.detail.timeline.helper.TimelineMediaSizeProvider
 import im.vector.app.features.settings.VectorPreferences
@@ -36,7 +37,8 @@ import org.gallarel.android.sdk.api.session.Session
  * The timeline's list: the items of a timeline's events, the newest first (the list is laid out
  * from the bottom), with the day above the first shown event of each day. Its items are built on
  * the background handler. A run of member events of one day stands merged in one item, which opens
- * to show them, and so do the events that created and set up the room. Under an event stand the avatars of the members who have read up to it; under the
+ * to show them, and so do the events that created and set up the room. The line under the last event read tells
+ * the screen when it comes into view. Under an event stand the avatars of the members who have read up to it; under the
  * latest, the users who are typing.
  */
 class TimelineEventController @Inject constructor(
@@ -71,10 +73,19 @@ class TimelineEventController @Inject constructor(
     }
 
     /**
+     * What the read receipts and the read marker tell the screen: the readers under an event were
+     * clicked; the line under the last event read came into view.
+     */
+    interface ReadReceiptsCallback {
+        fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>)
+
+        fun onReadMarkerVisible()
+    }
+
+    /**
      * What the timeline's items tell the screen.
      */
-    interface Callback : ReactionPillCallback {
-        fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>)
+    interface Callback : ReactionPillCallback, ReadReceiptsCallback {
 
         fun onEventLongClicked(informationData: MessageInformationData, view: View): Boolean
 
@@ -86,6 +97,12 @@ class TimelineEventController @Inject constructor(
 
         /** An image or a video of the timeline, whose picture is [view], was clicked. */
         fun onImageMessageClicked(mediaData: ImageContentRenderer.Data, view: View)
+
+        /** The play button of the audio or voice message [eventId] (the file [fileName] of type [mimeType] at [url]) was clicked. */
+        fun onVoiceControlButtonClicked(eventId: String, fileName: String, mimeType: String?, url: String)
+
+        /** The user moved the playback of the audio or voice message [eventId], [duration] ms long, to [percentage] of it. */
+        fun onAudioSeekBarMovedTo(eventId: String, duration: Int, percentage: Float)
     }
 
     var callback: Callback? = null
@@ -156,7 +173,7 @@ class TimelineEventController @Inject constructor(
             if (header == null || expanded) {
                 run.forEach { (runEvent, item) ->
                     if (runEvent.eventId == readMarkerId && runEvent !== shownEvents.first().first) {
-                        TimelineReadMarkerItem_().id("read_marker").addTo(this)
+                        TimelineReadMarkerItem_().id("read_marker").setOnVisibilityStateChanged(ReadMarkerVisibilityStateChangedListener(callback)).addTo(this)
                     }
                     readReceiptsItemFactory.create(runEvent.eventId, runEvent.readReceipts, callback)?.addTo(this)
                     item.addTo(this)

@@ -57,7 +57,8 @@ internal class LocalEchoEventFactory @Inject constructor(
     }
 
     /**
-     * The message of a media [attachment]: its kind, name and type, an image's size; its url is
+     * The message of a media [attachment]: its kind, name and type, an image's size, an audio's length, a voice
+     * message's marker and waveform; its url is
      * the local file's until the upload gives the content url.
      */
     fun createMediaEvent(roomId: String, attachment: ContentAttachmentData): Event {
@@ -74,7 +75,14 @@ internal class LocalEchoEventFactory @Inject constructor(
             context.contentResolver.openInputStream(attachment.queryUri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
             if (bounds.outWidth > 0) info += mapOf("w" to bounds.outWidth, "h" to bounds.outHeight)
         }
-        val content = mapOf("msgtype" to msgType, "body" to (attachment.name ?: ""), "url" to attachment.queryUri.toString(), "info" to info)
+        attachment.duration?.let { info["duration"] = it }
+        val content = mutableMapOf<String, Any>("msgtype" to msgType, "body" to (attachment.name ?: ""), "url" to attachment.queryUri.toString(), "info" to info)
+        if (attachment.type == ContentAttachmentData.Type.VOICE_MESSAGE) {
+            // A voice message is an audio message with the voice marker, its length and its waveform (MSC1767, MSC3245).
+            content["org.matrix.msc1767.audio"] = listOfNotNull(attachment.duration?.let { "duration" to it },
+                    waveformSanitizer.sanitize(attachment.waveform)?.let { "waveform" to it }).toMap()
+            content["org.matrix.msc3245.voice"] = emptyMap<String, Any>()
+        }
         return createMessageEvent(roomId, content)
     }
 

@@ -56,7 +56,7 @@ import org.robolectric.annotation.Config
 /**
  * The room screen's timeline shows the items of the events beyond text and files: polls (voted in
  * from the timeline, their participants listed), locations, calls, widgets, verification requests, the
- * room's predecessor, and a line for a kind of message that it doesn't show; a message's actions open the emoji
+ * room's predecessor, audio files, and a line for a kind of message that it doesn't show; a message's actions open the emoji
  * picker, whose choice is sent as a reaction, and the sheet of who reacted; the users who are typing show under the latest event.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -192,7 +192,7 @@ class TimelineItemsTest {
                 fromBob("\$call", EventType.CALL_INVITE, mapOf("call_id" to "c1", "version" to "1", "lifetime" to 60_000, "offer" to mapOf("type" to "offer", "sdp" to "v=0 m=audio"))),
                 fromBob("\$widget", EventType.STATE_ROOM_WIDGET, mapOf("type" to "m.custom", "url" to "https://example.org", "name" to "Board"), stateKey = "w1"),
                 fromBob("\$verify", EventType.MESSAGE, mapOf("msgtype" to "m.key.verification.request", "body" to "verify", "to" to alice.userId)),
-                fromBob("\$audio", EventType.MESSAGE, mapOf("msgtype" to "m.audio", "body" to "voice.ogg")),
+                fromBob("\$other", EventType.MESSAGE, mapOf("msgtype" to "org.example.custom", "body" to "custom")),
         )
         val (activity, _) = openRoom()
         val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
@@ -207,6 +207,17 @@ class TimelineItemsTest {
         (description.text as Spanned).getSpans(0, description.text.length, ClickableSpan::class.java).single().onClick(description)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(RoomDetailActivity::class.java.name, started.component?.className)
+    }
+
+    @Test
+    fun anAudioFileShowsWithItsNameAndPlayButton() {
+        storeFromBob(Event(type = EventType.MESSAGE, eventId = "\$audio", senderId = "@bob:localhost", originServerTs = System.currentTimeMillis(),
+                content = mapOf("msgtype" to "m.audio", "body" to "song.mp3", "url" to "mxc://localhost/song", "info" to mapOf("duration" to 65_000, "mimetype" to "audio/mpeg"))))
+        val (activity, _) = openRoom()
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        waitFor(listOf("song.mp3")) { shownTexts(timeline, R.id.messageFilenameView) }
+        assertEquals(listOf("1:05"), shownTexts(timeline, R.id.audioPlaybackDuration))
+        assertEquals(listOf<CharSequence>(activity.getString(R.string.a11y_play_audio_message)), shown(timeline, R.id.audioPlaybackControlButton).map { it.contentDescription })
     }
 
     @Test

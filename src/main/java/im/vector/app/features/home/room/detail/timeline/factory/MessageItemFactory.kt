@@ -27,7 +27,9 @@ import im.vector.lib.core.utils.timer.Clock
 import im.vector.app.core.epoxy.VectorEpoxyModel
 import im.vector.app.R
 import im.vector.app.core.extensions.getVectorLastMessageContent
+import im.vector.app.features.home.room.detail.timeline.item.MessageAudioItem_
 import im.vector.app.features.home.room.detail.timeline.item.MessageFileItem_
+import im.vector.app.features.home.room.detail.timeline.item.MessageVoiceItem_
 import im.vector.app.features.home.room.detail.timeline.item.MessageLocationItem_
 import im.vector.app.features.home.room.detail.timeline.item.PollItem_
 import im.vector.app.features.home.room.detail.timeline.item.VerificationRequestItem
@@ -92,7 +94,8 @@ class MessageItemFactory @Inject constructor(
     /**
      * The item of the message of [params]: its text for a text message, a notice or an emote
      * (written after its sender's name); a file's name; an image's or a video's picture; a deleted message says so; a poll with its options and votes (its votes are
-     * not shown on their own); a request to verify a user; a location with its pin; a message of another kind tells that it isn't shown.
+     * not shown on their own); a request to verify a user; a location with its pin; an audio or a voice message with its play button (a voice message
+     * with its waveform); a message of another kind tells that it isn't shown.
      */
     fun create(params: TimelineItemFactoryParams): VectorEpoxyModel<*>? {
         val event = params.event
@@ -208,6 +211,56 @@ class MessageItemFactory @Inject constructor(
                     .highlighted(params.isHighlighted)
                     .leftGuideline(avatarSizeProvider.leftGuideline)
                     .ageServerTS(event.root.originServerTs)
+        }
+        if (msgType == MessageType.MSGTYPE_AUDIO) {
+            val content = event.root.getClearContent() ?: return null
+            val url = content["url"] as? String ?: ""
+            val fileName = content["body"] as? String ?: ""
+            val info = content["info"] as? Map<*, *>
+            val audio = content["org.matrix.msc1767.audio"] as? Map<*, *>
+            val duration = ((audio?.get("duration") ?: info?.get("duration")) as? Number)?.toInt() ?: 0
+            val playbackClickListener = { _: android.view.View ->
+                params.callback?.onVoiceControlButtonClicked(event.eventId, fileName, info?.get("mimetype") as? String, url)
+                Unit
+            }
+            val attributes = messageItemAttributesFactory.create(messageInformationDataFactory.create(params), params.callback)
+            // A voice message carries the voice marker (MSC3245) and its waveform.
+            return if (content.containsKey("org.matrix.msc3245.voice")) {
+                MessageVoiceItem_()
+                        .id(event.localId)
+                        .attributes(attributes)
+                        .mxcUrl(url)
+                        .duration(duration)
+                        .waveform((audio?.get("waveform") as? List<*>).orEmpty().map { (it as? Number)?.toInt() ?: 0 })
+                        .waveformTouchListener { percentage -> params.callback?.onAudioSeekBarMovedTo(event.eventId, duration, percentage) }
+                        .izLocalFile(!url.startsWith("mxc://"))
+                        .playbackControlButtonClickListener(playbackClickListener)
+                        .contentUploadStateTrackerBinder(contentUploadStateTrackerBinder)
+                        .contentDownloadStateTrackerBinder(contentDownloadStateTrackerBinder)
+                        .audioMessagePlaybackTracker(audioMessagePlaybackTracker)
+                        .highlighted(params.isHighlighted)
+                        .leftGuideline(avatarSizeProvider.leftGuideline)
+                        .ageServerTS(event.root.originServerTs)
+            } else {
+                MessageAudioItem_()
+                        .id(event.localId)
+                        .attributes(attributes)
+                        .eventId(event.eventId)
+                        .filename(fileName)
+                        .mxcUrl(url)
+                        .duration(duration)
+                        .fileSize((info?.get("size") as? Number)?.toLong() ?: 0)
+                        .onSeek { percentage -> params.callback?.onAudioSeekBarMovedTo(event.eventId, duration, percentage) }
+                        .izLocalFile(!url.startsWith("mxc://"))
+                        .playbackControlButtonClickListener(playbackClickListener)
+                        .contentScannerStateTracker(contentScannerStateTracker)
+                        .contentUploadStateTrackerBinder(contentUploadStateTrackerBinder)
+                        .contentDownloadStateTrackerBinder(contentDownloadStateTrackerBinder)
+                        .audioMessagePlaybackTracker(audioMessagePlaybackTracker)
+                        .highlighted(params.isHighlighted)
+                        .leftGuideline(avatarSizeProvider.leftGuideline)
+                        .ageServerTS(event.root.originServerTs)
+            }
         }
         val text = when (event.root.getMsgType()) {
             MessageType.MSGTYPE_TEXT -> event.root.getClearContent().toModel<MessageTextContent>()?.body
