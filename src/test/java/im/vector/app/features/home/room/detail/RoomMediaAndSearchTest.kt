@@ -30,6 +30,7 @@ import im.vector.app.features.home.room.detail.search.SearchActivity
 import im.vector.app.features.home.room.detail.timeline.item.MessageImageVideoItem_
 import im.vector.app.features.home.room.detail.timeline.item.MessageVoiceItem_
 import java.io.File
+import java.time.Duration
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -173,9 +174,13 @@ class RoomMediaAndSearchTest {
 
         // It reaches the homeserver as an audio message with the voice marker, and shows as a voice message.
         waitFor(listOf(true)) { server.withState { server.state.events.values.filter { it.content["msgtype"] == "m.audio" }.map { it.content.containsKey("org.matrix.msc3245.voice") } } }
-        waitFor(true) { fragment.timelineEventController.adapter.copyOfModels.filterIsInstance<MessageVoiceItem_>().singleOrNull()?.mxcUrl()?.startsWith("mxc://") == true }
+        val eventId = server.withState { server.state.events.values.single { it.content["msgtype"] == "m.audio" }.eventId }
+        // The timeline shows it under the homeserver's id once the sync brings it back.
+        waitFor(eventId) { fragment.timelineEventController.adapter.copyOfModels.filterIsInstance<MessageVoiceItem_>().singleOrNull()?.attributes()?.informationData?.eventId }
         // Its play button plays it, downloaded from the homeserver.
         waitFor(1) { shown(R.id.voicePlaybackControlButton).size }
+        // A frame passes, in which the list binds the item anew.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         shown(R.id.voicePlaybackControlButton).single().performClick()
         waitFor(activity.getString(R.string.a11y_pause_voice_message)) { shown(R.id.voicePlaybackControlButton).single().contentDescription }
     }

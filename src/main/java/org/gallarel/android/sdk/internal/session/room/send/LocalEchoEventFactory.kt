@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.internal.session.room.send
 
 import android.content.Context
 import android.graphics.BitmapFactory
+import android.media.MediaMetadataRetriever
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
@@ -75,16 +76,25 @@ internal class LocalEchoEventFactory @Inject constructor(
             context.contentResolver.openInputStream(attachment.queryUri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
             if (bounds.outWidth > 0) info += mapOf("w" to bounds.outWidth, "h" to bounds.outHeight)
         }
-        attachment.duration?.let { info["duration"] = it }
+        val duration = attachment.duration ?: if (attachment.type == ContentAttachmentData.Type.AUDIO) audioDuration(attachment) else null
+        duration?.let { info["duration"] = it }
         val content = mutableMapOf<String, Any>("msgtype" to msgType, "body" to (attachment.name ?: ""), "url" to attachment.queryUri.toString(), "info" to info)
         if (attachment.type == ContentAttachmentData.Type.VOICE_MESSAGE) {
             // A voice message is an audio message with the voice marker, its length and its waveform (MSC1767, MSC3245).
-            content["org.matrix.msc1767.audio"] = listOfNotNull(attachment.duration?.let { "duration" to it },
+            content["org.matrix.msc1767.audio"] = listOfNotNull(duration?.let { "duration" to it },
                     waveformSanitizer.sanitize(attachment.waveform)?.let { "waveform" to it }).toMap()
             content["org.matrix.msc3245.voice"] = emptyMap<String, Any>()
         }
         return createMessageEvent(roomId, content)
     }
+
+    /** The length in milliseconds of the audio file of [attachment], where its metadata tells it. */
+    private fun audioDuration(attachment: ContentAttachmentData): Long? = runCatching {
+        MediaMetadataRetriever().use {
+            it.setDataSource(context, attachment.queryUri)
+            it.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()
+        }
+    }.getOrNull()
 
     /**
      * An event of the user of the session with a local id, and that id as its transaction id.
