@@ -74,6 +74,32 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
         identityServer()
         registrationStageFallback()
         pushGateway()
+        roomUpgrades()
+    }
+
+    /**
+     * A room's upgrade: a room of the new version takes the old room's settings and its upgrader
+     * as its creator, and the old room's tombstone names it.
+     */
+    private fun roomUpgrades() {
+        post("client:rooms/{roomId}/upgrade") { call ->
+            val old = joinedRoom(call)
+            val me = call.me().id
+            val version = call.body.str("new_version") ?: throw MatrixError(400, "M_MISSING_PARAM", "Missing new_version")
+            if (version.toIntOrNull() !in 1..10) throw MatrixError(400, "M_UNSUPPORTED_ROOM_VERSION", "Unsupported room version $version")
+            s.requirePower(old, me, "m.room.tombstone", state = true)
+            val room = Room("!" + s.randomId(18) + ":" + server.serverName)
+            s.rooms[room.id] = room
+            val predecessor = mapOf("room_id" to old.id, "event_id" to old.events.last().eventId)
+            s.addEvent(room, me, "m.room.create", mapOf("creator" to me, "room_version" to version, "predecessor" to predecessor), stateKey = "")
+            s.setMembership(room, me, me, "join")
+            for (type in listOf("m.room.power_levels", "m.room.join_rules", "m.room.history_visibility", "m.room.guest_access", "m.room.name",
+                    "m.room.topic", "m.room.avatar", "m.room.encryption")) {
+                old.stateEvent(type)?.let { s.addEvent(room, me, type, it.content, stateKey = "") }
+            }
+            s.addEvent(old, me, "m.room.tombstone", mapOf("body" to "This room has been replaced", "replacement_room" to room.id), stateKey = "")
+            mapOf("replacement_room" to room.id)
+        }
     }
 
     private fun pushGateway() {

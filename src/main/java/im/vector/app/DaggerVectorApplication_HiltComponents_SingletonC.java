@@ -287,7 +287,10 @@ import im.vector.app.features.autocomplete.command.AutocompleteCommandPresenter_
 import im.vector.app.features.autocomplete.command.CommandAutocompletePolicy_Factory;
 import im.vector.app.features.autocomplete.emoji.AutocompleteEmojiController_Factory;
 import im.vector.app.features.autocomplete.emoji.AutocompleteEmojiPresenter_Factory;
+import im.vector.app.features.autocomplete.member.AutocompleteMemberController_Factory;
 import im.vector.app.features.autocomplete.member.AutocompleteMemberPresenter;
+import im.vector.app.features.autocomplete.member.AutocompleteMemberPresenter_Factory;
+import im.vector.app.features.autocomplete.member.AutocompleteMemberPresenter_Factory_Impl;
 import im.vector.app.features.autocomplete.room.AutocompleteRoomController_Factory;
 import im.vector.app.features.autocomplete.room.AutocompleteRoomPresenter_Factory;
 import im.vector.app.features.command.CommandParser_Factory;
@@ -1435,6 +1438,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectJoinReplacementRoomBottomSheet(im.vector.app.features.home.room.detail.JoinReplacementRoomBottomSheet instance) {
       im.vector.app.features.home.room.detail.JoinReplacementRoomBottomSheet_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+    }
+
+    @Override
+    public void injectMigrateRoomBottomSheet(im.vector.app.features.home.room.detail.upgrade.MigrateRoomBottomSheet instance) {
+      im.vector.app.features.home.room.detail.upgrade.MigrateRoomBottomSheet_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
     }
 
     @Override
@@ -3449,6 +3457,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       map.put(im.vector.app.features.roomprofile.alias.RoomAliasViewModel.class, im.vector.app.features.roomprofile.alias.RoomAliasViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.alias.RoomAliasViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.roomprofile.permissions.RoomPermissionsViewModel.class, im.vector.app.features.roomprofile.permissions.RoomPermissionsViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.permissions.RoomPermissionsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.roomprofile.settings.RoomSettingsViewModel.class, im.vector.app.features.roomprofile.settings.RoomSettingsViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.settings.RoomSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.home.room.detail.upgrade.MigrateRoomViewModel.class, im.vector.app.features.home.room.detail.upgrade.MigrateRoomViewModel_Factory_Impl.create(im.vector.app.features.home.room.detail.upgrade.MigrateRoomViewModel_Factory.create(providesCurrentSessionProvider, im.vector.app.features.home.room.detail.upgrade.UpgradeRoomViewModelTask_Factory.create(providesCurrentSessionProvider, stringProviderProvider))).get());
       return map;
     }
 
@@ -3965,7 +3974,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
           return (T) new PermissionChecker();
 
           case 32: // AutocompleteMemberPresenter.Factory
-          return (T) (AutocompleteMemberPresenter.Factory) roomId -> new AutocompleteMemberPresenter(roomId);
+          return (T) AutocompleteMemberPresenter_Factory_Impl.create(AutocompleteMemberPresenter_Factory.create(singletonCImpl.providesCurrentSessionProvider, AutocompleteMemberController_Factory.create(singletonCImpl.contextProvider, singletonCImpl.appConfigurationProvider, singletonCImpl.avatarRendererProvider))).get();
 
           case 33: // DefaultMdmService
           return (T) new DefaultMdmService();

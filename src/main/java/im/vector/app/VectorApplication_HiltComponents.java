@@ -323,6 +323,7 @@ public final class VectorApplication_HiltComponents {
       DisplayReadReceiptsBottomSheet_GeneratedInjector,
       ViewEditHistoryBottomSheet_GeneratedInjector,
       im.vector.app.features.home.room.detail.JoinReplacementRoomBottomSheet_GeneratedInjector,
+      im.vector.app.features.home.room.detail.upgrade.MigrateRoomBottomSheet_GeneratedInjector,
       im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet_GeneratedInjector,
       de.torlavo.messenger.migration.BwiMigrationBottomSheetDialog_GeneratedInjector,
       im.vector.app.features.location.LocationSharingFragment_GeneratedInjector,

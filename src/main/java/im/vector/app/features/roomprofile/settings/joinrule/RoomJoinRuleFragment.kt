@@ -13,13 +13,16 @@ import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.databinding.FragmentJoinRulesRecyclerBinding
 import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.home.room.detail.upgrade.MigrateRoomBottomSheet
 import im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedActions
 import im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedViewModel
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.room.model.RoomJoinRules
+import im.vector.lib.strings.R as StringR
 
 /**
- * Chooses the room's join rule; the positive button sends it, the other one leaves unchanged.
+ * Chooses the room's join rule; the positive button sends it, the other one leaves unchanged. The
+ * restricted rule in a room of an older version opens the room's upgrade first.
  */
 @AndroidEntryPoint
 class RoomJoinRuleFragment : Hilt_RoomJoinRuleFragment<FragmentJoinRulesRecyclerBinding>(), MavericksView,
@@ -41,6 +44,10 @@ class RoomJoinRuleFragment : Hilt_RoomJoinRuleFragment<FragmentJoinRulesRecycler
         controller.interactionListener = this
         views.cancelButton.setOnClickListener { requireActivity().finish() }
         views.positiveButton.setOnClickListener { viewModel.handle(RoomJoinRuleChooseRestrictedActions.DoUpdateJoinRules) }
+        childFragmentManager.setFragmentResultListener(MigrateRoomBottomSheet.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            startActivity(RoomJoinRuleActivity.newIntent(requireContext(), result.getString(MigrateRoomBottomSheet.RESULT_REPLACEMENT_ROOM_ID)!!))
+            requireActivity().finish()
+        }
     }
 
     override fun onDestroyView() {
@@ -49,8 +56,15 @@ class RoomJoinRuleFragment : Hilt_RoomJoinRuleFragment<FragmentJoinRulesRecycler
         super.onDestroyView()
     }
 
-    override fun didSelectRule(rules: RoomJoinRules) {
-        viewModel.handle(RoomJoinRuleChooseRestrictedActions.SelectJoinRules(rules))
+    override fun didSelectRule(rules: RoomJoinRules) = withState(viewModel) { state ->
+        if (rules == RoomJoinRules.RESTRICTED && state.upgradeNeededForRestricted) {
+            // The restricted rule takes a newer room version: the room is upgraded first, and the
+            // page goes on with the room that replaces it.
+            MigrateRoomBottomSheet.newInstance(state.roomId, RoomJoinRuleChooseRestrictedViewModel.RESTRICTED_ROOM_VERSION.toString(), getString(StringR.string.upgrade_room_for_restricted_no_param))
+                    .show(childFragmentManager, "MigrateRoomBottomSheet")
+        } else {
+            viewModel.handle(RoomJoinRuleChooseRestrictedActions.SelectJoinRules(rules))
+        }
     }
 
     override fun invalidate() = withState(viewModel) { state ->

@@ -73,6 +73,7 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
     private val timelineViewModel: TimelineViewModel by parentFragmentViewModel()
     private val timelineArgs: TimelineArgs by args()
     private lateinit var cameraHelper: GalleryOrCameraDialogHelper
+    private lateinit var autoCompleter: AutoCompleter
 
     private val galleryPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { sendMedia(it, ContentAttachmentData.Type.IMAGE, preview = true) } }
     private val filePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { sendMedia(it, ContentAttachmentData.Type.FILE) } }
@@ -95,6 +96,7 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
         super.onViewCreated(view, savedInstanceState)
         val composer = views.composerLayout
         views.richTextComposerLayout.isVisible = false
+        autoCompleter = autoCompleterFactory.create(timelineArgs.roomId, isDm = session.roomService().getRoomSummary(timelineArgs.roomId)?.isDirect == true).also { it.setup(composer.editText) }
         composer.editText.doOnTextChanged { text, _, _, _ ->
             messageComposerViewModel.handle(MessageComposerAction.OnTextChanged(text ?: ""))
         }
@@ -115,6 +117,11 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
                 MessageComposerViewEvents.MessageSent -> composer.editText.text = null
             }
         }
+    }
+
+    override fun onDestroyView() {
+        autoCompleter.clear()
+        super.onDestroyView()
     }
 
     private fun onAttachmentTypeSelected(type: AttachmentType) {

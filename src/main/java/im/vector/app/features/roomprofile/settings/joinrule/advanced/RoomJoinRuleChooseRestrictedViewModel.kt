@@ -39,7 +39,7 @@ class RoomJoinRuleChooseRestrictedViewModel @AssistedInject constructor(
     }
 
     companion object : MavericksViewModelFactory<RoomJoinRuleChooseRestrictedViewModel, RoomJoinRuleChooseRestrictedState> by hiltMavericksViewModelFactory() {
-        private const val RESTRICTED_ROOM_VERSION = 8
+        const val RESTRICTED_ROOM_VERSION = 8
     }
 
     private val room = session.getRoom(initialState.roomId)!!

@@ -1,3 +1,5 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package im.vector.app.features.home.room.detail.composer
 
 import androidx.fragment.app.Fragment

@@ -1,3 +1,5 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package im.vector.app.features.home.room.detail.composer
 
 import androidx.fragment.app.Fragment
@@ -7,43 +9,42 @@ import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx.ViewModelDoesNotExistException
 import com.airbnb.mvrx._fragmentArgsProvider
+import im.vector.app.features.home.room.detail.RoomDetailViewState
 import kotlin.reflect.KClass
 import strings.StringLookup
 
 /**
  * Looks the view model up in the parent fragments, else creates it in the top-most parent fragment.
  */
-class ParentFragmentMessageComposerStateFactory<VM : MavericksViewModel<MessageComposerViewState>>(
+class ParentFragmentRoomDetailStateFactory<VM : MavericksViewModel<RoomDetailViewState>>(
         val fragment: Fragment,
         val viewModelClass: KClass<out VM>,
         val viewModelClassInlined: KClass<out VM>
 ) :
-        (MavericksStateFactory<VM, MessageComposerViewState>) -> VM {
+        (MavericksStateFactory<VM, RoomDetailViewState>) -> VM {
 
-    override fun invoke(stateFactory: MavericksStateFactory<VM, MessageComposerViewState>): VM {
-        // Without a parent fragment there is no scope to search or to create in. It fails with
-        // ViewModelDoesNotExistException before the loops, so the assertion below never meets
-        // null.
+    override fun invoke(stateFactory: MavericksStateFactory<VM, RoomDetailViewState>): VM {
+        // A fragment without a parent has no parent scope to search or to create in. It fails here
+        // with ViewModelDoesNotExistException, so the non-null assertion below never sees null.
         if (fragment.parentFragment == null) {
-            val builder = StringBuilder(StringLookup.lookup(2098))
+            val builder = StringBuilder(StringLookup.lookup(2104))
             builder.append(fragment.javaClass.name)
-            builder.append(StringLookup.lookup(2099))
+            builder.append(StringLookup.lookup(2105))
             builder.append(viewModelClass.simpleName)
-            builder.append(StringLookup.lookup(2100))
+            builder.append(StringLookup.lookup(2106))
             throw ViewModelDoesNotExistException(builder.toString())
         }
 
-        // Each scope is asked only for an existing view model (true). A miss throws
-        // ViewModelDoesNotExistException, and the search moves one parent up.
+        // Searches from the direct parent upward. Passing true asks only for an existing view
+        // model, so get throws ViewModelDoesNotExistException when a scope has none.
         var fragmentFinder: Fragment? = fragment.parentFragment
         val name = viewModelClassInlined.java.name
         while (fragmentFinder != null) {
-            // The nearest parent that already holds the view model is returned, so children share
-            // one instance.
+            // The nearest parent that holds the view model wins, and the first hit returns.
             return try {
                 MavericksViewModelProvider.get(
                         viewModelClass.java,
-                        MessageComposerViewState::class.java,
+                        RoomDetailViewState::class.java,
                         FragmentViewModelContext(
                                 activity = fragment.requireActivity(),
                                 args = fragment._fragmentArgsProvider(),
@@ -53,7 +54,8 @@ class ParentFragmentMessageComposerStateFactory<VM : MavericksViewModel<MessageC
                         true
                 )
             } catch (se: ViewModelDoesNotExistException) {
-                // After the top-most parent, fragmentFinder becomes null and the search ends.
+                // No view model in this scope: try one level up. The loop ends after the top-most
+                // parent.
                 fragmentFinder = fragmentFinder.parentFragment
                 continue
             }
@@ -61,15 +63,14 @@ class ParentFragmentMessageComposerStateFactory<VM : MavericksViewModel<MessageC
 
         // Not found in any parent: create it in the top-most parent fragment
         fragmentFinder = fragment.parentFragment
-        // Climbs to the root of the parent chain. For parents A > B > this fragment, the view
-        // model is created in A, so every nested fragment can find it. stateFactory is used only
-        // here.
+        // Starts non-null because of the check above. For parents A > B > this fragment, the view
+        // model is created in A. The arguments always come from this fragment, not from A.
         while (fragmentFinder?.parentFragment != null) {
             fragmentFinder = fragmentFinder.parentFragment
         }
         return MavericksViewModelProvider.get(
                 viewModelClass.java,
-                MessageComposerViewState::class.java,
+                RoomDetailViewState::class.java,
                 FragmentViewModelContext(
                         activity = fragment.requireActivity(),
                         args = fragment._fragmentArgsProvider(),
