@@ -91,6 +91,7 @@ import org.gallarel.android.sdk.internal.session.room.threads.local.DefaultThrea
 import org.gallarel.android.sdk.internal.session.room.typing.DefaultSendTypingTask
 import org.gallarel.android.sdk.internal.session.room.typing.DefaultTypingService
 import org.gallarel.android.sdk.internal.session.room.version.DefaultRoomVersionService
+import org.gallarel.android.sdk.internal.session.room.version.DefaultRoomVersionUpgradeTask
 import org.gallarel.android.sdk.internal.session.permalinks.ViaParameterFinder
 import org.gallarel.android.sdk.internal.session.pushrules.ProcessEventForPushTask
 import org.gallarel.android.sdk.internal.session.room.accountdata.RoomAccountDataDataSource
@@ -445,7 +446,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
                 )
             },
             { roomId -> DefaultRoomPushRuleService(roomId, notReached(), monarchy) },
-            { roomId -> DefaultRoomVersionService(roomId, HomeServerCapabilitiesDataSource(monarchy), stateEventDataSource, notReached()) },
+            { roomId -> DefaultRoomVersionService(roomId, HomeServerCapabilitiesDataSource(monarchy), stateEventDataSource, DefaultRoomVersionUpgradeTask(roomAPI, globalErrorReceiver, realmConfiguration)) },
             { roomId -> DefaultRoomAccountDataService(roomId, RoomAccountDataDataSource(monarchy, realmSessionProvider, AccountDataMapper(moshi)), notReached()) },
             viaParameterFinder,
             { roomId ->
