@@ -236,6 +236,7 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
         }
         post("client:rooms/{roomId}/invite") { call ->
             val room = joinedRoom(call)
+            if (call.body.str("medium") != null) return@post thirdPartyInvite(call, room)
             val target = s.user(call.body.str("user_id") ?: throw MatrixError(400, "M_MISSING_PARAM", "Missing user_id"))
             s.requireAction(room, call.me().id, "invite", 0)
             when (room.membership(target.id)) {
@@ -419,6 +420,19 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
         get("client:rooms/{roomId}/hierarchy") { call -> hierarchy(call) }
         get("client:publicRooms", auth = false) { call -> publicRooms(call, null) }
         post("client:publicRooms") { call -> publicRooms(call, call.body["filter"].obj().str("generic_search_term")) }
+    }
+
+    /**
+     * An invitation by e-mail or phone number: the room keeps it as a third party invite, under a
+     * token, with the address shortened to its first letters as its name.
+     */
+    private fun thirdPartyInvite(call: Call, room: Room): Map<String, Any?> {
+        s.requireAction(room, call.me().id, "invite", 0)
+        val address = call.body.str("address") ?: throw MatrixError(400, "M_MISSING_PARAM", "Missing address")
+        if (call.body.str("id_server") == null) throw MatrixError(400, "M_MISSING_PARAM", "Missing id_server")
+        val name = address.substringBefore('@').take(3) + "..." + if ('@' in address) "@" + address.substringAfter('@').take(3) + "..." else ""
+        s.addEvent(room, call.me().id, "m.room.third_party_invite", mapOf("display_name" to name, "public_keys" to emptyList<Any>()), stateKey = s.randomId(24))
+        return emptyMap()
     }
 
     private fun reason(call: Call) = mapOf("reason" to call.body["reason"]).filterValues { it != null }

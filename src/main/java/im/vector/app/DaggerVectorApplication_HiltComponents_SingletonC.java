@@ -1010,6 +1010,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCreateSpaceAdd3pidInvitesFragment(im.vector.app.features.spaces.create.CreateSpaceAdd3pidInvitesFragment instance) {
+      im.vector.app.features.spaces.create.CreateSpaceAdd3pidInvitesFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.spaces.create.SpaceAdd3pidEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get()));
+    }
+
+    @Override
     public void injectSpaceDirectoryFragment(im.vector.app.features.spaces.explore.SpaceDirectoryFragment instance) {
       im.vector.app.features.spaces.explore.SpaceDirectoryFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.spaces.explore.SpaceDirectoryController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get()));
       im.vector.app.features.spaces.explore.SpaceDirectoryFragment_MembersInjector.injectPermalinkHandler(instance, singletonCImpl.permalinkHandlerProvider.get());
@@ -1741,6 +1746,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectUserListFragment(UserListFragment userListFragment) {
       injectUserListFragment2(userListFragment);
+    }
+
+    @Override
+    public void injectContactsBookFragment(im.vector.app.features.contactsbook.ContactsBookFragment instance) {
+      im.vector.app.features.contactsbook.ContactsBookFragment_MembersInjector.injectContactsBookController(instance, im.vector.app.features.contactsbook.ContactsBookController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get()));
     }
 
     @Override
@@ -3464,6 +3474,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       map.put(im.vector.app.features.home.UnreadMessagesSharedViewModel.class, im.vector.app.features.home.UnreadMessagesSharedViewModel_Factory_Impl.create(im.vector.app.features.home.UnreadMessagesSharedViewModel_Factory.create(providesCurrentSessionProvider, (Provider) spaceStateHandlerImplProvider)).get());
       map.put(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel.class, im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel_Factory_Impl.create(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.invite.InviteUsersToRoomViewModel.class, im.vector.app.features.invite.InviteUsersToRoomViewModel_Factory_Impl.create(im.vector.app.features.invite.InviteUsersToRoomViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider, vectorPreferencesProvider, bwiWellknownServiceProvider)).get());
+      map.put(im.vector.app.features.contactsbook.ContactsBookViewModel.class, im.vector.app.features.contactsbook.ContactsBookViewModel_Factory_Impl.create(im.vector.app.features.contactsbook.ContactsBookViewModel_Factory.create(im.vector.app.core.contacts.ContactsDataSource_Factory.create(contextProvider, appConfigurationProvider), providesCurrentSessionProvider)).get());
       return map;
     }
 

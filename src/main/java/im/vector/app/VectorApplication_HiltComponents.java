@@ -315,6 +315,7 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment_GeneratedInjector,
       RoomListQuickActionsBottomSheet_GeneratedInjector,
       UserListFragment_GeneratedInjector,
+      im.vector.app.features.contactsbook.ContactsBookFragment_GeneratedInjector,
       RoomPreviewNoPreviewFragment_GeneratedInjector,
       TimelineFragment_GeneratedInjector,
       MessageActionsBottomSheet_GeneratedInjector,
@@ -356,6 +357,7 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.spaces.create.ChoosePrivateSpaceTypeFragment_GeneratedInjector,
       im.vector.app.features.spaces.create.CreateSpaceDetailsFragment_GeneratedInjector,
       im.vector.app.features.spaces.create.CreateSpaceDefaultRoomsFragment_GeneratedInjector,
+      im.vector.app.features.spaces.create.CreateSpaceAdd3pidInvitesFragment_GeneratedInjector,
       im.vector.app.features.spaces.explore.SpaceDirectoryFragment_GeneratedInjector,
       im.vector.app.features.spaces.leave.SpaceLeaveAdvancedFragment_GeneratedInjector,
       im.vector.app.features.spaces.people.SpacePeopleFragment_GeneratedInjector {

@@ -12,6 +12,7 @@ import com.airbnb.mvrx.viewModel
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.R
 import im.vector.app.core.extensions.addFragment
+import im.vector.app.features.contactsbook.ContactsBookFragment
 import im.vector.app.features.userdirectory.UserListFragment
 import im.vector.app.features.userdirectory.UserListFragmentArgs
 import im.vector.app.features.userdirectory.UserListSharedAction
@@ -32,6 +33,10 @@ class CreateDirectRoomActivity : Hilt_CreateDirectRoomActivity() {
                 .onEach { action ->
                     when (action) {
                         UserListSharedAction.Close -> finish()
+                        UserListSharedAction.OpenPhoneBook -> supportFragmentManager.beginTransaction()
+                                .replace(views.container.id, ContactsBookFragment::class.java, null)
+                                .addToBackStack(null)
+                                .commit()
                         is UserListSharedAction.OnMenuItemSubmitClick -> viewModel.handle(CreateDirectRoomAction.PrepareRoomWithSelectedUsers(action.selections))
                     }
                 }

@@ -10,6 +10,7 @@ import com.airbnb.mvrx.viewModel
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.R
 import im.vector.app.core.extensions.addFragment
+import im.vector.app.features.contactsbook.ContactsBookFragment
 import im.vector.app.features.userdirectory.UserListFragment
 import im.vector.app.features.userdirectory.UserListFragmentArgs
 import im.vector.app.features.userdirectory.UserListSharedAction
@@ -35,6 +36,10 @@ class InviteUsersToRoomActivity : Hilt_InviteUsersToRoomActivity() {
                 .onEach { action ->
                     when (action) {
                         UserListSharedAction.Close -> finish()
+                        UserListSharedAction.OpenPhoneBook -> supportFragmentManager.beginTransaction()
+                                .replace(views.container.id, ContactsBookFragment::class.java, null)
+                                .addToBackStack(null)
+                                .commit()
                         is UserListSharedAction.OnMenuItemSubmitClick -> viewModel.handle(InviteUsersToRoomAction.InviteSelectedUsers(action.selections))
                     }
                 }

@@ -14,6 +14,7 @@ import im.vector.app.R
 import im.vector.app.features.spaces.create.ChoosePrivateSpaceTypeFragment
 import im.vector.app.features.spaces.create.ChooseSpaceTypeFragment
 import im.vector.app.features.spaces.create.CreateSpaceAction
+import im.vector.app.features.spaces.create.CreateSpaceAdd3pidInvitesFragment
 import im.vector.app.features.spaces.create.CreateSpaceDefaultRoomsFragment
 import im.vector.app.features.spaces.create.CreateSpaceDetailsFragment
 import im.vector.app.features.spaces.create.CreateSpaceEvents
@@ -42,6 +43,7 @@ class SpaceCreationActivity : Hilt_SpaceCreationActivity() {
                 CreateSpaceEvents.NavigateToDetails -> showFragment(CreateSpaceDetailsFragment::class.java)
                 CreateSpaceEvents.NavigateToChoosePrivateType -> showFragment(ChoosePrivateSpaceTypeFragment::class.java)
                 CreateSpaceEvents.NavigateToAddRooms -> showFragment(CreateSpaceDefaultRoomsFragment::class.java)
+                CreateSpaceEvents.NavigateToAdd3Pid -> showFragment(CreateSpaceAdd3pidInvitesFragment::class.java)
                 CreateSpaceEvents.Dismiss -> finish()
                 is CreateSpaceEvents.ShowModalLoading -> updateWaitingView(true)
                 CreateSpaceEvents.HideModalLoading -> updateWaitingView(false)

@@ -21,7 +21,7 @@ import org.gallarel.android.sdk.api.util.toMatrixItem
 
 /**
  * The users that the directory search found, each marked when picked; a user of another
- * homeserver is marked as federated.
+ * homeserver is marked as federated. Where the configuration allows it, the contacts book heads the list.
  */
 class UserListController @Inject constructor(
         private val session: Session,
@@ -36,12 +36,20 @@ class UserListController @Inject constructor(
     interface Callback {
         fun onItemClick(user: User)
         fun onRetry()
+        fun onContactBookClick()
     }
 
     var callback: Callback? = null
 
     override fun buildModels(data: UserListViewState?) {
         val state = data ?: return
+        if (appConfiguration.enableAddFromPhonebook) {
+            add(ActionItem_()
+                    .id("contactBook")
+                    .title(stringProvider.getString(R.string.contacts_book_title))
+                    .actionIconRes(R.drawable.ic_baseline_perm_contact_calendar_24)
+                    .clickAction { callback?.onContactBookClick() })
+        }
         when (val users = state.directoryUsers) {
             is Loading -> add(LoadingItem_().id("loading"))
             is Fail -> add(ErrorWithRetryItem_().id("error").text(errorFormatter.toHumanReadable(users.error)).listener { callback?.onRetry() })

@@ -1,5 +1,6 @@
 package im.vector.app.features.userdirectory
 
+import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,6 +16,8 @@ import com.airbnb.mvrx.withState
 import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.core.utils.DimensionConverter
+import im.vector.app.core.utils.checkPermissions
+import im.vector.app.core.utils.registerForPermissionsResult
 import im.vector.app.databinding.FragmentUserListBinding
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.user.model.User
@@ -33,6 +36,10 @@ class UserListFragment : Hilt_UserListFragment<FragmentUserListBinding>(), UserL
     private val args: UserListFragmentArgs by args()
     private val viewModel: UserListViewModel by fragmentViewModel()
     private lateinit var sharedActionViewModel: UserListSharedActionViewModel
+
+    private val contactsPermissionLauncher = registerForPermissionsResult { allGranted, _ ->
+        if (allGranted) sharedActionViewModel.post(UserListSharedAction.OpenPhoneBook)
+    }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentUserListBinding {
         return FragmentUserListBinding.inflate(inflater, container, false)
@@ -83,6 +90,12 @@ class UserListFragment : Hilt_UserListFragment<FragmentUserListBinding>(), UserL
                 viewModel.handle(UserListAction.AddPendingSelection(selection))
                 if (state.singleSelection) sharedActionViewModel.post(UserListSharedAction.OnMenuItemSubmitClick(setOf(selection)))
             }
+        }
+    }
+
+    override fun onContactBookClick() {
+        if (checkPermissions(listOf(Manifest.permission.READ_CONTACTS), requireActivity(), contactsPermissionLauncher)) {
+            sharedActionViewModel.post(UserListSharedAction.OpenPhoneBook)
         }
     }
 

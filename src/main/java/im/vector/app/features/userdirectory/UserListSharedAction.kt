@@ -6,6 +6,7 @@ import javax.inject.Inject
 
 sealed class UserListSharedAction : VectorSharedAction {
     object Close : UserListSharedAction()
+    object OpenPhoneBook : UserListSharedAction()
     data class OnMenuItemSubmitClick(val selections: Set<PendingSelection>) : UserListSharedAction()
 }
 

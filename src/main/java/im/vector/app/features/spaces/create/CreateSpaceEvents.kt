@@ -7,6 +7,7 @@ sealed class CreateSpaceEvents : VectorViewEvents {
     object NavigateToChooseType : CreateSpaceEvents()
     object NavigateToAddRooms : CreateSpaceEvents()
     object NavigateToChoosePrivateType : CreateSpaceEvents()
+    object NavigateToAdd3Pid : CreateSpaceEvents()
     object Dismiss : CreateSpaceEvents()
     data class FinishSuccess(val spaceId: String, val defaultRoomId: String?) : CreateSpaceEvents()
     data class ShowModalError(val errorMessage: String) : CreateSpaceEvents()

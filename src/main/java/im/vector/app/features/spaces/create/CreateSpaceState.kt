@@ -15,8 +15,9 @@ enum class SpaceTopology {
 }
 
 /**
- * What the space creation wizard has gathered so far: the kind of space, its details and the
- * names of the rooms to create in it ([defaultRooms], by position), and the creation itself.
+ * What the space creation wizard has gathered so far: the kind of space, its details, the
+ * names of the rooms to create in it ([defaultRooms], by position), the teammates to invite by
+ * e-mail, and the creation itself.
  */
 data class CreateSpaceState(
         val step: Step = Step.ChooseType,
@@ -28,6 +29,10 @@ data class CreateSpaceState(
         val nameInlineError: String? = null,
         val aliasError: Throwable? = null,
         val defaultRooms: Map<Int, String?> = emptyMap(),
+        // The e-mail addresses of the teammates to invite, by position, and which of them are valid
+        val default3pidInvite: Map<Int, String?> = emptyMap(),
+        val emailValidationResult: Map<Int, Boolean>? = null,
+        val canInviteByMail: Boolean = false,
         val creationResult: Async<String> = Uninitialized,
 ) : MavericksState {
 
@@ -36,5 +41,6 @@ data class CreateSpaceState(
         SetDetails,
         AddRooms,
         ChoosePrivateType,
+        AddEmailsOrInvites,
     }
 }

@@ -1,5 +1,6 @@
 package im.vector.app.features.spaces.create
 
+import android.util.Patterns
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModelFactory
@@ -20,7 +21,8 @@ import org.gallarel.android.sdk.api.session.room.failure.CreateRoomFailure
 
 /**
  * The space creation wizard: the kind of space, its details, then for a public space or a private
- * one with teammates the rooms to create in it, for a private one just for the user none.
+ * one with teammates the rooms to create in it, for a private one just for the user none; the
+ * teammates of a private space are then invited by e-mail.
  */
 class CreateSpaceViewModel @AssistedInject constructor(
         @Assisted initialState: CreateSpaceState,
@@ -42,7 +44,8 @@ class CreateSpaceViewModel @AssistedInject constructor(
                     0 to stringProvider.getString(R.string.create_spaces_default_public_room_name),
                     1 to stringProvider.getString(R.string.create_spaces_default_public_random_room_name),
                     2 to null
-            ))
+            ),
+                    default3pidInvite = mapOf(0 to null, 1 to null, 2 to null))
         }
     }
 
@@ -56,9 +59,20 @@ class CreateSpaceViewModel @AssistedInject constructor(
             is CreateSpaceAction.TopicChanged -> setState { copy(topic = action.topic) }
             is CreateSpaceAction.SpaceAliasChanged -> setState { copy(aliasLocalPart = action.aliasLocalPart, aliasError = null) }
             is CreateSpaceAction.DefaultRoomNameChanged -> setState { copy(defaultRooms = defaultRooms + (action.index to action.name)) }
+            is CreateSpaceAction.DefaultInvite3pidChanged -> setState {
+                copy(default3pidInvite = default3pidInvite + (action.index to action.email), emailValidationResult = emailValidationResult?.minus(action.index))
+            }
             is CreateSpaceAction.SetSpaceTopology -> handleSetTopology(action.topology)
             CreateSpaceAction.NextFromDetails -> handleNextFromDetails()
-            CreateSpaceAction.NextFromDefaultRooms -> createSpace()
+            CreateSpaceAction.NextFromDefaultRooms -> withState { state ->
+                if (state.spaceType == SpaceType.Private) {
+                    setState { copy(canInviteByMail = createSpaceViewModelTask.canInviteByMail()) }
+                    goTo(CreateSpaceState.Step.AddEmailsOrInvites, CreateSpaceEvents.NavigateToAdd3Pid)
+                } else {
+                    createSpace()
+                }
+            }
+            CreateSpaceAction.NextFrom3PidInvites -> handleNextFrom3PidInvites()
             CreateSpaceAction.OnBackPressed -> handleBackNavigation()
         }
     }
@@ -93,7 +107,15 @@ class CreateSpaceViewModel @AssistedInject constructor(
                 } else {
                     goTo(CreateSpaceState.Step.ChoosePrivateType, CreateSpaceEvents.NavigateToChoosePrivateType)
                 }
+            CreateSpaceState.Step.AddEmailsOrInvites -> goTo(CreateSpaceState.Step.AddRooms, CreateSpaceEvents.NavigateToAddRooms)
         }
+    }
+
+    /** The addresses typed must all be valid e-mail addresses before the space is created. */
+    private fun handleNextFrom3PidInvites() = withState { state ->
+        val validation = state.default3pidInvite.filterValues { !it.isNullOrBlank() }.mapValues { Patterns.EMAIL_ADDRESS.matcher(it.value!!.trim()).matches() }
+        setState { copy(emailValidationResult = validation) }
+        if (validation.values.all { it }) createSpace()
     }
 
     private fun goTo(step: CreateSpaceState.Step, event: CreateSpaceEvents) {
@@ -114,7 +136,8 @@ class CreateSpaceViewModel @AssistedInject constructor(
         _viewEvents.post(CreateSpaceEvents.ShowModalLoading(stringProvider.getString(R.string.create_spaces_loading_message)))
         viewModelScope.launch {
             val params = CreateSpaceTaskParams(state.name.orEmpty().trim(), state.topic.trim().takeIf { it.isNotEmpty() }, isPublic,
-                    state.aliasLocalPart?.trim(), defaultRooms)
+                    state.aliasLocalPart?.trim(), defaultRooms,
+                    state.default3pidInvite.values.mapNotNull { it?.trim()?.takeIf { email -> email.isNotEmpty() } }.takeIf { !isPublic }.orEmpty())
             val result = createSpaceViewModelTask.execute(params)
             _viewEvents.post(CreateSpaceEvents.HideModalLoading)
             when (result) {

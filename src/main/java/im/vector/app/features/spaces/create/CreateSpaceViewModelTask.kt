@@ -4,10 +4,12 @@ import de.torlavo.messenger.features.location_sharing.BwiWellknownService
 import im.vector.app.features.settings.VectorPreferences
 import org.gallarel.android.sdk.api.MatrixPatterns
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.identity.ThreePid
 import org.gallarel.android.sdk.api.session.room.model.RoomDirectoryVisibility
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomPreset
 import javax.inject.Inject
+import timber.log.Timber
 
 data class CreateSpaceTaskParams(
         val spaceName: String,
@@ -15,6 +17,7 @@ data class CreateSpaceTaskParams(
         val isPublic: Boolean,
         val spaceAlias: String? = null,
         val defaultRooms: List<String> = emptyList(),
+        val invitedEmails: List<String> = emptyList(),
 )
 
 sealed class CreateSpaceTaskResult {
@@ -27,13 +30,17 @@ sealed class CreateSpaceTaskResult {
 /**
  * Creates a space and, in it, a room for each default room name: rooms of a public space are
  * public, at an address made of the space's address and the room's name, those of a private space
- * private; each is made a child of the space, joined through the user's homeserver.
+ * private; each is made a child of the space, joined through the user's homeserver. The e-mail
+ * addresses given are then invited to the space.
  */
 class CreateSpaceViewModelTask @Inject constructor(
         private val session: Session,
         private val vectorPreferences: VectorPreferences,
         private val wellknownService: BwiWellknownService,
 ) {
+
+    /** Invites by e-mail go through the identity server, so they need one. */
+    fun canInviteByMail() = session.identityService().getCurrentIdentityServerUrl() != null
 
     suspend fun execute(params: CreateSpaceTaskParams): CreateSpaceTaskResult {
         val spaceId = try {
@@ -63,6 +70,13 @@ class CreateSpaceViewModelTask @Inject constructor(
                 childIds += roomId
             } catch (failure: Throwable) {
                 failedRooms[roomName] = failure
+            }
+        }
+        params.invitedEmails.forEach { email ->
+            try {
+                space?.asRoom()?.membershipService()?.invite3pid(ThreePid.Email(email))
+            } catch (failure: Throwable) {
+                Timber.w(failure, "Failed to invite $email")
             }
         }
         return if (failedRooms.isEmpty()) {

@@ -94,7 +94,7 @@ public abstract class Hilt_CreateSpaceAdd3pidInvitesFragment<VB extends ViewBind
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from the same base context at the same moment the wrapper is built, and never re-read
       // afterwards.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -132,6 +132,6 @@ public abstract class Hilt_CreateSpaceAdd3pidInvitesFragment<VB extends ViewBind
     // Inflated views get a context that leads back to this fragment, so they can reach its
     // component.
     return layoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

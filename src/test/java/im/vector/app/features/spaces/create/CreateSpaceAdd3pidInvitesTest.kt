@@ -1,0 +1,90 @@
+package im.vector.app.features.spaces.create
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.features.settings.signIn
+import im.vector.app.features.spaces.SpaceCreationActivity
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The space creation's last step for a private space with teammates: the e-mail address typed
+ * there is invited to the new space through the identity server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "h2000dp")
+class CreateSpaceAdd3pidInvitesTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+    }
+
+    private fun fields(activity: Activity): List<EditText> {
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+        return all(activity.requireViewById(R.id.recyclerView)).filterIsInstance<EditText>()
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun theTeammatesOfAPrivateSpaceAreInvitedByEmail() {
+        server.addUser("alice", "secret")
+        val session = signIn(server, "alice", "secret").apply { open(); syncService().startSync(true) }
+        runBlocking { session.identityService().setNewIdentityServer(server.baseUrl) }
+        val controller = Robolectric.buildActivity(SpaceCreationActivity::class.java, SpaceCreationActivity.newIntent(RuntimeEnvironment.getApplication()))
+        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
+        val activity = controller.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.requireViewById<View>(R.id.privateButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fields(activity)[0].setText("Team")
+        activity.requireViewById<View>(R.id.nextButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.requireViewById<View>(R.id.teammatesButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.requireViewById<View>(R.id.nextButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is CreateSpaceAdd3pidInvitesFragment)
+        fields(activity)[0].setText("carol@example.org")
+        activity.requireViewById<View>(R.id.nextButton).performClick()
+        waitUntil { activity.isFinishing }
+        val spaceId = shadowOf(activity).resultIntent.getStringExtra(SpaceCreationActivity.RESULT_KEY_SPACE_ID)!!
+        val invite = server.state.rooms.getValue(spaceId).state.values.single { it.type == "m.room.third_party_invite" }
+        assertEquals("car...@exa...", invite.content["display_name"])
+        session.close()
+    }
+}
