@@ -3050,6 +3050,13 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     public void injectGuardAndroidService(GuardAndroidService guardAndroidService) {
       GuardAndroidService_MembersInjector.injectNotificationUtils(guardAndroidService, singletonCImpl.notificationUtilsProvider.get());
     }
+
+    @Override
+    public void injectStartAppAndroidService(im.vector.app.features.start.StartAppAndroidService instance) {
+      im.vector.app.features.start.StartAppAndroidService_MembersInjector.injectGlobalScope(instance, singletonCImpl.providesApplicationCoroutineScopeProvider.get());
+      im.vector.app.features.start.StartAppAndroidService_MembersInjector.injectNotificationUtils(instance, singletonCImpl.notificationUtilsProvider.get());
+      im.vector.app.features.start.StartAppAndroidService_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+    }
   }
 
   private static final class SingletonCImpl extends VectorApplication_HiltComponents.SingletonC {
@@ -3475,6 +3482,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       map.put(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel.class, im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel_Factory_Impl.create(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.invite.InviteUsersToRoomViewModel.class, im.vector.app.features.invite.InviteUsersToRoomViewModel_Factory_Impl.create(im.vector.app.features.invite.InviteUsersToRoomViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider, vectorPreferencesProvider, bwiWellknownServiceProvider)).get());
       map.put(im.vector.app.features.contactsbook.ContactsBookViewModel.class, im.vector.app.features.contactsbook.ContactsBookViewModel_Factory_Impl.create(im.vector.app.features.contactsbook.ContactsBookViewModel_Factory.create(im.vector.app.core.contacts.ContactsDataSource_Factory.create(contextProvider, appConfigurationProvider), providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.start.StartAppViewModel.class, im.vector.app.features.start.StartAppViewModel_Factory_Impl.create(im.vector.app.features.start.StartAppViewModel_Factory.create(activeSessionHolderProvider)).get());
       return map;
     }
 

@@ -388,7 +388,8 @@ public final class VectorApplication_HiltComponents {
   public abstract static class ServiceC implements ServiceComponent,
       GeneratedComponent,
       im.vector.app.core.services.VectorSyncAndroidService_GeneratedInjector,
-      im.vector.app.fdroid.service.GuardAndroidService_GeneratedInjector {
+      im.vector.app.fdroid.service.GuardAndroidService_GeneratedInjector,
+      im.vector.app.features.start.StartAppAndroidService_GeneratedInjector {
     interface Builder extends ServiceComponentBuilder {
     }
   }

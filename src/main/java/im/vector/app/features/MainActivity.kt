@@ -3,8 +3,11 @@ package im.vector.app.features
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import com.airbnb.mvrx.viewModel
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.tracking.AppTracker
@@ -18,14 +21,20 @@ import im.vector.app.features.pin.lockscreen.pincode.PinCodeHelper
 import im.vector.app.features.popup.PopupAlertManager
 import im.vector.app.features.signout.hard.SignedOutActivity
 import im.vector.app.features.signout.soft.SoftLogoutActivity
+import im.vector.app.features.start.StartAppAction
+import im.vector.app.features.start.StartAppAndroidService
+import im.vector.app.features.start.StartAppViewEvent
+import im.vector.app.features.start.StartAppViewModel
 import im.vector.app.features.ui.UiStateRepository
 import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
  * The first screen after the splash: it leaves at once, to the login screen when nobody is signed
- * in, else to home.
+ * in, else to home (once the session that signed in last is restored, where the process started again).
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
@@ -51,6 +60,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     @Inject lateinit var appConfiguration: AppConfiguration
     @Inject lateinit var lockScreenKeyRepository: LockScreenKeyRepository
 
+    private val startAppViewModel: StartAppViewModel by viewModel()
+
     override fun getBinding() = ActivityMainBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,8 +81,22 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             startActivity(SoftLogoutActivity.newIntent(this))
             finish()
         } else {
-            startNextActivityAndFinish()
+            startApp()
         }
+    }
+
+    /** Where the process started again without its session, the session that signed in last is restored first. */
+    private fun startApp() {
+        if (!startAppViewModel.shouldStartApp()) return startNextActivityAndFinish()
+        views.status.setText(im.vector.lib.strings.R.string.updating_your_data)
+        startAppViewModel.stateFlow.onEach { views.status.isVisible = it.mayBeLongToProcess }.launchIn(lifecycleScope)
+        startAppViewModel.viewEvents.stream().onEach { event ->
+            when (event) {
+                StartAppViewEvent.StartForegroundService -> ContextCompat.startForegroundService(this, Intent(this, StartAppAndroidService::class.java))
+                StartAppViewEvent.AppStarted -> startNextActivityAndFinish()
+            }
+        }.launchIn(lifecycleScope)
+        startAppViewModel.handle(StartAppAction.StartApp)
     }
 
     /**

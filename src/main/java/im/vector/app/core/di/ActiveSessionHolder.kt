@@ -46,6 +46,9 @@ class ActiveSessionHolder @Inject constructor(
         return activeSessionDataSource.currentValue != null
     }
 
+    /** No session is active yet, though one signed in on this device: it waits to be restored. */
+    fun isWaitingForSessionInitialization(): Boolean = !hasActiveSession() && authenticationService.hasAuthenticatedSessions()
+
     fun getActiveSession(): Session {
         return activeSessionDataSource.currentValue ?: throw IllegalStateException("There is no active session")
     }
@@ -58,6 +61,7 @@ class ActiveSessionHolder @Inject constructor(
      * The active session; without one (e.g. in a process that the system started after a reboot),
      * the last session that signed in on this device, made active and started.
      */
+    @Synchronized
     fun getOrInitializeSession(): Session? {
         return getSafeActiveSession() ?: authenticationService.getLastAuthenticatedSession()?.also { session ->
             setActiveSession(session)

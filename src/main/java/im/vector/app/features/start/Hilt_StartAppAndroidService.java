@@ -15,7 +15,7 @@ public abstract class Hilt_StartAppAndroidService extends VectorAndroidService i
   private boolean injected = false;
 
   public Hilt_StartAppAndroidService() {
-    super(0);
+    super();
   }
 
   @Override
