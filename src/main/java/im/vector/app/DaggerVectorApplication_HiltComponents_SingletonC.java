@@ -2251,6 +2251,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVectorInviteView(im.vector.app.features.invite.VectorInviteView instance) {
+      im.vector.app.features.invite.VectorInviteView_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+    }
+
+    @Override
     public void injectPlainTextComposerLayout(PlainTextComposerLayout plainTextComposerLayout) {
       injectPlainTextComposerLayout2(plainTextComposerLayout);
     }
@@ -3462,7 +3467,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> roomProfileViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.roommemberprofile.RoomMemberProfileViewModel.class, im.vector.app.features.roommemberprofile.RoomMemberProfileViewModel_Factory_Impl.create(im.vector.app.features.roommemberprofile.RoomMemberProfileViewModel_Factory.create(stringProviderProvider, matrixItemColorProviderProvider, DirectRoomHelper_Factory.create(bwiWellknownServiceProvider, providesCurrentSessionProvider, ((Provider) dummyVectorAnalyticsProvider), vectorPreferencesProvider), appConfigurationProvider, providesCurrentSessionProvider, bwiWellknownServiceProvider)).get());
-      map.put(im.vector.app.features.roomdirectory.RoomDirectoryViewModel.class, im.vector.app.features.roomdirectory.RoomDirectoryViewModel_Factory_Impl.create(im.vector.app.features.roomdirectory.RoomDirectoryViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.roomdirectory.RoomDirectoryViewModel.class, im.vector.app.features.roomdirectory.RoomDirectoryViewModel_Factory_Impl.create(im.vector.app.features.roomdirectory.RoomDirectoryViewModel_Factory.create(providesCurrentSessionProvider, im.vector.app.features.roomdirectory.ExplicitTermFilter_Factory.create(im.vector.app.core.utils.AssetReader_Factory.create(contextProvider)), appConfigurationProvider)).get());
       map.put(im.vector.app.features.roomprofile.alias.RoomAliasViewModel.class, im.vector.app.features.roomprofile.alias.RoomAliasViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.alias.RoomAliasViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.roomprofile.permissions.RoomPermissionsViewModel.class, im.vector.app.features.roomprofile.permissions.RoomPermissionsViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.permissions.RoomPermissionsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.roomprofile.settings.RoomSettingsViewModel.class, im.vector.app.features.roomprofile.settings.RoomSettingsViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.settings.RoomSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());

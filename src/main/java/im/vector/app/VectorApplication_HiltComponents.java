@@ -372,7 +372,8 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.settings.devices.v2.list.OtherSessionsView_GeneratedInjector,
       im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsSecurityRecommendationView_GeneratedInjector,
       ReactionButton_GeneratedInjector,
-      im.vector.app.core.ui.views.TypingMessageView_GeneratedInjector {
+      im.vector.app.core.ui.views.TypingMessageView_GeneratedInjector,
+      im.vector.app.features.invite.VectorInviteView_GeneratedInjector {
     interface Builder extends ViewComponentBuilder {
     }
   }

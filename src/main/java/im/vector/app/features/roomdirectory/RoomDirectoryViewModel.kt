@@ -8,6 +8,7 @@ import com.airbnb.mvrx.Success
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import de.torlavo.messenger.configuration.AppConfiguration
 import im.vector.app.core.di.MavericksAssistedViewModelFactory
 import im.vector.app.core.di.hiltMavericksViewModelFactory
 import im.vector.app.core.platform.VectorViewModel
@@ -24,11 +25,14 @@ import org.gallarel.android.sdk.api.session.room.roomSummaryQueryParams
 
 /**
  * The public rooms of the directory chosen (the homeserver's own by default), page by page, filtered by a search term; a room of the list is
- * joined from here. A new filter starts the list again.
+ * joined from here. A new filter starts the list again. Where the configuration shows no explicit content, the rooms whose name or
+ * topic holds an explicit term are left out.
  */
 class RoomDirectoryViewModel @AssistedInject constructor(
         @Assisted initialState: PublicRoomsViewState,
         private val session: Session,
+        private val explicitTermFilter: ExplicitTermFilter,
+        private val appConfiguration: AppConfiguration,
 ) : VectorViewModel<PublicRoomsViewState, RoomDirectoryAction, RoomDirectoryViewEvents>(initialState) {
 
     @AssistedFactory
@@ -72,6 +76,12 @@ class RoomDirectoryViewModel @AssistedInject constructor(
     private fun load(filter: String, from: String? = null, directory: im.vector.app.features.roomdirectory.picker.RoomDirectoryData) {
         currentJob?.cancel()
         setState { copy(currentFilter = filter, publicRooms = if (from == null) emptyList() else publicRooms, asyncPublicRoomsRequest = Loading()) }
+        // Where the configuration shows no explicit content, an explicit term finds nothing.
+        val hideExplicit = !appConfiguration.showExpliciteContentRooms
+        if (hideExplicit && !explicitTermFilter.canSearchFor(filter)) {
+            setState { copy(hasMore = false, asyncPublicRoomsRequest = Success(Unit)) }
+            return
+        }
         currentJob = viewModelScope.launch {
             try {
                 val response = session.roomDirectoryService().getPublicRooms(
@@ -85,7 +95,8 @@ class RoomDirectoryViewModel @AssistedInject constructor(
                         )
                 )
                 since = response.nextBatch
-                setState { copy(publicRooms = publicRooms + response.chunk, hasMore = response.nextBatch != null, asyncPublicRoomsRequest = Success(Unit)) }
+                val rooms = response.chunk.filter { !hideExplicit || explicitTermFilter.isValid("${it.name.orEmpty()} ${it.topic.orEmpty()}") }
+                setState { copy(publicRooms = publicRooms + rooms, hasMore = response.nextBatch != null, asyncPublicRoomsRequest = Success(Unit)) }
             } catch (failure: Throwable) {
                 setState { copy(asyncPublicRoomsRequest = Fail(failure)) }
             }

@@ -76,7 +76,8 @@ class PublicRoomsTest {
         server.addUser("bob", "secret")
         val alice = RoomTestSession(server, "alice")
         val bob = RoomTestSession(server, "bob")
-        val (gardenId, _) = listOf("Garden", "Orchard").map { name ->
+        // A room whose name holds an explicit term is left out of the list (the configuration shows no explicit content).
+        val (gardenId, _) = listOf("Garden", "Orchard", "Nsfw").map { name ->
             runBlocking {
                 val creation = async(Dispatchers.IO) {
                     bob.roomService.createRoom(CreateRoomParams().apply {

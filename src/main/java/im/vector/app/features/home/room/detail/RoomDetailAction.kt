@@ -26,6 +26,12 @@ sealed class RoomDetailAction : VectorViewModelAction {
     /** Opens the list of who voted for what in the poll [eventId]. */
     data class ShowPollParticipants(val eventId: String) : RoomDetailAction()
 
+    /** Accepts the invitation to the room: joins it. */
+    object AcceptInvite : RoomDetailAction()
+
+    /** Rejects the invitation to the room: leaves it. */
+    object RejectInvite : RoomDetailAction()
+
     /** Joins the room that replaces this upgraded room, to open it. */
     object JoinAndOpenReplacementRoom : RoomDetailAction()
 

@@ -31,6 +31,7 @@ import de.torlavo.messenger.tracking.AppTracker
 import im.vector.app.R
 import im.vector.app.core.date.VectorDateFormatter
 import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.features.invite.VectorInviteView
 import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory
 import im.vector.app.core.resources.BuildMeta
 import im.vector.app.core.resources.ColorProvider
@@ -77,6 +78,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.members.roomMemberQueryParams
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.util.MatrixItem
+import org.gallarel.android.sdk.api.util.toMatrixItem
 import javax.inject.Inject
 
 /**
@@ -89,7 +95,8 @@ import javax.inject.Inject
  * view, a new one (a message just sent) scrolls into view. A click on a file message opens it in the
  * app's file viewer where the configuration says so; a message that the user forwards opens the forward screen. The toolbar's search opens the room's search,
  * its thread list the room's threads. A click on the room's name in the toolbar opens the room's profile. An upgraded
- * room says so in place of its composer, with a link that joins and opens its replacement.
+ * room says so in place of its composer, with a link that joins and opens its replacement; a room that
+ * the user is invited to shows the invitation there, to accept or reject.
  */
 @AndroidEntryPoint
 class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), TimelineEventController.Callback {
@@ -124,6 +131,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     private val timelineArgs: TimelineArgs by args()
     private val timelineViewModel: TimelineViewModel by fragmentViewModel()
     private var newEventsObserver: RecyclerView.AdapterDataObserver? = null
+    private var inviteView: VectorInviteView? = null
 
     /** The emoji picker's choice goes to its event as a reaction. */
     private val emojiActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -250,6 +258,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     }
 
     override fun onDestroyView() {
+        inviteView = null
         timelineEventController.callback = null
         newEventsObserver?.let { timelineEventController.adapter.unregisterAdapterDataObserver(it) }
         timelineViewModel.timeline?.removeAllListeners()
@@ -257,12 +266,32 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         super.onDestroyView()
     }
 
+    /** The invitation to the room, in place of its composer, while the user is invited: who sent it, accept or reject. */
+    private fun renderInvite(summary: RoomSummary?) {
+        if (summary == null) {
+            inviteView?.isVisible = false
+            return
+        }
+        val shownView = inviteView ?: (views.inviteViewStub.inflate() as VectorInviteView).also { inviteView = it }.apply {
+            callback = object : VectorInviteView.Callback {
+                override fun onAcceptInvite() = timelineViewModel.handle(RoomDetailAction.AcceptInvite)
+                override fun onRejectInvite() = timelineViewModel.handle(RoomDetailAction.RejectInvite)
+            }
+        }
+        shownView.isVisible = true
+        val inviterId = summary.inviterId ?: return
+        val inviter = session.roomService().getRoom(summary.roomId)?.membershipService()?.getRoomMembers(roomMemberQueryParams())?.firstOrNull { it.userId == inviterId }
+        shownView.render(inviter?.toMatrixItem() ?: MatrixItem.UserItem(inviterId))
+    }
+
     override fun invalidate() = withState(timelineViewModel) { state ->
         val roomSummary = state.asyncRoomSummary
         views.roomNotFound.isVisible = roomSummary is Fail
         val upgraded = roomSummary()?.versioningState.let { it != null && it != VersioningState.NONE }
         views.notificationAreaView.render(if (upgraded) NotificationAreaView.State.Tombstone else NotificationAreaView.State.Default)
-        views.composerContainer.isVisible = !upgraded
+        val invited = roomSummary()?.membership == Membership.INVITE
+        views.composerContainer.isVisible = !upgraded && !invited
+        renderInvite(roomSummary()?.takeIf { invited })
         views.includeRoomToolbar.roomToolbarTitleView.text = roomSummary()?.displayName
         timelineEventController.typingUsers = roomSummary()?.typingUsers.orEmpty()
     }

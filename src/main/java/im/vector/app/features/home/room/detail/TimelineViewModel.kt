@@ -108,6 +108,8 @@ class TimelineViewModel @AssistedInject constructor(
             is RoomDetailAction.SendMedia -> action.attachments.forEach { room?.sendService()?.sendMedia(it, action.compressBeforeSending) }
             is RoomDetailAction.VoteToPoll -> voteToPollUseCase.execute(initialState.roomId, action.eventId, action.optionKey)
             is RoomDetailAction.JoinAndOpenReplacementRoom -> handleJoinAndOpenReplacementRoom()
+            is RoomDetailAction.AcceptInvite -> viewModelScope.launch { runCatching { session.roomService().joinRoom(initialState.roomId) } }
+            is RoomDetailAction.RejectInvite -> viewModelScope.launch { runCatching { session.roomService().leaveRoom(initialState.roomId) } }
             is RoomDetailAction.ShowPollParticipants, is RoomDetailAction.OpenRoom, is RoomDetailAction.ShowLocation -> Unit
         }
     }

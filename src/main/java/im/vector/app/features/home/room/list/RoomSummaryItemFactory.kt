@@ -65,6 +65,7 @@ class RoomSummaryItemFactory @Inject constructor(
                 .changeMembershipState(changeMembershipState)
                 .acceptListener { listener?.onAcceptRoomInvitation(roomSummary) }
                 .rejectListener { listener?.onRejectRoomInvitation(roomSummary) }
+                .listener { listener?.onRoomClicked(roomSummary) }
     }
 
     private fun createRoomItem(roomSummary: RoomSummary, displayMode: RoomListDisplayMode, listener: RoomListListener?): EpoxyModel<*> {

@@ -12,6 +12,7 @@ import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.R
 import im.vector.app.core.platform.StateView
+import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.FragmentInvitesBinding
 import im.vector.app.features.home.room.list.RoomListListener
 import im.vector.app.features.notifications.NotificationDrawerManager
@@ -68,7 +69,7 @@ class InvitesFragment : Hilt_InvitesFragment<FragmentInvitesBinding>(), RoomList
         viewModel.handle(InvitesAction.RejectInvitation(room))
     }
 
-    override fun onRoomClicked(room: RoomSummary) = Unit
+    override fun onRoomClicked(room: RoomSummary) = (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireActivity(), room.roomId)
 
     override fun onRoomLongClicked(room: RoomSummary) = false
 }
