@@ -1013,6 +1013,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCreateSpaceAdd3pidInvitesFragment(im.vector.app.features.spaces.create.CreateSpaceAdd3pidInvitesFragment instance) {
+      im.vector.app.features.spaces.create.CreateSpaceAdd3pidInvitesFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.spaces.create.SpaceAdd3pidEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get()));
+    }
+
+    @Override
     public void injectSpaceDirectoryFragment(im.vector.app.features.spaces.explore.SpaceDirectoryFragment instance) {
       im.vector.app.features.spaces.explore.SpaceDirectoryFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.spaces.explore.SpaceDirectoryController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get()));
       im.vector.app.features.spaces.explore.SpaceDirectoryFragment_MembersInjector.injectPermalinkHandler(instance, singletonCImpl.permalinkHandlerProvider.get());
@@ -1758,6 +1763,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectContactsBookFragment(im.vector.app.features.contactsbook.ContactsBookFragment instance) {
+      im.vector.app.features.contactsbook.ContactsBookFragment_MembersInjector.injectContactsBookController(instance, im.vector.app.features.contactsbook.ContactsBookController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.avatarRendererProvider.get(), singletonCImpl.defaultErrorFormatterProvider.get()));
+    }
+
+    @Override
     public void injectRoomPreviewNoPreviewFragment(
         RoomPreviewNoPreviewFragment roomPreviewNoPreviewFragment) {
       injectRoomPreviewNoPreviewFragment2(roomPreviewNoPreviewFragment);
@@ -2252,6 +2262,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public void injectTypingMessageView(im.vector.app.core.ui.views.TypingMessageView typingMessageView) {
       im.vector.app.core.ui.views.TypingMessageView_MembersInjector.injectTypingHelper(typingMessageView, TypingHelper_Factory.newInstance(singletonCImpl.stringProviderProvider.get()));
+    }
+
+    @Override
+    public void injectVectorInviteView(im.vector.app.features.invite.VectorInviteView instance) {
+      im.vector.app.features.invite.VectorInviteView_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
     }
 
     @Override
@@ -3060,6 +3075,13 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     public void injectGuardAndroidService(GuardAndroidService guardAndroidService) {
       GuardAndroidService_MembersInjector.injectNotificationUtils(guardAndroidService, singletonCImpl.notificationUtilsProvider.get());
     }
+
+    @Override
+    public void injectStartAppAndroidService(im.vector.app.features.start.StartAppAndroidService instance) {
+      im.vector.app.features.start.StartAppAndroidService_MembersInjector.injectGlobalScope(instance, singletonCImpl.providesApplicationCoroutineScopeProvider.get());
+      im.vector.app.features.start.StartAppAndroidService_MembersInjector.injectNotificationUtils(instance, singletonCImpl.notificationUtilsProvider.get());
+      im.vector.app.features.start.StartAppAndroidService_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+    }
   }
 
   private static final class SingletonCImpl extends VectorApplication_HiltComponents.SingletonC {
@@ -3465,7 +3487,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> roomProfileViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.roommemberprofile.RoomMemberProfileViewModel.class, im.vector.app.features.roommemberprofile.RoomMemberProfileViewModel_Factory_Impl.create(im.vector.app.features.roommemberprofile.RoomMemberProfileViewModel_Factory.create(stringProviderProvider, matrixItemColorProviderProvider, DirectRoomHelper_Factory.create(bwiWellknownServiceProvider, providesCurrentSessionProvider, ((Provider) dummyVectorAnalyticsProvider), vectorPreferencesProvider), appConfigurationProvider, providesCurrentSessionProvider, bwiWellknownServiceProvider)).get());
-      map.put(im.vector.app.features.roomdirectory.RoomDirectoryViewModel.class, im.vector.app.features.roomdirectory.RoomDirectoryViewModel_Factory_Impl.create(im.vector.app.features.roomdirectory.RoomDirectoryViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.roomdirectory.RoomDirectoryViewModel.class, im.vector.app.features.roomdirectory.RoomDirectoryViewModel_Factory_Impl.create(im.vector.app.features.roomdirectory.RoomDirectoryViewModel_Factory.create(providesCurrentSessionProvider, im.vector.app.features.roomdirectory.ExplicitTermFilter_Factory.create(im.vector.app.core.utils.AssetReader_Factory.create(contextProvider)), appConfigurationProvider)).get());
       map.put(im.vector.app.features.roomprofile.alias.RoomAliasViewModel.class, im.vector.app.features.roomprofile.alias.RoomAliasViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.alias.RoomAliasViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.roomprofile.permissions.RoomPermissionsViewModel.class, im.vector.app.features.roomprofile.permissions.RoomPermissionsViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.permissions.RoomPermissionsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.roomprofile.settings.RoomSettingsViewModel.class, im.vector.app.features.roomprofile.settings.RoomSettingsViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.settings.RoomSettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
@@ -3485,6 +3507,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       map.put(im.vector.app.features.home.UnreadMessagesSharedViewModel.class, im.vector.app.features.home.UnreadMessagesSharedViewModel_Factory_Impl.create(im.vector.app.features.home.UnreadMessagesSharedViewModel_Factory.create(providesCurrentSessionProvider, (Provider) spaceStateHandlerImplProvider)).get());
       map.put(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel.class, im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel_Factory_Impl.create(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.invite.InviteUsersToRoomViewModel.class, im.vector.app.features.invite.InviteUsersToRoomViewModel_Factory_Impl.create(im.vector.app.features.invite.InviteUsersToRoomViewModel_Factory.create(providesCurrentSessionProvider, stringProviderProvider, vectorPreferencesProvider, bwiWellknownServiceProvider)).get());
+      map.put(im.vector.app.features.contactsbook.ContactsBookViewModel.class, im.vector.app.features.contactsbook.ContactsBookViewModel_Factory_Impl.create(im.vector.app.features.contactsbook.ContactsBookViewModel_Factory.create(im.vector.app.core.contacts.ContactsDataSource_Factory.create(contextProvider, appConfigurationProvider), providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.start.StartAppViewModel.class, im.vector.app.features.start.StartAppViewModel_Factory_Impl.create(im.vector.app.features.start.StartAppViewModel_Factory.create(activeSessionHolderProvider)).get());
       return map;
     }
 

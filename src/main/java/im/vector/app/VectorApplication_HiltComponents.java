@@ -315,6 +315,7 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment_GeneratedInjector,
       RoomListQuickActionsBottomSheet_GeneratedInjector,
       UserListFragment_GeneratedInjector,
+      im.vector.app.features.contactsbook.ContactsBookFragment_GeneratedInjector,
       RoomPreviewNoPreviewFragment_GeneratedInjector,
       TimelineFragment_GeneratedInjector,
       MessageActionsBottomSheet_GeneratedInjector,
@@ -358,6 +359,7 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.spaces.create.ChoosePrivateSpaceTypeFragment_GeneratedInjector,
       im.vector.app.features.spaces.create.CreateSpaceDetailsFragment_GeneratedInjector,
       im.vector.app.features.spaces.create.CreateSpaceDefaultRoomsFragment_GeneratedInjector,
+      im.vector.app.features.spaces.create.CreateSpaceAdd3pidInvitesFragment_GeneratedInjector,
       im.vector.app.features.spaces.explore.SpaceDirectoryFragment_GeneratedInjector,
       im.vector.app.features.spaces.leave.SpaceLeaveAdvancedFragment_GeneratedInjector,
       im.vector.app.features.spaces.people.SpacePeopleFragment_GeneratedInjector {
@@ -373,7 +375,8 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.settings.devices.v2.list.OtherSessionsView_GeneratedInjector,
       im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsSecurityRecommendationView_GeneratedInjector,
       ReactionButton_GeneratedInjector,
-      im.vector.app.core.ui.views.TypingMessageView_GeneratedInjector {
+      im.vector.app.core.ui.views.TypingMessageView_GeneratedInjector,
+      im.vector.app.features.invite.VectorInviteView_GeneratedInjector {
     interface Builder extends ViewComponentBuilder {
     }
   }
@@ -389,7 +392,8 @@ public final class VectorApplication_HiltComponents {
   public abstract static class ServiceC implements ServiceComponent,
       GeneratedComponent,
       im.vector.app.core.services.VectorSyncAndroidService_GeneratedInjector,
-      im.vector.app.fdroid.service.GuardAndroidService_GeneratedInjector {
+      im.vector.app.fdroid.service.GuardAndroidService_GeneratedInjector,
+      im.vector.app.features.start.StartAppAndroidService_GeneratedInjector {
     interface Builder extends ServiceComponentBuilder {
     }
   }
