@@ -1438,6 +1438,26 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRoomWidgetsBottomSheet(im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet instance) {
+      im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet_MembersInjector.injectEpoxyController(instance, im.vector.app.features.home.room.detail.widget.RoomWidgetsController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get()));
+      im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
+      im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+    }
+
+    @Override
+    public void injectWidgetFragment(im.vector.app.features.widgets.WidgetFragment instance) {
+      im.vector.app.features.widgets.WidgetFragment_MembersInjector.injectPermissionUtils(instance, im.vector.app.features.widgets.webview.WebviewPermissionUtils_Factory.newInstance(singletonCImpl.vectorPreferencesProvider.get()));
+      im.vector.app.features.widgets.WidgetFragment_MembersInjector.injectCheckWebViewPermissionsUseCase(instance, im.vector.app.core.utils.CheckWebViewPermissionsUseCase_Factory.newInstance());
+      im.vector.app.features.widgets.WidgetFragment_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      im.vector.app.features.widgets.WidgetFragment_MembersInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+    }
+
+    @Override
+    public void injectRoomWidgetPermissionBottomSheet(im.vector.app.features.widgets.permissions.RoomWidgetPermissionBottomSheet instance) {
+      im.vector.app.features.widgets.permissions.RoomWidgetPermissionBottomSheet_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
+    }
+
+    @Override
     public void injectViewEditHistoryBottomSheet(ViewEditHistoryBottomSheet viewEditHistoryBottomSheet) {
       ViewEditHistoryBottomSheet_MembersInjector.injectEpoxyController(viewEditHistoryBottomSheet, ViewEditHistoryEpoxyController_Factory.newInstance(singletonCImpl.stringProviderProvider.get(), singletonCImpl.colorProviderProvider.get(), singletonCImpl.eventHtmlRendererProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.defaultClockProvider.get()));
     }
@@ -2489,6 +2509,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectWidgetActivity(im.vector.app.features.widgets.WidgetActivity activity) {
+      injectVectorBaseActivity(activity);
+    }
+
+    @Override
     public void injectBwiSplashActivity(BwiSplashActivity bwiSplashActivity) {
       injectBwiSplashActivity2(bwiSplashActivity);
     }
@@ -3532,6 +3557,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     /**
      * The view models of the room screen's other parts (attachments, search, reactions).
      */
+    /**
+     * The widget screen's and its permission sheet's.
+     */
+    private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> widgetViewModelFactories() {
+      Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
+      map.put(im.vector.app.features.widgets.WidgetViewModel.class, im.vector.app.features.widgets.WidgetViewModel_Factory_Impl.create(im.vector.app.features.widgets.WidgetViewModel_Factory.create(im.vector.app.features.widgets.WidgetPostAPIHandler_Factory_Impl.create(im.vector.app.features.widgets.WidgetPostAPIHandler_Factory.create(stringProviderProvider, providesCurrentSessionProvider)), providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.widgets.permissions.RoomWidgetPermissionViewModel.class, im.vector.app.features.widgets.permissions.RoomWidgetPermissionViewModel_Factory_Impl.create(im.vector.app.features.widgets.permissions.RoomWidgetPermissionViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      return map;
+    }
+
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> timelineViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.home.room.detail.search.SearchViewModel.class, im.vector.app.features.home.room.detail.search.SearchViewModel_Factory_Impl.create(im.vector.app.features.home.room.detail.search.SearchViewModel_Factory.create(providesCurrentSessionProvider)).get());
@@ -3778,7 +3813,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> mavericksViewModelFactories() {
-      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(30).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).putAll(accountViewModelFactories()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).put(im.vector.app.features.roomprofile.uploads.RoomUploadsViewModel.class, roomUploadsViewModelFactoryProvider.get()).put(im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheetViewModel.class, deviceListBottomSheetViewModelFactoryProvider.get()).put(im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedViewModel.class, roomJoinRuleChooseRestrictedViewModelFactoryProvider.get()).put(im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheetViewModel.class, roomAliasBottomSheetViewModelFactoryProvider.get()).put(im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsViewModel.class, roomNotificationSettingsViewModelFactoryProvider.get()).put(im.vector.app.features.location.LocationSharingViewModel.class, locationSharingViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeActivityViewModel.class, homeActivityViewModelFactoryProvider.get()).putAll(timelineViewModelFactories()).putAll(mediaViewModelFactories()).putAll(roomProfileViewModelFactories()).putAll(spacesViewModelFactories()).putAll(cryptoViewModelFactories()).put(im.vector.app.features.signout.soft.SoftLogoutViewModel.class, softLogoutViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeDetailViewModel.class, homeDetailViewModelFactoryProvider.get()).put(im.vector.app.features.settings.font.FontScaleSettingViewModel.class, fontScaleSettingViewModelFactoryProvider.get()).putAll(homeOtherPartsViewModelFactories()).build();
+      return MapBuilder.<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>>newMapBuilder(30).put(LocalePickerViewModel.class, localePickerViewModelFactoryProvider.get()).put(MessageActionsViewModel.class, messageActionsViewModelFactoryProvider.get()).put(ViewEditHistoryViewModel.class, viewEditHistoryViewModelFactoryProvider.get()).put(VectorSettingsPushRuleNotificationViewModel.class, vectorSettingsPushRuleNotificationViewModelFactoryProvider.get()).put(DevicesViewModel.class, devicesViewModelFactoryProvider.get()).put(PushGatewaysViewModel.class, pushGatewaysViewModelFactoryProvider.get()).put(IgnoredUsersViewModel.class, ignoredUsersViewModelFactoryProvider.get()).put(RoomListViewModel.class, factoryProvider.get()).put(CreateRoomViewModel.class, createRoomViewModelFactoryProvider.get()).put(RoomMemberListViewModel.class, roomMemberListViewModelFactoryProvider.get()).put(RoomProfileViewModel.class, roomProfileViewModelFactoryProvider.get()).put(RoomPreviewViewModel.class, roomPreviewViewModelFactoryProvider.get()).put(FederationIntroductionViewModel.class, federationIntroductionViewModelFactoryProvider.get()).put(OnboardingViewModel.class, factoryProvider2.get()).putAll(accountViewModelFactories()).put(TimelineViewModel.class, timelineViewModelFactoryProvider.get()).put(MessageComposerViewModel.class, messageComposerViewModelFactoryProvider.get()).put(UserListViewModel.class, userListViewModelFactoryProvider.get()).put(CreateDirectRoomViewModel.class, createDirectRoomViewModelFactoryProvider.get()).put(PollParticipantsViewModel.class, pollParticipantsViewModelFactoryProvider.get()).put(CreatePollViewModel.class, createPollViewModelFactoryProvider.get()).put(IncomingShareViewModel.class, incomingShareViewModelFactoryProvider.get()).putAll(settingsViewModelFactories()).put(InvitesViewModel.class, invitesViewModelFactoryProvider.get()).put(RoomPollsViewModel.class, roomPollsViewModelFactoryProvider.get()).put(UserVerificationViewModel.class, userVerificationViewModelFactoryProvider.get()).put(RoomBannedMemberListViewModel.class, roomBannedMemberListViewModelFactoryProvider.get()).put(im.vector.app.features.roomprofile.uploads.RoomUploadsViewModel.class, roomUploadsViewModelFactoryProvider.get()).put(im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheetViewModel.class, deviceListBottomSheetViewModelFactoryProvider.get()).put(im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedViewModel.class, roomJoinRuleChooseRestrictedViewModelFactoryProvider.get()).put(im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheetViewModel.class, roomAliasBottomSheetViewModelFactoryProvider.get()).put(im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsViewModel.class, roomNotificationSettingsViewModelFactoryProvider.get()).put(im.vector.app.features.location.LocationSharingViewModel.class, locationSharingViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeActivityViewModel.class, homeActivityViewModelFactoryProvider.get()).putAll(timelineViewModelFactories()).putAll(mediaViewModelFactories()).putAll(roomProfileViewModelFactories()).putAll(spacesViewModelFactories()).putAll(cryptoViewModelFactories()).put(im.vector.app.features.signout.soft.SoftLogoutViewModel.class, softLogoutViewModelFactoryProvider.get()).put(im.vector.app.features.home.HomeDetailViewModel.class, homeDetailViewModelFactoryProvider.get()).put(im.vector.app.features.settings.font.FontScaleSettingViewModel.class, fontScaleSettingViewModelFactoryProvider.get()).putAll(homeOtherPartsViewModelFactories()).putAll(widgetViewModelFactories()).build();
     }
 
     @Override

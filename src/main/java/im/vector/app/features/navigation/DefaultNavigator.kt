@@ -28,11 +28,13 @@ import im.vector.app.features.roommemberprofile.RoomMemberProfileArgs
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.settings.VectorSettingsActivity
+import im.vector.app.features.widgets.WidgetActivity
 import im.vector.app.features.widgets.WidgetArgsBuilder
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.widgets.model.Widget
 import timber.log.Timber
 
 @Singleton
@@ -101,5 +103,9 @@ class DefaultNavigator @Inject constructor(
 
     override fun openBigImageViewer(activity: Activity, title: String?, imageUrl: String) {
         activity.startActivity(BigImageViewerActivity.newIntent(activity, title, imageUrl))
+    }
+
+    override fun openRoomWidget(context: Context, roomId: String, widget: Widget) {
+        context.startActivity(WidgetActivity.newIntent(context, widgetArgsBuilder.buildRoomWidgetArgs(roomId, widget)))
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import im.vector.app.features.media.ImageContentRenderer
 import im.vector.app.features.pin.PinMode
+import org.gallarel.android.sdk.api.session.widgets.model.Widget
 
 interface Navigator {
     fun openLogin(context: Context)
@@ -52,4 +53,9 @@ interface Navigator {
      * Opens the image [imageUrl] (an avatar) full screen, under the [title] of its owner.
      */
     fun openBigImageViewer(activity: Activity, title: String?, imageUrl: String)
+
+    /**
+     * Opens the [widget] of the room [roomId] in the widget screen.
+     */
+    fun openRoomWidget(context: Context, roomId: String, widget: Widget)
 }

@@ -5,6 +5,7 @@ import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.Uninitialized
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.widgets.model.Widget
 
 /**
  * The state of a room screen: its room, the event that it opens at, the room's summary once
@@ -17,6 +18,8 @@ data class RoomDetailViewState(
         val asyncRoomSummary: Async<RoomSummary> = Uninitialized,
         /** The joining of the room that replaces this upgraded room: its id once joined. */
         val joinUpgradedRoomAsync: Async<String> = Uninitialized,
+        /** The room's widgets, as its widget state events change. */
+        val activeRoomWidgets: Async<List<Widget>> = Uninitialized,
 ) : MavericksState {
 
     constructor(args: TimelineArgs) : this(roomId = args.roomId, eventId = args.eventId)

@@ -44,6 +44,7 @@ import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.home.room.detail.composer.MessageComposerFragment
 import im.vector.app.features.home.room.detail.search.SearchActivity
 import im.vector.app.features.home.room.detail.search.SearchArgs
+import im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet
 import im.vector.app.features.home.room.detail.timeline.TimelineEventController
 import im.vector.app.features.home.room.detail.timeline.action.EventSharedAction
 import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet
@@ -164,6 +165,8 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
             val roomName = withState(timelineViewModel) { it.asyncRoomSummary()?.displayName }
             if (item.itemId == R.id.menu_timeline_thread_list) {
                 startActivity(ThreadsActivity.getIntent(requireContext(), ThreadListArgs(timelineArgs.roomId, roomName)))
+            } else if (item.itemId == R.id.open_matrix_apps) {
+                RoomWidgetsBottomSheet().show(childFragmentManager, "ROOM_WIDGETS")
             } else {
                 startActivity(SearchActivity.newIntent(requireContext(), SearchArgs(timelineArgs.roomId, roomName)))
             }
@@ -265,5 +268,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         views.composerContainer.isVisible = !upgraded
         views.includeRoomToolbar.roomToolbarTitleView.text = roomSummary()?.displayName
         timelineEventController.typingUsers = roomSummary()?.typingUsers.orEmpty()
+        // The room's widgets, where the configuration shows them, open from the menu.
+        views.roomToolbar.menu.findItem(R.id.open_matrix_apps).isVisible = appConfiguration.matrixAppsEnabled && !state.activeRoomWidgets().isNullOrEmpty()
     }
 }

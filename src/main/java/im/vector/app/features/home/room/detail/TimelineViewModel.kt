@@ -1,5 +1,6 @@
 package im.vector.app.features.home.room.detail
 
+import androidx.lifecycle.asFlow
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModelFactory
@@ -99,6 +100,9 @@ class TimelineViewModel @AssistedInject constructor(
         }
         room?.flow()?.liveRoomSummary()?.unwrap()?.onEach { setState { copy(asyncRoomSummary = Success(it)) } }?.launchIn(viewModelScope)
         timeline?.start(initialState.rootThreadEventId)
+        session.widgetService().getRoomWidgetsLive(initialState.roomId).asFlow()
+                .onEach { setState { copy(activeRoomWidgets = Success(it)) } }
+                .launchIn(viewModelScope)
     }
 
     override fun handle(action: RoomDetailAction) {

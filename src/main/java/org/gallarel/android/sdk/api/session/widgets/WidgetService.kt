@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.session.widgets
 
+import androidx.lifecycle.LiveData
 import org.gallarel.android.sdk.api.query.QueryStringValue
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.widgets.model.Widget
@@ -24,6 +25,14 @@ interface WidgetService {
             widgetTypes: Set<String>? = null,
             excludedTypes: Set<String>? = null
     ): List<Widget>
+
+    /** [getRoomWidgets] as the room's widget state events change. */
+    fun getRoomWidgetsLive(
+            roomId: String,
+            widgetId: QueryStringValue = QueryStringValue.NoCondition,
+            widgetTypes: Set<String>? = null,
+            excludedTypes: Set<String>? = null
+    ): LiveData<List<Widget>>
 
     /** The widgets of the account, of the types [widgetTypes] (all when null) and not of [excludedTypes]. */
     fun getUserWidgets(widgetTypes: Set<String>? = null, excludedTypes: Set<String>? = null): List<Widget>

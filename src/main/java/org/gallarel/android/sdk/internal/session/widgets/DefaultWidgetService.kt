@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.session.widgets
 
+import androidx.lifecycle.LiveData
 import org.gallarel.android.sdk.api.query.QueryStringValue
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.widgets.WidgetPostAPIMediator
@@ -21,6 +22,9 @@ internal class DefaultWidgetService @Inject constructor(
 
     override fun getRoomWidgets(roomId: String, widgetId: QueryStringValue, widgetTypes: Set<String>?, excludedTypes: Set<String>?): List<Widget> =
             widgetManager.getRoomWidgets(roomId, widgetId, widgetTypes, excludedTypes)
+
+    override fun getRoomWidgetsLive(roomId: String, widgetId: QueryStringValue, widgetTypes: Set<String>?, excludedTypes: Set<String>?): LiveData<List<Widget>> =
+            widgetManager.getRoomWidgetsLive(roomId, widgetId, widgetTypes, excludedTypes)
 
     override fun getUserWidgets(widgetTypes: Set<String>?, excludedTypes: Set<String>?): List<Widget> =
             widgetManager.getUserWidgets(widgetTypes, excludedTypes)

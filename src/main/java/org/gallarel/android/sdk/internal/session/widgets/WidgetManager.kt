@@ -1,5 +1,7 @@
 package org.gallarel.android.sdk.internal.session.widgets
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import org.gallarel.android.sdk.api.query.QueryStringValue
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
@@ -36,6 +38,17 @@ internal class WidgetManager @Inject constructor(
         val widgetEvents = stateEventDataSource.getStateEvents(roomId, WIDGET_EVENT_TYPES, widgetId)
         return widgetEvents.filter { hasType(it.getClearContent(), widgetTypes, excludedTypes) }
                 .mapNotNull { widgetFactory.create(it) }
+    }
+
+    fun getRoomWidgetsLive(
+            roomId: String,
+            widgetId: QueryStringValue = QueryStringValue.NoCondition,
+            widgetTypes: Set<String>? = null,
+            excludedTypes: Set<String>? = null
+    ): LiveData<List<Widget>> {
+        return stateEventDataSource.getStateEventsLive(roomId, WIDGET_EVENT_TYPES, widgetId).map { widgetEvents ->
+            widgetEvents.filter { hasType(it.getClearContent(), widgetTypes, excludedTypes) }.mapNotNull { widgetFactory.create(it) }
+        }
     }
 
     fun getUserWidgets(widgetTypes: Set<String>? = null, excludedTypes: Set<String>? = null): List<Widget> {

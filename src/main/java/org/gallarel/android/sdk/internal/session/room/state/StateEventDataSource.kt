@@ -1,5 +1,7 @@
 package org.gallarel.android.sdk.internal.session.room.state
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.zhuinden.monarchy.Monarchy
 import io.realm.Realm
 import io.realm.RealmQuery
@@ -34,6 +36,21 @@ internal class StateEventDataSource @Inject constructor(
         return realmSessionProvider.withRealm { realm ->
             eventTypes.flatMap { type -> buildStateEventQuery(realm, roomId, type, stateKey).findAll().mapNotNull { it.root?.asDomain() } }
         }
+    }
+
+    /** [getStateEvents] as they change. */
+    fun getStateEventsLive(roomId: String, eventTypes: Set<String>, stateKey: QueryStringValue): LiveData<List<Event>> {
+        return monarchy.findAllMappedWithChanges(
+                { realm ->
+                    with(queryStringValueProcessor) {
+                        realm.where(CurrentStateEventEntity::class.java)
+                                .equalTo(CurrentStateEventEntityFields.ROOM_ID, roomId)
+                                .`in`(CurrentStateEventEntityFields.TYPE, eventTypes.toTypedArray())
+                                .process(CurrentStateEventEntityFields.STATE_KEY, stateKey)
+                    }
+                },
+                { entity -> entity.root?.asDomain() }
+        ).map { it.filterNotNull() }
     }
 
     private fun buildStateEventQuery(realm: Realm, roomId: String, eventType: String, stateKey: QueryStringValue): RealmQuery<CurrentStateEventEntity> {

@@ -24,7 +24,7 @@ internal class WidgetFactory @Inject constructor(
         val content = widgetEvent.getClearContent() ?: return null
         val url = content["url"] as? String ?: return null
         val widgetId = widgetEvent.stateKey ?: content["id"] as? String ?: return null
-        return Widget(widgetId = widgetId, name = content["name"] as? String, url = computeURL(url))
+        return Widget(widgetId = widgetId, name = content["name"] as? String, url = computeURL(url), eventId = widgetEvent.eventId, senderId = widgetEvent.senderId)
     }
 
     /** Fills in the user's id, display name and avatar where the url asks for them. */

@@ -86,7 +86,7 @@ public abstract class Hilt_WidgetFragment<VB extends ViewBinding> extends Vector
          if (componentContext == null) {
              Context context = super.getContext();
              componentContext =
-                 new ViewComponentManager.FragmentContextWrapper(context, this);
+                 FragmentComponentManager.createContextWrapper(context, this);
              // The flag is read once, from the same base context the wrapper was built on.
              disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
          }
@@ -138,7 +138,7 @@ public abstract class Hilt_WidgetFragment<VB extends ViewBinding> extends Vector
          // The cloned inflater carries the fragment wrapper, so views inflated here see the
          // fragment's component context.
          return inflater.cloneInContext(
-             new ViewComponentManager.FragmentContextWrapper(inflater, this));
+             FragmentComponentManager.createContextWrapper(inflater, this));
      }
 
      @Override

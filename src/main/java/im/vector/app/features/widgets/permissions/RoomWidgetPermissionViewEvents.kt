@@ -1,0 +1,11 @@
+package im.vector.app.features.widgets.permissions
+
+import im.vector.app.core.platform.VectorViewEvents
+
+sealed class RoomWidgetPermissionViewEvents : VectorViewEvents {
+    /** The widget was allowed: the sheet goes, the widget opens. */
+    object Close : RoomWidgetPermissionViewEvents()
+
+    /** The widget was blocked: the widget's screen closes too. */
+    object CloseWidget : RoomWidgetPermissionViewEvents()
+}
