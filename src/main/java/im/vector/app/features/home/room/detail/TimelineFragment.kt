@@ -268,7 +268,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         views.composerContainer.isVisible = !upgraded
         views.includeRoomToolbar.roomToolbarTitleView.text = roomSummary()?.displayName
         timelineEventController.typingUsers = roomSummary()?.typingUsers.orEmpty()
-        // The room's widgets, where the configuration shows them, open from the menu.
-        views.roomToolbar.menu.findItem(R.id.open_matrix_apps).isVisible = appConfiguration.matrixAppsEnabled && !state.activeRoomWidgets().isNullOrEmpty()
+        // The room's widgets (known where the configuration shows them) open from the menu.
+        views.roomToolbar.menu.findItem(R.id.open_matrix_apps).isVisible = !state.activeRoomWidgets().isNullOrEmpty()
     }
 }

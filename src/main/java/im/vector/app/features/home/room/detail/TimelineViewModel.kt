@@ -100,9 +100,12 @@ class TimelineViewModel @AssistedInject constructor(
         }
         room?.flow()?.liveRoomSummary()?.unwrap()?.onEach { setState { copy(asyncRoomSummary = Success(it)) } }?.launchIn(viewModelScope)
         timeline?.start(initialState.rootThreadEventId)
-        session.widgetService().getRoomWidgetsLive(initialState.roomId).asFlow()
-                .onEach { setState { copy(activeRoomWidgets = Success(it)) } }
-                .launchIn(viewModelScope)
+        // The room's widgets, where the configuration shows them.
+        if (appConfiguration.matrixAppsEnabled) {
+            session.widgetService().getRoomWidgetsLive(initialState.roomId).asFlow()
+                    .onEach { setState { copy(activeRoomWidgets = Success(it)) } }
+                    .launchIn(viewModelScope)
+        }
     }
 
     override fun handle(action: RoomDetailAction) {
