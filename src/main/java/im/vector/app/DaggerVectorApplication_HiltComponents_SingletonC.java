@@ -1140,6 +1140,26 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       im.vector.app.features.settings.devtools.AccountDataFragment_MembersInjector.injectColorProvider(instance, singletonCImpl.colorProviderProvider.get());
     }
 
+    @Override
+    public void injectKeyRequestsFragment(im.vector.app.features.settings.devtools.KeyRequestsFragment instance) {
+      im.vector.app.features.settings.devtools.KeyRequestsFragment_MembersInjector.injectClock(instance, singletonCImpl.defaultClockProvider.get());
+    }
+
+    @Override
+    public void injectIncomingKeyRequestListFragment(im.vector.app.features.settings.devtools.IncomingKeyRequestListFragment instance) {
+      im.vector.app.features.settings.devtools.IncomingKeyRequestListFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.settings.devtools.IncomingKeyRequestPagedController_Factory.newInstance(singletonCImpl.vectorDateFormatterProvider.get()));
+    }
+
+    @Override
+    public void injectOutgoingKeyRequestListFragment(im.vector.app.features.settings.devtools.OutgoingKeyRequestListFragment instance) {
+      im.vector.app.features.settings.devtools.OutgoingKeyRequestListFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.settings.devtools.OutgoingKeyRequestPagedController_Factory.newInstance());
+    }
+
+    @Override
+    public void injectGossipingEventsPaperTrailFragment(im.vector.app.features.settings.devtools.GossipingEventsPaperTrailFragment instance) {
+      im.vector.app.features.settings.devtools.GossipingEventsPaperTrailFragment_MembersInjector.injectEpoxyController(instance, im.vector.app.features.settings.devtools.GossipingTrailPagedEpoxyController_Factory.newInstance(singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.colorProviderProvider.get()));
+    }
+
 
     @Override
     public void injectCreatePollFragment(CreatePollFragment instance) {
@@ -3514,6 +3534,12 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       map.put(im.vector.app.features.discovery.DiscoverySettingsViewModel.class, im.vector.app.features.discovery.DiscoverySettingsViewModel_Factory_Impl.create(im.vector.app.features.discovery.DiscoverySettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.discovery.change.SetIdentityServerViewModel.class, im.vector.app.features.discovery.change.SetIdentityServerViewModel_Factory_Impl.create(im.vector.app.features.discovery.change.SetIdentityServerViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.rageshake.BugReportViewModel.class, im.vector.app.features.rageshake.BugReportViewModel_Factory_Impl.create(im.vector.app.features.rageshake.BugReportViewModel_Factory.create(bugReporterProvider)).get());
+      map.put(im.vector.app.features.settings.devtools.KeyRequestViewModel.class, im.vector.app.features.settings.devtools.KeyRequestViewModel_Factory_Impl.create(im.vector.app.features.settings.devtools.KeyRequestViewModel_Factory.create(contextProvider, providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.settings.devtools.KeyRequestListViewModel.class, im.vector.app.features.settings.devtools.KeyRequestListViewModel_Factory_Impl.create(im.vector.app.features.settings.devtools.KeyRequestListViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.settings.devtools.GossipingEventsPaperTrailViewModel.class, im.vector.app.features.settings.devtools.GossipingEventsPaperTrailViewModel_Factory_Impl.create(im.vector.app.features.settings.devtools.GossipingEventsPaperTrailViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      Provider<PushersManager> pushers = PushersManager_Factory.create(unifiedPushHelperProvider, activeSessionHolderProvider, ((Provider) defaultLocaleProviderProvider), stringProviderProvider, appConfigurationProvider, ((Provider) defaultAppNameProviderProvider), ((Provider) DefaultGetDeviceInfoUseCase_Factory.create(activeSessionHolderProvider)));
+      Provider<im.vector.app.features.settings.notifications.usecase.ToggleNotificationsForCurrentSessionUseCase> toggle = im.vector.app.features.settings.notifications.usecase.ToggleNotificationsForCurrentSessionUseCase_Factory.create(activeSessionHolderProvider, unifiedPushHelperProvider, im.vector.app.features.settings.devices.v2.notification.CheckIfCanToggleNotificationsViaPusherUseCase_Factory.create(), im.vector.app.features.settings.devices.v2.notification.SetNotificationSettingsAccountDataUseCase_Factory.create(), im.vector.app.features.settings.devices.v2.notification.DeleteNotificationSettingsAccountDataUseCase_Factory.create(im.vector.app.features.settings.devices.v2.notification.GetNotificationSettingsAccountDataUseCase_Factory.create(), im.vector.app.features.settings.devices.v2.notification.SetNotificationSettingsAccountDataUseCase_Factory.create()));
+      map.put(im.vector.app.features.settings.notifications.VectorSettingsNotificationViewModel.class, im.vector.app.features.settings.notifications.VectorSettingsNotificationViewModel_Factory_Impl.create(im.vector.app.features.settings.notifications.VectorSettingsNotificationViewModel_Factory.create(vectorPreferencesProvider, im.vector.app.features.settings.notifications.usecase.EnableNotificationsForCurrentSessionUseCase_Factory.create(pushers, toggle, RegisterUnifiedPushUseCase_Factory.create(contextProvider, ((Provider) defaultVectorFeaturesProvider)), EnsureFcmTokenIsRetrievedUseCase_Factory.create(unifiedPushHelperProvider, fcmHelperProvider, activeSessionHolderProvider)), im.vector.app.features.settings.notifications.usecase.DisableNotificationsForCurrentSessionUseCase_Factory.create(pushers, toggle, unregisterUnifiedPushUseCaseProvider))).get());
       map.put(im.vector.app.features.settings.devices.v2.more.SessionLearnMoreViewModel.class, im.vector.app.features.settings.devices.v2.more.SessionLearnMoreViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.more.SessionLearnMoreViewModel_Factory.create()).get());
       return map;
     }

@@ -59,6 +59,11 @@ class PushersManager @Inject constructor(
         )
     }
 
+    /** Removes this app's pusher of [pushKey] from the homeserver. */
+    suspend fun unregisterPusher(pushKey: String) {
+        activeSessionHolder.getActiveSession().pushersService().removeHttpPusher(pushKey, stringProvider.getString(R.string.pusher_app_id))
+    }
+
     /** The pusher that this device registered, as the homeserver last listed it. */
     fun getPusherForCurrentSession(): Pusher? {
         val session = activeSessionHolder.getSafeActiveSession() ?: return null

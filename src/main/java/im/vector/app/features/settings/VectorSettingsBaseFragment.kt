@@ -2,15 +2,17 @@ package im.vector.app.features.settings
 
 import android.os.Bundle
 import androidx.preference.PreferenceFragmentCompat
+import com.airbnb.mvrx.MavericksView
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.features.analytics.plan.MobileScreen
 import org.gallarel.android.sdk.api.session.Session
 
 /**
  * The base of the settings pages: each page gives its title and its preference XML, and binds its
- * preferences once they are inflated. The page works on the active session of its activity.
+ * preferences once they are inflated. The page works on the active session of its activity, and
+ * may render the state of view models.
  */
-abstract class VectorSettingsBaseFragment : PreferenceFragmentCompat() {
+abstract class VectorSettingsBaseFragment : PreferenceFragmentCompat(), MavericksView {
 
     abstract var titleRes: Int
 
@@ -41,4 +43,6 @@ abstract class VectorSettingsBaseFragment : PreferenceFragmentCompat() {
     }
 
     protected abstract fun bindPref()
+
+    override fun invalidate() = Unit
 }

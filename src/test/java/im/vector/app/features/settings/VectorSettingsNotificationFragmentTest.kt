@@ -3,12 +3,16 @@ package im.vector.app.features.settings
 import android.os.Looper
 import androidx.preference.SwitchPreference
 import im.vector.app.features.settings.notifications.VectorSettingsNotificationFragment
+import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
+import org.gallarel.android.sdk.api.session.pushers.Pusher
+import org.gallarel.android.sdk.api.session.pushers.PushersService
 import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
 import org.gallarel.android.sdk.api.session.pushrules.RuleKind
 import org.gallarel.android.sdk.api.session.pushrules.rest.PushRule
 import org.gallarel.android.sdk.api.session.pushrules.rest.RuleSet
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,7 +23,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The notifications page shows the account as notified while the master push rule is off;
- * switching notifications off enables that rule through the session's push rules.
+ * switching notifications off enables that rule through the session's push rules. Switching this
+ * session off says in the account data that it is silenced and removes its pusher.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -42,5 +47,27 @@ class VectorSettingsNotificationFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("updatePushRuleEnableStatus" to listOf(RuleKind.OVERRIDE, masterRule, true), calls.single().let { it.first to it.second.take(3) })
+    }
+
+    @Test
+    fun switchingThisSessionOffSilencesItAndRemovesItsPusher() {
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        val pusher = Pusher("key", "im.vector.app.android", null, null, enabled = true, deviceId = MY_DEVICE_ID)
+        val session = settingsSession(
+                "pushRuleService" to fake(PushRuleService::class.java, mapOf("getPushRules" to RuleSet())),
+                "accountDataService" to fake(SessionAccountDataService::class.java, mapOf("getUserAccountDataEvent" to null), calls),
+                "pushersService" to fake(PushersService::class.java, mapOf("getPushers" to listOf(pusher)), calls))
+        val page = openSettingsPage(session, im.vector.lib.strings.R.string.settings_notifications) as VectorSettingsNotificationFragment
+        val enabledForDevice = page.findPreference<SwitchPreference>(VectorPreferences.SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY)!!
+        assertTrue(enabledForDevice.isChecked)
+
+        enabledForDevice.callChangeListener(false)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(
+                "updateUserAccountData" to listOf("org.matrix.msc3890.local_notification_settings.$MY_DEVICE_ID", mapOf("is_silenced" to true)),
+                "removeHttpPusher" to listOf("key", page.getString(im.vector.app.R.string.pusher_app_id))
+        ), calls.map { it.first to it.second.dropLast(1) })
+        assertFalse(enabledForDevice.isChecked)
     }
 }

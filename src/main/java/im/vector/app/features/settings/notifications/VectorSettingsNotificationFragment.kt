@@ -2,6 +2,8 @@ package im.vector.app.features.settings.notifications
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import com.airbnb.mvrx.fragmentViewModel
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import androidx.preference.Preference
 import androidx.preference.SwitchPreference
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,6 +21,8 @@ import im.vector.app.features.analytics.plan.MobileScreen
 import im.vector.app.features.home.NotificationPermissionManager
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.settings.VectorSettingsBaseFragment
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.pushrules.RuleIds
 import org.gallarel.android.sdk.api.session.pushrules.RuleKind
@@ -26,7 +30,8 @@ import javax.inject.Inject
 
 /**
  * The notifications page: whether the account is notified at all, which is the homeserver's master
- * push rule (enabled, it silences every notification), changed through the session's push rules.
+ * push rule (enabled, it silences every notification), changed through the session's push rules;
+ * and whether this session is, through its view model.
  */
 @AndroidEntryPoint
 class VectorSettingsNotificationFragment : Hilt_VectorSettingsNotificationFragment() {
@@ -42,12 +47,34 @@ class VectorSettingsNotificationFragment : Hilt_VectorSettingsNotificationFragme
     @Inject lateinit var appConfiguration: AppConfiguration
     @Inject lateinit var ensureFcmTokenIsRetrievedUseCase: EnsureFcmTokenIsRetrievedUseCase
 
+    private val viewModel: VectorSettingsNotificationViewModel by fragmentViewModel()
+
     override var titleRes = im.vector.lib.strings.R.string.settings_notifications
     override val preferenceXmlRes = R.xml.vector_settings_notifications
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setAnalyticsScreenName(MobileScreen.ScreenName.SettingsNotifications)
+        viewModel.viewEvents.stream()
+                .onEach { event ->
+                    val enabledForDevice = findPreference<SwitchPreference>(VectorPreferences.SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY)
+                    when (event) {
+                        VectorSettingsNotificationViewEvent.NotificationsForDeviceEnabled -> enabledForDevice?.isChecked = true
+                        VectorSettingsNotificationViewEvent.NotificationsForDeviceDisabled -> enabledForDevice?.isChecked = false
+                        VectorSettingsNotificationViewEvent.AskUserForPushDistributor -> askUserForPushDistributor()
+                        is VectorSettingsNotificationViewEvent.Failure -> activity?.toast(im.vector.lib.strings.R.string.unknown_error)
+                    }
+                }
+                .launchIn(lifecycleScope)
+    }
+
+    private fun askUserForPushDistributor() {
+        val distributors = unifiedPushHelper.getExternalDistributors()
+        MaterialAlertDialogBuilder(requireContext())
+                .setItems(distributors.toTypedArray()) { _, which ->
+                    viewModel.handle(VectorSettingsNotificationViewAction.EnableNotificationsForDevice(distributors[which]))
+                }
+                .show()
     }
 
     override fun bindPref() {
@@ -59,6 +86,16 @@ class VectorSettingsNotificationFragment : Hilt_VectorSettingsNotificationFragme
         enabledForAccount.setOnPreferenceChangeListener { _, newValue ->
             updateEnabledForAccount(enabledForAccount, newValue as Boolean)
             true
+        }
+        val enabledForDevice = findPreference<SwitchPreference>(VectorPreferences.SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY)!!
+        enabledForDevice.isChecked = vectorPreferences.areNotificationEnabledForDevice()
+        enabledForDevice.setOnPreferenceChangeListener { _, newValue ->
+            // The switch follows once the session's notifications have changed.
+            viewModel.handle(
+                    if (newValue as Boolean) VectorSettingsNotificationViewAction.EnableNotificationsForDevice(pushDistributor = "")
+                    else VectorSettingsNotificationViewAction.DisableNotificationsForDevice
+            )
+            false
         }
         // The working times, which hold the notifications outside them, where the app's configuration offers them.
         findPreference<Preference>("SETTINGS_WORKING_TIME_NOTIFICATION_PREFERENCE_KEY")?.isVisible = appConfiguration.enableNotificationTimeSettings

@@ -15,6 +15,7 @@ import org.gallarel.android.sdk.api.crypto.MXCryptoConfig
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.MXCryptoError
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.CrossSigningService
+import org.gallarel.android.sdk.api.session.crypto.model.AuditTrail
 import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 import org.gallarel.android.sdk.api.session.crypto.model.MXEncryptEventContentResult
@@ -192,11 +193,22 @@ internal class RustCryptoService @Inject constructor(
      */
     override suspend fun receiveSyncChanges(toDeviceEvents: List<Event>) {
         olmMachine.receiveSyncChanges(toDeviceEvents).forEach { event ->
+            if (event.type in GOSSIPING_EVENT_TYPES) gossipingEventsTrail.value += AuditTrail(System.currentTimeMillis(), event)
             verificationService.onEvent(null, event)
             liveEventManager.get().dispatchOnLiveToDevice(event)
         }
         outgoingRequestsProcessor.processOutgoingRequests(olmMachine)
         // Room keys may have come.
         keysBackupService.maybeBackupKeys()
+    }
+
+    private val gossipingEventsTrail = MutableStateFlow(emptyList<AuditTrail>())
+
+    override fun getGossipingEventsTrail() = gossipingEventsTrail
+
+    private companion object {
+        val GOSSIPING_EVENT_TYPES = setOf(
+                EventType.ROOM_KEY_REQUEST, EventType.FORWARDED_ROOM_KEY, EventType.REQUEST_SECRET, EventType.SEND_SECRET
+        )
     }
 }

@@ -3,6 +3,7 @@ package org.gallarel.android.sdk.api.session.crypto
 import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.CrossSigningService
 import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupService
+import org.gallarel.android.sdk.api.session.crypto.model.AuditTrail
 import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 import org.gallarel.android.sdk.api.session.crypto.model.MXEncryptEventContentResult
@@ -79,4 +80,10 @@ interface CryptoService {
      * The to-device events of a sync, before the sync's rooms are stored.
      */
     suspend fun receiveSyncChanges(toDeviceEvents: List<Event>)
+
+    /**
+     * The key sharing (gossiping) to-device events that this device received since the session
+     * started: requests for room keys and secrets, forwarded room keys and secrets, oldest first.
+     */
+    fun getGossipingEventsTrail(): Flow<List<AuditTrail>>
 }

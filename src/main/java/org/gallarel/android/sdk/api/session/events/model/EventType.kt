@@ -43,6 +43,12 @@ object EventType {
     @JvmField
     val POLL_END = StableUnstableId(stable = "m.poll.end", unstable = "org.gallarel.msc3381.poll.end")
 
+    // Key sharing between devices
+    const val ROOM_KEY_REQUEST = "m.room_key_request"
+    const val FORWARDED_ROOM_KEY = "m.forwarded_room_key"
+    const val REQUEST_SECRET = "m.secret.request"
+    const val SEND_SECRET = "m.secret.send"
+
     // Calls
     const val CALL_INVITE = "m.call.invite"
     const val CALL_CANDIDATES = "m.call.candidates"
