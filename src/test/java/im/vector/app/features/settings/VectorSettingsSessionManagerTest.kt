@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreference
 import androidx.recyclerview.widget.RecyclerView
@@ -18,8 +19,13 @@ import im.vector.app.features.settings.devices.v2.more.SessionLearnMoreBottomShe
 import im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsActivity
 import im.vector.app.features.settings.devices.v2.overview.SessionOverviewActivity
 import im.vector.app.features.settings.devices.v2.rename.RenameSessionActivity
+import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
+import org.gallarel.android.sdk.api.session.accountdata.UserAccountDataEvent
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
+import org.gallarel.android.sdk.api.session.pushers.Pusher
+import org.gallarel.android.sdk.api.session.pushers.PushersService
+import org.gallarel.android.sdk.api.util.Optional
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +57,11 @@ class VectorSettingsSessionManagerTest {
     fun theSessionManagerLeadsToASessionsOverviewRenameAndDetails() {
         val cryptoService = fake(CryptoService::class.java, mapOf(
                 "getMyDevicesInfo" to listOf(phone, laptop), "fetchDevicesList" to listOf(phone, laptop), "getCryptoDeviceInfo" to emptyList<Any>()))
-        val labs = openSettingsPage(settingsSession("cryptoService" to cryptoService), StringsR.string.room_settings_labs_pref_title) as PreferenceFragmentCompat
+        // No session has a pusher or says in the account data whether it is silenced.
+        val pushers = fake(PushersService::class.java, mapOf("getPushersLive" to MutableLiveData(emptyList<Pusher>())), mutableListOf())
+        val accountData = fake(SessionAccountDataService::class.java, mapOf("getLiveUserAccountDataEvent" to MutableLiveData(Optional<UserAccountDataEvent>(null))))
+        val session = settingsSession("cryptoService" to cryptoService, "pushersService" to pushers, "accountDataService" to accountData)
+        val labs = openSettingsPage(session, StringsR.string.room_settings_labs_pref_title) as PreferenceFragmentCompat
         labs.findPreference<SwitchPreference>(VectorPreferences.SETTINGS_LABS_ENABLE_NEW_SESSION_MANAGER)!!.performClick()
         val pages = labs.parentFragmentManager
         labs.requireActivity().onBackPressedDispatcher.onBackPressed()

@@ -27,7 +27,7 @@ class ToggleNotificationsForCurrentSessionUseCase @Inject constructor(
             setNotificationSettingsAccountDataUseCase.execute(session, deviceId, mapOf(GetNotificationSettingsAccountDataUseCase.IS_SILENCED to !enabled))
         } else {
             deleteNotificationSettingsAccountDataUseCase.execute(session)
-            if (checkIfCanToggleNotificationsViaPusherUseCase.execute(session)) {
+            if (checkIfCanToggleNotificationsViaPusherUseCase.execute(session, deviceId)) {
                 val pusher = session.pushersService().getPushers().first { it.deviceId == deviceId }
                 session.pushersService().togglePusher(pusher, enabled)
             }

@@ -4,11 +4,11 @@ import org.gallarel.android.sdk.api.session.Session
 import javax.inject.Inject
 
 /**
- * Whether the notifications of this session go through a pusher that the homeserver lists, which
- * can then be switched on and off.
+ * Whether the notifications of the session [deviceId] go through a pusher that the homeserver
+ * lists, which can then be switched on and off.
  */
 class CheckIfCanToggleNotificationsViaPusherUseCase @Inject constructor() {
 
-    fun execute(session: Session): Boolean =
-            session.pushersService().getPushers().any { it.deviceId == session.sessionParams.deviceId }
+    fun execute(session: Session, deviceId: String): Boolean =
+            session.pushersService().getPushers().any { it.deviceId == deviceId }
 }

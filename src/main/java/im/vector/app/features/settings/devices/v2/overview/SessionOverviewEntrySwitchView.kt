@@ -37,4 +37,11 @@ class SessionOverviewEntrySwitchView @JvmOverloads constructor(context: Context,
             switchView.isChecked = getBoolean(R.styleable.SessionOverviewEntrySwitchView_sessionOverviewEntrySwitchEnabled, false)
         }
     }
+
+    /** Sets the switch without telling [listener], which then hears the user's changes. */
+    fun setChecked(checked: Boolean, listener: (Boolean) -> Unit) {
+        switchView.setOnCheckedChangeListener(null)
+        switchView.isChecked = checked
+        switchView.setOnCheckedChangeListener { _, isChecked -> listener(isChecked) }
+    }
 }

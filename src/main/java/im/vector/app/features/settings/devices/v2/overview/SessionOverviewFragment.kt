@@ -21,6 +21,7 @@ import im.vector.app.core.resources.StringProvider
 import im.vector.app.databinding.FragmentSessionOverviewBinding
 import im.vector.app.features.auth.ReAuthActivity
 import im.vector.app.features.settings.devices.v2.more.SessionLearnMoreBottomSheet
+import im.vector.app.features.settings.devices.v2.notification.NotificationsStatus
 import im.vector.app.features.settings.devices.v2.signout.BuildConfirmSignoutDialogUseCase
 import org.gallarel.android.sdk.api.auth.data.LoginFlowTypes
 import org.gallarel.android.sdk.api.session.crypto.model.RoomEncryptionTrustLevel
@@ -28,7 +29,8 @@ import javax.inject.Inject
 
 /**
  * One session: its name and verification state, which the learn more sheet explains; its menu
- * renames it, its details entry opens its details, and another session is signed out here.
+ * renames it, its details entry opens its details, its switch turns its notifications on or off
+ * where that can be, and another session is signed out here.
  */
 @AndroidEntryPoint
 class SessionOverviewFragment : Hilt_SessionOverviewFragment<FragmentSessionOverviewBinding>() {
@@ -58,8 +60,6 @@ class SessionOverviewFragment : Hilt_SessionOverviewFragment<FragmentSessionOver
             withState(viewModel) { viewNavigator.goToSessionDetails(requireContext(), it.deviceId) }
         }
         views.sessionOverviewInfo.setOnLearnMoreClickListener { showLearnMore() }
-        // The session's own push notifications wait for their use cases.
-        views.sessionOverviewPushNotifications.isVisible = false
         views.sessionOverviewSignout.setText(im.vector.lib.strings.R.string.device_manager_session_overview_signout)
         views.sessionOverviewSignout.setOnClickListener {
             buildConfirmSignoutDialogUseCase.execute(requireContext()) { viewModel.handle(SessionOverviewAction.SignoutOtherSession) }.show()
@@ -112,6 +112,10 @@ class SessionOverviewFragment : Hilt_SessionOverviewFragment<FragmentSessionOver
         state.deviceInfo()?.let { views.sessionOverviewInfo.render(it) }
         // Signing out the current session is the app's own sign-out.
         views.sessionOverviewSignout.isVisible = state.deviceInfo()?.isCurrentDevice == false
+        views.sessionOverviewPushNotifications.isVisible = state.notificationsStatus != NotificationsStatus.NOT_SUPPORTED
+        views.sessionOverviewPushNotifications.setChecked(state.notificationsStatus == NotificationsStatus.ENABLED) { enabled ->
+            viewModel.handle(SessionOverviewAction.TogglePushNotifications(state.deviceId, enabled))
+        }
         Unit
     }
 

@@ -10,6 +10,7 @@ import com.airbnb.mvrx.Uninitialized
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.di.MavericksAssistedViewModelFactory
 import im.vector.app.core.di.hiltMavericksViewModelFactory
 import im.vector.app.core.platform.VectorViewModel
@@ -18,7 +19,12 @@ import im.vector.app.core.platform.VectorViewEvents
 import im.vector.app.features.settings.devices.v2.DeviceFullInfo
 import im.vector.app.features.settings.devices.v2.GetDeviceFullInfoListUseCase
 import im.vector.app.features.settings.devices.v2.filter.DeviceManagerFilterType
+import im.vector.app.features.settings.devices.v2.notification.GetNotificationsStatusUseCase
+import im.vector.app.features.settings.devices.v2.notification.NotificationsStatus
+import im.vector.app.features.settings.devices.v2.notification.ToggleNotificationsUseCase
 import im.vector.app.features.settings.devices.v2.signout.SignoutSessionsUseCase
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.auth.UIABaseAuth
 import org.gallarel.android.sdk.api.auth.UserPasswordAuth
@@ -34,6 +40,7 @@ data class SessionOverviewArgs(val deviceId: String) : Parcelable
 data class SessionOverviewViewState(
         val deviceId: String,
         val deviceInfo: Async<DeviceFullInfo> = Uninitialized,
+        val notificationsStatus: NotificationsStatus = NotificationsStatus.NOT_SUPPORTED,
 ) : MavericksState {
     constructor(args: SessionOverviewArgs) : this(deviceId = args.deviceId)
 }
@@ -44,6 +51,7 @@ sealed class SessionOverviewAction : VectorViewModelAction {
     data class PasswordAuthDone(val password: String) : SessionOverviewAction()
     object SsoAuthDone : SessionOverviewAction()
     object ReAuthCancelled : SessionOverviewAction()
+    data class TogglePushNotifications(val deviceId: String, val enabled: Boolean) : SessionOverviewAction()
 }
 
 sealed class SessionOverviewViewEvent : VectorViewEvents {
@@ -53,13 +61,17 @@ sealed class SessionOverviewViewEvent : VectorViewEvents {
 }
 
 /**
- * One session of the account, as the homeserver and the crypto service know it; another session
- * is signed out once the user has authenticated again.
+ * One session of the account, as the homeserver and the crypto service know it, and whether it is
+ * notified, which can be switched; another session is signed out once the user has authenticated
+ * again.
  */
 class SessionOverviewViewModel @AssistedInject constructor(
         @Assisted initialState: SessionOverviewViewState,
         private val getDeviceFullInfoListUseCase: GetDeviceFullInfoListUseCase,
         private val signoutSessionsUseCase: SignoutSessionsUseCase,
+        private val activeSessionHolder: ActiveSessionHolder,
+        private val getNotificationsStatusUseCase: GetNotificationsStatusUseCase,
+        private val toggleNotificationsUseCase: ToggleNotificationsUseCase,
 ) : VectorViewModel<SessionOverviewViewState, SessionOverviewAction, SessionOverviewViewEvent>(initialState) {
 
     @AssistedFactory
@@ -68,6 +80,15 @@ class SessionOverviewViewModel @AssistedInject constructor(
     }
 
     companion object : MavericksViewModelFactory<SessionOverviewViewModel, SessionOverviewViewState> by hiltMavericksViewModelFactory()
+
+    init {
+        activeSessionHolder.getSafeActiveSession()?.let { session ->
+            getNotificationsStatusUseCase.execute(session, initialState.deviceId)
+                    .onEach { setState { copy(notificationsStatus = it) } }
+                    .launchIn(viewModelScope)
+            viewModelScope.launch { runCatching { session.pushersService().refreshPushers() } }
+        }
+    }
 
     private var pendingAuth: UIABaseAuth? = null
     private var uiaContinuation: Continuation<UIABaseAuth>? = null
@@ -79,6 +100,9 @@ class SessionOverviewViewModel @AssistedInject constructor(
             is SessionOverviewAction.PasswordAuthDone -> resumeAuth((pendingAuth as? UserPasswordAuth)?.copy(password = action.password))
             SessionOverviewAction.SsoAuthDone -> resumeAuth(pendingAuth)
             SessionOverviewAction.ReAuthCancelled -> resumeAuth(null)
+            is SessionOverviewAction.TogglePushNotifications -> viewModelScope.launch {
+                runCatching { toggleNotificationsUseCase.execute(action.deviceId, action.enabled) }
+            }
         }
     }
 

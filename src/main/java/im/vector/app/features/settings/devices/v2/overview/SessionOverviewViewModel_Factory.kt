@@ -1,6 +1,9 @@
 package im.vector.app.features.settings.devices.v2.overview
 
+import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.features.settings.devices.v2.GetDeviceFullInfoListUseCase
+import im.vector.app.features.settings.devices.v2.notification.GetNotificationsStatusUseCase
+import im.vector.app.features.settings.devices.v2.notification.ToggleNotificationsUseCase
 import im.vector.app.features.settings.devices.v2.signout.SignoutSessionsUseCase
 import javax.inject.Provider
 
@@ -8,15 +11,26 @@ import javax.inject.Provider
 class SessionOverviewViewModel_Factory(
         private val getDeviceFullInfoListUseCaseProvider: Provider<GetDeviceFullInfoListUseCase>,
         private val signoutSessionsUseCaseProvider: Provider<SignoutSessionsUseCase>,
+        private val activeSessionHolderProvider: Provider<ActiveSessionHolder>,
+        private val getNotificationsStatusUseCaseProvider: Provider<GetNotificationsStatusUseCase>,
+        private val toggleNotificationsUseCaseProvider: Provider<ToggleNotificationsUseCase>,
 ) {
-    fun get(initialState: SessionOverviewViewState) =
-            SessionOverviewViewModel(initialState, getDeviceFullInfoListUseCaseProvider.get(), signoutSessionsUseCaseProvider.get())
+    fun get(initialState: SessionOverviewViewState) = SessionOverviewViewModel(
+            initialState, getDeviceFullInfoListUseCaseProvider.get(), signoutSessionsUseCaseProvider.get(),
+            activeSessionHolderProvider.get(), getNotificationsStatusUseCaseProvider.get(), toggleNotificationsUseCaseProvider.get()
+    )
 
     companion object {
         @JvmStatic
         fun create(
                 getDeviceFullInfoListUseCaseProvider: Provider<GetDeviceFullInfoListUseCase>,
                 signoutSessionsUseCaseProvider: Provider<SignoutSessionsUseCase>,
-        ) = SessionOverviewViewModel_Factory(getDeviceFullInfoListUseCaseProvider, signoutSessionsUseCaseProvider)
+                activeSessionHolderProvider: Provider<ActiveSessionHolder>,
+                getNotificationsStatusUseCaseProvider: Provider<GetNotificationsStatusUseCase>,
+                toggleNotificationsUseCaseProvider: Provider<ToggleNotificationsUseCase>,
+        ) = SessionOverviewViewModel_Factory(
+                getDeviceFullInfoListUseCaseProvider, signoutSessionsUseCaseProvider, activeSessionHolderProvider,
+                getNotificationsStatusUseCaseProvider, toggleNotificationsUseCaseProvider
+        )
     }
 }
