@@ -1704,6 +1704,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectFtueAuthTermsFragment(im.vector.app.features.onboarding.ftueauth.terms.FtueAuthTermsFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.terms.FtueAuthTermsFragment_MembersInjector.injectPolicyController(instance, im.vector.app.features.login.terms.PolicyController_Factory.newInstance());
+    }
+
+    @Override
+    public void injectFtueAuthLegacyStyleCaptchaFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthLegacyStyleCaptchaFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthLegacyStyleCaptchaFragment_MembersInjector.injectCaptchaWebview(instance, im.vector.app.features.onboarding.ftueauth.CaptchaWebview_Factory.newInstance(im.vector.app.core.utils.AssetReader_Factory.newInstance(singletonCImpl.contextProvider.get())));
+    }
+
+    @Override
     public void injectRoomProfileFragment(RoomProfileFragment roomProfileFragment) {
       injectRoomProfileFragment2(roomProfileFragment);
     }

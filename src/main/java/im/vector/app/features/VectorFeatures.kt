@@ -17,6 +17,9 @@ interface VectorFeatures {
     /** Whether onboarding's splash offers to sign in with an existing account. */
     fun isOnboardingAlreadyHaveAccountSplashEnabled(): Boolean
 
+    /** Whether onboarding has the legacy style's pages (server address form, terms, captcha) where the combined style has its own. */
+    fun isOnboardingLegacyStyleEnabled(): Boolean
+
     /** Whether the user is alerted of their own sessions that aren't verified. */
     fun isUnverifiedSessionsAlertEnabled(): Boolean
 }
@@ -28,5 +31,6 @@ open class DefaultVectorFeatures @Inject constructor() : VectorFeatures {
     override fun isVoiceBroadcastEnabled() = true
     override fun isOnboardingSplashCarouselEnabled() = true
     override fun isOnboardingAlreadyHaveAccountSplashEnabled() = true
+    override fun isOnboardingLegacyStyleEnabled() = false
     override fun isUnverifiedSessionsAlertEnabled() = true
 }

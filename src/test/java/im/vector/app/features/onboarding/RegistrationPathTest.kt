@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import de.torlavo.messenger.features.camera.CameraActivity
@@ -15,6 +16,8 @@ import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.onboarding.ftueauth.FtueAuthLegacyStyleCaptchaFragment
+import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthLegacyStyleTermsFragment
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -92,7 +95,7 @@ class RegistrationPathTest {
 
         waitFor("the policy") { login.pageView<CheckBox>(R.id.term_accept_checkbox) != null }
         login.pageView<CheckBox>(R.id.term_accept_checkbox)!!.isChecked = true
-        login.awaitPage(R.id.loginTermsSubmit).performClick()
+        login.awaitPage(R.id.termsSubmit).performClick()
 
         // The captcha's page sends its response through the address that the web view catches.
         login.awaitPage(R.id.loginCaptchaWevView)
@@ -120,6 +123,33 @@ class RegistrationPathTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         val session = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession()
         assertEquals("@hannah:localhost", session.myUserId)
+    }
+
+    /** Shows [page] where the variant's page is, with that page's arguments. */
+    private fun FragmentActivity.showInstead(page: Fragment) {
+        page.arguments = supportFragmentManager.findFragmentById(R.id.loginFragmentContainer)!!.arguments
+        supportFragmentManager.beginTransaction().replace(R.id.loginFragmentContainer, page).commitNow()
+    }
+
+    @Test
+    fun theLegacyStylesPagesTakeTheTermsAndTheCaptcha() {
+        // The fork's switches choose the combined style's pages; the legacy style's take the same arguments.
+        val login = startRegistration("m.login.terms", "m.login.recaptcha", "m.login.dummy")
+
+        waitFor("the terms page") { login.pageView<View>(R.id.termsSubmit) != null }
+        login.showInstead(FtueAuthLegacyStyleTermsFragment())
+        waitFor("the policy") { login.pageView<CheckBox>(R.id.term_accept_checkbox) != null }
+        login.pageView<CheckBox>(R.id.term_accept_checkbox)!!.isChecked = true
+        login.awaitPage(R.id.loginTermsSubmit).performClick()
+
+        login.awaitPage(R.id.captchaHeaderTitle)
+        login.showInstead(FtueAuthLegacyStyleCaptchaFragment())
+        login.awaitPage(R.id.loginCaptchaNotice)
+        val captcha = login.pageView<WebView>(R.id.loginCaptchaWevView)!!
+        shadowOf(captcha).webViewClient.shouldOverrideUrlLoading(captcha, "js:{\"action\":\"verifyCallback\",\"response\":\"solved\"}")
+
+        login.awaitPage(R.id.accountCreatedTakeMeHomeCta)
+        assertEquals("@hannah:localhost", RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession().myUserId)
     }
 
     @Test

@@ -19,6 +19,7 @@ import im.vector.app.features.onboarding.OnboardingVariant
 import im.vector.app.features.onboarding.OnboardingViewEvents
 import im.vector.app.features.onboarding.OnboardingViewModel
 import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthLegacyStyleTermsFragment
+import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthTermsFragment
 import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthTermsLegacyStyleFragmentArgument
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -95,12 +96,15 @@ class FtueAuthVariant(
     private fun displayRegistrationStage(stage: Stage) {
         when (stage) {
             is Stage.Terms -> addPage(
-                    FtueAuthLegacyStyleTermsFragment::class.java,
+                    if (vectorFeatures.isOnboardingLegacyStyleEnabled()) FtueAuthLegacyStyleTermsFragment::class.java else FtueAuthTermsFragment::class.java,
                     FtueAuthTermsLegacyStyleFragmentArgument(stage.toLocalizedLoginTerms(activity.getString(im.vector.lib.strings.R.string.resources_language)))
             )
             is Stage.Email -> addPage(FtueAuthEmailEntryFragment::class.java)
             is Stage.Msisdn -> addPage(FtueAuthPhoneEntryFragment::class.java)
-            is Stage.ReCaptcha -> addPage(FtueAuthCaptchaFragment::class.java, FtueAuthCaptchaFragmentArgument(stage.publicKey))
+            is Stage.ReCaptcha -> addPage(
+                    if (vectorFeatures.isOnboardingLegacyStyleEnabled()) FtueAuthLegacyStyleCaptchaFragment::class.java else FtueAuthCaptchaFragment::class.java,
+                    FtueAuthCaptchaFragmentArgument(stage.publicKey)
+            )
             is Stage.Other -> addPage(FtueAuthWebFragment::class.java, FtueAuthWebFragmentArgument(stage.type))
             // The dummy stage is sent without a page.
             is Stage.Dummy -> Unit

@@ -91,7 +91,7 @@ public abstract class Hilt_FtueAuthTermsFragment<VB extends ViewBinding> extends
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Clone the inflater's context and override the base context using the created context
     // wrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_FtueAuthTermsFragment<VB extends ViewBinding> extends
   private void initializeComponentContext() {
     // Only the first call creates the wrapper and reads the flag.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
