@@ -1714,6 +1714,17 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectFtueAuthUseCaseFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthUseCaseFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthUseCaseFragment_MembersInjector.injectThemeProvider(instance, singletonCImpl.themeProviderProvider.get());
+      im.vector.app.features.onboarding.ftueauth.FtueAuthUseCaseFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+    }
+
+    @Override
+    public void injectFtueAuthServerUrlFormFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthServerUrlFormFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthServerUrlFormFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+    }
+
+    @Override
     public void injectRoomProfileFragment(RoomProfileFragment roomProfileFragment) {
       injectRoomProfileFragment2(roomProfileFragment);
     }

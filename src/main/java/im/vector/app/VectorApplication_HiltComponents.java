@@ -309,6 +309,8 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.onboarding.ftueauth.terms.FtueAuthLegacyStyleTermsFragment_GeneratedInjector,
       im.vector.app.features.onboarding.ftueauth.terms.FtueAuthTermsFragment_GeneratedInjector,
       im.vector.app.features.onboarding.ftueauth.FtueAuthLegacyStyleCaptchaFragment_GeneratedInjector,
+      im.vector.app.features.onboarding.ftueauth.FtueAuthUseCaseFragment_GeneratedInjector,
+      im.vector.app.features.onboarding.ftueauth.FtueAuthServerUrlFormFragment_GeneratedInjector,
       im.vector.app.features.settings.font.FontScaleSettingFragment_GeneratedInjector,
       RoomProfileFragment_GeneratedInjector,
       InvitesFragment_GeneratedInjector,

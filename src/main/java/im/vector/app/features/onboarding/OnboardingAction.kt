@@ -15,6 +15,9 @@ sealed interface OnboardingAction : VectorViewModelAction {
         object OnGetStarted : SplashAction
     }
 
+    /** The use case page's choice is made or skipped: the homeserver of the new account comes next. */
+    object UseCaseChosen : OnboardingAction
+
     sealed interface HomeServerChange : OnboardingAction {
         /** The user typed the address of the homeserver to log in to. */
         data class EditHomeServer(val homeServerUrl: String) : HomeServerChange

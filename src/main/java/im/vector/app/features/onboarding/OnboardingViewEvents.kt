@@ -9,6 +9,10 @@ import org.gallarel.android.sdk.api.auth.registration.Stage
 sealed interface OnboardingViewEvents : VectorViewEvents {
     data class Failure(val throwable: Throwable) : OnboardingViewEvents
     object OpenServerSelection : OnboardingViewEvents
+
+    /** The sign-up begins on the page that asks whom the user means to chat with. */
+    object OpenUseCaseSelection : OnboardingViewEvents
+
     /** The typed homeserver answered with its login flows: the login page comes next. */
     object OnHomeserverEdited : OnboardingViewEvents
     object OnAccountSignedIn : OnboardingViewEvents

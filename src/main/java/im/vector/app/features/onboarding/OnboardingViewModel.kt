@@ -82,7 +82,12 @@ class OnboardingViewModel @AssistedInject constructor(
     override fun handle(action: OnboardingAction) {
         when (action) {
             OnboardingAction.SplashAction.OnIAlreadyHaveAnAccount -> openServerSelection(OnboardingFlow.SignIn)
-            OnboardingAction.SplashAction.OnGetStarted -> openServerSelection(OnboardingFlow.SignUp)
+            OnboardingAction.SplashAction.OnGetStarted -> if (vectorFeatures.isOnboardingLegacyStyleEnabled()) {
+                openServerSelection(OnboardingFlow.SignUp)
+            } else {
+                _viewEvents.post(OnboardingViewEvents.OpenUseCaseSelection)
+            }
+            OnboardingAction.UseCaseChosen -> openServerSelection(OnboardingFlow.SignUp)
             is OnboardingAction.HomeServerChange.EditHomeServer -> handleEditHomeServer(action)
             is OnboardingAction.AuthenticateAction.Login -> handleLogin(action)
             is OnboardingAction.AuthenticateAction.Register -> {

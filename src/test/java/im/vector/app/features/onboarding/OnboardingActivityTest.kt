@@ -4,9 +4,9 @@ import android.os.Looper
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import im.vector.app.R
-import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment
+import im.vector.app.features.onboarding.ftueauth.FtueAuthUseCaseFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -47,6 +47,6 @@ class OnboardingActivityTest {
         assertEquals(4, login.requireViewById<ViewPager2>(R.id.splashCarousel).adapter!!.itemCount)
         login.requireViewById<View>(R.id.loginSplashSubmit).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(FtueAuthCombinedServerSelectionFragment::class.java, login.supportFragmentManager.findFragmentById(R.id.loginFragmentContainer)!!.javaClass)
+        assertEquals(FtueAuthUseCaseFragment::class.java, login.supportFragmentManager.findFragmentById(R.id.loginFragmentContainer)!!.javaClass)
     }
 }

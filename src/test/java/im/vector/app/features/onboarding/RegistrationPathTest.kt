@@ -17,6 +17,7 @@ import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.onboarding.ftueauth.FtueAuthLegacyStyleCaptchaFragment
+import im.vector.app.features.onboarding.ftueauth.FtueAuthServerUrlFormFragment
 import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthLegacyStyleTermsFragment
 import java.io.File
 import java.net.HttpURLConnection
@@ -71,16 +72,27 @@ class RegistrationPathTest {
         return pageView(id)!!
     }
 
-    /** Opens the login screen and sends the new account's name and password to the homeserver, whose registration asks for [stages]. */
-    private fun startRegistration(vararg stages: String): FragmentActivity {
+    /**
+     * Opens the login screen and sends the new account's name and password to the homeserver, whose registration asks for [stages];
+     * the homeserver's address goes on the [legacyStyle]'s page or the combined style's.
+     */
+    private fun startRegistration(vararg stages: String, legacyStyle: Boolean = false): FragmentActivity {
         server.registrationFlows.clear()
         server.registrationFlows += stages.toList()
         val login = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
 
         login.pageView<View>(R.id.loginSplashSubmit)!!.performClick()
+        login.awaitPage(R.id.useCaseOptionOne).performClick()
         login.awaitPage(R.id.chooseServerSubmit)
-        login.pageView<TextInputLayout>(R.id.chooseServerInput)!!.editText!!.setText(server.baseUrl)
-        login.pageView<View>(R.id.chooseServerSubmit)!!.performClick()
+        if (legacyStyle) {
+            login.showInstead(FtueAuthServerUrlFormFragment())
+            login.awaitPage(R.id.loginServerUrlFormSubmit)
+            login.pageView<TextView>(R.id.loginServerUrlFormHomeServerUrl)!!.text = server.baseUrl
+            login.pageView<View>(R.id.loginServerUrlFormSubmit)!!.performClick()
+        } else {
+            login.pageView<TextInputLayout>(R.id.chooseServerInput)!!.editText!!.setText(server.baseUrl)
+            login.pageView<View>(R.id.chooseServerSubmit)!!.performClick()
+        }
 
         login.awaitPage(R.id.createAccountSubmit)
         login.pageView<TextView>(R.id.createAccountEditText)!!.text = "hannah"
@@ -132,9 +144,9 @@ class RegistrationPathTest {
     }
 
     @Test
-    fun theLegacyStylesPagesTakeTheTermsAndTheCaptcha() {
+    fun theLegacyStylesPagesTakeTheServerTheTermsAndTheCaptcha() {
         // The fork's switches choose the combined style's pages; the legacy style's take the same arguments.
-        val login = startRegistration("m.login.terms", "m.login.recaptcha", "m.login.dummy")
+        val login = startRegistration("m.login.terms", "m.login.recaptcha", "m.login.dummy", legacyStyle = true)
 
         waitFor("the terms page") { login.pageView<View>(R.id.termsSubmit) != null }
         login.showInstead(FtueAuthLegacyStyleTermsFragment())

@@ -61,7 +61,10 @@ class FtueAuthVariant(
 
     private fun handleOnboardingViewEvents(viewEvents: OnboardingViewEvents) {
         when (viewEvents) {
-            OnboardingViewEvents.OpenServerSelection -> addPage(FtueAuthCombinedServerSelectionFragment::class.java)
+            OnboardingViewEvents.OpenServerSelection -> addPage(
+                    if (vectorFeatures.isOnboardingLegacyStyleEnabled()) FtueAuthServerUrlFormFragment::class.java else FtueAuthCombinedServerSelectionFragment::class.java
+            )
+            OnboardingViewEvents.OpenUseCaseSelection -> addPage(FtueAuthUseCaseFragment::class.java)
             OnboardingViewEvents.OnHomeserverEdited -> addPage(FtueAuthCombinedLoginFragment::class.java)
             OnboardingViewEvents.OnAccountSignedIn -> {
                 activity.startActivity(HomeActivity.newIntent(activity))
