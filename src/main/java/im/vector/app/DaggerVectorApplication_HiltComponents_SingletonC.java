@@ -1763,6 +1763,27 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectFtueAuthTermsFragment(im.vector.app.features.onboarding.ftueauth.terms.FtueAuthTermsFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.terms.FtueAuthTermsFragment_MembersInjector.injectPolicyController(instance, im.vector.app.features.login.terms.PolicyController_Factory.newInstance());
+    }
+
+    @Override
+    public void injectFtueAuthLegacyStyleCaptchaFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthLegacyStyleCaptchaFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthLegacyStyleCaptchaFragment_MembersInjector.injectCaptchaWebview(instance, im.vector.app.features.onboarding.ftueauth.CaptchaWebview_Factory.newInstance(im.vector.app.core.utils.AssetReader_Factory.newInstance(singletonCImpl.contextProvider.get())));
+    }
+
+    @Override
+    public void injectFtueAuthUseCaseFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthUseCaseFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthUseCaseFragment_MembersInjector.injectThemeProvider(instance, singletonCImpl.themeProviderProvider.get());
+      im.vector.app.features.onboarding.ftueauth.FtueAuthUseCaseFragment_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+    }
+
+    @Override
+    public void injectFtueAuthServerUrlFormFragment(im.vector.app.features.onboarding.ftueauth.FtueAuthServerUrlFormFragment instance) {
+      im.vector.app.features.onboarding.ftueauth.FtueAuthServerUrlFormFragment_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+    }
+
+    @Override
     public void injectRoomProfileFragment(RoomProfileFragment roomProfileFragment) {
       injectRoomProfileFragment2(roomProfileFragment);
     }
