@@ -28,6 +28,8 @@ class VerificationRequest(withHandle: UniffiWithHandle, private val handle: Long
         /** This side's device: our own other devices keep requests of the same user and flow. */
         var ownDeviceId: String = ""
         var state: VerificationRequestState = VerificationRequestState.Requested
+        /** The machine of this side, whose keys a QR code shows and checks. */
+        var machine: OlmMachine? = null
     }
 
     private val data: Data
@@ -76,6 +78,37 @@ class VerificationRequest(withHandle: UniffiWithHandle, private val handle: Long
     }
 
     /**
+     * The QR code that this side shows in a ready request where it may show one and the other
+     * side may scan it; the same code on each call.
+     */
+    fun startQrVerification(): QrCode? {
+        val data = data
+        val ready = data.state as? VerificationRequestState.Ready ?: return null
+        if ("m.qr_code.show.v1" !in ready.ourMethods || "m.qr_code.scan.v1" !in ready.theirMethods || data.otherDeviceId == null) return null
+        val flow = VerificationFlows.find(data)?.takeIf { it.method == RECIPROCATE && !it.weStarted }
+            ?: VerificationFlows.start(data, weStarted = false, method = RECIPROCATE).also {
+                it.secret = java.util.Base64.getEncoder().withoutPadding().encodeToString(ByteArray(16).also { bytes -> java.security.SecureRandom().nextBytes(bytes) })
+            }
+        return QrCode(UniffiWithHandle, flow.handle)
+    }
+
+    /**
+     * Reads the other side's QR code: when it is this request's and shows the keys that this side
+     * knows, the start message that gives its secret back; null for another code.
+     */
+    fun scanQrCode(data: String): ScanResult? {
+        val request = this.data
+        if (request.state !is VerificationRequestState.Ready || request.otherDeviceId == null) return null
+        val code = QrContent.parse(data) ?: return null
+        if (code.flowId != request.flowId || request.machine?.qrKeysMatch(code, request.otherUserId, request.otherDeviceId!!) != true) return null
+        val flow = VerificationFlows.start(request, weStarted = true, method = RECIPROCATE)
+        flow.secret = code.secret
+        flow.confirmed = true
+        val start = outgoing(request, "m.key.verification.start", mapOf("method" to RECIPROCATE, "from_device" to request.ownDeviceId, "secret" to code.secret))
+        return ScanResult(QrCode(UniffiWithHandle, flow.handle), start)
+    }
+
+    /**
      * Cancels the request; the answer is the cancel message to send, or null if it had ended.
      */
     fun cancel(): OutgoingVerificationRequest? {
@@ -99,6 +132,8 @@ class VerificationRequest(withHandle: UniffiWithHandle, private val handle: Long
             }
             "m.key.verification.start" -> if (data.state is VerificationRequestState.Ready && content["method"] == "m.sas.v1") {
                 VerificationFlows.start(data, weStarted = false).theirKey = content["key"] as? String
+            } else if (content["method"] == RECIPROCATE) {
+                VerificationFlows.find(data)?.receive(type, content)
             }
             "m.key.verification.accept", "m.key.verification.mac" -> VerificationFlows.find(data)?.receive(type, content)
             "m.key.verification.cancel" -> if (data.state !is VerificationRequestState.Done) {
@@ -107,12 +142,14 @@ class VerificationRequest(withHandle: UniffiWithHandle, private val handle: Long
                 data.state = VerificationRequestState.Cancelled(CancelInfo(code, content["reason"] as? String ?: code, cancelledByUs = false))
             }
             "m.key.verification.done" -> if (data.state is VerificationRequestState.Ready) {
+                VerificationFlows.find(data)?.receive(type, content)
                 data.state = VerificationRequestState.Done
             }
         }
     }
 
     internal companion object {
+        const val RECIPROCATE = "m.reciprocate.v1"
         private val nextHandle = AtomicLong(1)
         private val requests = ConcurrentHashMap<Long, Data>()
 
@@ -211,24 +248,80 @@ class Sas(withHandle: UniffiWithHandle, private val handle: Long) {
 }
 
 /**
- * A QR code verification. The stand-in machine never starts one: it has no keys to put in a code.
+ * A QR code verification. The side that shows the code waits until the other side scanned it
+ * (its start message gives the code's secret back) and its user confirms that; the side that
+ * scanned it is done once the other side says it is.
  */
 class QrCode(withHandle: UniffiWithHandle, private val handle: Long) {
+    private val flow get() = VerificationFlows.get(handle)
+
     fun uniffiCloneHandle(): Long = handle
 
-    fun flowId(): String = VerificationFlows.get(handle).flowId
+    fun flowId(): String = flow.flowId
 
-    fun otherUserId(): String = VerificationFlows.get(handle).otherUserId
+    fun otherUserId(): String = flow.otherUserId
 
-    fun otherDeviceId(): String = VerificationFlows.get(handle).otherDeviceId
+    fun otherDeviceId(): String = flow.otherDeviceId
 
-    fun weStarted(): Boolean = VerificationFlows.get(handle).weStarted
+    fun weStarted(): Boolean = flow.weStarted
 
-    fun isDone(): Boolean = false
+    fun isDone(): Boolean = flow.isDone()
 
-    fun isCancelled(): Boolean = VerificationFlows.get(handle).cancelled
+    fun isCancelled(): Boolean = flow.cancelled
+
+    /** Whether the other side scanned the code that this side shows. */
+    fun hasBeenScanned(): Boolean = !flow.weStarted && flow.theirMac && !flow.cancelled
+
+    /** The content of the code that this side shows (its bytes as ISO-8859-1 text); null on the side that scans. */
+    fun generateQrCode(): String? {
+        val flow = flow
+        if (flow.weStarted) return null
+        val machine = flow.request?.machine ?: return null
+        return machine.qrContent(flow.flowId, flow.otherUserId, flow.otherDeviceId, flow.secret.orEmpty())?.text()
+    }
+
+    /** The user saw that the other side scanned the code: the done message to send. */
+    fun confirm(): OutgoingVerificationRequest? {
+        val flow = flow
+        if (!hasBeenScanned() || flow.confirmed) return null
+        flow.confirmed = true
+        flow.doneSent = true
+        flow.checkDone()
+        return flow.message("m.key.verification.done", emptyMap())
+    }
 
     fun cancel(cancelCode: String): OutgoingVerificationRequest? = VerificationFlows.cancel(handle, cancelCode)
+}
+
+/** A scanned QR code's verification and its start message. */
+class ScanResult(val qr: QrCode, val request: OutgoingVerificationRequest)
+
+/**
+ * The content of a verification QR code: "MATRIX", version 2, the mode (0: another user, 1: our
+ * own device that trusts our master key, 2: our own device that doesn't), the flow's id, two
+ * keys of 32 bytes and the shared secret.
+ */
+internal class QrContent(val mode: Int, val flowId: String, val key1: ByteArray, val key2: ByteArray, val secret: String) {
+    fun text(): String {
+        val flow = flowId.toByteArray()
+        val bytes = "MATRIX".toByteArray() + byteArrayOf(2, mode.toByte(), (flow.size shr 8).toByte(), flow.size.toByte()) +
+            flow + key1 + key2 + java.util.Base64.getDecoder().decode(secret)
+        return String(bytes, Charsets.ISO_8859_1)
+    }
+
+    companion object {
+        fun parse(text: String): QrContent? {
+            val bytes = text.toByteArray(Charsets.ISO_8859_1)
+            if (bytes.size < 10 || String(bytes, 0, 6) != "MATRIX" || bytes[6].toInt() != 2) return null
+            val length = ((bytes[8].toInt() and 0xff) shl 8) or (bytes[9].toInt() and 0xff)
+            val keys = 10 + length
+            if (bytes.size < keys + 64 + 8) return null
+            return QrContent(
+                bytes[7].toInt(), String(bytes, 10, length), bytes.copyOfRange(keys, keys + 32), bytes.copyOfRange(keys + 32, keys + 64),
+                java.util.Base64.getEncoder().withoutPadding().encodeToString(bytes.copyOfRange(keys + 64, bytes.size)),
+            )
+        }
+    }
 }
 
 /** A started SAS verification and its start message. */
@@ -238,8 +331,12 @@ class StartSasResult(val sas: Sas, val request: OutgoingVerificationRequest)
  * The state of the SAS and QR code flows, by handle.
  */
 internal object VerificationFlows {
-    class Flow(val flowId: String, val otherUserId: String, val otherDeviceId: String, val weStarted: Boolean) {
+    class Flow(val flowId: String, val otherUserId: String, val otherDeviceId: String, val weStarted: Boolean, val method: String) {
         var cancelled = false
+        /** The QR code's shared secret. */
+        var secret: String? = null
+        /** Whether this side told the other that it is done. */
+        var doneSent = false
         var handle = 0L
         internal var request: VerificationRequest.Data? = null
         val ourKey: String = java.util.Base64.getEncoder().encodeToString(ByteArray(32).also { java.security.SecureRandom().nextBytes(it) })
@@ -256,6 +353,18 @@ internal object VerificationFlows {
         fun receive(type: String, content: Map<String, Any?>) {
             when (type) {
                 "m.key.verification.accept" -> if (weStarted) theirKey = content["key"] as? String
+                // The scanner gave the code's secret back; the shower's user still confirms it.
+                "m.key.verification.start" -> if (!weStarted && secret != null && content["secret"] == secret) {
+                    theirMac = true
+                } else {
+                    cancelled = true
+                    request?.state = VerificationRequestState.Cancelled(CancelInfo("m.key_mismatch", "The secret of the QR code differs", cancelledByUs = true))
+                }
+                // The shower confirmed that the scanner scanned its code.
+                "m.key.verification.done" -> if (weStarted && method == VerificationRequest.RECIPROCATE) {
+                    theirMac = true
+                    checkDone()
+                }
                 "m.key.verification.mac" -> if (content["mac"] == sharedBytes().joinToString("") { "%02x".format(it) }) {
                     theirMac = true
                     checkDone()
@@ -270,6 +379,10 @@ internal object VerificationFlows {
             if (isDone()) request?.state = VerificationRequestState.Done
         }
 
+        /** The done message that this side sends once the verification is done. */
+        fun done(): Request = Request.ToDevice("done-$flowId-$handle", "m.key.verification.done",
+            Json.write(mapOf("messages" to mapOf(otherUserId to mapOf(otherDeviceId to mapOf("transaction_id" to flowId))))))
+
         fun message(type: String, content: Map<String, Any?>): OutgoingVerificationRequest {
             val withFlow = content + ("transaction_id" to flowId)
             val messages = mapOf(otherUserId to mapOf(otherDeviceId to withFlow))
@@ -283,8 +396,8 @@ internal object VerificationFlows {
 
     fun get(handle: Long): Flow = flows.getValue(handle)
 
-    internal fun start(data: VerificationRequest.Data, weStarted: Boolean): Flow {
-        val flow = Flow(data.flowId, data.otherUserId, data.otherDeviceId.orEmpty(), weStarted)
+    internal fun start(data: VerificationRequest.Data, weStarted: Boolean, method: String = "m.sas.v1"): Flow {
+        val flow = Flow(data.flowId, data.otherUserId, data.otherDeviceId.orEmpty(), weStarted, method)
         flow.request = data
         flow.handle = nextHandle.getAndIncrement()
         flows[flow.handle] = flow
@@ -297,9 +410,13 @@ internal object VerificationFlows {
     fun isVerified(ownUserId: String, otherUserId: String): Boolean =
         flows.values.any { it.request?.ownUserId == ownUserId && it.otherUserId == otherUserId && it.isDone() }
 
-    fun sasOf(ownUserId: String, ownDeviceId: String, otherUserId: String, flowId: String): Sas? = flows.values.lastOrNull {
+    fun verificationOf(ownUserId: String, ownDeviceId: String, otherUserId: String, flowId: String): Verification? = flows.values.lastOrNull {
         it.request?.ownUserId == ownUserId && it.request?.ownDeviceId == ownDeviceId && it.otherUserId == otherUserId && it.flowId == flowId
-    }?.let { Sas(UniffiWithHandle, it.handle) }
+    }?.let { if (it.method == VerificationRequest.RECIPROCATE) Verification.QrCodeV1(QrCode(UniffiWithHandle, it.handle)) else Verification.SasV1(Sas(UniffiWithHandle, it.handle)) }
+
+    /** The flows of this device that are done: with whom, and whether it told them yet. */
+    fun doneOf(ownUserId: String, ownDeviceId: String): List<Flow> =
+        flows.values.filter { it.request?.ownUserId == ownUserId && it.request?.ownDeviceId == ownDeviceId && it.isDone() }
 
     fun cancel(handle: Long, cancelCode: String): OutgoingVerificationRequest? {
         val flow = get(handle)

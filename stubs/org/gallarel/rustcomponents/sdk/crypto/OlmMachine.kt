@@ -8,7 +8,10 @@
  * Keys queries that the project sends teach it other devices and cross-signing identities.
  * Verification requests follow the protocol's messages: it makes the request message, and the
  * ready, cancel and done messages that reach it through sync move the request on; a SAS
- * verification in a ready request is done once both sides confirmed the numbers.
+ * verification in a ready request is done once both sides confirmed the numbers, a QR code one
+ * once one side scanned the other's code (its two keys and secret) and the other confirmed that.
+ * A device that another device of ours verified asks it for the cross-signing keys (secret
+ * requests), and gets them encrypted for it.
  * It makes the key backup's requests, the cross-signing keys and their signatures, in plain form.
  */
 package org.gallarel.rustcomponents.sdk.crypto
@@ -58,7 +61,65 @@ class OlmMachine(
         ))),
     )
 
-    fun outgoingRequests(): List<Request> = synchronized(this) { listOfNotNull(keysUpload) }
+    /**
+     * What waits to be sent: the keys' upload, the done message of each verification that is
+     * done, and the secrets that are asked for or answered.
+     */
+    fun outgoingRequests(): List<Request> = synchronized(this) {
+        val done = VerificationFlows.doneOf(userId, deviceId).filter { !it.doneSent }.map { it.doneSent = true; it.done() }
+        listOfNotNull(keysUpload) + done + secretRequests() + secretAnswers.also { secretAnswers = emptyList() }
+    }
+
+    /** The ids of the secret requests that this device sent, and the secret that each asks for. */
+    private val askedSecrets = mutableMapOf<String, String>()
+
+    /** The answers to our other devices' secret requests, to send. */
+    private var secretAnswers = emptyList<Request>()
+
+    /**
+     * Once another device of ours verified this one, and this one lacks the cross-signing keys,
+     * asks it for them.
+     */
+    private fun secretRequests(): List<Request> {
+        if (crossSigningKeys?.selfSigningKey != null || askedSecrets.isNotEmpty()) return emptyList()
+        val verifier = VerificationFlows.doneOf(userId, deviceId).lastOrNull { it.otherUserId == userId } ?: return emptyList()
+        return CROSS_SIGNING_SECRETS.map { name ->
+            val requestId = "secret-${randomKey().take(12)}"
+            askedSecrets[requestId] = name
+            val content = mapOf("name" to name, "action" to "request", "requesting_device_id" to deviceId, "request_id" to requestId)
+            Request.ToDevice(requestId, "m.secret.request", Json.write(mapOf("messages" to mapOf(userId to mapOf(verifier.otherDeviceId to content)))))
+        }
+    }
+
+    /** A secret request of [sender]: answered when it is our user's device that a verification with this one made trusted. */
+    private fun receiveSecretRequest(sender: String, content: Map<String, Any?>) {
+        val requester = content["requesting_device_id"] as? String ?: return
+        val requestId = content["request_id"] as? String ?: return
+        if (sender != userId || content["action"] != "request" || VerificationFlows.doneOf(userId, deviceId).none { it.otherDeviceId == requester }) return
+        val keys = crossSigningKeys ?: return
+        val secret = when (content["name"]) {
+            CROSS_SIGNING_SECRETS[0] -> keys.masterKey
+            CROSS_SIGNING_SECRETS[1] -> keys.selfSigningKey
+            CROSS_SIGNING_SECRETS[2] -> keys.userSigningKey
+            else -> null
+        } ?: return
+        val device = knownDevices[userId]?.get(requester) ?: return
+        val message = olmContent(device, "m.secret.send", mapOf("request_id" to requestId, "secret" to secret))
+        secretAnswers = secretAnswers + Request.ToDevice("secret-send-$requestId", "m.room.encrypted", Json.write(mapOf("messages" to mapOf(userId to mapOf(requester to message)))))
+    }
+
+    /** A secret that our own device sent, encrypted, for one of our requests: a cross-signing key is kept. */
+    private fun receiveSecret(sender: String, content: Map<String, Any?>) {
+        val name = askedSecrets[content["request_id"]] ?: return
+        val secret = content["secret"] as? String ?: return
+        if (sender != userId) return
+        val keys = crossSigningKeys ?: CrossSigningKeyExport(null, null, null)
+        crossSigningKeys = when (name) {
+            CROSS_SIGNING_SECRETS[0] -> keys.copy(masterKey = secret)
+            CROSS_SIGNING_SECRETS[1] -> keys.copy(selfSigningKey = secret)
+            else -> keys.copy(userSigningKey = secret)
+        }
+    }
 
     private val trackedUsers = mutableSetOf<String>()
 
@@ -261,14 +322,61 @@ class OlmMachine(
             ourMethods = methods,
         )
         data.ownDeviceId = deviceId
+        data.machine = this
         val request = VerificationRequest.create(data)
         val content = mapOf("from_device" to deviceId, "methods" to methods, "timestamp" to System.currentTimeMillis())
         val outgoing = VerificationRequest.outgoing(data, "m.key.verification.request", content)
         return RequestVerificationResult(request, outgoing)
     }
 
-    /** The SAS verification of a request, once one started. */
-    fun getVerification(userId: String, flowId: String): Verification? = VerificationFlows.sasOf(this.userId, deviceId, userId, flowId)?.let { Verification.SasV1(it) }
+    /** The SAS or QR code verification of a request, once one started. */
+    fun getVerification(userId: String, flowId: String): Verification? = VerificationFlows.verificationOf(this.userId, deviceId, userId, flowId)
+
+    /** The public master key of [user] as this device knows it: its own, or the one that a keys query brought. */
+    private fun masterKeyOf(user: String): String? {
+        if (user == userId) crossSigningKeys?.masterKey?.let { return publicKey(it) }
+        val key = when (val identity = identities[user]) {
+            is UserIdentity.Own -> identity.masterKey
+            is UserIdentity.Other -> identity.masterKey
+            null -> return null
+        }
+        return (Json.read(key)["keys"] as? Map<*, *>)?.values?.firstOrNull() as? String
+    }
+
+    private fun ed25519Of(user: String, device: String): String? =
+        if (user == userId && device == deviceId) identityKeys["ed25519"] else knownDevices[user]?.get(device)?.keys?.get("ed25519:$device")
+
+    /**
+     * The two keys of a QR code in [mode], as this device knows them: both users' master keys
+     * (0); our master key and the scanning device's key (1); the showing device's key and our
+     * master key (2).
+     */
+    private fun qrKeys(mode: Int, showerUser: String, showerDevice: String, scannerUser: String, scannerDevice: String): Pair<ByteArray, ByteArray>? {
+        val keys = when (mode) {
+            0 -> masterKeyOf(showerUser) to masterKeyOf(scannerUser)
+            1 -> masterKeyOf(showerUser) to ed25519Of(scannerUser, scannerDevice)
+            else -> ed25519Of(showerUser, showerDevice) to masterKeyOf(showerUser)
+        }
+        return Base64.getDecoder().decode(keys.first ?: return null) to Base64.getDecoder().decode(keys.second ?: return null)
+    }
+
+    /** The code that this device shows to [otherDeviceId] of [otherUserId]; null while it lacks a key to show. */
+    internal fun qrContent(flowId: String, otherUserId: String, otherDeviceId: String, secret: String): QrContent? = synchronized(this) {
+        val mode = when {
+            otherUserId != userId -> 0
+            crossSigningKeys?.masterKey != null -> 1
+            else -> 2
+        }
+        val (key1, key2) = qrKeys(mode, userId, deviceId, otherUserId, otherDeviceId) ?: return null
+        QrContent(mode, flowId, key1, key2, secret)
+    }
+
+    /** Whether a code that [otherDeviceId] of [otherUserId] shows holds the keys that this device knows. */
+    internal fun qrKeysMatch(code: QrContent, otherUserId: String, otherDeviceId: String): Boolean = synchronized(this) {
+        if ((code.mode == 0) != (otherUserId != userId)) return false
+        val (key1, key2) = qrKeys(code.mode, otherUserId, otherDeviceId, userId, deviceId) ?: return false
+        key1.contentEquals(code.key1) && key2.contentEquals(code.key2)
+    }
 
     fun getVerificationRequests(userId: String): List<VerificationRequest> = VerificationRequest.all(this.userId, deviceId, userId)
 
@@ -280,15 +388,21 @@ class OlmMachine(
      * messages among them move their requests on.
      */
     fun receiveSyncChanges(events: String): List<String> {
-        val list = Json.readList(events).map { decryptToDevice(it) ?: it }
-        list.forEach { event ->
+        val received = Json.readList(events).map { it to decryptToDevice(it) }
+        received.forEach { (sent, clear) ->
+            val event = clear ?: sent
             val type = event["type"] as? String ?: return@forEach
             val sender = event["sender"] as? String ?: return@forEach
             @Suppress("UNCHECKED_CAST")
             val content = event["content"] as? Map<String, Any?> ?: return@forEach
-            receiveVerificationEvent(type, sender, content)
+            when (type) {
+                "m.secret.request" -> synchronized(this) { receiveSecretRequest(sender, content) }
+                // A secret counts only when it came encrypted for this device.
+                "m.secret.send" -> if (clear != null) synchronized(this) { receiveSecret(sender, content) }
+                else -> receiveVerificationEvent(type, sender, content)
+            }
         }
-        return list.map { Json.write(it) }
+        return received.map { (sent, clear) -> Json.write(clear ?: sent) }
     }
 
     /**
@@ -325,7 +439,7 @@ class OlmMachine(
             if (VerificationRequest.find(userId, deviceId, sender, flowId) == null) {
                 VerificationRequest.create(
                     VerificationRequest.Data(userId, sender, content["from_device"] as? String, flowId, null, false, emptyList())
-                        .also { it.theirMethods = methods; it.ownDeviceId = deviceId }
+                        .also { it.theirMethods = methods; it.ownDeviceId = deviceId; it.machine = this }
                 )
             }
             return
@@ -433,6 +547,7 @@ class OlmMachine(
     private companion object {
         const val OLM_ALGORITHM = "m.olm.v1.curve25519-aes-sha2"
         const val MEGOLM_ALGORITHM = "m.megolm.v1.aes-sha2"
+        val CROSS_SIGNING_SECRETS = listOf("m.cross_signing.master", "m.cross_signing.self_signing", "m.cross_signing.user_signing")
         val random = SecureRandom()
 
         fun randomKey(): String =

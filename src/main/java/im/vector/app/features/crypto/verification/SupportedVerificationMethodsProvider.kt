@@ -7,6 +7,7 @@ import javax.inject.Inject
 class SupportedVerificationMethodsProvider @Inject constructor(
         private val hardwareInfo: HardwareInfo,
 ) {
-    /** The methods this device offers: emojis and showing its QR code (the QR scanner is not in the build). */
-    fun provide(): List<VerificationMethod> = listOf(VerificationMethod.SAS, VerificationMethod.QR_CODE_SHOW)
+    /** The methods this device offers: emojis, showing its QR code, and scanning the other's where it has a camera. */
+    fun provide(): List<VerificationMethod> =
+            listOf(VerificationMethod.SAS, VerificationMethod.QR_CODE_SHOW) + listOfNotNull(VerificationMethod.QR_CODE_SCAN.takeIf { hardwareInfo.hasBackCamera() })
 }

@@ -142,6 +142,9 @@ internal class RustCryptoService @Inject constructor(
     }
 
     override suspend fun onDevicesChanged(userIds: List<String>) {
+        // The crypto machine learns the new keys of the users that it follows, ours first of all.
+        userIds.filter { it == myUserId || olmMachine.inner().isUserTracked(it) }.takeIf { it.isNotEmpty() }
+                ?.let { olmMachine.ensureUsersKeys(it, forceDownload = true) }
         if (myUserId in userIds) fetchDevicesList()
     }
 

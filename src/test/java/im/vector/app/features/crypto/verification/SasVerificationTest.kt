@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Alice's phone verifies her laptop from the sessions list: the verification sheet follows the
- * request, compares the numbers that both devices draw from their keys, and both reach "done".
+ * request, compares the emojis and numbers that both devices draw from their keys, and both reach "done".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -95,6 +95,7 @@ class SasVerificationTest {
         waitUntil { views(sheet.requireView()).any { it.id == R.id.itemVerificationDecimalCode } }
         val shown = views(sheet.requireView()).filterIsInstance<TextView>().first { it.id == R.id.itemVerificationDecimalCode }.text.toString()
         assertEquals(laptopSas!!.getDecimalCodeRepresentation(), shown)
+        assertTrue(texts(sheet).containsAll(laptopSas!!.getEmojiCodeRepresentation().map { it.emoji }))
         clickItem(sheet, StringsR.string.verification_sas_match)
         runBlocking { laptopSas!!.userHasVerifiedShortCode() }
         waitUntil { sheet.getString(StringsR.string.verification_conclusion_ok_notice) in texts(sheet) }

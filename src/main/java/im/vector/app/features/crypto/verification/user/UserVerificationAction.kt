@@ -17,4 +17,13 @@ sealed class UserVerificationAction : VectorViewModelAction {
 
     /** The numbers differ: the verification is cancelled. */
     object SasMismatch : UserVerificationAction()
+
+    /** The camera read the other side's QR code. */
+    data class QrCodeScanned(val scannedData: String) : UserVerificationAction()
+
+    /** The other side scanned our QR code. */
+    object OtherUserScannedSuccessfully : UserVerificationAction()
+
+    /** The other side didn't scan our QR code: the verification is cancelled. */
+    object OtherUserDidNotScan : UserVerificationAction()
 }

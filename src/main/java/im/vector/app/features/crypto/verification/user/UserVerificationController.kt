@@ -7,14 +7,19 @@ import im.vector.app.R
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationActionItem_
+import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationBigImageItem_
 import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationDecimalCodeItem_
 import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationNoticeItem_
+import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationQrCodeItem_
 import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationWaitingItem_
+import im.vector.app.features.crypto.verification.epoxy.bottomSheetVerificationEmojisItem
 import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import im.vector.lib.strings.R as StringsR
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.crypto.model.RoomEncryptionTrustLevel
 import org.gallarel.android.sdk.api.session.crypto.verification.EVerificationState
+import org.gallarel.android.sdk.api.session.crypto.verification.EmojiRepresentation
 import org.gallarel.android.sdk.api.session.crypto.verification.PendingVerificationRequest
 
 /**
@@ -34,6 +39,8 @@ class UserVerificationController @Inject constructor(
         fun onStartSas()
         fun onSasMatch()
         fun onSasMismatch()
+        fun onScanCode()
+        fun onOtherUserScanned(scanned: Boolean)
     }
 
     var listener: Listener? = null
@@ -63,19 +70,32 @@ class UserVerificationController @Inject constructor(
                 waiting(StringsR.string.verification_request_waiting)
                 action("cancel", StringsR.string.action_cancel, true) { listener?.onCancel() }
             }
-            EVerificationState.Ready, EVerificationState.Started -> if (data.sasCode != null) {
-                sasModels(data.sasCode, data.sasConfirmed)
-            } else {
-                val accepted = if (request.isIncoming) StringsR.string.verification_request_you_accepted else StringsR.string.verification_request_other_accepted
-                notice("accepted", stringProvider.getString(accepted))
-                action("sas", StringsR.string.verification_no_scan_emoji_title, false) { listener?.onStartSas() }
-                action("cancel", StringsR.string.action_cancel, true) { listener?.onCancel() }
+            EVerificationState.Ready, EVerificationState.Started -> when {
+                data.sasCode != null -> sasModels(data.sasCode, data.sasEmojis, data.sasConfirmed)
+                data.qrCodeScannedByOther -> {
+                    notice("scanned", stringProvider.getString(StringsR.string.qr_code_scanned_by_other_notice))
+                    action("scanned_yes", StringsR.string.qr_code_scanned_by_other_yes, false) { listener?.onOtherUserScanned(true) }
+                    action("scanned_no", StringsR.string.qr_code_scanned_by_other_no, true) { listener?.onOtherUserScanned(false) }
+                }
+                data.qrCodeScannedHere -> waiting(StringsR.string.qr_code_scanned_verif_waiting)
+                else -> {
+                    val accepted = if (request.isIncoming) StringsR.string.verification_request_you_accepted else StringsR.string.verification_request_other_accepted
+                    notice("accepted", stringProvider.getString(accepted))
+                    if (data.qrCodeText != null) {
+                        notice("qr_notice", stringProvider.getString(StringsR.string.verification_scan_notice))
+                        BottomSheetVerificationQrCodeItem_().id("qr").data(data.qrCodeText).addTo(this)
+                    }
+                    if (data.canScanCode) action("scan", StringsR.string.verification_scan_their_code, false) { listener?.onScanCode() }
+                    action("sas", StringsR.string.verification_no_scan_emoji_title, false) { listener?.onStartSas() }
+                    action("cancel", StringsR.string.action_cancel, true) { listener?.onCancel() }
+                }
             }
             EVerificationState.Cancelled -> {
                 notice("cancelled", stringProvider.getString(StringsR.string.verification_cancelled))
                 doneAction()
             }
             EVerificationState.Done -> {
+                BottomSheetVerificationBigImageItem_().id("shield").roomEncryptionTrustLevel(RoomEncryptionTrustLevel.Trusted).addTo(this)
                 notice("done", stringProvider.getString(StringsR.string.verification_conclusion_ok_notice))
                 doneAction()
             }
@@ -83,12 +103,18 @@ class UserVerificationController @Inject constructor(
     }
 
     /** The numbers to compare on both devices; once confirmed here, the wait for the other side. */
-    private fun sasModels(code: String, confirmed: Boolean) {
+    private fun sasModels(code: String, emojis: List<EmojiRepresentation>, confirmed: Boolean) {
         if (confirmed) {
             waiting(StringsR.string.verification_request_waiting)
             return
         }
         notice("code_notice", stringProvider.getString(StringsR.string.verification_code_notice))
+        if (emojis.isNotEmpty()) {
+            bottomSheetVerificationEmojisItem {
+                id("emojis")
+                emojis(emojis)
+            }
+        }
         BottomSheetVerificationDecimalCodeItem_().id("code").code(code).addTo(this)
         action("match", StringsR.string.verification_sas_match, false) { listener?.onSasMatch() }
         action("mismatch", StringsR.string.verification_sas_do_not_match, true) { listener?.onSasMismatch() }

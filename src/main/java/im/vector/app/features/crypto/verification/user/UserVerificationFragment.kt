@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.parentFragmentViewModel
 import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.databinding.BottomSheetVerificationChildFragmentBinding
+import im.vector.app.features.qrcode.QrCodeScannerActivity
 import javax.inject.Inject
 
 /**
@@ -21,6 +23,10 @@ class UserVerificationFragment : Hilt_UserVerificationFragment<BottomSheetVerifi
     @Inject lateinit var controller: UserVerificationController
 
     private val viewModel: UserVerificationViewModel by parentFragmentViewModel()
+
+    private val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        QrCodeScannerActivity.getResultText(result.data)?.let { viewModel.handle(UserVerificationAction.QrCodeScanned(it)) }
+    }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): BottomSheetVerificationChildFragmentBinding {
         return BottomSheetVerificationChildFragmentBinding.inflate(inflater, container, false)
@@ -48,6 +54,11 @@ class UserVerificationFragment : Hilt_UserVerificationFragment<BottomSheetVerifi
     override fun onSasMatch() = viewModel.handle(UserVerificationAction.SasMatch)
 
     override fun onSasMismatch() = viewModel.handle(UserVerificationAction.SasMismatch)
+
+    override fun onScanCode() = scanLauncher.launch(QrCodeScannerActivity.newIntent(requireContext()))
+
+    override fun onOtherUserScanned(scanned: Boolean) =
+            viewModel.handle(if (scanned) UserVerificationAction.OtherUserScannedSuccessfully else UserVerificationAction.OtherUserDidNotScan)
 
     override fun onDone() {
         (parentFragment as? UserVerificationBottomSheet)?.dismiss()

@@ -14,7 +14,9 @@ import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.verification.EVerificationState
 import org.gallarel.android.sdk.api.session.crypto.verification.PendingVerificationRequest
+import org.gallarel.android.sdk.api.session.crypto.verification.QrCodeVerificationTransaction
 import org.gallarel.android.sdk.api.session.crypto.verification.SasVerificationTransaction
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationService
@@ -39,11 +41,15 @@ class UserVerificationViewModel @AssistedInject constructor(
 
     private val verificationService = session.cryptoService().verificationService()
 
+    /** Whether this side asked for the QR code to show in the ready request. */
+    private var qrCodeStarted = false
+
     init {
+        setState { copy(canScanCode = VerificationMethod.QR_CODE_SCAN in supportedVerificationMethodsProvider.provide()) }
         verificationService.addListener(this)
         viewModelScope.launch {
             verificationService.getExistingVerificationRequest(initialState.otherUserId, initialState.transactionId)
-                    ?.let { request -> setState { copy(pendingRequest = Success(request)) } }
+                    ?.let { request -> verificationRequestUpdated(request) }
         }
     }
 
@@ -52,6 +58,11 @@ class UserVerificationViewModel @AssistedInject constructor(
     override fun verificationRequestUpdated(pr: PendingVerificationRequest) = withState { state ->
         if (pr.otherUserId == state.otherUserId && (state.transactionId == null || pr.transactionId == state.transactionId)) {
             setState { copy(transactionId = pr.transactionId, pendingRequest = Success(pr)) }
+            // Once the request is ready, this side shows its QR code where the other side can scan it.
+            if (pr.state == EVerificationState.Ready && !qrCodeStarted) {
+                qrCodeStarted = true
+                viewModelScope.launch { verificationService.startKeyVerification(VerificationMethod.QR_CODE_SHOW, pr.otherUserId, pr.transactionId) }
+            }
         }
     }
 
@@ -60,9 +71,19 @@ class UserVerificationViewModel @AssistedInject constructor(
      * (the user accepted the request), and its numbers show once both sides can.
      */
     override fun transactionUpdated(tx: VerificationTransaction) = withState { state ->
-        if (tx !is SasVerificationTransaction || tx.otherUserId != state.otherUserId || tx.transactionId != state.transactionId) return@withState
-        if (tx.isIncoming && !tx.canBePresented()) viewModelScope.launch { tx.acceptVerification() }
-        setState { copy(sasCode = tx.getDecimalCodeRepresentation(), sasConfirmed = tx.hasBeenConfirmed()) }
+        if (tx.otherUserId != state.otherUserId || tx.transactionId != state.transactionId) return@withState
+        // A verification that this side's confirmation ended has ended its request too.
+        if (tx.isSuccessful()) viewModelScope.launch { verificationService.getExistingVerificationRequest(tx.otherUserId, tx.transactionId)?.let { verificationRequestUpdated(it) } }
+        when (tx) {
+            is SasVerificationTransaction -> {
+                if (tx.isIncoming && !tx.canBePresented()) viewModelScope.launch { tx.acceptVerification() }
+                setState { copy(sasCode = tx.getDecimalCodeRepresentation(), sasEmojis = tx.getEmojiCodeRepresentation(), sasConfirmed = tx.hasBeenConfirmed()) }
+            }
+            // The code that this side shows, until the other side scanned it; or the other's code, scanned here.
+            is QrCodeVerificationTransaction -> setState {
+                copy(qrCodeText = tx.qrCodeText, qrCodeScannedByOther = tx.hasBeenScanned() && !tx.isSuccessful(), qrCodeScannedHere = !tx.isIncoming && !tx.isSuccessful())
+            }
+        }
     }
 
     override fun handle(action: UserVerificationAction) = withState { state ->
@@ -78,12 +99,19 @@ class UserVerificationViewModel @AssistedInject constructor(
                 UserVerificationAction.StartSas -> verificationService.startKeyVerification(VerificationMethod.SAS, request.otherUserId, request.transactionId)
                 UserVerificationAction.SasMatch -> sas(request)?.userHasVerifiedShortCode()
                 UserVerificationAction.SasMismatch -> sas(request)?.cancel()
+                is UserVerificationAction.QrCodeScanned ->
+                    if (!verificationService.scanQrCode(request.otherUserId, request.transactionId, action.scannedData)) verificationService.cancelVerificationRequest(request)
+                UserVerificationAction.OtherUserScannedSuccessfully -> qrCode(request)?.otherUserScannedMyQrCode()
+                UserVerificationAction.OtherUserDidNotScan -> qrCode(request)?.cancel()
             }
         }
     }
 
     private suspend fun sas(request: PendingVerificationRequest) =
             verificationService.getExistingTransaction(request.otherUserId, request.transactionId) as? SasVerificationTransaction
+
+    private suspend fun qrCode(request: PendingVerificationRequest) =
+            verificationService.getExistingTransaction(request.otherUserId, request.transactionId) as? QrCodeVerificationTransaction
 
     override fun onCleared() {
         verificationService.removeListener(this)

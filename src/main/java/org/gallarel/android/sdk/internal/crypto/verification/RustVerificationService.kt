@@ -75,8 +75,22 @@ internal class RustVerificationService @Inject constructor(
     }
 
     override suspend fun startKeyVerification(method: VerificationMethod, otherUserId: String, transactionId: String): String? {
-        if (method != VerificationMethod.SAS) return null
-        return olmMachine.getVerificationRequest(otherUserId, transactionId)?.startSasVerification()?.transactionId
+        val request = olmMachine.getVerificationRequest(otherUserId, transactionId) ?: return null
+        return when (method) {
+            VerificationMethod.SAS -> request.startSasVerification()?.transactionId
+            VerificationMethod.QR_CODE_SHOW -> {
+                // The code shows the keys that this side knows: the latest of them.
+                olmMachine.ensureUsersKeys(listOf(otherUserId), forceDownload = true)
+                request.startQrVerification()?.transactionId
+            }
+            VerificationMethod.QR_CODE_SCAN -> null
+        }
+    }
+
+    override suspend fun scanQrCode(otherUserId: String, transactionId: String, scannedData: String): Boolean {
+        // The code shows the keys of the other side: this side checks them against the latest it can know.
+        olmMachine.ensureUsersKeys(listOf(otherUserId), forceDownload = true)
+        return olmMachine.getVerificationRequest(otherUserId, transactionId)?.scanQrCode(scannedData) != null
     }
 
     override suspend fun getExistingTransaction(otherUserId: String, tid: String): VerificationTransaction? =

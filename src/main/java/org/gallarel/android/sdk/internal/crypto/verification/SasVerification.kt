@@ -5,7 +5,9 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
+import org.gallarel.android.sdk.api.session.crypto.verification.EmojiRepresentation
 import org.gallarel.android.sdk.api.session.crypto.verification.SasVerificationTransaction
+import org.gallarel.android.sdk.api.session.crypto.verification.getEmojiForCode
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationTransaction
 import org.gallarel.android.sdk.internal.crypto.network.RequestSender
@@ -45,6 +47,8 @@ internal class SasVerification @AssistedInject constructor(
     override fun canBePresented(): Boolean = inner.canBePresented()
 
     override fun hasBeenConfirmed(): Boolean = inner.hasBeenConfirmed()
+
+    override fun getEmojiCodeRepresentation(): List<EmojiRepresentation> = inner.getEmojiIndices()?.map { getEmojiForCode(it) }.orEmpty()
 
     override fun getDecimalCodeRepresentation(): String? = inner.getDecimals()?.joinToString(" ")
 

@@ -25,7 +25,7 @@ internal class VerificationRequest @AssistedInject constructor(
         private val coroutineDispatchers: MatrixCoroutineDispatchers,
         private val verificationListenersHolder: VerificationListenersHolder,
         private val sasVerificationFactory: SasVerification.Factory,
-        qrCodeVerificationFactory: QrCodeVerification.Factory,
+        private val qrCodeVerificationFactory: QrCodeVerification.Factory,
         private val clock: Clock
 ) {
 
@@ -59,6 +59,25 @@ internal class VerificationRequest @AssistedInject constructor(
         val result = withContext(coroutineDispatchers.crypto) { innerVerificationRequest.startSasV1() } ?: return null
         requestSender.sendVerificationRequest(result.request)
         return sasVerificationFactory.create(result.sas).also { verificationListenersHolder.dispatchTxUpdated(it) }
+    }
+
+    /**
+     * The QR code that this side shows in the ready request, where this side may show one and the
+     * other side may scan it; null otherwise.
+     */
+    suspend fun startQrVerification(): QrCodeVerification? {
+        val qrCode = withContext(coroutineDispatchers.crypto) { innerVerificationRequest.startQrVerification() } ?: return null
+        return qrCodeVerificationFactory.create(qrCode).also { verificationListenersHolder.dispatchTxUpdated(it) }
+    }
+
+    /**
+     * Reads the other side's QR code and tells it so; null when the code isn't this request's or
+     * doesn't show the keys that this side knows.
+     */
+    suspend fun scanQrCode(scannedData: String): QrCodeVerification? {
+        val result = withContext(coroutineDispatchers.crypto) { innerVerificationRequest.scanQrCode(scannedData) } ?: return null
+        requestSender.sendVerificationRequest(result.request)
+        return qrCodeVerificationFactory.create(result.qr).also { verificationListenersHolder.dispatchTxUpdated(it) }
     }
 
     /**

@@ -13,6 +13,7 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.resources.StringProvider
+import im.vector.app.core.ui.views.QrCodeImageView
 import im.vector.app.features.crypto.quads.SharedSecureStorageActivity
 import im.vector.app.features.crypto.recover.BootstrapCrossSigningTask
 import im.vector.app.features.crypto.verification.clickItem
@@ -32,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.verification.EVerificationState
 import org.gallarel.android.sdk.api.session.crypto.verification.SasVerificationTransaction
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
@@ -51,7 +53,8 @@ import org.robolectric.annotation.Config
  * Alice's phone set up the recovery with a passphrase; her new laptop verifies itself from its own
  * row of the sessions list: the verification sheet offers the ways, the passphrase opens the secret
  * storage (a wrong one is refused), and its cross-signing keys make the laptop verified; or it asks
- * the phone, and the sheet follows that request until both compared their numbers.
+ * the phone, and the sheet follows that request until both compared their numbers (the phone then
+ * shares the cross-signing keys with it) or the phone scanned the QR code that the sheet shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -137,6 +140,7 @@ class SelfVerificationTest {
         val matrix = Matrix(context, MatrixConfiguration())
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
         val phone = server.signIn(matrix, "Phone", sessions)
+        runBlocking { BootstrapCrossSigningTask(phone, StringProvider(context.resources)).execute("correct horse") {} }
         val laptop = server.signIn(matrix, "Laptop", sessions)
         val phoneVerification = phone.cryptoService().verificationService()
 
@@ -157,5 +161,39 @@ class SelfVerificationTest {
         clickItem(sheet, StringsR.string.verification_sas_match)
         runBlocking { phoneSas!!.userHasVerifiedShortCode() }
         waitUntil { sheet.getString(StringsR.string.verification_conclusion_ok_notice) in texts(sheet) }
+        // The verified laptop asks the phone for the cross-signing keys, and is then trusted.
+        waitUntil { runBlocking { laptop.cryptoService().crossSigningService().isCrossSigningVerified() } }
+    }
+
+    @Test
+    fun thePhoneScansTheQrCodeThatTheLaptopShows() {
+        TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val matrix = Matrix(context, MatrixConfiguration())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        val phone = server.signIn(matrix, "Phone", sessions)
+        runBlocking { BootstrapCrossSigningTask(phone, StringProvider(context.resources)).execute("correct horse") {} }
+        val laptop = server.signIn(matrix, "Laptop", sessions)
+        val phoneVerification = phone.cryptoService().verificationService()
+
+        // The laptop asks the phone, which can scan a code; the laptop's sheet shows its code.
+        val sheet = openOwnVerificationSheet(laptop)
+        clickItem(sheet, StringsR.string.verification_verify_with_another_device)
+        var transactionId = ""
+        waitUntil {
+            runBlocking { phoneVerification.getExistingVerificationRequests(phone.myUserId) }.firstOrNull { it.isIncoming }?.also { transactionId = it.transactionId } != null
+        }
+        val methods = listOf(VerificationMethod.SAS, VerificationMethod.QR_CODE_SHOW, VerificationMethod.QR_CODE_SCAN)
+        assertTrue(runBlocking { phoneVerification.readyPendingVerification(methods, phone.myUserId, transactionId) })
+        var code: QrCodeImageView? = null
+        waitUntil { texts(sheet).isNotEmpty() && views(sheet.requireView()).filterIsInstance<QrCodeImageView>().firstOrNull().also { code = it } != null }
+
+        // The phone's camera reads it; the laptop confirms that it was scanned, and both are done.
+        assertTrue(runBlocking { phoneVerification.scanQrCode(phone.myUserId, transactionId, code!!.data!!) })
+        clickItem(sheet, StringsR.string.qr_code_scanned_by_other_yes)
+        waitUntil { sheet.getString(StringsR.string.verification_conclusion_ok_notice) in texts(sheet) }
+        waitUntil { runBlocking { phoneVerification.getExistingVerificationRequest(phone.myUserId, transactionId) }?.state == EVerificationState.Done }
     }
 }

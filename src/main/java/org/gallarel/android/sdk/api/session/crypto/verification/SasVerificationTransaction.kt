@@ -12,6 +12,9 @@ interface SasVerificationTransaction : VerificationTransaction {
     /** Whether the user confirmed on this side that the numbers match. */
     fun hasBeenConfirmed(): Boolean
 
+    /** The seven emojis to compare; empty until they can be shown. */
+    fun getEmojiCodeRepresentation(): List<EmojiRepresentation>
+
     /** The three numbers to compare, as they are shown; null until they can be shown. */
     fun getDecimalCodeRepresentation(): String?
 

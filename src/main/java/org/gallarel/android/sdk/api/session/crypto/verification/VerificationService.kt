@@ -23,6 +23,9 @@ interface VerificationService {
     /** Starts a verification by [method] in the ready request [transactionId]; its id, or null when it can't start. */
     suspend fun startKeyVerification(method: VerificationMethod, otherUserId: String, transactionId: String): String?
 
+    /** Reads the QR code that the other side of the ready request [transactionId] shows; false when it isn't this request's. */
+    suspend fun scanQrCode(otherUserId: String, transactionId: String, scannedData: String): Boolean
+
     /** The SAS or QR code verification that runs in the request [tid]. */
     suspend fun getExistingTransaction(otherUserId: String, tid: String): VerificationTransaction?
 

@@ -5,8 +5,8 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
+import org.gallarel.android.sdk.api.session.crypto.verification.QrCodeVerificationTransaction
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
-import org.gallarel.android.sdk.api.session.crypto.verification.VerificationTransaction
 import org.gallarel.android.sdk.internal.crypto.OlmMachine
 import org.gallarel.android.sdk.internal.crypto.network.RequestSender
 import org.gallarel.android.sdk.internal.crypto.verification.VerificationListenersHolder
@@ -21,7 +21,7 @@ internal class QrCodeVerification @AssistedInject constructor(
         private val sender: RequestSender,
         private val coroutineDispatchers: MatrixCoroutineDispatchers,
         private val verificationListenersHolder: VerificationListenersHolder
-) : VerificationTransaction {
+) : QrCodeVerificationTransaction {
 
     @AssistedFactory
     interface Factory {
@@ -43,6 +43,17 @@ internal class QrCodeVerification @AssistedInject constructor(
         get() = !inner.weStarted()
 
     override fun isSuccessful(): Boolean = inner.isDone()
+
+    override val qrCodeText: String?
+        get() = inner.generateQrCode()
+
+    override fun hasBeenScanned(): Boolean = inner.hasBeenScanned()
+
+    override suspend fun otherUserScannedMyQrCode() {
+        val request = withContext(coroutineDispatchers.crypto) { inner.confirm() } ?: return
+        sender.sendVerificationRequest(request)
+        verificationListenersHolder.dispatchTxUpdated(this)
+    }
 
     override suspend fun cancel() {
         val request = withContext(coroutineDispatchers.crypto) { inner.cancel("m.user") } ?: return
