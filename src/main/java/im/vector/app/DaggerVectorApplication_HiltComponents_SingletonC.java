@@ -1413,6 +1413,18 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectChooseLiveDurationBottomSheet(im.vector.app.features.location.live.duration.ChooseLiveDurationBottomSheet instance) {
+    }
+
+    @Override
+    public void injectLiveLocationMapViewFragment(im.vector.app.features.location.live.map.LiveLocationMapViewFragment instance) {
+      im.vector.app.features.location.live.map.LiveLocationMapViewFragment_MembersInjector.injectWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      im.vector.app.features.location.live.map.LiveLocationMapViewFragment_MembersInjector.injectBottomSheetController(instance, im.vector.app.features.location.live.map.LiveLocationBottomSheetController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultClockProvider.get()));
+      im.vector.app.features.location.live.map.LiveLocationMapViewFragment_MembersInjector.injectDimensionConverter(instance, singletonCImpl.dimensionConverterProvider.get());
+      im.vector.app.features.location.live.map.LiveLocationMapViewFragment_MembersInjector.injectDrawableProvider(instance, singletonCImpl.drawableProviderProvider.get());
+    }
+
+    @Override
     public void injectBwiMigrationBottomSheetDialog(de.torlavo.messenger.migration.BwiMigrationBottomSheetDialog instance) {
       instance.bwiWellknownService = singletonCImpl.bwiWellknownServiceProvider.get();
       instance.session = singletonCImpl.activeSessionHolderProvider.get();
@@ -2529,6 +2541,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectLiveLocationMapViewActivity(im.vector.app.features.location.live.map.LiveLocationMapViewActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
     public void injectBwiFederationSettingActivity(de.torlavo.messenger.features.federation.BwiFederationSettingActivity instance) {
       injectVectorBaseActivity(instance);
       de.torlavo.messenger.features.federation.BwiFederationSettingActivity_MembersInjector.injectSession(instance, singletonCImpl.providesCurrentSessionProvider.get());
@@ -3040,6 +3057,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     public void injectGuardAndroidService(GuardAndroidService guardAndroidService) {
       GuardAndroidService_MembersInjector.injectNotificationUtils(guardAndroidService, singletonCImpl.notificationUtilsProvider.get());
     }
+
+    @Override
+    public void injectLocationSharingAndroidService(im.vector.app.features.location.live.tracking.LocationSharingAndroidService instance) {
+      im.vector.app.features.location.live.tracking.LocationSharingAndroidService_MembersInjector.injectLiveLocationNotificationBuilder(instance, im.vector.app.features.location.live.tracking.LiveLocationNotificationBuilder_Factory.newInstance(singletonCImpl.contextProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultClockProvider.get(), singletonCImpl.notificationActionIdsProvider.get()));
+      im.vector.app.features.location.live.tracking.LocationSharingAndroidService_MembersInjector.injectLocationTracker(instance, singletonCImpl.locationTrackerProvider.get());
+      im.vector.app.features.location.live.tracking.LocationSharingAndroidService_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      im.vector.app.features.location.live.tracking.LocationSharingAndroidService_MembersInjector.injectGetLiveLocationShareSummaryUseCase(instance, im.vector.app.features.location.live.GetLiveLocationShareSummaryUseCase_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get()));
+      im.vector.app.features.location.live.tracking.LocationSharingAndroidService_MembersInjector.injectCheckIfEventIsRedactedUseCase(instance, im.vector.app.features.redaction.CheckIfEventIsRedactedUseCase_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get()));
+      im.vector.app.features.location.live.tracking.LocationSharingAndroidService_MembersInjector.injectPermissionChecker(instance, new im.vector.app.core.utils.PermissionChecker());
+    }
   }
 
   private static final class SingletonCImpl extends VectorApplication_HiltComponents.SingletonC {
@@ -3549,6 +3576,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.media.VectorAttachmentViewerViewModel.class, im.vector.app.features.media.VectorAttachmentViewerViewModel_Factory_Impl.create(im.vector.app.features.media.VectorAttachmentViewerViewModel_Factory.create(im.vector.app.features.media.domain.usecase.DownloadMediaUseCase_Factory.create(contextProvider, providesCurrentSessionProvider, notificationUtilsProvider, ((Provider) defaultClockProvider)))).get());
       map.put(im.vector.app.features.location.preview.LocationPreviewViewModel.class, im.vector.app.features.location.preview.LocationPreviewViewModel_Factory_Impl.create(im.vector.app.features.location.preview.LocationPreviewViewModel_Factory.create()).get());
+      map.put(im.vector.app.features.location.live.map.LiveLocationMapViewModel.class, im.vector.app.features.location.live.map.LiveLocationMapViewModel_Factory_Impl.create(im.vector.app.features.location.live.map.LiveLocationMapViewModel_Factory.create(im.vector.app.features.location.live.map.GetListOfUserLiveLocationUseCase_Factory.create(providesCurrentSessionProvider, im.vector.app.features.location.live.map.UserLiveLocationViewStateMapper_Factory.create(locationPinProvider, activeSessionHolderProvider)), im.vector.app.features.location.live.StopLiveLocationShareUseCase_Factory.create(activeSessionHolderProvider))).get());
       return map;
     }
 

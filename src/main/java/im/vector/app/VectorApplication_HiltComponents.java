@@ -180,6 +180,7 @@ public final class VectorApplication_HiltComponents {
       BwiFederationAnnouncementActivity_GeneratedInjector,
       de.torlavo.messenger.features.federation.BwiFederationSettingActivity_GeneratedInjector,
       im.vector.app.features.location.LocationSharingActivity_GeneratedInjector,
+      im.vector.app.features.location.live.map.LiveLocationMapViewActivity_GeneratedInjector,
       CreatePollActivity_GeneratedInjector,
       im.vector.app.features.attachments.preview.AttachmentsPreviewActivity_GeneratedInjector,
       im.vector.app.features.spaces.SpaceCreationActivity_GeneratedInjector,
@@ -327,6 +328,8 @@ public final class VectorApplication_HiltComponents {
       de.torlavo.messenger.migration.BwiMigrationBottomSheetDialog_GeneratedInjector,
       im.vector.app.features.location.LocationSharingFragment_GeneratedInjector,
       im.vector.app.features.location.preview.LocationPreviewFragment_GeneratedInjector,
+      im.vector.app.features.location.live.map.LiveLocationMapViewFragment_GeneratedInjector,
+      im.vector.app.features.location.live.duration.ChooseLiveDurationBottomSheet_GeneratedInjector,
       MessageComposerFragment_GeneratedInjector,
       FtueAuthCombinedServerSelectionFragment_GeneratedInjector,
       FtueAuthCombinedLoginFragment_GeneratedInjector,
@@ -386,7 +389,8 @@ public final class VectorApplication_HiltComponents {
   public abstract static class ServiceC implements ServiceComponent,
       GeneratedComponent,
       im.vector.app.core.services.VectorSyncAndroidService_GeneratedInjector,
-      im.vector.app.fdroid.service.GuardAndroidService_GeneratedInjector {
+      im.vector.app.fdroid.service.GuardAndroidService_GeneratedInjector,
+      im.vector.app.features.location.live.tracking.LocationSharingAndroidService_GeneratedInjector {
     interface Builder extends ServiceComponentBuilder {
     }
   }

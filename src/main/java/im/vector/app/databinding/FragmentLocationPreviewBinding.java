@@ -14,8 +14,10 @@ import im.vector.app.R;
 import im.vector.app.features.location.MapLoadingErrorView;
 import im.vector.app.features.location.MapTilerMapView;
 
+import strings.StringLookup;
+
 /**
- * The binding of fragment_location_preview.xml, in the form that the build writes for a layout.
+ * Binding for the location preview layout; both fields are always non-null once built.
  */
 public final class FragmentLocationPreviewBinding implements ViewBinding {
   @NonNull
@@ -27,7 +29,7 @@ public final class FragmentLocationPreviewBinding implements ViewBinding {
   @NonNull
   public final MapTilerMapView mapView;
 
-  private FragmentLocationPreviewBinding(@NonNull ConstraintLayout rootView,
+  public FragmentLocationPreviewBinding(@NonNull ConstraintLayout rootView,
       @NonNull MapLoadingErrorView mapPreviewLoadingError, @NonNull MapTilerMapView mapView) {
     this.rootView = rootView;
     this.mapPreviewLoadingError = mapPreviewLoadingError;
@@ -38,6 +40,11 @@ public final class FragmentLocationPreviewBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentLocationPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -54,6 +61,8 @@ public final class FragmentLocationPreviewBinding implements ViewBinding {
   public static FragmentLocationPreviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      // The error view is looked up before the map, so if both are missing the message names
+      // mapPreviewLoadingError.
       id = R.id.mapPreviewLoadingError;
       MapLoadingErrorView mapPreviewLoadingError = ViewBindings.findChildViewById(rootView, id);
       if (mapPreviewLoadingError == null) {
@@ -66,9 +75,14 @@ public final class FragmentLocationPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLocationPreviewBinding((ConstraintLayout) rootView, mapPreviewLoadingError, mapView);
+      // The root is cast to ConstraintLayout only after both children are found, so a missing id
+      // is reported before a wrong root type.
+      return new FragmentLocationPreviewBinding((ConstraintLayout) rootView,
+          mapPreviewLoadingError, mapView);
     }
+    // `id` still holds the id of the first view not found; getResourceName turns it into a
+    // readable name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringLookup.lookup(32653).concat(missingId));
   }
 }

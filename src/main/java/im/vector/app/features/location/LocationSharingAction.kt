@@ -12,5 +12,8 @@ sealed class LocationSharingAction : VectorViewModelAction {
     /** The map's pin has moved to [locationData]. */
     data class LocationTargetChange(val locationData: LocationData) : LocationSharingAction()
 
+    /** Shares the user's live location for [durationMillis]. */
+    data class StartLiveLocationSharing(val durationMillis: Long) : LocationSharingAction()
+
     object ShowMapLoadingError : LocationSharingAction()
 }

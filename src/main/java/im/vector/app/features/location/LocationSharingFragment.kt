@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.content.Intent
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
@@ -15,11 +17,15 @@ import im.vector.app.R
 import im.vector.app.databinding.FragmentLocationSharingBinding
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
+import im.vector.app.features.location.live.duration.ChooseLiveDurationBottomSheet
+import im.vector.app.features.location.live.tracking.LocationSharingAndroidService
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
 
 /**
- * The map with the ways of sharing a location: where the user is, or the point under the map's pin.
+ * The map with the ways of sharing a location: where the user is, or the point under the map's pin;
+ * where the configuration turns it on, the user's live location for the duration chosen in
+ * [ChooseLiveDurationBottomSheet], which [LocationSharingAndroidService] shares.
  */
 @AndroidEntryPoint
 class LocationSharingFragment : Hilt_LocationSharingFragment<FragmentLocationSharingBinding>() {
@@ -52,6 +58,11 @@ class LocationSharingFragment : Hilt_LocationSharingFragment<FragmentLocationSha
             viewModel.handle(LocationSharingAction.PinnedLocationSharing(views.mapView.getLocationOfMapCenter()))
         }
         options.requireViewById<View>(R.id.locationSharingOptionUserLive).isVisible = appConfiguration.enableLiveLocationSharing
+        options.requireViewById<View>(R.id.locationSharingOptionUserLive).debouncedClicks {
+            ChooseLiveDurationBottomSheet.newInstance { durationMillis ->
+                viewModel.handle(LocationSharingAction.StartLiveLocationSharing(durationMillis))
+            }.show(childFragmentManager, "DISPLAY_CHOOSE_DURATION_OPTIONS")
+        }
 
         viewModel.observeViewEvents { event ->
             when (event) {
@@ -61,6 +72,12 @@ class LocationSharingFragment : Hilt_LocationSharingFragment<FragmentLocationSha
                         .setMessage(event.message)
                         .setPositiveButton(android.R.string.ok, null)
                         .show()
+                is LocationSharingViewEvents.StartLiveLocationService -> {
+                    val args = LocationSharingAndroidService.RoomArgs(event.sessionId, event.roomId, event.durationMillis)
+                    ContextCompat.startForegroundService(requireActivity(),
+                            Intent(requireActivity(), LocationSharingAndroidService::class.java).putExtra(LocationSharingAndroidService.EXTRA_ROOM_ARGS, args))
+                    navigator.quit()
+                }
                 is LocationSharingViewEvents.ZoomToUserLocation -> {
                     views.mapView.zoomToLocation(event.userLocation)
                     viewModel.handle(LocationSharingAction.LocationTargetChange(event.userLocation))

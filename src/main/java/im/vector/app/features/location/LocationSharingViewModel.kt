@@ -52,6 +52,8 @@ class LocationSharingViewModel @AssistedInject constructor(
             is LocationSharingAction.PinnedLocationSharing -> shareLocation(action.locationData, isUserLocation = false)
             is LocationSharingAction.LocationTargetChange -> handleLocationTargetChange(action.locationData)
             LocationSharingAction.ShowMapLoadingError -> setState { copy(loadingMapHasFailed = true) }
+            is LocationSharingAction.StartLiveLocationSharing ->
+                _viewEvents.post(LocationSharingViewEvents.StartLiveLocationService(session.sessionId, initialState.roomId, action.durationMillis))
         }
     }
 

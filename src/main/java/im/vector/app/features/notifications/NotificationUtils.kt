@@ -35,7 +35,7 @@ class NotificationUtils @Inject constructor(
 
     /** The notification that a foreground service shows while it runs, on the silent channel. */
     fun buildForegroundServiceNotification(@StringRes textId: Int): Notification {
-        createSilentChannel()
+        createSilentChannel(context, stringProvider)
         return NotificationCompat.Builder(context, SILENT_NOTIFICATION_CHANNEL_ID)
                 .setContentTitle(stringProvider.getString(textId))
                 .setSmallIcon(R.drawable.ic_notification)
@@ -46,7 +46,7 @@ class NotificationUtils @Inject constructor(
 
     /** Shows the notification of the troubleshooting; tapping it sends [NotificationActionIds.diagnostic] to the app. */
     fun displayDiagnosticNotification() {
-        createSilentChannel()
+        createSilentChannel(context, stringProvider)
         val intent = Intent(actionIds.diagnostic).setPackage(context.packageName)
         val notification = NotificationCompat.Builder(context, SILENT_NOTIFICATION_CHANNEL_ID)
                 .setContentTitle(stringProvider.getString(im.vector.lib.strings.R.string.settings_troubleshoot_test_notification_title))
@@ -60,7 +60,7 @@ class NotificationUtils @Inject constructor(
 
     /** The notification of a file saved to the device's downloads: tapping it opens the file. */
     fun buildDownloadFileNotification(uri: Uri, fileName: String, mimeType: String): Notification {
-        createSilentChannel()
+        createSilentChannel(context, stringProvider)
         val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         return NotificationCompat.Builder(context, SILENT_NOTIFICATION_CHANNEL_ID)
                 .setContentTitle(fileName)
@@ -133,19 +133,21 @@ class NotificationUtils @Inject constructor(
         NotificationManagerCompat.from(context).cancel(NOTIFICATION_ID_DIAGNOSTIC)
     }
 
-    private fun createSilentChannel() {
-        val channel = NotificationChannel(
-                SILENT_NOTIFICATION_CHANNEL_ID,
-                stringProvider.getString(im.vector.lib.strings.R.string.notification_silent_notifications),
-                NotificationManager.IMPORTANCE_LOW
-        )
-        context.getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
-    }
 
     companion object {
         const val NOTIFICATION_ID_FOREGROUND_SERVICE = 61
         private const val NOTIFICATION_ID_DIAGNOSTIC = 888
         private const val NOISY_NOTIFICATION_CHANNEL_ID = "DEFAULT_NOISY_NOTIFICATION_CHANNEL_ID"
-        private const val SILENT_NOTIFICATION_CHANNEL_ID = "DEFAULT_SILENT_NOTIFICATION_CHANNEL_ID"
+        const val SILENT_NOTIFICATION_CHANNEL_ID = "DEFAULT_SILENT_NOTIFICATION_CHANNEL_ID"
+
+        /** The channel of the notifications that make no sound, such as those of the foreground services. */
+        fun createSilentChannel(context: Context, stringProvider: StringProvider) {
+            val channel = NotificationChannel(
+                    SILENT_NOTIFICATION_CHANNEL_ID,
+                    stringProvider.getString(im.vector.lib.strings.R.string.notification_silent_notifications),
+                    NotificationManager.IMPORTANCE_LOW
+            )
+            context.getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.Button
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import im.vector.app.databinding.ViewLiveLocationRunningBannerBinding
 
@@ -17,4 +18,7 @@ class LiveLocationRunningBannerView @JvmOverloads constructor(context: Context, 
 
     val stopButton: Button
         get() = binding.liveLocationRunningBannerStop
+
+    val subTitle: TextView
+        get() = binding.liveLocationRunningBannerSubTitle
 }

@@ -4,12 +4,14 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.home.room.detail.RoomDetailActivity
+import im.vector.app.features.home.room.detail.TimelineFragment
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.location.LocationSharingActivity
 import im.vector.app.features.location.LocationSharingArgs
@@ -20,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
@@ -34,15 +37,20 @@ import org.robolectric.annotation.Config
 
 /**
  * A location message of the timeline opens the preview of its place, whose map, without a map
- * service, tells that it couldn't be loaded.
+ * service, tells that it couldn't be loaded; its actions show the message with its place.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
 class LocationPreviewTest {
     private val server = HomeServer.start()
 
+    private lateinit var session: Session
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        session.close()
+        server.stop()
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -56,13 +64,13 @@ class LocationPreviewTest {
     private fun allViews(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
-    @Test
-    fun aLocationOfTheTimelineOpensItsPreview() {
+    /** Opens a room whose timeline shows a location that the user shared, and gives its map. */
+    private fun openRoomWithALocation(): Pair<RoomDetailActivity, View> {
         TestAndroidKeyStore.install()
         Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
         val context = RuntimeEnvironment.getApplication()
         server.addUser("alice", "secret", "Alice")
-        val session = runBlocking {
+        session = runBlocking {
             val matrix = Matrix(context, MatrixConfiguration())
             matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
             matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
@@ -80,7 +88,13 @@ class LocationPreviewTest {
         val room = Robolectric.buildActivity(RoomDetailActivity::class.java, intent).setup().get()
         fun map() = allViews(room.requireViewById(R.id.timelineRecyclerView)).firstOrNull { it.id == R.id.staticMapImageView && it.isShown }
         waitFor { map() != null }
-        generateSequence(map()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        return room to map()!!
+    }
+
+    @Test
+    fun aLocationOfTheTimelineOpensItsPreview() {
+        val (room, map) = openRoomWithALocation()
+        generateSequence(map) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
         val opened = shadowOf(room).nextStartedActivity
         assertEquals(LocationSharingActivity::class.java.name, opened.component?.className)
@@ -91,6 +105,18 @@ class LocationPreviewTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, preview.supportFragmentManager.fragments.any { it is LocationPreviewFragment })
         assertEquals(true, preview.requireViewById<View>(R.id.mapPreviewLoadingError).isShown)
-        session.close()
+    }
+
+    @Test
+    fun theActionsOfALocationShowItsPlace() {
+        val (room, map) = openRoomWithALocation()
+        generateSequence(map) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val timeline = room.supportFragmentManager.fragments.first { it is TimelineFragment }
+        val sheet = timeline.childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS")!!.requireView()
+        assertEquals("Alice", sheet.requireViewById<TextView>(R.id.bottom_sheet_message_preview_sender).text.toString())
+        assertEquals("Here", sheet.requireViewById<TextView>(R.id.bottom_sheet_message_preview_body).text.toString())
+        assertEquals(true, sheet.requireViewById<View>(R.id.staticMapLoadingError).isShown)
     }
 }

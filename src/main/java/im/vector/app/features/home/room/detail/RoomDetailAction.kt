@@ -17,6 +17,9 @@ sealed class RoomDetailAction : VectorViewModelAction {
     /** Opens the preview of the location [locationData] that [userId] shared. */
     data class ShowLocation(val locationData: LocationData, val userId: String?) : RoomDetailAction()
 
+    /** Opens the map of the live locations that the room's members share. */
+    object ShowLiveLocationMap : RoomDetailAction()
+
     /** Sends the media [attachments] to the room, made smaller first when [compressBeforeSending]. */
     data class SendMedia(val attachments: List<ContentAttachmentData>, val compressBeforeSending: Boolean) : RoomDetailAction()
 

@@ -63,6 +63,8 @@ import im.vector.app.features.home.room.threads.ThreadsManager
 import im.vector.app.features.home.room.threads.arguments.ThreadListArgs
 import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.app.features.location.LocationSharingActivity
+import im.vector.app.features.location.live.map.LiveLocationMapViewActivity
+import im.vector.app.features.location.live.map.LiveLocationMapViewArgs
 import im.vector.app.features.location.LocationSharingArgs
 import im.vector.app.features.location.LocationSharingMode
 import im.vector.app.features.media.ImageContentRenderer
@@ -211,6 +213,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
             is RoomDetailAction.OpenRoom -> (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireContext(), itemAction.roomId)
             is RoomDetailAction.ShowLocation -> startActivity(LocationSharingActivity.getIntent(requireContext(),
                     LocationSharingArgs(timelineArgs.roomId, LocationSharingMode.PREVIEW, itemAction.locationData, itemAction.userId)))
+            RoomDetailAction.ShowLiveLocationMap -> startActivity(LiveLocationMapViewActivity.getIntent(requireContext(), LiveLocationMapViewArgs(timelineArgs.roomId)))
             else -> timelineViewModel.handle(itemAction)
         }
     }

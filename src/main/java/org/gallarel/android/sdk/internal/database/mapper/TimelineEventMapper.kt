@@ -27,6 +27,8 @@ internal class TimelineEventMapper @Inject constructor(
                 eventId = timelineEventEntity.eventId,
                 annotations = timelineEventEntity.pollResponseSummary?.let {
                     EventAnnotationsSummary(PollResponseAggregatedSummary(it.pollSummaryContent(), it.closedTime))
+                } ?: timelineEventEntity.liveLocationShareSummary?.let {
+                    EventAnnotationsSummary(liveLocationShareAggregatedSummary = LiveLocationShareAggregatedSummaryMapper().map(it))
                 },
                 localId = timelineEventEntity.localId,
                 displayIndex = timelineEventEntity.displayIndex,

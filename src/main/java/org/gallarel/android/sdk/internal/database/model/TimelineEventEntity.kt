@@ -17,7 +17,9 @@ internal open class TimelineEventEntity(
         var isUniqueDisplayName: Boolean = false,
         var senderAvatar: String? = null,
         /** The votes given to the poll that this event starts. */
-        var pollResponseSummary: PollResponseAggregatedSummaryEntity? = null
+        var pollResponseSummary: PollResponseAggregatedSummaryEntity? = null,
+        /** The live location share that this event (a beacon info) starts. */
+        var liveLocationShareSummary: LiveLocationShareAggregatedSummaryEntity? = null
 ) : RealmObject() {
 
     companion object

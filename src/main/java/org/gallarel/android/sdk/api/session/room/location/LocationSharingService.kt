@@ -3,6 +3,7 @@ package org.gallarel.android.sdk.api.session.room.location
 import androidx.lifecycle.LiveData
 import org.gallarel.android.sdk.api.session.room.model.livelocation.LiveLocationShareAggregatedSummary
 import org.gallarel.android.sdk.api.util.Cancelable
+import org.gallarel.android.sdk.api.util.Optional
 
 /**
  * Manages all location sharing related features.
@@ -52,4 +53,10 @@ interface LocationSharingService {
      * Returns a LiveData on the list of current running live location shares.
      */
     fun getRunningLiveLocationShareSummaries(): LiveData<List<LiveLocationShareAggregatedSummary>>
+
+    /**
+     * Returns a LiveData on the summary of the live started by the given beacon info event id, as it changes.
+     * @param beaconInfoEventId event id of the initial beacon info state event
+     */
+    fun getLiveLocationShareSummary(beaconInfoEventId: String): LiveData<Optional<LiveLocationShareAggregatedSummary>>
 }

@@ -1,9 +1,12 @@
 package org.gallarel.android.sdk.api.session.room.model
 
+import org.gallarel.android.sdk.api.session.room.model.livelocation.LiveLocationShareAggregatedSummary
+
 /**
  * What the room aggregated on an event (poll responses, reactions, ...).
  */
 data class EventAnnotationsSummary(
         val pollResponseSummary: PollResponseAggregatedSummary? = null,
-        val reactionsSummary: List<ReactionAggregatedSummary> = emptyList()
+        val reactionsSummary: List<ReactionAggregatedSummary> = emptyList(),
+        val liveLocationShareAggregatedSummary: LiveLocationShareAggregatedSummary? = null
 )

@@ -1,6 +1,7 @@
 package org.gallarel.android.sdk.internal.session.room.location
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.zhuinden.monarchy.Monarchy
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -9,6 +10,7 @@ import org.gallarel.android.sdk.api.session.room.location.LocationSharingService
 import org.gallarel.android.sdk.api.session.room.location.UpdateLiveLocationShareResult
 import org.gallarel.android.sdk.api.session.room.model.livelocation.LiveLocationShareAggregatedSummary
 import org.gallarel.android.sdk.api.util.Cancelable
+import org.gallarel.android.sdk.api.util.Optional
 import org.gallarel.android.sdk.internal.database.mapper.LiveLocationShareAggregatedSummaryMapper
 import org.gallarel.android.sdk.internal.database.model.LiveLocationShareAggregatedSummaryEntity
 import org.gallarel.android.sdk.internal.database.query.LiveLocationShareAggregatedSummaryEntityFields
@@ -102,5 +104,15 @@ internal class DefaultLocationSharingService @AssistedInject constructor(
                 },
                 liveLocationShareAggregatedSummaryMapper
         )
+    }
+
+    override fun getLiveLocationShareSummary(beaconInfoEventId: String): LiveData<Optional<LiveLocationShareAggregatedSummary>> {
+        return monarchy.findAllMappedWithChanges(
+                { realm ->
+                    LiveLocationShareAggregatedSummaryEntity.where(realm, roomId)
+                            .equalTo(LiveLocationShareAggregatedSummaryEntityFields.EVENT_ID, beaconInfoEventId)
+                },
+                liveLocationShareAggregatedSummaryMapper
+        ).map { Optional(it.firstOrNull()) }
     }
 }

@@ -1,12 +1,16 @@
 package im.vector.app.features.home.room.detail.timeline.action
 
+import android.view.ViewGroup
 import com.airbnb.epoxy.TypedEpoxyController
+import de.torlavo.messenger.features.location_sharing.BwiBottomSheetMessagePreviewItem_
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
 import im.vector.app.EmojiCompatFontProvider
+import im.vector.app.core.date.DateFormatKind
 import im.vector.app.core.date.VectorDateFormatter
 import im.vector.app.core.epoxy.bottomsheet.BottomSheetActionItem_
 import im.vector.app.core.epoxy.bottomsheet.BottomSheetQuickReactionsItem
 import im.vector.app.core.epoxy.bottomsheet.BottomSheetQuickReactionsItem_
+import im.vector.app.core.epoxy.bottomsheet.bottomSheetMessagePreviewItem
 import im.vector.app.core.error.ErrorFormatter
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.core.utils.DimensionConverter
@@ -14,12 +18,18 @@ import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.timeline.format.EventDetailsFormatter
 import im.vector.app.features.home.room.detail.timeline.helper.LocationPinProvider
 import im.vector.app.features.html.SpanUtils
+import im.vector.app.features.location.toLocationData
 import im.vector.app.features.media.ImageContentRenderer
 import im.vector.app.features.settings.VectorPreferences
+import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.room.model.message.MessageType
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.api.util.MatrixItem
 
 /**
- * The message action sheet's list: the quick reactions, then the actions that the event allows.
+ * The message action sheet's list: the message's preview, the quick reactions, then the actions
+ * that the event allows.
  */
 class MessageActionsEpoxyController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -40,6 +50,7 @@ class MessageActionsEpoxyController @Inject constructor(
 
     override fun buildModels(state: MessageActionState) {
         val host = this
+        state.timelineEvent()?.let { event -> buildMessagePreview(event) }
         if (state.quickReactions.isNotEmpty()) {
             BottomSheetQuickReactionsItem_()
                     .id("quick_reaction")
@@ -63,7 +74,43 @@ class MessageActionsEpoxyController @Inject constructor(
         }
     }
 
+    /**
+     * The message at the top of the sheet: its sender, time and text; a location shows its place
+     * on the fork's preview, with the map.
+     */
+    private fun buildMessagePreview(event: TimelineEvent) {
+        val host = this
+        val sender = MatrixItem.UserItem(event.root.senderId ?: "", event.senderInfo?.displayName, event.senderInfo?.avatarUrl)
+        val body = (event.root.getClearContent()?.get("body") as? String).orEmpty().toEpoxyCharSequence()
+        val time = dateFormatter.format(event.root.originServerTs, DateFormatKind.MESSAGE_SIMPLE)
+        val location = (event.root.getClearContent()?.get("geo_uri") as? String)
+                ?.takeIf { event.root.getMsgType() == MessageType.MSGTYPE_LOCATION }
+                ?.toLocationData()
+        if (location != null) {
+            BwiBottomSheetMessagePreviewItem_()
+                    .id("preview")
+                    .avatarRenderer(avatarRenderer)
+                    .matrixItem(sender)
+                    .body(body)
+                    .time(time)
+                    .locationUiData(LocationUiData(location, ViewGroup.LayoutParams.MATCH_PARENT, dimensionConverter.dpToPx(MAP_HEIGHT_DP), event.root.senderId, locationPinProvider))
+                    .addTo(this)
+        } else {
+            bottomSheetMessagePreviewItem {
+                id("preview")
+                avatarRenderer(host.avatarRenderer)
+                matrixItem(sender)
+                body(body)
+                time(time)
+            }
+        }
+    }
+
     interface MessageActionsEpoxyControllerListener {
         fun didSelectMenuAction(eventAction: EventSharedAction)
+    }
+
+    private companion object {
+        const val MAP_HEIGHT_DP = 200
     }
 }

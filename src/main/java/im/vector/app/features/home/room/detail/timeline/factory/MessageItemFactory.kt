@@ -44,6 +44,7 @@ import org.gallarel.android.sdk.api.session.room.model.message.MessageEmoteConte
 import org.gallarel.android.sdk.api.session.room.model.message.MessageFileContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageNoticeContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageTextContent
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
@@ -103,6 +104,9 @@ class MessageItemFactory @Inject constructor(
                     .highlighted(params.isHighlighted)
                     .leftGuideline(avatarSizeProvider.leftGuideline)
                     .ageServerTS(event.root.originServerTs)
+        }
+        if (event.root.getClearType() in EventType.STATE_ROOM_BEACON_INFO.values) {
+            return liveLocationShareMessageItemFactory.create(params, messageItemAttributesFactory.create(messageInformationDataFactory.create(params), params.callback))
         }
         if (event.root.getMsgType() == MessageType.MSGTYPE_FILE) {
             val content = event.root.getClearContent().toModel<MessageFileContent>() ?: return null

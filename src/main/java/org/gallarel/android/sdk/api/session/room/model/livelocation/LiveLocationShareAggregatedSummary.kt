@@ -12,4 +12,8 @@ data class LiveLocationShareAggregatedSummary(
         val isActive: Boolean?,
         val endOfLiveTimestampMillis: Long?,
         val lastLocationDataContent: Content?
-)
+) {
+    /** The geo URI of the latest location (its location's "uri", under the stable or the unstable key). */
+    val lastGeoUri: String?
+        get() = ((lastLocationDataContent?.get("m.location") ?: lastLocationDataContent?.get("org.gallarel.msc3488.location")) as? Map<*, *>)?.get("uri") as? String
+}

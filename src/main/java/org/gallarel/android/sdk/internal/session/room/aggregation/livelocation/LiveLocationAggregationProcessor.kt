@@ -7,6 +7,8 @@ import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.internal.database.mapper.ContentMapper
 import org.gallarel.android.sdk.internal.database.model.LiveLocationShareAggregatedSummaryEntity
+import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
+import org.gallarel.android.sdk.internal.database.query.where
 import org.gallarel.android.sdk.internal.database.query.findActiveLiveInRoomForUser
 import org.gallarel.android.sdk.internal.database.query.getOrCreate
 import org.gallarel.android.sdk.internal.di.SessionId
@@ -54,6 +56,7 @@ internal class LiveLocationAggregationProcessor @Inject constructor(
             // in this case, we need to keep the eventId of the initial beacon info event
             aggregatedSummary.relatedEventIds.add(event.eventId)
         }
+        linkToTimeline(realm, roomId, targetEventId, aggregatedSummary)
         Timber.d("updating summary of id=$targetEventId with isActive=$isLive")
         aggregatedSummary.userId = senderId
         if (isLive) {
@@ -88,6 +91,7 @@ internal class LiveLocationAggregationProcessor @Inject constructor(
         if (relatedEventId.isNullOrEmpty()) return false
 
         val aggregatedSummary = LiveLocationShareAggregatedSummaryEntity.getOrCreate(realm, roomId, relatedEventId)
+        linkToTimeline(realm, roomId, relatedEventId, aggregatedSummary)
         if (!event.eventId.isNullOrEmpty() && event.eventId !in aggregatedSummary.relatedEventIds) {
             aggregatedSummary.relatedEventIds.add(event.eventId)
         }
@@ -100,6 +104,11 @@ internal class LiveLocationAggregationProcessor @Inject constructor(
         } else {
             false
         }
+    }
+
+    /** The timeline events of the beacon info that started the share show it. */
+    private fun linkToTimeline(realm: Realm, roomId: String, eventId: String, aggregatedSummary: LiveLocationShareAggregatedSummaryEntity) {
+        TimelineEventEntity.where(realm, roomId = roomId, eventId = eventId).findAll().forEach { it.liveLocationShareSummary = aggregatedSummary }
     }
 
     private fun scheduleDeactivationAfterTimeout(eventId: String, roomId: String, endOfLiveTimestampMillis: Long) {

@@ -153,10 +153,10 @@ internal class RoomSyncHandler @Inject constructor(
         }
     }
 
-    private fun storeStateEvent(realm: Realm, roomId: String, event: Event, syncLocalTimestampMillis: Long): EventEntity? {
+    private fun storeStateEvent(realm: Realm, roomId: String, event: Event, syncLocalTimestampMillis: Long, insertType: EventInsertType? = null): EventEntity? {
         val eventId = event.eventId ?: return null
         val stateKey = event.stateKey ?: return null
-        val eventEntity = event.toEntity(roomId, SendState.SYNCED, syncLocalTimestampMillis).copyToRealmOrIgnore(realm)
+        val eventEntity = event.toEntity(roomId, SendState.SYNCED, syncLocalTimestampMillis).copyToRealmOrIgnore(realm, insertType)
         CurrentStateEventEntity.getOrCreate(realm, roomId, stateKey, event.type.orEmpty()).apply {
             this.eventId = eventId
             this.root = eventEntity
@@ -177,7 +177,8 @@ internal class RoomSyncHandler @Inject constructor(
             EventEntity.where(realm, localEchoId).findAll().deleteAllFromRealm()
         }
         val eventEntity = if (event.stateKey != null) {
-            storeStateEvent(realm, roomId, event, syncLocalTimestampMillis)
+            // A state event of the timeline goes to the live processors too, as the other events of the timeline.
+            storeStateEvent(realm, roomId, event, syncLocalTimestampMillis, EventInsertType.INCREMENTAL_SYNC)
         } else {
             event.toEntity(roomId, SendState.SYNCED, syncLocalTimestampMillis).copyToRealmOrIgnore(realm, EventInsertType.INCREMENTAL_SYNC)
         } ?: return null

@@ -17,6 +17,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import im.vector.app.core.resources.StringProvider;
 import im.vector.app.features.home.AvatarRenderer;
+import im.vector.app.features.location.live.map.LiveLocationUserItem.Holder;
 import im.vector.lib.core.utils.timer.Clock;
 
 import mgyb.j;

@@ -33,7 +33,7 @@ public abstract class Hilt_LocationSharingAndroidService extends VectorAndroidSe
   }
 
   public Hilt_LocationSharingAndroidService() {
-    super(0);
+    super();
   }
 
   public ServiceComponentManager createComponentManager() {

@@ -1,0 +1,92 @@
+package im.vector.app.features.location.live.tracking
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import homeserver.HomeServer
+import im.vector.app.core.extensions.singletonEntryPoint
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.MatrixConfiguration
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.session.getRoom
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The live location sharing service (which the location screen starts where the configuration
+ * turns live sharing on; the fork's doesn't, so the test starts it as the screen would): it starts
+ * the share in the room, sends where the device is, and stops once the share is stopped.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LocationSharingAndroidServiceTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(true, condition())
+    }
+
+    @Test
+    fun theServiceSharesTheLiveLocationUntilItIsStopped() {
+        TestAndroidKeyStore.install()
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val matrix = Matrix(context, MatrixConfiguration())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        val session = runBlocking {
+            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
+        }
+        session.open()
+        session.syncService().startSync(true)
+        context.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+        val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
+        waitFor { session.getRoom(roomId) != null }
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locationManager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 48.5
+            longitude = 9.25
+        })
+
+        val args = LocationSharingAndroidService.RoomArgs(session.sessionId, roomId, 600_000)
+        val intent = Intent(context, LocationSharingAndroidService::class.java).putExtra(LocationSharingAndroidService.EXTRA_ROOM_ARGS, args)
+        val service = Robolectric.buildService(LocationSharingAndroidService::class.java, intent).create().startCommand(0, 1).get()
+        fun events(type: String) = server.withState { server.state.rooms.getValue(roomId).events.filter { it.type == type } }
+        waitFor { events("org.gallarel.msc3672.beacon").isNotEmpty() }
+        val beaconInfo = events("org.gallarel.msc3672.beacon_info").single()
+        assertEquals(true, beaconInfo.content["live"])
+        val beacon = events("org.gallarel.msc3672.beacon").first().content
+        assertEquals(beaconInfo.eventId, (beacon["m.relates_to"] as Map<*, *>)["event_id"])
+        assertEquals(true, ((beacon["org.gallarel.msc3488.location"] as Map<*, *>)["uri"] as String).startsWith("geo:48.5,9.25"))
+
+        runBlocking { session.getRoom(roomId)!!.locationSharingService().stopLiveLocationShare() }
+        waitFor { shadowOf(service).isStoppedBySelf }
+        session.close()
+    }
+}
