@@ -16,6 +16,7 @@ import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.session.getRoom
+import org.gallarel.android.sdk.api.session.room.getTimelineEvent
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
@@ -85,6 +86,8 @@ class LocationSharingAndroidServiceTest {
         assertEquals(beaconInfo.eventId, (beacon["m.relates_to"] as Map<*, *>)["event_id"])
         assertEquals(true, ((beacon["org.gallarel.msc3488.location"] as Map<*, *>)["uri"] as String).startsWith("geo:48.5,9.25"))
 
+        // The share is stopped once the session knows it from its sync.
+        waitFor { session.getRoom(roomId)?.getTimelineEvent(beaconInfo.eventId)?.annotations?.liveLocationShareAggregatedSummary?.isActive == true }
         runBlocking { session.getRoom(roomId)!!.locationSharingService().stopLiveLocationShare() }
         waitFor { shadowOf(service).isStoppedBySelf }
         session.close()
