@@ -1447,6 +1447,18 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectChooseLiveDurationBottomSheet(im.vector.app.features.location.live.duration.ChooseLiveDurationBottomSheet instance) {
+    }
+
+    @Override
+    public void injectLiveLocationMapViewFragment(im.vector.app.features.location.live.map.LiveLocationMapViewFragment instance) {
+      im.vector.app.features.location.live.map.LiveLocationMapViewFragment_MembersInjector.injectWellknownService(instance, singletonCImpl.bwiWellknownServiceProvider.get());
+      im.vector.app.features.location.live.map.LiveLocationMapViewFragment_MembersInjector.injectBottomSheetController(instance, im.vector.app.features.location.live.map.LiveLocationBottomSheetController_Factory.newInstance(singletonCImpl.avatarRendererProvider.get(), singletonCImpl.vectorDateFormatterProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultClockProvider.get()));
+      im.vector.app.features.location.live.map.LiveLocationMapViewFragment_MembersInjector.injectDimensionConverter(instance, singletonCImpl.dimensionConverterProvider.get());
+      im.vector.app.features.location.live.map.LiveLocationMapViewFragment_MembersInjector.injectDrawableProvider(instance, singletonCImpl.drawableProviderProvider.get());
+    }
+
+    @Override
     public void injectBwiMigrationBottomSheetDialog(de.torlavo.messenger.migration.BwiMigrationBottomSheetDialog instance) {
       instance.bwiWellknownService = singletonCImpl.bwiWellknownServiceProvider.get();
       instance.session = singletonCImpl.activeSessionHolderProvider.get();
@@ -2630,6 +2642,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectLiveLocationMapViewActivity(im.vector.app.features.location.live.map.LiveLocationMapViewActivity instance) {
+      injectVectorBaseActivity(instance);
+    }
+
+    @Override
     public void injectBwiFederationSettingActivity(de.torlavo.messenger.features.federation.BwiFederationSettingActivity instance) {
       injectVectorBaseActivity(instance);
       de.torlavo.messenger.features.federation.BwiFederationSettingActivity_MembersInjector.injectSession(instance, singletonCImpl.providesCurrentSessionProvider.get());
@@ -3147,6 +3164,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       im.vector.app.features.start.StartAppAndroidService_MembersInjector.injectGlobalScope(instance, singletonCImpl.providesApplicationCoroutineScopeProvider.get());
       im.vector.app.features.start.StartAppAndroidService_MembersInjector.injectNotificationUtils(instance, singletonCImpl.notificationUtilsProvider.get());
       im.vector.app.features.start.StartAppAndroidService_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+    }
+
+    @Override
+    public void injectLocationSharingAndroidService(im.vector.app.features.location.live.tracking.LocationSharingAndroidService instance) {
+      im.vector.app.features.location.live.tracking.LocationSharingAndroidService_MembersInjector.injectLiveLocationNotificationBuilder(instance, im.vector.app.features.location.live.tracking.LiveLocationNotificationBuilder_Factory.newInstance(singletonCImpl.contextProvider.get(), singletonCImpl.stringProviderProvider.get(), singletonCImpl.defaultClockProvider.get(), singletonCImpl.notificationActionIdsProvider.get()));
+      im.vector.app.features.location.live.tracking.LocationSharingAndroidService_MembersInjector.injectLocationTracker(instance, singletonCImpl.locationTrackerProvider.get());
+      im.vector.app.features.location.live.tracking.LocationSharingAndroidService_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      im.vector.app.features.location.live.tracking.LocationSharingAndroidService_MembersInjector.injectGetLiveLocationShareSummaryUseCase(instance, im.vector.app.features.location.live.GetLiveLocationShareSummaryUseCase_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get()));
+      im.vector.app.features.location.live.tracking.LocationSharingAndroidService_MembersInjector.injectCheckIfEventIsRedactedUseCase(instance, im.vector.app.features.redaction.CheckIfEventIsRedactedUseCase_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get()));
+      im.vector.app.features.location.live.tracking.LocationSharingAndroidService_MembersInjector.injectPermissionChecker(instance, new im.vector.app.core.utils.PermissionChecker());
     }
   }
 
@@ -3676,6 +3703,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.media.VectorAttachmentViewerViewModel.class, im.vector.app.features.media.VectorAttachmentViewerViewModel_Factory_Impl.create(im.vector.app.features.media.VectorAttachmentViewerViewModel_Factory.create(im.vector.app.features.media.domain.usecase.DownloadMediaUseCase_Factory.create(contextProvider, providesCurrentSessionProvider, notificationUtilsProvider, ((Provider) defaultClockProvider)))).get());
       map.put(im.vector.app.features.location.preview.LocationPreviewViewModel.class, im.vector.app.features.location.preview.LocationPreviewViewModel_Factory_Impl.create(im.vector.app.features.location.preview.LocationPreviewViewModel_Factory.create()).get());
+      map.put(im.vector.app.features.location.live.map.LiveLocationMapViewModel.class, im.vector.app.features.location.live.map.LiveLocationMapViewModel_Factory_Impl.create(im.vector.app.features.location.live.map.LiveLocationMapViewModel_Factory.create(im.vector.app.features.location.live.map.GetListOfUserLiveLocationUseCase_Factory.create(providesCurrentSessionProvider, im.vector.app.features.location.live.map.UserLiveLocationViewStateMapper_Factory.create(locationPinProvider, activeSessionHolderProvider)), im.vector.app.features.location.live.StopLiveLocationShareUseCase_Factory.create(activeSessionHolderProvider))).get());
       return map;
     }
 

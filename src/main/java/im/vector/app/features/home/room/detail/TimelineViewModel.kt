@@ -119,7 +119,7 @@ class TimelineViewModel @AssistedInject constructor(
             is RoomDetailAction.JoinAndOpenReplacementRoom -> handleJoinAndOpenReplacementRoom()
             is RoomDetailAction.AcceptInvite -> viewModelScope.launch { runCatching { session.roomService().joinRoom(initialState.roomId) } }
             is RoomDetailAction.RejectInvite -> viewModelScope.launch { runCatching { session.roomService().leaveRoom(initialState.roomId) } }
-            is RoomDetailAction.ShowPollParticipants, is RoomDetailAction.OpenRoom, is RoomDetailAction.ShowLocation -> Unit
+            is RoomDetailAction.ShowPollParticipants, is RoomDetailAction.OpenRoom, is RoomDetailAction.ShowLocation, RoomDetailAction.ShowLiveLocationMap -> Unit
         }
     }
 
