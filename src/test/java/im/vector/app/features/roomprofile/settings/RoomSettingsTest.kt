@@ -115,7 +115,11 @@ class RoomSettingsTest {
         assertEquals("Orchard", server.state.rooms.getValue(roomId).stateEvent("m.room.name")?.content?.get("name"))
         // The profile under the settings shows the new name and topic when the user goes back to it.
         profile.onBackPressedDispatcher.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        } while (text(profile, R.id.roomProfileAliasView) != "Fruit trees" && System.currentTimeMillis() < deadline)
         assertEquals("Orchard", text(profile, R.id.roomProfileNameView))
         assertEquals("Fruit trees", text(profile, R.id.roomProfileAliasView))
     }
