@@ -117,6 +117,7 @@ class RoomSettingsTest {
         profile.onBackPressedDispatcher.onBackPressed()
         val deadline = System.currentTimeMillis() + 10_000
         do {
+            runBlocking { alice.sync() }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         } while (text(profile, R.id.roomProfileAliasView) != "Fruit trees" && System.currentTimeMillis() < deadline)
