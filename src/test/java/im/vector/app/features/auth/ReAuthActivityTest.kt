@@ -3,6 +3,7 @@ package im.vector.app.features.auth
 import android.app.Activity
 import android.net.Uri
 import android.os.Looper
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import com.airbnb.mvrx.Mavericks
@@ -10,6 +11,7 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.webview.VectorWebViewActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.coroutines.Continuation
@@ -45,7 +47,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Signing another session out needs the user's password again: the homeserver stand-in asks for it,
  * the re-authentication screen takes it, and the call sent again with it ends the other session;
- * an account of single sign-on authenticates on the homeserver's fallback page instead.
+ * an account of single sign-on authenticates on the homeserver's fallback page instead, in the app's web view.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -124,8 +126,10 @@ class ReAuthActivityTest {
                     ReAuthActivity.newIntent(RuntimeEnvironment.getApplication(), ssoOnly, null, null)).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             val page = shadowOf(screen).nextStartedActivityForResult
-            // The user completes single sign-on on the fallback page, then leaves it.
-            URL(page.intent.getStringExtra("EXTRA_URL")).readText()
+            // The fallback page shows in the app's web view, where the user completes single sign-on, then leaves it.
+            val webView = Robolectric.buildActivity(VectorWebViewActivity::class.java, page.intent).setup().get().requireViewById<WebView>(R.id.simple_webview)
+            assertEquals(page.intent.getStringExtra("EXTRA_URL"), shadowOf(webView).lastLoadedUrl)
+            URL(shadowOf(webView).lastLoadedUrl).readText()
             shadowOf(screen).receiveResult(page.intent, Activity.RESULT_CANCELED, null)
             shadowOf(Looper.getMainLooper()).idle()
 

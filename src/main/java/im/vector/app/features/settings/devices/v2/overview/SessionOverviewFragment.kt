@@ -23,6 +23,7 @@ import im.vector.app.features.auth.ReAuthActivity
 import im.vector.app.features.settings.devices.v2.more.SessionLearnMoreBottomSheet
 import im.vector.app.features.settings.devices.v2.notification.NotificationsStatus
 import im.vector.app.features.settings.devices.v2.signout.BuildConfirmSignoutDialogUseCase
+import im.vector.app.features.workers.signout.SignOutUiWorker
 import org.gallarel.android.sdk.api.auth.data.LoginFlowTypes
 import org.gallarel.android.sdk.api.session.crypto.model.RoomEncryptionTrustLevel
 import javax.inject.Inject
@@ -30,7 +31,8 @@ import javax.inject.Inject
 /**
  * One session: its name and verification state, which the learn more sheet explains; its menu
  * renames it, its details entry opens its details, its switch turns its notifications on or off
- * where that can be, and another session is signed out here.
+ * where that can be, and the session is signed out here (the current one as the app signs out,
+ * through the sign-out sheet where its keys would be lost).
  */
 @AndroidEntryPoint
 class SessionOverviewFragment : Hilt_SessionOverviewFragment<FragmentSessionOverviewBinding>() {
@@ -62,7 +64,11 @@ class SessionOverviewFragment : Hilt_SessionOverviewFragment<FragmentSessionOver
         views.sessionOverviewInfo.setOnLearnMoreClickListener { showLearnMore() }
         views.sessionOverviewSignout.setText(im.vector.lib.strings.R.string.device_manager_session_overview_signout)
         views.sessionOverviewSignout.setOnClickListener {
-            buildConfirmSignoutDialogUseCase.execute(requireContext()) { viewModel.handle(SessionOverviewAction.SignoutOtherSession) }.show()
+            if (withState(viewModel) { it.deviceInfo()?.isCurrentDevice } == true) {
+                SignOutUiWorker(requireActivity()).perform()
+            } else {
+                buildConfirmSignoutDialogUseCase.execute(requireContext()) { viewModel.handle(SessionOverviewAction.SignoutOtherSession) }.show()
+            }
         }
         viewModel.observeViewEvents {
             when (it) {
@@ -110,8 +116,7 @@ class SessionOverviewFragment : Hilt_SessionOverviewFragment<FragmentSessionOver
 
     override fun invalidate() = withState(viewModel) { state ->
         state.deviceInfo()?.let { views.sessionOverviewInfo.render(it) }
-        // Signing out the current session is the app's own sign-out.
-        views.sessionOverviewSignout.isVisible = state.deviceInfo()?.isCurrentDevice == false
+        views.sessionOverviewSignout.isVisible = state.deviceInfo() != null
         views.sessionOverviewPushNotifications.isVisible = state.notificationsStatus != NotificationsStatus.NOT_SUPPORTED
         views.sessionOverviewPushNotifications.setChecked(state.notificationsStatus == NotificationsStatus.ENABLED) { enabled ->
             viewModel.handle(SessionOverviewAction.TogglePushNotifications(state.deviceId, enabled))
