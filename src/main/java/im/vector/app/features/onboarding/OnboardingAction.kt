@@ -11,7 +11,7 @@ sealed interface OnboardingAction : VectorViewModelAction {
     sealed interface SplashAction : OnboardingAction {
         object OnIAlreadyHaveAnAccount : SplashAction
 
-        /** The user creates an account: the homeserver to create it on comes first. */
+        /** The user creates an account: the use case page comes first, then the homeserver to create it on. */
         object OnGetStarted : SplashAction
     }
 
@@ -21,6 +21,9 @@ sealed interface OnboardingAction : VectorViewModelAction {
     sealed interface HomeServerChange : OnboardingAction {
         /** The user typed the address of the homeserver to log in to. */
         data class EditHomeServer(val homeServerUrl: String) : HomeServerChange
+
+        /** The server address form forgets the homeservers chosen before. */
+        object ClearHomeServerHistory : HomeServerChange
     }
 
     sealed interface AuthenticateAction : OnboardingAction {

@@ -72,6 +72,10 @@ class OnboardingViewModel @AssistedInject constructor(
         private const val RESET_PASSWORD_POLLING_MILLIS = 5_000L
     }
 
+    init {
+        setState { copy(knownCustomHomeServersUrls = homeServerHistoryService.getKnownServersUrls()) }
+    }
+
     // The request that runs now; a new homeserver or login replaces it.
     private var currentJob: Job? = null
         set(value) {
@@ -82,13 +86,13 @@ class OnboardingViewModel @AssistedInject constructor(
     override fun handle(action: OnboardingAction) {
         when (action) {
             OnboardingAction.SplashAction.OnIAlreadyHaveAnAccount -> openServerSelection(OnboardingFlow.SignIn)
-            OnboardingAction.SplashAction.OnGetStarted -> if (vectorFeatures.isOnboardingLegacyStyleEnabled()) {
-                openServerSelection(OnboardingFlow.SignUp)
-            } else {
-                _viewEvents.post(OnboardingViewEvents.OpenUseCaseSelection)
-            }
+            OnboardingAction.SplashAction.OnGetStarted -> _viewEvents.post(OnboardingViewEvents.OpenUseCaseSelection)
             OnboardingAction.UseCaseChosen -> openServerSelection(OnboardingFlow.SignUp)
             is OnboardingAction.HomeServerChange.EditHomeServer -> handleEditHomeServer(action)
+            OnboardingAction.HomeServerChange.ClearHomeServerHistory -> {
+                homeServerHistoryService.clearHistory()
+                setState { copy(knownCustomHomeServersUrls = emptyList()) }
+            }
             is OnboardingAction.AuthenticateAction.Login -> handleLogin(action)
             is OnboardingAction.AuthenticateAction.Register -> {
                 reAuthHelper.data = action.password
@@ -197,7 +201,8 @@ class OnboardingViewModel @AssistedInject constructor(
         }
         currentJob = launchWithLoading {
             val selectedHomeserver = startAuthenticationFlowUseCase.execute(config)
-            setState { copy(selectedHomeserver = selectedHomeserver) }
+            homeServerHistoryService.addHomeServerToHistory(config.homeServerUri.toString())
+            setState { copy(selectedHomeserver = selectedHomeserver, knownCustomHomeServersUrls = homeServerHistoryService.getKnownServersUrls()) }
             if (awaitState().onboardingFlow == OnboardingFlow.SignUp) {
                 processRegisterAction(RegisterAction.StartRegistration)
             } else {

@@ -11,6 +11,8 @@ data class OnboardingViewState(
         val registrationState: RegistrationState = RegistrationState(),
         val resetState: ResetState = ResetState(),
         val personalizationState: PersonalizationState = PersonalizationState(),
+        /** The homeservers that the user chose before, the last one first. */
+        val knownCustomHomeServersUrls: List<String> = emptyList(),
 ) : MavericksState
 
 /** The new account's profile under personalization: the picture that the user took for it. */

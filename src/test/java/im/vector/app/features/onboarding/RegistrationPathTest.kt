@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.webkit.WebView
+import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -42,7 +43,8 @@ import org.robolectric.annotation.Config
  * e-mail's link, followed here, and the SMS's code let the registration go on to the account
  * created page, and then home with the new session. A stage that the app has no page for is done on
  * the homeserver's web page; the account created page's personalization gives the new account the
- * profile picture that the camera took.
+ * profile picture that the camera took. The legacy style's server address form offers the homeservers
+ * chosen before.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -162,6 +164,19 @@ class RegistrationPathTest {
 
         login.awaitPage(R.id.accountCreatedTakeMeHomeCta)
         assertEquals("@hannah:localhost", RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession().myUserId)
+    }
+
+    @Test
+    fun theServerAddressFormOffersTheHomeserversChosenBeforeUntilTheyAreCleared() {
+        startRegistration("m.login.dummy")
+        val login = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        login.showInstead(FtueAuthServerUrlFormFragment())
+
+        val address = login.pageView<AutoCompleteTextView>(R.id.loginServerUrlFormHomeServerUrl)!!
+        waitFor("the homeservers chosen before") { (address.adapter?.count ?: 0) > 0 }
+        assertEquals(server.baseUrl, address.adapter.getItem(0))
+        login.pageView<View>(R.id.loginServerUrlFormClearHistory)!!.performClick()
+        waitFor("the history to clear") { address.adapter.count == 0 }
     }
 
     @Test

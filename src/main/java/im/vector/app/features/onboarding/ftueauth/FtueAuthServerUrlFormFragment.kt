@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import androidx.core.view.isInvisible
 import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.core.platform.VectorBaseActivity
@@ -14,7 +16,8 @@ import im.vector.lib.strings.R
 import javax.inject.Inject
 
 /**
- * The legacy style's page where the user types the address of the homeserver.
+ * The legacy style's page where the user types the address of the homeserver; the homeservers
+ * chosen before are offered as it is typed, until the user clears them.
  */
 @AndroidEntryPoint
 class FtueAuthServerUrlFormFragment : Hilt_FtueAuthServerUrlFormFragment<FragmentLoginServerUrlFormBinding>() {
@@ -29,6 +32,8 @@ class FtueAuthServerUrlFormFragment : Hilt_FtueAuthServerUrlFormFragment<Fragmen
         super.onViewCreated(view, savedInstanceState)
         views.loginServerUrlFormText.setText(R.string.login_server_url_form_common_notice)
         views.loginServerUrlFormHomeServerUrlTil.setHint(R.string.login_server_url_form_other_hint)
+        views.loginServerUrlFormClearHistory.setText(R.string.login_clear_homeserver_history)
+        views.loginServerUrlFormClearHistory.debouncedClicks { viewModel.handle(OnboardingAction.HomeServerChange.ClearHomeServerHistory) }
         views.loginServerUrlFormSubmit.debouncedClicks {
             views.loginServerUrlFormHomeServerUrlTil.error = null
             viewModel.handle(OnboardingAction.HomeServerChange.EditHomeServer(views.loginServerUrlFormHomeServerUrl.text.toString()))
@@ -41,5 +46,9 @@ class FtueAuthServerUrlFormFragment : Hilt_FtueAuthServerUrlFormFragment<Fragmen
 
     override fun invalidate() = withState(viewModel) { state ->
         views.loginServerUrlFormSubmit.isEnabled = !state.isLoading
+        views.loginServerUrlFormHomeServerUrl.setAdapter(
+                ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, state.knownCustomHomeServersUrls)
+        )
+        views.loginServerUrlFormClearHistory.isInvisible = state.knownCustomHomeServersUrls.isEmpty()
     }
 }
