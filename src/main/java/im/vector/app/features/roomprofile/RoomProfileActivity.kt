@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.Mavericks
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.core.extensions.addFragment
@@ -14,39 +16,47 @@ import im.vector.app.features.roomprofile.banned.RoomBannedMemberListFragment
 import im.vector.app.features.roomprofile.members.RoomMemberListFragment
 import im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsFragment
 import im.vector.app.features.roomprofile.permissions.RoomPermissionsFragment
+import im.vector.app.features.roomprofile.polls.RoomPollsFragment
 import im.vector.app.features.roomprofile.settings.RoomSettingsFragment
 import im.vector.app.features.roomprofile.uploads.RoomUploadsFragment
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
- * Hosts the room profile's main page, and the pages it opens above it on the back stack.
+ * Hosts the room profile's main page, and the pages that its pages ask for (`RoomProfileSharedAction`)
+ * above it on the back stack.
  */
 @AndroidEntryPoint
 class RoomProfileActivity : Hilt_RoomProfileActivity<ActivitySimpleBinding>() {
+
+    private val roomProfileArgs: RoomProfileArgs
+        get() = checkNotNull(intent.getParcelableExtra<RoomProfileArgs>(Mavericks.KEY_ARG))
 
     override fun getBinding() = ActivitySimpleBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFirstCreation()) {
-            addFragment(views.simpleFragmentContainer, RoomProfileFragment::class.java, intent.getParcelableExtra<RoomProfileArgs>(Mavericks.KEY_ARG))
+            addFragment(views.simpleFragmentContainer, RoomProfileFragment::class.java, roomProfileArgs)
         }
+        ViewModelProvider(this)[RoomProfileSharedActionViewModel::class.java].stream()
+                .onEach { handle(it) }
+                .launchIn(lifecycleScope)
     }
 
-    fun showSettings(roomProfileArgs: RoomProfileArgs) = showPage(RoomSettingsFragment::class.java, roomProfileArgs)
-
-    fun showAliasSettings(roomProfileArgs: RoomProfileArgs) = showPage(RoomAliasFragment::class.java, roomProfileArgs)
-
-    fun showPermissions(roomProfileArgs: RoomProfileArgs) = showPage(RoomPermissionsFragment::class.java, roomProfileArgs)
-
-    fun showNotificationSettings(roomProfileArgs: RoomProfileArgs) = showPage(RoomNotificationSettingsFragment::class.java, roomProfileArgs)
-
-    fun showUploads(roomProfileArgs: RoomProfileArgs) = showPage(RoomUploadsFragment::class.java, roomProfileArgs)
-
-    fun showPolls(roomProfileArgs: RoomProfileArgs) = showPage(im.vector.app.features.roomprofile.polls.RoomPollsFragment::class.java, roomProfileArgs)
-
-    fun showMemberList(roomProfileArgs: RoomProfileArgs) = showPage(RoomMemberListFragment::class.java, roomProfileArgs)
-
-    fun showBannedMemberList(roomProfileArgs: RoomProfileArgs) = showPage(RoomBannedMemberListFragment::class.java, roomProfileArgs)
+    private fun handle(action: RoomProfileSharedAction) {
+        val page = when (action) {
+            RoomProfileSharedAction.OpenRoomSettings -> RoomSettingsFragment::class.java
+            RoomProfileSharedAction.OpenRoomAliasesSettings -> RoomAliasFragment::class.java
+            RoomProfileSharedAction.OpenRoomPermissionsSettings -> RoomPermissionsFragment::class.java
+            RoomProfileSharedAction.OpenRoomNotificationSettings -> RoomNotificationSettingsFragment::class.java
+            RoomProfileSharedAction.OpenRoomUploads -> RoomUploadsFragment::class.java
+            RoomProfileSharedAction.OpenRoomPolls -> RoomPollsFragment::class.java
+            RoomProfileSharedAction.OpenRoomMembers -> RoomMemberListFragment::class.java
+            RoomProfileSharedAction.OpenBannedRoomMembers -> RoomBannedMemberListFragment::class.java
+        }
+        showPage(page, roomProfileArgs)
+    }
 
     private fun showPage(fragmentClass: Class<out Fragment>, roomProfileArgs: RoomProfileArgs) {
         supportFragmentManager.beginTransaction()

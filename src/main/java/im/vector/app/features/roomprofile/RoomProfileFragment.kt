@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.MavericksView
@@ -43,6 +44,7 @@ class RoomProfileFragment : Hilt_RoomProfileFragment<FragmentMatrixProfileBindin
 
     private val roomProfileArgs: RoomProfileArgs by args()
     private val viewModel: RoomProfileViewModel by fragmentViewModel()
+    private val sharedActionViewModel by lazy { ViewModelProvider(requireActivity())[RoomProfileSharedActionViewModel::class.java] }
     private lateinit var headerViews: ViewStubRoomProfileHeaderBinding
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMatrixProfileBinding {
@@ -84,27 +86,27 @@ class RoomProfileFragment : Hilt_RoomProfileFragment<FragmentMatrixProfileBindin
     }
 
     override fun onSettingsClicked() {
-        (activity as? RoomProfileActivity)?.showSettings(roomProfileArgs)
+        sharedActionViewModel.post(RoomProfileSharedAction.OpenRoomSettings)
     }
 
     override fun onNotificationsClicked() {
-        (activity as? RoomProfileActivity)?.showNotificationSettings(roomProfileArgs)
+        sharedActionViewModel.post(RoomProfileSharedAction.OpenRoomNotificationSettings)
     }
 
     override fun onUploadsClicked() {
-        (activity as? RoomProfileActivity)?.showUploads(roomProfileArgs)
+        sharedActionViewModel.post(RoomProfileSharedAction.OpenRoomUploads)
     }
 
     override fun onPollHistoryClicked() {
-        (activity as? RoomProfileActivity)?.showPolls(roomProfileArgs)
+        sharedActionViewModel.post(RoomProfileSharedAction.OpenRoomPolls)
     }
 
     override fun onMemberListClicked() {
-        (activity as? RoomProfileActivity)?.showMemberList(roomProfileArgs)
+        sharedActionViewModel.post(RoomProfileSharedAction.OpenRoomMembers)
     }
 
     override fun onBannedMemberListClicked() {
-        (activity as? RoomProfileActivity)?.showBannedMemberList(roomProfileArgs)
+        sharedActionViewModel.post(RoomProfileSharedAction.OpenBannedRoomMembers)
     }
 
     override fun onLeaveRoomClicked() {

@@ -18,8 +18,8 @@ import im.vector.app.R
 import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory
 import im.vector.app.databinding.FragmentRoomSettingGenericBinding
 import im.vector.app.features.home.AvatarRenderer
-import im.vector.app.features.roomprofile.RoomProfileActivity
-import im.vector.app.features.roomprofile.RoomProfileArgs
+import im.vector.app.features.roomprofile.RoomProfileSharedAction
+import im.vector.app.features.roomprofile.RoomProfileSharedActionViewModel
 import im.vector.app.features.roomprofile.settings.historyvisibility.RoomHistoryVisibilityBottomSheet
 import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity
 import im.vector.app.features.roomprofile.settings.historyvisibility.RoomHistoryVisibilitySharedActionViewModel
@@ -83,11 +83,11 @@ class RoomSettingsFragment : Hilt_RoomSettingsFragment<FragmentRoomSettingGeneri
     override fun onTopicChanged(topic: String) = viewModel.handle(RoomSettingsAction.SetRoomTopic(topic))
 
     override fun onAliasesClicked() {
-        withState(viewModel) { (activity as? RoomProfileActivity)?.showAliasSettings(RoomProfileArgs(it.roomId)) }
+        ViewModelProvider(requireActivity())[RoomProfileSharedActionViewModel::class.java].post(RoomProfileSharedAction.OpenRoomAliasesSettings)
     }
 
     override fun onPermissionsClicked() {
-        withState(viewModel) { (activity as? RoomProfileActivity)?.showPermissions(RoomProfileArgs(it.roomId)) }
+        ViewModelProvider(requireActivity())[RoomProfileSharedActionViewModel::class.java].post(RoomProfileSharedAction.OpenRoomPermissionsSettings)
     }
 
     override fun onHistoryVisibilityClicked() = withState(viewModel) { state ->

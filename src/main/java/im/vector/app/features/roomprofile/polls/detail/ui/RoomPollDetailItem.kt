@@ -1,9 +1,6 @@
 package im.vector.app.features.roomprofile.polls.detail.ui
 
 import android.view.LayoutInflater
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -11,6 +8,7 @@ import im.vector.app.R
 import im.vector.app.core.epoxy.VectorEpoxyHolder
 import im.vector.app.core.epoxy.VectorEpoxyModel
 import im.vector.app.core.epoxy.onClick
+import im.vector.app.databinding.ItemPollDetailBinding
 import im.vector.app.databinding.ItemPollOptionBinding
 import im.vector.app.features.home.room.detail.timeline.item.PollOptionViewState
 
@@ -32,13 +30,14 @@ abstract class RoomPollDetailItem : VectorEpoxyModel<RoomPollDetailItem.Holder>(
 
     override fun bind(holder: Holder) {
         super.bind(holder)
-        holder.date.text = formattedDate
-        holder.question.text = question
-        holder.votesStatus.text = votesStatus
-        holder.showParticipants.isVisible = false
-        holder.options.removeAllViews()
+        val poll = holder.views.pollDetailContent
+        holder.views.pollDetailDate.text = formattedDate
+        poll.questionTitleTextView.text = question
+        poll.optionsVotesStatusTextView.text = votesStatus
+        poll.pollShowParticipantsButton.isVisible = false
+        poll.optionsContainer.removeAllViews()
         optionViewStates.forEach { state ->
-            val option = ItemPollOptionBinding.inflate(LayoutInflater.from(holder.view.context), holder.options, false)
+            val option = ItemPollOptionBinding.inflate(LayoutInflater.from(holder.view.context), poll.optionsContainer, false)
             option.optionNameTextView.text = state.optionAnswer
             val votes = when (state) {
                 is PollOptionViewState.PollVoted -> state.voteCount to state.votePercentage
@@ -54,15 +53,11 @@ abstract class RoomPollDetailItem : VectorEpoxyModel<RoomPollDetailItem.Holder>(
             option.optionCheckImageView.isVisible = state is PollOptionViewState.PollVoted && state.isSelected ||
                     state is PollOptionViewState.PollUndisclosed && state.isSelected || state is PollOptionViewState.PollEnded && state.isWinner
             if (canVote && !ended) option.root.onClick { eventId?.let { callback?.vote(it, state.optionId) } }
-            holder.options.addView(option.root)
+            poll.optionsContainer.addView(option.root)
         }
     }
 
     class Holder : VectorEpoxyHolder() {
-        val date by bind<TextView>(R.id.pollDetailDate)
-        val question by bind<TextView>(R.id.questionTitleTextView)
-        val options by bind<LinearLayout>(R.id.optionsContainer)
-        val votesStatus by bind<TextView>(R.id.optionsVotesStatusTextView)
-        val showParticipants by bind<Button>(R.id.pollShowParticipantsButton)
+        val views by lazy { ItemPollDetailBinding.bind(view) }
     }
 }
