@@ -20,6 +20,9 @@ sealed class RoomDetailAction : VectorViewModelAction {
     /** Opens the map of the live locations that the room's members share. */
     object ShowLiveLocationMap : RoomDetailAction()
 
+    /** Stops the live location that the user shares in the room. */
+    object StopLiveLocationSharing : RoomDetailAction()
+
     /** Sends the media [attachments] to the room, made smaller first when [compressBeforeSending]. */
     data class SendMedia(val attachments: List<ContentAttachmentData>, val compressBeforeSending: Boolean) : RoomDetailAction()
 

@@ -20,6 +20,8 @@ data class RoomDetailViewState(
         val joinUpgradedRoomAsync: Async<String> = Uninitialized,
         /** The room's widgets, as its widget state events change. */
         val activeRoomWidgets: Async<List<Widget>> = Uninitialized,
+        /** Whether the user shares a live location in the room (`LocationSharingAndroidService`). */
+        val isSharingLiveLocation: Boolean = false,
 ) : MavericksState {
 
     constructor(args: TimelineArgs) : this(roomId = args.roomId, eventId = args.eventId)

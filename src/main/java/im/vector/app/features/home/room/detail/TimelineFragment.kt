@@ -213,6 +213,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         views.includeRoomToolbar.roomToolbarContentView.debouncedClicks {
             (requireActivity() as VectorBaseActivity<*>).navigator.openRoomProfile(requireContext(), timelineArgs.roomId)
         }
+        views.liveLocationStatusIndicator.stopButton.debouncedClicks { timelineViewModel.handle(RoomDetailAction.StopLiveLocationSharing) }
     }
 
     override fun onEventLongClicked(informationData: MessageInformationData, view: View): Boolean {
@@ -329,5 +330,6 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         timelineEventController.typingUsers = roomSummary()?.typingUsers.orEmpty()
         // The room's widgets (known where the configuration shows them) open from the menu.
         views.roomToolbar.menu.findItem(R.id.open_matrix_apps).isVisible = !state.activeRoomWidgets().isNullOrEmpty()
+        views.liveLocationStatusIndicator.isVisible = state.isSharingLiveLocation
     }
 }

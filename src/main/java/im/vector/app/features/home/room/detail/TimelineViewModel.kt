@@ -78,7 +78,7 @@ class TimelineViewModel @AssistedInject constructor(
         private val voiceBroadcastHelper: VoiceBroadcastHelper,
         private val voteToPollUseCase: VoteToPollUseCase,
         private val bwiWellknownService: BwiWellknownService,
-) : VectorViewModel<RoomDetailViewState, RoomDetailAction, EmptyViewEvents>(initialState) {
+) : VectorViewModel<RoomDetailViewState, RoomDetailAction, EmptyViewEvents>(initialState), LocationSharingServiceConnection.Callback {
 
     @AssistedFactory
     interface Factory : MavericksAssistedViewModelFactory<TimelineViewModel, RoomDetailViewState> {
@@ -101,6 +101,7 @@ class TimelineViewModel @AssistedInject constructor(
         }
         room?.flow()?.liveRoomSummary()?.unwrap()?.onEach { setState { copy(asyncRoomSummary = Success(it)) } }?.launchIn(viewModelScope)
         timeline?.start(initialState.rootThreadEventId)
+        locationSharingServiceConnection.bind(this)
         // The room's widgets, where the configuration shows them.
         if (appConfiguration.matrixAppsEnabled) {
             session.widgetService().getRoomWidgetsLive(initialState.roomId).asFlow()
@@ -119,6 +120,7 @@ class TimelineViewModel @AssistedInject constructor(
             is RoomDetailAction.JoinAndOpenReplacementRoom -> handleJoinAndOpenReplacementRoom()
             is RoomDetailAction.AcceptInvite -> viewModelScope.launch { runCatching { session.roomService().joinRoom(initialState.roomId) } }
             is RoomDetailAction.RejectInvite -> viewModelScope.launch { runCatching { session.roomService().leaveRoom(initialState.roomId) } }
+            is RoomDetailAction.StopLiveLocationSharing -> viewModelScope.launch { stopLiveLocationShareUseCase.execute(initialState.roomId) }
             is RoomDetailAction.ShowPollParticipants, is RoomDetailAction.OpenRoom, is RoomDetailAction.ShowLocation, RoomDetailAction.ShowLiveLocationMap -> Unit
         }
     }
@@ -157,7 +159,12 @@ class TimelineViewModel @AssistedInject constructor(
         }
     }
 
+    override fun onLocationServiceRunning(roomIds: Set<String>) = setState { copy(isSharingLiveLocation = initialState.roomId in roomIds) }
+
+    override fun onLocationServiceStopped() = setState { copy(isSharingLiveLocation = false) }
+
     override fun onCleared() {
+        locationSharingServiceConnection.unbind(this)
         timeline?.removeAllListeners()
         timeline?.dispose()
         super.onCleared()

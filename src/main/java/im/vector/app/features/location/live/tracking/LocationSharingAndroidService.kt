@@ -1,7 +1,9 @@
 package im.vector.app.features.location.live.tracking
 
 import android.content.Intent
+import android.os.Binder
 import android.os.Build
+import android.os.IBinder
 import android.os.Parcelable
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.R
@@ -29,6 +31,7 @@ import org.gallarel.android.sdk.api.session.room.location.UpdateLiveLocationShar
  * Shares the user's live location in the rooms that it is started for: it sends the beacon info
  * that starts the share with its duration, then each location that the device gives, under its
  * notification, until the share ends (its time is up, it was stopped or deleted) in every room.
+ * Screens bound to it ([LocationSharingServiceConnection]) hear of the rooms where it shares.
  */
 @AndroidEntryPoint
 class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), LocationTracker.Callback {
@@ -52,6 +55,22 @@ class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), Loca
     /** The rooms where the user shares, by the id of the beacon info event that started each share. */
     private val roomArgsMap = mutableMapOf<String, RoomArgs>()
     private var startInProgress = false
+    private val binder = LocalBinder()
+
+    /** Hears of the rooms where the service shares, as they change. */
+    var callback: Callback? = null
+
+    interface Callback {
+        fun onRoomIdsChange(roomArgs: List<RoomArgs>)
+    }
+
+    inner class LocalBinder : Binder() {
+        fun getService(): LocationSharingAndroidService = this@LocationSharingAndroidService
+    }
+
+    override fun onBind(intent: Intent?): IBinder = binder
+
+    fun getRoomArgsOfActiveLives(): List<RoomArgs> = roomArgsMap.values.toList()
 
     override fun onCreate() {
         super.onCreate()
@@ -79,6 +98,7 @@ class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), Loca
         val result = room?.locationSharingService()?.startLiveLocationShare(roomArgs.durationMillis, getString(R.string.sent_live_location))
         if (result is UpdateLiveLocationShareResult.Success) {
             roomArgsMap[result.beaconEventId] = roomArgs
+            callback?.onRoomIdsChange(getRoomArgsOfActiveLives())
             listenForLiveSummaryChanges(roomArgs.roomId, result.beaconEventId)
             locationTracker.requestLastKnownLocation()
         }
@@ -96,6 +116,7 @@ class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), Loca
 
     private fun stopSharingLocation(beaconEventId: String) {
         roomArgsMap.remove(beaconEventId)
+        callback?.onRoomIdsChange(getRoomArgsOfActiveLives())
         tryToDestroyMe()
     }
 
@@ -124,6 +145,7 @@ class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), Loca
         scope.cancel()
         locationTracker.removeCallback(this)
         roomArgsMap.clear()
+        callback = null
         super.onDestroy()
     }
 

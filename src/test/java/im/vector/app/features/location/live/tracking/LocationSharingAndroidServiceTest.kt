@@ -1,6 +1,7 @@
 package im.vector.app.features.location.live.tracking
 
 import android.Manifest
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -9,8 +10,16 @@ import android.net.Uri
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
+import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.home.room.detail.RoomDetailActivity
+import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.location.live.LiveLocationStatusView
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.MatrixConfiguration
@@ -32,10 +41,11 @@ import org.robolectric.annotation.Config
 /**
  * The live location sharing service (which the location screen starts where the configuration
  * turns live sharing on; the fork's doesn't, so the test starts it as the screen would): it starts
- * the share in the room, sends where the device is, and stops once the share is stopped.
+ * the share in the room, sends where the device is, and stops once the share is stopped from the room's screen,
+ * which shows that the user shares there.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "h2000dp")
 class LocationSharingAndroidServiceTest {
     private val server = HomeServer.start()
 
@@ -54,6 +64,7 @@ class LocationSharingAndroidServiceTest {
     @Test
     fun theServiceSharesTheLiveLocationUntilItIsStopped() {
         TestAndroidKeyStore.install()
+        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
         val context = RuntimeEnvironment.getApplication()
         server.addUser("alice", "secret", "Alice")
         val matrix = Matrix(context, MatrixConfiguration())
@@ -86,9 +97,14 @@ class LocationSharingAndroidServiceTest {
         assertEquals(beaconInfo.eventId, (beacon["m.relates_to"] as Map<*, *>)["event_id"])
         assertEquals(true, ((beacon["org.gallarel.msc3488.location"] as Map<*, *>)["uri"] as String).startsWith("geo:48.5,9.25"))
 
-        // The share is stopped once the session knows it from its sync.
+        // The room's screen, bound to the service, says that the user shares there; its stop button stops the share once
+        // the session knows it from its sync.
         waitFor { session.getRoom(roomId)?.getTimelineEvent(beaconInfo.eventId)?.annotations?.liveLocationShareAggregatedSummary?.isActive == true }
-        runBlocking { session.getRoom(roomId)!!.locationSharingService().stopLiveLocationShare() }
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, LocationSharingAndroidService::class.java), service.onBind(intent))
+        val room = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(context, TimelineArgs(roomId))).setup().get()
+        val status = room.requireViewById<LiveLocationStatusView>(R.id.liveLocationStatusIndicator)
+        waitFor { status.isShown }
+        status.stopButton.performClick()
         waitFor { shadowOf(service).isStoppedBySelf }
         session.close()
     }

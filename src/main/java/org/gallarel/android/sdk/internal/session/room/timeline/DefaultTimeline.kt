@@ -1,7 +1,10 @@
 package org.gallarel.android.sdk.internal.session.room.timeline
 
+import android.os.Looper
 import com.zhuinden.monarchy.Monarchy
 import io.realm.Realm
+import io.realm.RealmChangeListener
+import io.realm.RealmResults
 import io.realm.Sort
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -23,6 +26,7 @@ import org.gallarel.android.sdk.internal.database.query.ChunkEntityFields
 import org.gallarel.android.sdk.internal.database.query.TimelineEventEntityFields
 import org.gallarel.android.sdk.internal.database.query.findLastForwardChunkOfRoom
 import org.gallarel.android.sdk.internal.database.query.where
+import org.gallarel.android.sdk.internal.database.query.whereRoomId
 import org.gallarel.android.sdk.internal.session.room.membership.LoadRoomMembersTask
 import org.gallarel.android.sdk.internal.session.room.relation.threads.FetchThreadTimelineTask
 import timber.log.Timber
@@ -63,6 +67,13 @@ internal class DefaultTimeline(
 
     @Volatile private var snapshot: List<TimelineEvent> = emptyList()
 
+    /**
+     * The room's stored events, watched from a looper's thread: the summaries that they link to (a poll's votes, a
+     * live location) change after their events were stored, and the snapshot is built again then.
+     */
+    private var roomEvents: RealmResults<TimelineEventEntity>? = null
+    private var roomEventsRealm: Realm? = null
+
     override val isLive: Boolean
         get() = initialEventId == null && rootThreadEventId == null
 
@@ -81,6 +92,11 @@ internal class DefaultTimeline(
         this.rootThreadEventId = rootThreadEventId ?: settings.rootThreadEventId
         synchronized(timelineInput.listeners) { timelineInput.listeners.add(this) }
         timelineEventDecryptor.start()
+        if (Looper.myLooper() != null) {
+            roomEventsRealm = Realm.getInstance(monarchy.realmConfiguration)
+            roomEvents = TimelineEventEntity.whereRoomId(roomEventsRealm!!, roomId).findAll()
+                    .also { it.addChangeListener(RealmChangeListener { scope.launch { postSnapshot() } }) }
+        }
         scope.launch {
             tryOrNotify { loadRoomMembersTask.execute(LoadRoomMembersTask.Params(roomId)) }
         }
@@ -90,6 +106,10 @@ internal class DefaultTimeline(
     override fun dispose() {
         synchronized(timelineInput.listeners) { timelineInput.listeners.remove(this) }
         timelineEventDecryptor.destroy()
+        roomEvents?.removeAllChangeListeners()
+        roomEventsRealm?.close()
+        roomEvents = null
+        roomEventsRealm = null
         scope.cancel()
     }
 
