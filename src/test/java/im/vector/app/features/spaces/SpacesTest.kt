@@ -179,11 +179,11 @@ class SpacesTest {
         activeSessionHolder(bob)
         val activity = Robolectric.buildActivity(SpaceExploreActivity::class.java, SpaceExploreActivity.newIntent(RuntimeEnvironment.getApplication(), spaceId)).setup().get()
         val list = activity.requireViewById<RecyclerView>(R.id.spaceDirectoryList)
-        fun titles() = allViews(list).filter { it.id == R.id.matrixItemTitle }.map { (it as TextView).text.toString() }
+        fun titles() = allViews(list).filter { it.id == R.id.roomNameView }.map { (it as TextView).text.toString() }
         syncUntil(bob) { titles().isNotEmpty() }
         assertEquals(listOf("Chess", "Darts"), titles())
 
-        allViews(list).first { it.id == R.id.matrixItemTitle && (it as TextView).text == "Chess" }
+        allViews(list).first { it.id == R.id.roomNameView && (it as TextView).text == "Chess" }
                 .let { title -> generateSequence(title) { it.parent as? View }.first { it.parent === list } }
                 .performClick()
         syncUntil(bob) { shadowOf(activity).nextStartedActivity != null }

@@ -6,11 +6,12 @@ import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
 import im.vector.app.core.epoxy.ErrorWithRetryItem_
 import im.vector.app.core.epoxy.LoadingItem_
-import im.vector.app.core.epoxy.profiles.ProfileMatrixItemWithProgress_
+import im.vector.app.R
 import im.vector.app.core.error.ErrorFormatter
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.home.room.list.SpaceChildInfoItem_
 import im.vector.app.features.home.room.list.SpaceDirectoryFilterNoResultsItem_
 import org.gallarel.android.sdk.api.session.room.model.RoomType
 import org.gallarel.android.sdk.api.session.space.SpaceChildInfo
@@ -18,7 +19,8 @@ import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
 /**
- * The rooms of a space: each child with its topic, one being joined with its progress; a loader
+ * The rooms of a space: each child with its topic, its member count, whether the space suggests it
+ * and its button (join, or open once joined), one being joined with its progress; a loader
  * that asks for the next page when it comes into view; the error with a retry button.
  */
 class SpaceDirectoryController @Inject constructor(
@@ -40,13 +42,18 @@ class SpaceDirectoryController @Inject constructor(
         data ?: return
         val children = data.children.invoke().orEmpty()
         children.forEach { child ->
-            ProfileMatrixItemWithProgress_()
+            val buttonLabel = if (child.childRoomId in data.joinedRoomsIds) R.string.action_open else R.string.action_join
+            SpaceChildInfoItem_()
                     .id(child.childRoomId)
                     .avatarRenderer(avatarRenderer)
                     .matrixItem(child.toMatrixItem())
-                    .function(child.topic)
-                    .inProgress(child.childRoomId in data.joiningRoomsIds)
-                    .clickListener { listener?.onSpaceChildClick(child) }
+                    .topic(child.topic)
+                    .memberCount(child.activeMemberCount ?: 0)
+                    .suggested(child.suggested == true)
+                    .loading(child.childRoomId in data.joiningRoomsIds)
+                    .buttonLabel(stringProvider.getString(buttonLabel))
+                    .itemClickListener { listener?.onSpaceChildClick(child) }
+                    .buttonClickListener { listener?.onSpaceChildClick(child) }
                     .addTo(this)
         }
         when (val async = data.children) {
