@@ -271,6 +271,7 @@ import java.util.Set;
 import javax.inject.Provider;
 import android.os.Handler;
 import im.vector.app.EmojiCompatFontProvider;
+import im.vector.app.EmojiCompatWrapper_Factory;
 import im.vector.app.EmojiCompatFontProvider_Factory;
 import im.vector.app.core.di.ConfigurationModule;
 import im.vector.app.core.files.LocalFilesHelper_Factory;
@@ -3784,7 +3785,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.imageManagerProvider = new SwitchingProvider<ImageManager>(singletonCImpl, 9);
       this.sessionInitializerProvider = new SwitchingProvider<SessionInitializer>(singletonCImpl, 10);
       this.avatarRendererProvider = new SwitchingProvider<AvatarRenderer>(singletonCImpl, 11);
-      this.emojiSpanifyProvider = new SwitchingProvider<EmojiSpanify>(singletonCImpl, 12);
+      this.emojiSpanifyProvider = DoubleCheck.provider(new SwitchingProvider<EmojiSpanify>(singletonCImpl, 12));
       this.vectorUncaughtExceptionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<VectorUncaughtExceptionHandler>(singletonCImpl, 13));
       this.authenticationServiceProvider = new SwitchingProvider<AuthenticationService>(singletonCImpl, 14);
       this.rawServiceProvider = new SwitchingProvider<RawService>(singletonCImpl, 15);
@@ -4033,7 +4034,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
           return (T) VectorStaticModule.INSTANCE.providesBuildMeta(singletonCImpl.contextProvider.get());
 
           case 3: // MatrixConfiguration
-          return (T) VectorStaticModule.INSTANCE.providesMatrixConfiguration();
+          return (T) VectorStaticModule.INSTANCE.providesMatrixConfiguration(im.vector.app.features.room.VectorRoomDisplayNameFallbackProvider_Factory.newInstance(singletonCImpl.contextProvider.get(), singletonCImpl.activeSessionHolderProvider));
 
           case 4: // Matrix
           return (T) VectorStaticModule.INSTANCE.providesMatrix(singletonCImpl.contextProvider.get(), singletonCImpl.providesMatrixConfigurationProvider.get());
@@ -4060,7 +4061,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
           return (T) new AvatarRenderer();
 
           case 12: // EmojiSpanify
-          return (T) new EmojiSpanify();
+          return (T) EmojiCompatWrapper_Factory.newInstance(singletonCImpl.contextProvider.get());
 
           case 13: // VectorUncaughtExceptionHandler
           return (T) new VectorUncaughtExceptionHandler();

@@ -1,5 +1,8 @@
 package im.vector.app
 
-import javax.inject.Inject
-
-class EmojiSpanify @Inject constructor()
+/**
+ * Turns the emojis of a text into spans that the emoji font draws.
+ */
+interface EmojiSpanify {
+    fun spanify(sequence: CharSequence): CharSequence
+}

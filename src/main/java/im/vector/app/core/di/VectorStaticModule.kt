@@ -15,6 +15,7 @@ import de.torlavo.messenger.configuration.providers.PermalinkConfigurationProvid
 import im.vector.app.core.resources.BuildMeta
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
+import im.vector.app.features.room.VectorRoomDisplayNameFallbackProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.gallarel.android.sdk.api.Matrix
@@ -46,7 +47,8 @@ object VectorStaticModule {
     )
 
     @Provides
-    fun providesMatrixConfiguration(): MatrixConfiguration = MatrixConfiguration()
+    fun providesMatrixConfiguration(roomDisplayNameFallbackProvider: VectorRoomDisplayNameFallbackProvider): MatrixConfiguration =
+            MatrixConfiguration(roomDisplayNameFallbackProvider = roomDisplayNameFallbackProvider)
 
     @Provides
     @Singleton

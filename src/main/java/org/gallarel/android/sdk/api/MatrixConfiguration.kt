@@ -3,6 +3,7 @@ package org.gallarel.android.sdk.api
 import okhttp3.ConnectionSpec
 import org.gallarel.android.sdk.api.crypto.MXCryptoConfig
 import org.gallarel.android.sdk.api.provider.CustomEventTypesProvider
+import org.gallarel.android.sdk.api.provider.RoomDisplayNameFallbackProvider
 import java.net.Proxy
 
 /**
@@ -18,5 +19,7 @@ data class MatrixConfiguration(
         val cryptoConfig: MXCryptoConfig = MXCryptoConfig(),
         val customEventTypesProvider: CustomEventTypesProvider? = null,
         // Whether threads are shown as threads until the user chooses.
-        val threadMessagesEnabledDefault: Boolean = false
+        val threadMessagesEnabledDefault: Boolean = false,
+        // Names the rooms that have no name and no other member.
+        val roomDisplayNameFallbackProvider: RoomDisplayNameFallbackProvider? = null
 )

@@ -28,7 +28,7 @@ class ReactionButton @JvmOverloads constructor(
     var reactionString: String = ""
         set(value) {
             field = value
-            views.reactionText.text = value
+            views.reactionText.text = emojiSpanify.spanify(value)
         }
 
     var reactionCount: Int = 0

@@ -32,7 +32,8 @@ internal class RoomDisplayNameResolver @Inject constructor(
      *
      * @param realm the current instance of realm
      * @param roomId the roomId to resolve the name of.
-     * @return the room display name, empty when the room has no name and no other member
+     * @return the room display name; for a room that has no name and no other member, the application's
+     * name for it (empty where it gives none)
      */
     fun resolve(realm: Realm, roomId: String): String {
         val roomName = CurrentStateEventEntity.getOrNull(realm, roomId, type = EventType.STATE_ROOM_NAME, stateKey = "")?.root
@@ -50,5 +51,6 @@ internal class RoomDisplayNameResolver @Inject constructor(
                 .filter { it.userId != userId && it.membership in Membership.activeMemberships() }
                 .sortedWith(compareBy({ it.userId !in heroes }, { normalizer.normalize(it.displayName ?: it.userId) }))
         return otherMembers.joinToString(", ") { displayNameResolver.getBestName(MatrixItem.UserItem(it.userId, it.displayName)) }
+                .ifEmpty { matrixConfiguration.roomDisplayNameFallbackProvider?.getNameForEmptyRoom().orEmpty() }
     }
 }

@@ -23,7 +23,7 @@ class ViewReactionsEpoxyController @Inject constructor(
             is Success -> reactions().forEach { reaction ->
                 ReactionInfoSimpleItem_()
                         .id(reaction.eventId)
-                        .reactionKey(reaction.reactionKey.toEpoxyCharSequence())
+                        .reactionKey(emojiSpanify.spanify(reaction.reactionKey).toEpoxyCharSequence())
                         .authorDisplayName(reaction.authorName)
                         .timeStamp(reaction.timestamp)
                         .addTo(this)
