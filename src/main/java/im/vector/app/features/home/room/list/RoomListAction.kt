@@ -1,6 +1,7 @@
 package im.vector.app.features.home.room.list
 
 import im.vector.app.core.platform.VectorViewModelAction
+import im.vector.app.features.home.room.list.home.header.HomeRoomFilter
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 
@@ -11,4 +12,5 @@ sealed class RoomListAction : VectorViewModelAction {
     data class LeaveRoom(val roomId: String) : RoomListAction()
     data class ToggleTag(val roomId: String, val tag: String, val add: Boolean) : RoomListAction()
     data class FilterWith(val filter: String) : RoomListAction()
+    data class ChangeHomeFilter(val filter: HomeRoomFilter) : RoomListAction()
 }

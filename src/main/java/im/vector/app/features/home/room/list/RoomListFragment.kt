@@ -32,6 +32,7 @@ import im.vector.app.features.home.room.list.actions.RoomListQuickActionsBottomS
 import im.vector.app.features.home.room.filtered.FilteredRoomFooterItem
 import im.vector.app.features.home.room.list.home.NewChatBottomSheet
 import im.vector.app.features.home.room.list.home.header.HomeRoomsHeadersController
+import im.vector.app.features.home.room.list.home.header.HomeRoomFilter
 import im.vector.app.features.home.room.list.home.header.HomeRoomsHeadersData
 import im.vector.app.features.home.room.list.home.invites.InvitesActivity
 import im.vector.app.features.home.room.list.actions.RoomListQuickActionsSharedAction
@@ -79,6 +80,7 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
         if (roomListParams.displayMode == RoomListDisplayMode.ROOMS) {
             headersController.invitesClickListener = { startActivity(InvitesActivity.getIntent(requireContext())) }
             headersController.recentRoomClickListener = { onRoomClicked(it) }
+            headersController.onFilterChangedListener = { roomListViewModel.handle(RoomListAction.ChangeHomeFilter(it)) }
             views.roomListView.adapter = ConcatAdapter(headersController.adapter, roomController.adapter)
         } else if (roomListParams.displayMode == RoomListDisplayMode.FILTERED) {
             footerController.listener = this
@@ -113,6 +115,7 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
         roomController.listener = null
         headersController.invitesClickListener = null
         headersController.recentRoomClickListener = null
+        headersController.onFilterChangedListener = null
         footerController.listener = null
         views.roomListView.adapter = null
         super.onDestroyView()
@@ -126,10 +129,12 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
                 is Fail -> StateView.State.Error(roomSummaries.error.localizedMessage)
                 is Success -> {
                     roomController.setData(roomSummaries(), state.roomMembershipChanges)
-                    headersController.setData(HomeRoomsHeadersData(roomSummaries().count { it.membership == Membership.INVITE }, state.recentRooms))
+                    headersController.setData(HomeRoomsHeadersData(roomSummaries().count { it.membership == Membership.INVITE }, state.recentRooms, state.homeFilter))
                     footerController.setData(state)
-                    // The rooms found by name keep their footer, which leads to the rooms that they lack.
-                    if (roomSummaries().isEmpty() && state.displayMode != RoomListDisplayMode.FILTERED) emptyState(state.displayMode) else StateView.State.Content
+                    // The rooms found by name keep their footer, which leads to the rooms that they lack, and a
+                    // filter of the filter header keeps the header, which chooses another.
+                    val keepsHeader = state.homeFilter != null && state.homeFilter != HomeRoomFilter.ALL
+                    if (roomSummaries().isEmpty() && state.displayMode != RoomListDisplayMode.FILTERED && !keepsHeader) emptyState(state.displayMode) else StateView.State.Content
                 }
             }
         }

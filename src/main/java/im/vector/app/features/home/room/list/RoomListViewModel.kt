@@ -14,6 +14,7 @@ import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.home.RoomListDisplayMode
 import im.vector.app.features.home.room.list.home.HomeLayoutPreferencesStore
+import im.vector.app.features.home.room.list.home.header.HomeRoomFilter
 import im.vector.app.features.invite.AutoAcceptInvites
 import im.vector.app.features.settings.VectorPreferences
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -30,6 +31,7 @@ import org.gallarel.android.sdk.api.session.room.members.ChangeMembershipState
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.model.RoomType
+import org.gallarel.android.sdk.api.session.room.model.tag.RoomTag
 import org.gallarel.android.sdk.api.session.room.roomSummaryQueryParams
 
 /**
@@ -57,10 +59,19 @@ class RoomListViewModel @AssistedInject constructor(
 
     private val roomListNameFilter = RoomListNameFilter()
     private val filterFlow = MutableStateFlow("")
+    private val selectedHomeFilterFlow = MutableStateFlow(HomeRoomFilter.ALL)
+
+    // The rooms list's filter header, while the home's layout settings show it.
+    private val homeFilterFlow = if (initialState.displayMode == RoomListDisplayMode.ROOMS) {
+        homeLayoutPreferencesStore.areFiltersEnabledFlow.combine(selectedHomeFilterFlow) { enabled, filter -> filter.takeIf { enabled } }
+    } else {
+        flowOf(null)
+    }
 
     init {
         observeRoomSummaries(initialState.displayMode)
         if (initialState.displayMode == RoomListDisplayMode.ROOMS) observeRecentRooms()
+        homeFilterFlow.onEach { setState { copy(homeFilter = it) } }.launchIn(viewModelScope)
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -103,6 +114,13 @@ class RoomListViewModel @AssistedInject constructor(
                             .filter { roomListNameFilter.test(it) }
                             .sortedWith(if (azOrdering) AlphabeticalRoomComparator() else ChronologicalRoomComparator())
                 }
+                .combine(homeFilterFlow) { summaries, homeFilter ->
+                    when (homeFilter) {
+                        HomeRoomFilter.UNREADS -> summaries.filter { it.hasUnreadMessages || it.hasNotifications() }
+                        HomeRoomFilter.FAVOURITES -> summaries.filter { summary -> summary.tags.any { it.name == RoomTag.ROOM_TAG_FAVOURITE } }
+                        HomeRoomFilter.ALL, null -> summaries
+                    }
+                }
                 .execute { copy(roomSummaries = it) }
     }
 
@@ -130,6 +148,7 @@ class RoomListViewModel @AssistedInject constructor(
                 val tagsService = session.roomService().getRoom(action.roomId)?.tagsService() ?: return@launch
                 if (action.add) tagsService.addTag(action.tag, null) else tagsService.deleteTag(action.tag)
             }
+            is RoomListAction.ChangeHomeFilter -> selectedHomeFilterFlow.value = action.filter
             is RoomListAction.FilterWith -> {
                 filterFlow.value = action.filter
                 setState { copy(roomFilter = action.filter) }

@@ -4,6 +4,7 @@ import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.Uninitialized
 import im.vector.app.features.home.RoomListDisplayMode
+import im.vector.app.features.home.room.list.home.header.HomeRoomFilter
 import org.gallarel.android.sdk.api.session.room.members.ChangeMembershipState
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 
@@ -16,6 +17,8 @@ data class RoomListViewState(
         val recentRooms: List<RoomSummary> = emptyList(),
         /** The text that the names of the rooms shown hold. */
         val roomFilter: String = "",
+        /** The filter chosen in the filter header, while the layout settings show it. */
+        val homeFilter: HomeRoomFilter? = null,
         /** Whether a space is chosen, whose rooms the list shows. */
         val inSpace: Boolean = false
 ) : MavericksState {

@@ -42,8 +42,23 @@ class HomeLayoutPreferencesStore @Inject constructor(
         preferences.edit().putBoolean(KEY_RECENTS, isEnabled).apply()
     }
 
+    /** Whether the filter header shows over the room list; it sends each change. */
+    val areFiltersEnabledFlow: Flow<Boolean> = callbackFlow {
+        trySend(preferences.getBoolean(KEY_FILTERS, false))
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
+            if (key == KEY_FILTERS) trySend(prefs.getBoolean(KEY_FILTERS, false))
+        }
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+
+    fun setFiltersEnabled(isEnabled: Boolean) {
+        preferences.edit().putBoolean(KEY_FILTERS, isEnabled).apply()
+    }
+
     private companion object {
         const val KEY_AZ_ORDERING = "SETTINGS_HOME_LAYOUT_AZ_ORDERING"
         const val KEY_RECENTS = "SETTINGS_HOME_LAYOUT_RECENTS"
+        const val KEY_FILTERS = "SETTINGS_HOME_LAYOUT_FILTERS"
     }
 }

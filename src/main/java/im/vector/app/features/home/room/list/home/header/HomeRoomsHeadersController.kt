@@ -18,12 +18,14 @@ import org.gallarel.android.sdk.api.util.toMatrixItem
  */
 data class HomeRoomsHeadersData(
         val invitesCount: Int,
-        val recentRooms: List<RoomSummary>
+        val recentRooms: List<RoomSummary>,
+        /** The filter chosen in the filter header, which shows where it is not null. */
+        val homeFilter: HomeRoomFilter? = null
 )
 
 /**
  * The headers over the home screen's room list: the line that leads to the invites, while there are
- * any, and the rooms displayed last, in a row.
+ * any, the rooms displayed last, in a row, and the filter header.
  */
 class HomeRoomsHeadersController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -37,6 +39,7 @@ class HomeRoomsHeadersController @Inject constructor(
 
     var invitesClickListener: (() -> Unit)? = null
     var recentRoomClickListener: ((RoomSummary) -> Unit)? = null
+    var onFilterChangedListener: ((HomeRoomFilter) -> Unit)? = null
 
     override fun buildModels(data: HomeRoomsHeadersData?) {
         data ?: return
@@ -59,6 +62,15 @@ class HomeRoomsHeadersController @Inject constructor(
                                 .showHighlighted(room.highlightCount > 0)
                                 .itemClickListener { recentRoomClickListener?.invoke(room) }
                     })
+                    .addTo(this)
+        }
+        data.homeFilter?.let { homeFilter ->
+            RoomFilterHeaderItem_()
+                    .id("filter_header")
+                    .analyticsTracker(analyticsTracker)
+                    .filtersData(HomeRoomFilter.values().toList())
+                    .selectedFilter(homeFilter)
+                    .onFilterChangedListener { onFilterChangedListener?.invoke(it) }
                     .addTo(this)
         }
     }

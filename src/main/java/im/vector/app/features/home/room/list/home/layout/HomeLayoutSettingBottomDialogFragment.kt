@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * The layout settings of the home screen's room lists: the rooms ordered by latest activity or by name,
- * and the recent rooms shown over them or not.
+ * the recent rooms and the filter header shown over them or not.
  */
 @AndroidEntryPoint
 class HomeLayoutSettingBottomDialogFragment : Hilt_HomeLayoutSettingBottomDialogFragment<BottomSheetHomeLayoutSettingsBinding>() {
@@ -40,5 +40,9 @@ class HomeLayoutSettingBottomDialogFragment : Hilt_HomeLayoutSettingBottomDialog
                 .onEach { views.homeLayoutSettingsRecents.isChecked = it }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         views.homeLayoutSettingsRecents.setOnCheckedChangeListener { _, isChecked -> preferencesStore.setRecentsEnabled(isChecked) }
+        preferencesStore.areFiltersEnabledFlow
+                .onEach { views.homeLayoutSettingsFilters.isChecked = it }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
+        views.homeLayoutSettingsFilters.setOnCheckedChangeListener { _, isChecked -> preferencesStore.setFiltersEnabled(isChecked) }
     }
 }

@@ -10,6 +10,7 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
@@ -22,6 +23,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.api.session.room.model.tag.RoomTag
 import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
@@ -38,7 +40,8 @@ import org.robolectric.annotation.Config
 
 /**
  * With the recent rooms turned on in the home's layout settings, a room opened from the home's
- * list shows in the row of recent rooms over the list, which opens it again.
+ * list shows in the row of recent rooms over the list, which opens it again; with the filters
+ * turned on, the filter header over the list narrows it to the filter chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -60,14 +63,15 @@ class RecentRoomsTest {
     private fun allViews(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
-    @Test
-    fun aRoomOpenedFromTheListShowsInTheRecentRooms() {
+    /** The home on alice's session, with her rooms Roses and Kitchen (her favourite), its layout settings open on the rooms tab. */
+    private fun openLayoutSettings(): Pair<HomeActivity, DialogFragment> {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
         runBlocking {
             val work = async(Dispatchers.IO) {
                 alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses" })
-                alice.roomService.createRoom(CreateRoomParams().apply { name = "Kitchen" })
+                val kitchen = alice.roomService.createRoom(CreateRoomParams().apply { name = "Kitchen" })
+                server.withState { server.state.setAccountData(server.state.user(alice.userId), kitchen, "m.tag", mapOf("tags" to mapOf(RoomTag.ROOM_TAG_FAVOURITE to emptyMap<String, Any>()))) }
             }
             while (!work.isCompleted) alice.sync()
             work.await()
@@ -92,7 +96,12 @@ class RecentRoomsTest {
         home.requireViewById<MaterialToolbar>(R.id.groupToolbar).menu.performIdentifierAction(R.id.menu_home_layout_settings, 0)
         shadowOf(Looper.getMainLooper()).idle()
         val detail = home.supportFragmentManager.findFragmentById(R.id.homeDetailFragmentContainer)!!
-        val sheet = detail.childFragmentManager.findFragmentByTag("HOME_LAYOUT_SETTINGS") as DialogFragment
+        return home to detail.childFragmentManager.findFragmentByTag("HOME_LAYOUT_SETTINGS") as DialogFragment
+    }
+
+    @Test
+    fun aRoomOpenedFromTheListShowsInTheRecentRooms() {
+        val (home, sheet) = openLayoutSettings()
         sheet.requireView().requireViewById<SwitchCompat>(R.id.home_layout_settings_recents).isChecked = true
         sheet.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
@@ -111,5 +120,24 @@ class RecentRoomsTest {
         assertEquals(listOf("Roses"), recentTitles())
         allViews(home.window.decorView).first { it.id == R.id.recentRoot && it.isShown }.performClick()
         assertTrue(shadowOf(home).nextStartedActivity.component!!.className == RoomDetailActivity::class.java.name)
+    }
+
+    @Test
+    fun theFilterHeaderShowsTheFavouriteRoomsOnly() {
+        val (home, sheet) = openLayoutSettings()
+        sheet.requireView().requireViewById<SwitchCompat>(R.id.home_layout_settings_filters).isChecked = true
+        sheet.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun roomNames() = allViews(home.window.decorView).filter { it.id == R.id.roomNameView && it.isShown }.map { (it as TextView).text.toString() }.sorted()
+        assertEquals(listOf("Kitchen", "Roses"), roomNames())
+        val tabs = allViews(home.window.decorView).single { it.id == R.id.home_filter_tabs_tabs } as TabLayout
+        assertEquals(HomeRoomFilter.values().map { home.getString(it.titleRes) }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(HomeRoomFilter.FAVOURITES.ordinal)!!.select()
+        val end = System.currentTimeMillis() + 10_000
+        while (roomNames() != listOf("Kitchen") && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("Kitchen"), roomNames())
     }
 }
