@@ -3381,6 +3381,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Provider<VectorLocale> vectorLocaleProvider;
 
     private Provider<BugReporter> bugReporterProvider;
+    private Provider<AutoRageShaker> autoRageShakerProvider;
 
     private Provider<SharedPrefPinCodeStore> sharedPrefPinCodeStoreProvider;
 
@@ -3647,7 +3648,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       map.put(im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsViewModel.class, im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsViewModel_Factory.create(deviceList)).get());
       Provider<im.vector.app.features.settings.devices.v2.signout.SignoutSessionsUseCase> signout = () -> new im.vector.app.features.settings.devices.v2.signout.SignoutSessionsUseCase(activeSessionHolderProvider.get(), new im.vector.app.features.settings.devices.v2.signout.InterceptSignoutFlowResponseUseCase(reAuthHelperProvider.get(), activeSessionHolderProvider.get()));
       map.put(im.vector.app.features.settings.devices.v2.overview.SessionOverviewViewModel.class, im.vector.app.features.settings.devices.v2.overview.SessionOverviewViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.overview.SessionOverviewViewModel_Factory.create(deviceList, signout, activeSessionHolderProvider, im.vector.app.features.settings.devices.v2.notification.GetNotificationsStatusUseCase_Factory.create(im.vector.app.features.settings.devices.v2.notification.CanToggleNotificationsViaPusherUseCase_Factory.create(), im.vector.app.features.settings.devices.v2.notification.CanToggleNotificationsViaAccountDataUseCase_Factory.create(im.vector.app.features.settings.devices.v2.notification.GetNotificationSettingsAccountDataUpdatesUseCase_Factory.create())), im.vector.app.features.settings.devices.v2.notification.ToggleNotificationsUseCase_Factory.create(activeSessionHolderProvider, im.vector.app.features.settings.devices.v2.notification.CheckIfCanToggleNotificationsViaPusherUseCase_Factory.create(), im.vector.app.features.settings.devices.v2.notification.CheckIfCanToggleNotificationsViaAccountDataUseCase_Factory.create(im.vector.app.features.settings.devices.v2.notification.GetNotificationSettingsAccountDataUseCase_Factory.create()), im.vector.app.features.settings.devices.v2.notification.SetNotificationSettingsAccountDataUseCase_Factory.create()))).get());
-      map.put(im.vector.app.features.settings.devices.v2.details.SessionDetailsViewModel.class, im.vector.app.features.settings.devices.v2.details.SessionDetailsViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.details.SessionDetailsViewModel_Factory.create(activeSessionHolderProvider)).get());
+      map.put(im.vector.app.features.settings.devices.v2.details.SessionDetailsViewModel.class, im.vector.app.features.settings.devices.v2.details.SessionDetailsViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.details.SessionDetailsViewModel_Factory.create(activeSessionHolderProvider, getMatrixClientInfoUseCaseProvider)).get());
       map.put(im.vector.app.features.settings.account.deactivation.DeactivateAccountViewModel.class, im.vector.app.features.settings.account.deactivation.DeactivateAccountViewModel_Factory_Impl.create(im.vector.app.features.settings.account.deactivation.DeactivateAccountViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.discovery.DiscoverySettingsViewModel.class, im.vector.app.features.discovery.DiscoverySettingsViewModel_Factory_Impl.create(im.vector.app.features.discovery.DiscoverySettingsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.discovery.change.SetIdentityServerViewModel.class, im.vector.app.features.discovery.change.SetIdentityServerViewModel_Factory_Impl.create(im.vector.app.features.discovery.change.SetIdentityServerViewModel_Factory.create(providesCurrentSessionProvider)).get());
@@ -3659,6 +3660,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       Provider<im.vector.app.features.settings.notifications.usecase.ToggleNotificationsForCurrentSessionUseCase> toggle = im.vector.app.features.settings.notifications.usecase.ToggleNotificationsForCurrentSessionUseCase_Factory.create(activeSessionHolderProvider, unifiedPushHelperProvider, im.vector.app.features.settings.devices.v2.notification.CheckIfCanToggleNotificationsViaPusherUseCase_Factory.create(), im.vector.app.features.settings.devices.v2.notification.SetNotificationSettingsAccountDataUseCase_Factory.create(), im.vector.app.features.settings.devices.v2.notification.DeleteNotificationSettingsAccountDataUseCase_Factory.create(im.vector.app.features.settings.devices.v2.notification.GetNotificationSettingsAccountDataUseCase_Factory.create(), im.vector.app.features.settings.devices.v2.notification.SetNotificationSettingsAccountDataUseCase_Factory.create()));
       map.put(im.vector.app.features.settings.notifications.VectorSettingsNotificationViewModel.class, im.vector.app.features.settings.notifications.VectorSettingsNotificationViewModel_Factory_Impl.create(im.vector.app.features.settings.notifications.VectorSettingsNotificationViewModel_Factory.create(vectorPreferencesProvider, im.vector.app.features.settings.notifications.usecase.EnableNotificationsForCurrentSessionUseCase_Factory.create(pushers, toggle, RegisterUnifiedPushUseCase_Factory.create(contextProvider, ((Provider) defaultVectorFeaturesProvider)), EnsureFcmTokenIsRetrievedUseCase_Factory.create(unifiedPushHelperProvider, fcmHelperProvider, activeSessionHolderProvider)), im.vector.app.features.settings.notifications.usecase.DisableNotificationsForCurrentSessionUseCase_Factory.create(pushers, toggle, unregisterUnifiedPushUseCaseProvider))).get());
       map.put(im.vector.app.features.settings.devices.v2.more.SessionLearnMoreViewModel.class, im.vector.app.features.settings.devices.v2.more.SessionLearnMoreViewModel_Factory_Impl.create(im.vector.app.features.settings.devices.v2.more.SessionLearnMoreViewModel_Factory.create()).get());
+      map.put(im.vector.app.features.settings.labs.VectorSettingsLabsViewModel.class, im.vector.app.features.settings.labs.VectorSettingsLabsViewModel_Factory_Impl.create(im.vector.app.features.settings.labs.VectorSettingsLabsViewModel_Factory.create(activeSessionHolderProvider, updateMatrixClientInfoUseCaseProvider, im.vector.app.core.session.clientinfo.DeleteMatrixClientInfoUseCase_Factory.create(activeSessionHolderProvider, setMatrixClientInfoUseCaseProvider))).get());
       return map;
     }
 
@@ -3867,6 +3869,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.vectorLocaleProviderProvider = VectorLocaleProvider_Factory.create(providesSharedPreferencesProvider);
       this.vectorLocaleProvider = DoubleCheck.provider(VectorLocale_Factory.create(contextProvider, providesBuildMetaProvider, providesSharedPreferencesProvider));
       this.bugReporterProvider = DoubleCheck.provider(BugReporter_Factory.create(contextProvider, activeSessionHolderProvider, versionProviderProvider, vectorPreferencesProvider, vectorFileLoggerProvider, systemLocaleProviderProvider, providesMatrixProvider, providesBuildMetaProvider, processInfoProvider, ((Provider) defaultBuildVersionSdkIntProviderProvider), vectorLocaleProviderProvider));
+      this.autoRageShakerProvider = DoubleCheck.provider(AutoRageShaker_Factory.create(activeSessionDataSourceProvider, activeSessionHolderProvider, bugReporterProvider, vectorPreferencesProvider));
       this.sharedPrefPinCodeStoreProvider = DoubleCheck.provider(SharedPrefPinCodeStore_Factory.create(providesSharedPreferencesProvider));
       this.pinLockerProvider = DoubleCheck.provider(PinLocker_Factory.create(((Provider) sharedPrefPinCodeStoreProvider), vectorPreferencesProvider));
       this.themeProviderProvider = ThemeProvider_Factory.create(contextProvider);
@@ -3997,6 +4000,16 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     @Override
     public im.vector.app.features.lifecycle.VectorActivityLifecycleCallbacks vectorActivityLifecycleCallbacks() {
       return im.vector.app.features.lifecycle.VectorActivityLifecycleCallbacks_Factory.newInstance(popupAlertManagerProvider.get(), defaultMdmServiceProvider.get());
+    }
+
+    @Override
+    public ActiveSessionDataSource activeSessionDataSource() {
+      return activeSessionDataSourceProvider.get();
+    }
+
+    @Override
+    public AutoRageShaker autoRageShaker() {
+      return autoRageShakerProvider.get();
     }
 
     @Override

@@ -1,10 +1,16 @@
 package im.vector.app
 
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.work.Configuration
 import com.airbnb.mvrx.Mavericks
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.HiltAndroidApp
 import im.vector.app.core.di.SingletonEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 
 @HiltAndroidApp
 class VectorApplication : Hilt_VectorApplication(), Configuration.Provider {
@@ -18,6 +24,11 @@ class VectorApplication : Hilt_VectorApplication(), Configuration.Provider {
         Mavericks.initialize(this)
         // The alerts follow the screen in view.
         registerActivityLifecycleCallbacks(EntryPointAccessors.fromApplication(this, SingletonEntryPoint::class.java).vectorActivityLifecycleCallbacks())
+        // The labs page's automatic reports of undecryptable messages follow the active sessions, from the first one.
+        val entryPoint = EntryPointAccessors.fromApplication(this, SingletonEntryPoint::class.java)
+        entryPoint.activeSessionDataSource().stream().filterNotNull().take(1)
+                .onEach { entryPoint.autoRageShaker().initialize() }
+                .launchIn(ProcessLifecycleOwner.get().lifecycleScope)
     }
 
     /** WorkManager creates the SDK's workers (sending, syncing, ...) through the SDK's factory. */

@@ -3,6 +3,8 @@ package im.vector.app.core.di
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import im.vector.app.ActiveSessionDataSource
+import im.vector.app.AutoRageShaker
 import im.vector.app.features.configuration.VectorConfiguration
 import im.vector.app.features.lifecycle.VectorActivityLifecycleCallbacks
 import im.vector.app.features.permalink.PermalinkHandler
@@ -24,4 +26,8 @@ interface SingletonEntryPoint {
     fun permalinkHandler(): PermalinkHandler
 
     fun vectorActivityLifecycleCallbacks(): VectorActivityLifecycleCallbacks
+
+    fun activeSessionDataSource(): ActiveSessionDataSource
+
+    fun autoRageShaker(): AutoRageShaker
 }

@@ -22,6 +22,7 @@ import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.auth.data.Credentials
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.auth.data.SessionParams
+import org.gallarel.android.sdk.api.session.EventStreamService
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.internal.network.RetrofitFactory
 import org.robolectric.Robolectric
@@ -62,7 +63,8 @@ fun settingsSession(vararg services: Pair<String, Any>): Session {
     val sessionParams = SessionParams(Credentials(MY_USER_ID, "token", deviceId = MY_DEVICE_ID), HomeServerConnectionConfig(Uri.parse("http://127.0.0.1/")), true)
     return fake(Session::class.java, mapOf(
             "maintenanceService" to maintenanceService, "getMyUserId" to MY_USER_ID, "getSessionParams" to sessionParams,
-            "addListener" to Unit, "removeListener" to Unit) + services)
+            "addListener" to Unit, "removeListener" to Unit,
+            "eventStreamService" to fake(EventStreamService::class.java, calls = mutableListOf())) + services)
 }
 
 /** Starts the settings screen on [session], opens the root page's entry titled [titleRes] and gives its page. */

@@ -59,7 +59,9 @@ class VectorSettingsSessionManagerTest {
                 "getMyDevicesInfo" to listOf(phone, laptop), "fetchDevicesList" to listOf(phone, laptop), "getCryptoDeviceInfo" to emptyList<Any>()))
         // No session has a pusher or says in the account data whether it is silenced.
         val pushers = fake(PushersService::class.java, mapOf("getPushersLive" to MutableLiveData(emptyList<Pusher>())), mutableListOf())
-        val accountData = fake(SessionAccountDataService::class.java, mapOf("getLiveUserAccountDataEvent" to MutableLiveData(Optional<UserAccountDataEvent>(null))))
+        // The laptop's client application recorded its name in the account data.
+        val accountData = fake(SessionAccountDataService::class.java, mapOf("getLiveUserAccountDataEvent" to MutableLiveData(Optional<UserAccountDataEvent>(null)),
+                "getUserAccountDataEvent" to { args: List<Any?> -> (args[0] as String).takeIf { it.endsWith("LAPTOP") }?.let { UserAccountDataEvent(it, mapOf("name" to "Laptop app")) } }))
         val session = settingsSession("cryptoService" to cryptoService, "pushersService" to pushers, "accountDataService" to accountData)
         val labs = openSettingsPage(session, StringsR.string.room_settings_labs_pref_title) as PreferenceFragmentCompat
         labs.findPreference<SwitchPreference>(VectorPreferences.SETTINGS_LABS_ENABLE_NEW_SESSION_MANAGER)!!.performClick()
@@ -100,6 +102,7 @@ class VectorSettingsSessionManagerTest {
         overview.findViewById<View>(R.id.sessionOverviewEntryDetails)!!.performClick()
         val details = follow(overview, SessionDetailsActivity::class.java)
         waitFor { "10.0.0.7" in texts(details.window.decorView) }
+        assertTrue("Laptop app" in texts(details.window.decorView))
     }
 
     /** Starts the activity of [type] that [from] has just started. */

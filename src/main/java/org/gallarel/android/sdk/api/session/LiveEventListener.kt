@@ -11,4 +11,7 @@ interface LiveEventListener {
 
     /** An event of the room [roomId] that a pagination through its history brought. */
     fun onPaginatedEvent(roomId: String, event: Event) = Unit
+
+    /** A room event that the session couldn't decrypt, and why. */
+    fun onEventDecryptionError(event: Event, throwable: Throwable) = Unit
 }

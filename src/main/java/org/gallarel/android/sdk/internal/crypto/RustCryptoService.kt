@@ -160,13 +160,23 @@ internal class RustCryptoService @Inject constructor(
             encryptEventContent.invoke(eventContent, eventType, roomId)
 
     /**
-     * A room key that the machine lacks is asked from the key backup once before giving up.
+     * A room key that the machine lacks is asked from the key backup once before giving up; the live
+     * listeners hear of an event that stays encrypted.
      */
     override suspend fun decryptEvent(event: Event): MXEventDecryptionResult {
         val roomId = event.roomId
         if (roomId.isNullOrEmpty() || event.type != EventType.ENCRYPTED) {
             throw MXCryptoError.Base(MXCryptoError.ErrorType.BAD_ENCRYPTED_MESSAGE, "The event ${event.eventId} is not an encrypted room event")
         }
+        return try {
+            decryptRoomEvent(event, roomId)
+        } catch (failure: MXCryptoError) {
+            liveEventManager.get().dispatchLiveEventDecryptionFailed(event, failure)
+            throw failure
+        }
+    }
+
+    private suspend fun decryptRoomEvent(event: Event, roomId: String): MXEventDecryptionResult {
         return try {
             olmMachine.decryptRoomEvent(event)
         } catch (failure: DecryptionException.MissingRoomKey) {

@@ -25,6 +25,10 @@ internal class StreamEventsManager @Inject constructor() {
         listeners.forEach { it.onLiveToDeviceEvent(event) }
     }
 
+    fun dispatchLiveEventDecryptionFailed(event: Event, throwable: Throwable) {
+        listeners.forEach { it.onEventDecryptionError(event, throwable) }
+    }
+
     fun dispatchPaginatedEventReceived(event: Event, roomId: String) {
         listeners.forEach { it.onPaginatedEvent(roomId, event) }
     }

@@ -30,7 +30,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<FragmentSessionDetail
     }
 
     override fun invalidate() = withState(viewModel) { state ->
-        state.deviceInfo()?.let { sessionDetailsController.setData(it) }
+        state.deviceInfo()?.let { sessionDetailsController.setData(it, state.matrixClientInfo) }
         Unit
     }
 }

@@ -16,6 +16,8 @@ import im.vector.app.core.di.hiltMavericksViewModelFactory
 import im.vector.app.core.platform.VectorViewModelAction
 import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
+import im.vector.app.core.session.clientinfo.GetMatrixClientInfoUseCase
+import im.vector.app.core.session.clientinfo.MatrixClientInfoContent
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
@@ -26,14 +28,16 @@ data class SessionDetailsArgs(val deviceId: String) : Parcelable
 data class SessionDetailsViewState(
         val deviceId: String,
         val deviceInfo: Async<DeviceInfo> = Uninitialized,
+        val matrixClientInfo: MatrixClientInfoContent? = null,
 ) : MavericksState {
     constructor(args: SessionDetailsArgs) : this(deviceId = args.deviceId)
 }
 
-/** The facts of one session, as the homeserver lists them. */
+/** The facts of one session, as the homeserver lists them, and its client application, as the account data tells it. */
 class SessionDetailsViewModel @AssistedInject constructor(
         @Assisted initialState: SessionDetailsViewState,
         private val activeSessionHolder: ActiveSessionHolder,
+        private val getMatrixClientInfoUseCase: GetMatrixClientInfoUseCase,
 ) : VectorViewModel<SessionDetailsViewState, VectorViewModelAction, EmptyViewEvents>(initialState) {
 
     @AssistedFactory
@@ -46,7 +50,10 @@ class SessionDetailsViewModel @AssistedInject constructor(
     init {
         viewModelScope.launch {
             runCatching { activeSessionHolder.getActiveSession().cryptoService().fetchDevicesList().first { it.deviceId == initialState.deviceId } }
-                    .onSuccess { setState { copy(deviceInfo = Success(it)) } }
+                    .onSuccess {
+                        val clientInfo = getMatrixClientInfoUseCase.execute(activeSessionHolder.getActiveSession(), initialState.deviceId)
+                        setState { copy(deviceInfo = Success(it), matrixClientInfo = clientInfo) }
+                    }
                     .onFailure { setState { copy(deviceInfo = Fail(it)) } }
         }
     }
