@@ -3175,6 +3175,12 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       im.vector.app.features.location.live.tracking.LocationSharingAndroidService_MembersInjector.injectCheckIfEventIsRedactedUseCase(instance, im.vector.app.features.redaction.CheckIfEventIsRedactedUseCase_Factory.newInstance(singletonCImpl.providesCurrentSessionProvider.get()));
       im.vector.app.features.location.live.tracking.LocationSharingAndroidService_MembersInjector.injectPermissionChecker(instance, new im.vector.app.core.utils.PermissionChecker());
     }
+
+    @Override
+    public void injectMicrophoneAccessService(im.vector.app.features.call.audio.MicrophoneAccessService instance) {
+      im.vector.app.features.call.audio.MicrophoneAccessService_MembersInjector.injectNotificationUtils(instance, singletonCImpl.notificationUtilsProvider.get());
+      im.vector.app.features.call.audio.MicrophoneAccessService_MembersInjector.injectClock(instance, singletonCImpl.defaultClockProvider.get());
+    }
   }
 
   private static final class SingletonCImpl extends VectorApplication_HiltComponents.SingletonC {

@@ -409,7 +409,8 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.core.services.VectorSyncAndroidService_GeneratedInjector,
       im.vector.app.fdroid.service.GuardAndroidService_GeneratedInjector,
       im.vector.app.features.start.StartAppAndroidService_GeneratedInjector,
-      im.vector.app.features.location.live.tracking.LocationSharingAndroidService_GeneratedInjector {
+      im.vector.app.features.location.live.tracking.LocationSharingAndroidService_GeneratedInjector,
+      im.vector.app.features.call.audio.MicrophoneAccessService_GeneratedInjector {
     interface Builder extends ServiceComponentBuilder {
     }
   }

@@ -54,6 +54,9 @@ class VectorPreferences @Inject constructor(
     fun isNewAppLayoutEnabled(): Boolean =
             defaultPrefs.getBoolean(SETTINGS_LABS_NEW_APP_LAYOUT_KEY, context.resources.getBoolean(im.vector.app.R.bool.settings_labs_new_app_layout_default))
 
+    /** Whether the timeline shows its messages in bubbles, as the preferences page sets it. */
+    fun isMessageBubblesEnabled(): Boolean = defaultPrefs.getBoolean(SETTINGS_INTERFACE_BUBBLE_KEY, false)
+
     /** Whether the user was told of the session [deviceId] that signed in to the account. */
     fun isNewLoginAlertShownForDevice(deviceId: String): Boolean = defaultPrefs.getBoolean(SETTINGS_NEW_LOGIN_ALERT_SHOWN_FOR_DEVICE + deviceId, false)
 
@@ -80,6 +83,7 @@ class VectorPreferences @Inject constructor(
         const val SETTINGS_HOME_SERVER_PREFERENCE_KEY = "SETTINGS_HOME_SERVER_PREFERENCE_KEY"
         const val SETTINGS_INTERFACE_LANGUAGE_PREFERENCE_KEY = "SETTINGS_INTERFACE_LANGUAGE_PREFERENCE_KEY"
         const val SETTINGS_INTERFACE_TEXT_SIZE_KEY = "SETTINGS_INTERFACE_TEXT_SIZE_KEY"
+        const val SETTINGS_INTERFACE_BUBBLE_KEY = "SETTINGS_INTERFACE_BUBBLE_KEY"
         const val SETTINGS_ENABLE_ALL_NOTIF_PREFERENCE_KEY = "SETTINGS_ENABLE_ALL_NOTIF_PREFERENCE_KEY"
         const val SETTINGS_PUSH_RULE_MESSAGES_IN_ONE_TO_ONE_PREFERENCE_KEY = "SETTINGS_PUSH_RULE_MESSAGES_IN_ONE_TO_ONE_PREFERENCE_KEY"
         const val SETTINGS_PUSH_RULE_MESSAGES_IN_E2E_ONE_TO_ONE_PREFERENCE_KEY = "SETTINGS_PUSH_RULE_MESSAGES_IN_E2E_ONE_TO_ONE_PREFERENCE_KEY"

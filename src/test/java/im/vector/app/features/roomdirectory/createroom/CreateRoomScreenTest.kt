@@ -49,6 +49,7 @@ class CreateRoomScreenTest {
                 override fun getRoomSummary(roomIdOrAlias: String) = null
                 override suspend fun createRoom(createRoomParams: CreateRoomParams) = "!new:example.org".also { created += createRoomParams }
                 override fun getRoomSummariesLive(queryParams: RoomSummaryQueryParams) = throw UnsupportedOperationException()
+                override fun getRoomSummaries(queryParams: RoomSummaryQueryParams) = throw UnsupportedOperationException()
                 override suspend fun joinRoom(roomIdOrAlias: String, reason: String?, viaServers: List<String>) = throw UnsupportedOperationException()
                 override suspend fun leaveRoom(roomId: String, reason: String?) = throw UnsupportedOperationException()
                 override suspend fun onRoomDisplayed(roomId: String) = Unit

@@ -25,11 +25,17 @@ import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.themes.ThemeUtils
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.util.MatrixItem
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
  * Completes the composer's text of the room [roomId]: commands, members, rooms and emojis.
  * An "@" and the start of a name offer, in a popup, the room's members whose names match; the
- * member chosen takes the place of what was typed, as a pill.
+ * member chosen takes the place of what was typed, as a pill. A ":" and the start of an emoji's
+ * name offer the emojis whose names or keywords match; the one chosen takes the place of what was typed.
+ * A "#" and a part of a room's alias offer the joined rooms whose main aliases match, chosen as a pill.
  */
 class AutoCompleter @AssistedInject constructor(
         @Assisted val roomId: String,
@@ -51,47 +57,81 @@ class AutoCompleter @AssistedInject constructor(
 
     private val autocompleteMemberPresenter = autocompleteMemberPresenterFactory.create(roomId)
     private var popup: PopupWindow? = null
+    private val scope = MainScope()
+    private var emojiSearch: Job? = null
 
     fun setup(editText: EditText) {
         val context = editText.context
         val list = RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = autocompleteMemberPresenter.adapter
             setBackgroundColor(ThemeUtils.getColor(context, android.R.attr.colorBackground))
         }
         val popup = PopupWindow(list, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).also { popup = it }
         autocompleteMemberPresenter.listener = { member ->
             popup.dismiss()
-            editText.text?.let { insertMember(it, member, ContextCompat.getColor(context, R.color.color_primary_alpha25)) }
+            editText.text?.let { insertPill(it, member, ContextCompat.getColor(context, R.color.color_primary_alpha25)) }
+        }
+        autocompleteRoomPresenter.listener = { room ->
+            popup.dismiss()
+            editText.text?.let { insertPill(it, room, ContextCompat.getColor(context, R.color.color_primary_alpha25)) }
+        }
+        autocompleteEmojiPresenter.listener = { emoji ->
+            popup.dismiss()
+            editText.text?.let { text ->
+                val cursor = Selection.getSelectionEnd(text)
+                queryStart(text, cursor)?.let { start -> text.replace(start, cursor, "$emoji ") }
+            }
+        }
+        fun show(adapter: RecyclerView.Adapter<*>, found: Boolean) {
+            if (!found) return popup.dismiss()
+            if (list.adapter !== adapter) list.adapter = adapter
+            if (!popup.isShowing) popup.showAsDropDown(editText)
         }
         editText.doAfterTextChanged { text ->
+            emojiSearch?.cancel()
             val cursor = editText.selectionEnd
-            val query = text?.let { memberQueryStart(it, cursor)?.let { start -> it.substring(start + 1, cursor) } }
-            when {
-                query == null || !autocompleteMemberPresenter.search(query) -> popup.dismiss()
-                !popup.isShowing -> popup.showAsDropDown(editText)
+            val start = text?.let { queryStart(it, cursor) }
+            val query = if (text != null && start != null) text.substring(start + 1, cursor) else ""
+            when (if (text != null && start != null) text[start] else null) {
+                '@' -> show(autocompleteMemberPresenter.adapter, autocompleteMemberPresenter.search(query))
+                '#' -> show(autocompleteRoomPresenter.adapter, autocompleteRoomPresenter.search(query))
+                ':' -> if (query.length < MIN_EMOJI_QUERY_LENGTH) {
+                    popup.dismiss()
+                } else {
+                    emojiSearch = scope.launch { show(autocompleteEmojiPresenter.adapter, autocompleteEmojiPresenter.search(query)) }
+                }
+                else -> popup.dismiss()
             }
         }
     }
 
     fun clear() {
+        scope.cancel()
         popup?.dismiss()
         popup = null
     }
 
-    /** The place of the "@" that starts the word which ends at [cursor], if one does. */
-    private fun memberQueryStart(text: CharSequence, cursor: Int): Int? {
+    /**
+     * The place of the "@" (a member), "#" (a room) or ":" (an emoji) that starts the word which ends at [cursor],
+     * if one does.
+     */
+    private fun queryStart(text: CharSequence, cursor: Int): Int? {
         if (cursor < 0) return null
-        val start = (cursor - 1 downTo 0).firstOrNull { text[it].isWhitespace() || text[it] == '@' } ?: return null
-        return start.takeIf { text[it] == '@' && (it == 0 || text[it - 1].isWhitespace()) }
+        val start = (cursor - 1 downTo 0).firstOrNull { text[it].isWhitespace() || text[it] in TRIGGERS } ?: return null
+        return start.takeIf { text[it] in TRIGGERS && (it == 0 || text[it - 1].isWhitespace()) }
     }
 
-    /** Puts a pill of [member] in the place of the "@" and the start of its name before the cursor. */
-    private fun insertMember(text: Editable, member: MatrixItem, color: Int) {
+    /** Puts a pill of [item] (a member by its name, a room by its alias) in the place of what was typed of it before the cursor. */
+    private fun insertPill(text: Editable, item: MatrixItem, color: Int) {
         val cursor = Selection.getSelectionEnd(text)
-        val start = memberQueryStart(text, cursor) ?: return
-        val name = member.getBestName()
+        val start = queryStart(text, cursor) ?: return
+        val name = if (item is MatrixItem.RoomAliasItem) item.id else item.getBestName()
         text.replace(start, cursor, "$name ")
-        text.setSpan(MentionPillSpan(member, color), start, start + name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        text.setSpan(MentionPillSpan(item, color), start, start + name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+    companion object {
+        private const val TRIGGERS = "@#:"
+        private const val MIN_EMOJI_QUERY_LENGTH = 2
     }
 }

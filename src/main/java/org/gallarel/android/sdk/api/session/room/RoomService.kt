@@ -25,6 +25,11 @@ interface RoomService {
     fun getRoomSummariesLive(queryParams: RoomSummaryQueryParams): LiveData<List<RoomSummary>>
 
     /**
+     * Get the room summaries that match [queryParams], as they are now.
+     */
+    fun getRoomSummaries(queryParams: RoomSummaryQueryParams): List<RoomSummary>
+
+    /**
      * Create a room asynchronously.
      * @return the id of the created room
      */

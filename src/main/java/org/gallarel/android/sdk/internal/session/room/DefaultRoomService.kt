@@ -59,6 +59,10 @@ internal class DefaultRoomService @Inject constructor(
         return roomSummaryDataSource.getRoomSummariesLive(queryParams)
     }
 
+    override fun getRoomSummaries(queryParams: RoomSummaryQueryParams): List<RoomSummary> {
+        return roomSummaryDataSource.getRoomSummaries(queryParams)
+    }
+
     override suspend fun joinRoom(roomIdOrAlias: String, reason: String?, viaServers: List<String>) {
         joinRoomTask.execute(JoinRoomTask.Params(roomIdOrAlias, reason, viaServers))
     }

@@ -522,7 +522,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     /** Stores a sync answer as if the homeserver had given it. */
     fun store(syncResponse: SyncResponse, fromToken: String?) = runBlocking { syncResponseHandler.handleResponse(syncResponse, fromToken) }
 
-    private fun textPillsUtils() = TextPillsUtils(MentionLinkSpecComparator(), notReached<PermalinkService>())
+    private fun textPillsUtils() = TextPillsUtils(MentionLinkSpecComparator(), permalinkService)
 }
 
 /** A part of the session that these tests never reach: any call to it fails. */

@@ -48,7 +48,7 @@ internal class LocalEchoEventFactory @Inject constructor(
         val content = if (autoMarkdown) {
             markdownParser.parse(text)
         } else {
-            TextContent(textPillsUtils.processSpecialSpansToMarkdown(text) ?: text.toString())
+            TextContent(text.toString(), textPillsUtils.processSpecialSpansToHtml(text))
         }
         return createMessageEvent(roomId, content.toMessageTextContent(msgType))
     }

@@ -31,7 +31,7 @@ internal class MarkdownParser @Inject constructor(
 
         // If no special char are detected, just return plain text
         if (!force && source.contains(mdSpecialChars).not()) {
-            return TextContent(source)
+            return TextContent(text.toString())
         }
 
         val document = if (advanced) advancedParser.parse(source) else simpleParser.parse(source)
@@ -39,10 +39,11 @@ internal class MarkdownParser @Inject constructor(
 
         // A text whose HTML is only the paragraph around it has no formatting to send.
         val isPlainParagraph = html == "<p>${source.escapeHtml()}</p>"
+        // The body keeps the names that the pills show; the links of the pills are in the HTML.
         return if (!force && isPlainParagraph) {
-            TextContent(source)
+            TextContent(text.toString())
         } else {
-            TextContent(source, html.postTreatment())
+            TextContent(text.toString(), html.postTreatment())
         }
     }
 

@@ -65,6 +65,12 @@ internal class RoomSummaryDataSource @Inject constructor(
         )
     }
 
+    fun getRoomSummaries(queryParams: RoomSummaryQueryParams): List<RoomSummary> {
+        var summaries = emptyList<RoomSummary>()
+        monarchy.doWithRealm { realm -> summaries = roomSummariesQuery(realm, queryParams).findAll().map { roomSummaryMapper.map(it) } }
+        return summaries
+    }
+
     fun getRoomSummaryLive(roomId: String): LiveData<Optional<RoomSummary>> {
         return monarchy.findAllMappedWithChanges(
                 { realm -> RoomSummaryEntity.where(realm, roomId) },

@@ -32,6 +32,7 @@ import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +44,8 @@ import org.robolectric.annotation.Config
 
 /**
  * In a room's composer, an "@" and the start of a name list the room's members whose names match;
- * the member chosen takes the place of what was typed, as a mention, and is sent with the message.
+ * the member chosen takes the place of what was typed, as a mention, and is sent with the message, linked
+ * to the member in its formatted body.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -74,19 +76,15 @@ class MemberCompletionTest {
         assertEquals(expected, actual())
     }
 
-    @Test
-    fun anAtSignAndTheStartOfANameListTheMatchingMembersAndTheChoiceIsSentAsAMention() {
-        server.addUser("alice", "secret")
-        val alice = RoomTestSession(server, "alice")
-        val roomId = runBlocking {
-            val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
-            withTimeout(10_000) { while (!creation.isCompleted) alice.sync().also { delay(50) } }
-            creation.await()
-        }
-        fun joins(userId: String, name: String) = Event(type = EventType.STATE_ROOM_MEMBER, eventId = "\$$name", senderId = userId, stateKey = userId,
-                originServerTs = 1_000, content = mapOf("membership" to "join", "displayname" to name))
-        val members = listOf(joins("@bob:localhost", "Bob Fox"), joins("@carol:localhost", "Carol"), joins("@bonnie:localhost", "Bonnie"))
-        alice.store(SyncResponse("s9", RoomsSyncResponse(join = mapOf(roomId to RoomSync(timeline = RoomSyncTimeline(members))))), fromToken = "s8")
+    /** Creates Alice's room of [params] and gives its id. */
+    private fun createRoom(alice: RoomTestSession, params: CreateRoomParams): String = runBlocking {
+        val creation = async(Dispatchers.IO) { alice.roomService.createRoom(params) }
+        withTimeout(10_000) { while (!creation.isCompleted) alice.sync().also { delay(50) } }
+        creation.await()
+    }
+
+    /** Opens the screen of the room [roomId] for Alice; gives its composer. */
+    private fun openComposer(alice: RoomTestSession, roomId: String): EditText {
         val session = object : Session by unsupported<Session>() {
             override fun addListener(listener: Session.Listener) = Unit
             override fun roomService() = alice.roomService
@@ -95,9 +93,19 @@ class MemberCompletionTest {
         val intent = RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))
         val controller = Robolectric.buildActivity(RoomDetailActivity::class.java, intent)
         controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        val activity = controller.setup().get()
+        return controller.setup().get().requireViewById(R.id.composerEditText)
+    }
 
-        val composer = activity.requireViewById<EditText>(R.id.composerEditText)
+    @Test
+    fun anAtSignAndTheStartOfANameListTheMatchingMembersAndTheChoiceIsSentAsAMention() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val roomId = createRoom(alice, CreateRoomParams().apply { name = "Garden" })
+        fun joins(userId: String, name: String) = Event(type = EventType.STATE_ROOM_MEMBER, eventId = "\$$name", senderId = userId, stateKey = userId,
+                originServerTs = 1_000, content = mapOf("membership" to "join", "displayname" to name))
+        val members = listOf(joins("@bob:localhost", "Bob Fox"), joins("@carol:localhost", "Carol"), joins("@bonnie:localhost", "Bonnie"))
+        alice.store(SyncResponse("s9", RoomsSyncResponse(join = mapOf(roomId to RoomSync(timeline = RoomSyncTimeline(members))))), fromToken = "s8")
+        val composer = openComposer(alice, roomId)
         composer.setText("Hi ")
         composer.setSelection(composer.length())
         composer.text.insert(composer.selectionEnd, "@bo")
@@ -113,7 +121,42 @@ class MemberCompletionTest {
         assertEquals("Hi Bob Fox ", composer.text.toString())
         assertEquals(listOf("@bob:localhost"), composer.text.getSpans(0, composer.length(), MatrixItemSpan::class.java).map { it.matrixItem.id })
 
-        activity.requireViewById<View>(R.id.sendButton).performClick()
+        composer.rootView.requireViewById<View>(R.id.sendButton).performClick()
         waitFor(true) { server.withState { server.state.events.values.any { it.content["body"] == "Hi Bob Fox " } } }
+        // The mention links to the member's permalink in the message's formatted body.
+        val formatted = server.withState { server.state.events.values.single { it.content["body"] == "Hi Bob Fox " }.content["formatted_body"] as String }
+        assertTrue(formatted, Regex("""Hi <a href="[^"]*%40bob%3Alocalhost">Bob Fox</a> """).matches(formatted))
+    }
+
+    @Test
+    fun aColonOrAHashAndTheStartOfANameListTheMatchingEmojisOrRoomsAndTheChoiceTakesItsPlace() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val composer = openComposer(alice, createRoom(alice, CreateRoomParams().apply { name = "Garden"; roomAliasName = "garden" }))
+        composer.setText("Hi ")
+        composer.setSelection(composer.length())
+        composer.text.insert(composer.selectionEnd, ":thumbs")
+        // The emojis are looked up in the background; the popup shows once they are found.
+        fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        fun offered() = popup()?.takeIf { it.isShowing }?.let { popup -> allViews(popup.contentView).filter { it.id == R.id.itemAutocompleteEmoji }.map { (it as TextView).text.toString() } }.orEmpty()
+        waitFor(listOf("\uD83D\uDC4D", "\uD83D\uDC4E")) { offered() }
+
+        val popup = popup()!!
+        var thumbsUp = allViews(popup.contentView).first { it is TextView && it.text == "\uD83D\uDC4D" }
+        while (thumbsUp.parent !is RecyclerView) thumbsUp = thumbsUp.parent as View
+        thumbsUp.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, popup.isShowing)
+        assertEquals("Hi \uD83D\uDC4D ", composer.text.toString())
+
+        // A "#" and a part of an alias list the joined rooms whose main alias holds it.
+        composer.text.insert(composer.selectionEnd, "#gar")
+        waitFor(listOf("#garden:localhost")) { allViews(popup.contentView).filter { it.id == R.id.matrixItemAutocompleteSubname }.map { (it as TextView).text.toString() } }
+        var garden = allViews(popup.contentView).first { it.id == R.id.matrixItemAutocompleteSubname }
+        while (garden.parent !is RecyclerView) garden = garden.parent as View
+        garden.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Hi \uD83D\uDC4D #garden:localhost ", composer.text.toString())
+        assertEquals(listOf("#garden:localhost"), composer.text.getSpans(0, composer.length(), MatrixItemSpan::class.java).map { it.matrixItem.id })
     }
 }

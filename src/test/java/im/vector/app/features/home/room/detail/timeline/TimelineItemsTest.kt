@@ -10,6 +10,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
@@ -19,6 +21,10 @@ import im.vector.app.R
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.TimelineFragment
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.home.room.detail.timeline.view.MessageBubbleView
+import im.vector.app.features.settings.VectorPreferences
+import im.vector.app.features.settings.openSettingsPage
+import im.vector.app.features.settings.settingsSession
 import im.vector.app.features.reactions.EmojiReactionPickerActivity
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -52,6 +58,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import im.vector.lib.strings.R as StringsR
 
 /**
  * The room screen's timeline shows the items of the events beyond text and files: polls (voted in
@@ -328,5 +335,26 @@ class TimelineItemsTest {
         assertTrue(shown(timeline, R.id.itemNoticeTextView).isEmpty())
         shown(timeline, R.id.itemMergedCreationExpandTextView).single().performClick()
         waitFor(true) { shown(timeline, R.id.itemNoticeTextView).isNotEmpty() }
+    }
+
+    @Test
+    fun thePreferencesPagesBubbleLayoutShowsTheMessagesInBubbles() {
+        val page = openSettingsPage(settingsSession(), StringsR.string.settings_preferences) as PreferenceFragmentCompat
+        page.findPreference<Preference>(VectorPreferences.SETTINGS_INTERFACE_BUBBLE_KEY)!!.performClick()
+        storeFromBob(Event(type = EventType.MESSAGE, eventId = "\$hello", senderId = "@bob:localhost", originServerTs = System.currentTimeMillis(),
+                content = mapOf("msgtype" to "m.text", "body" to "Hello Alice")))
+        alice.roomService.getRoom(roomId)!!.sendService().sendTextMessage("Hello Bob")
+        syncUntil { server.withState { server.state.events.values.any { it.content["body"] == "Hello Bob" } } }
+        val (activity, _) = openRoom()
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        waitFor(setOf("Hello Alice", "Hello Bob")) { shownTexts(timeline, R.id.messageTextView).toSet() }
+        fun bubbleOf(body: String): View {
+            var view = shown(timeline, R.id.messageTextView).single { (it as TextView).text.toString() == body }
+            while (view !is MessageBubbleView) view = view.parent as View
+            return view
+        }
+        // Bob's message stands at the start with his avatar, Alice's own at the end without hers.
+        assertTrue(bubbleOf("Hello Alice").requireViewById<View>(R.id.messageAvatarImageView).isShown)
+        assertTrue(!bubbleOf("Hello Bob").requireViewById<View>(R.id.messageAvatarImageView).isShown)
     }
 }

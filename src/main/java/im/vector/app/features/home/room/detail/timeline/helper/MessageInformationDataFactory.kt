@@ -46,6 +46,7 @@ class MessageInformationDataFactory @Inject constructor(
                 showInformation = showInformation,
                 reactionsSummary = reactionsSummaryFactory.create(params.reactions, session.myUserId),
                 pollResponseData = if (event.root.getClearType() in EventType.POLL_START.values) pollResponseDataFactory.create(event) else null,
+                messageLayout = messageLayoutFactory.create(params),
         )
     }
 

@@ -27,14 +27,20 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
     @EpoxyAttribute
     lateinit var attributes: Attributes
 
+    /** The layout that the message's information chose (the modern one or a bubble). */
+    override fun getDefaultLayout() = attributes.informationData.messageLayout.layoutRes
+
+    /** Items of one kind in different layouts don't share their views. */
+    override fun getViewType() = 31 * super.getViewType() + layout
+
     override fun bind(holder: H) {
         super.bind(holder)
         val informationData = attributes.informationData
         holder.view.setOnLongClickListener(attributes.itemLongClickListener)
         attributes.itemClickListener?.let { holder.view.setOnClickListener(it) }
         bindReactions(holder, informationData)
-        holder.avatarImageView.isVisible = informationData.showInformation
-        holder.memberNameView.isVisible = informationData.showInformation
+        holder.avatarImageView.isVisible = informationData.showInformation && informationData.messageLayout.showAvatar
+        holder.memberNameView.isVisible = informationData.showInformation && informationData.messageLayout.showAvatar
         holder.timeView.isVisible = informationData.showInformation
         if (informationData.showInformation) {
             holder.avatarImageView.updateLayoutParams {

@@ -12,8 +12,8 @@ import im.vector.app.core.epoxy.VectorEpoxyHolder
 import im.vector.app.core.epoxy.VectorEpoxyModel
 
 /**
- * The base of the timeline's event items: the item's content starts at [leftGuideline] (pixels),
- * and a highlighted item (the event that the screen opened at) stands out.
+ * The base of the timeline's event items: the item's content starts at [leftGuideline] (pixels)
+ * where its layout has a content view (the bubble layout places its content itself), and a highlighted item (the event that the screen opened at) stands out.
  */
 abstract class BaseEventItem<H : BaseEventItem.BaseHolder>(@LayoutRes layoutId: Int) : VectorEpoxyModel<H>(layoutId) {
 
@@ -31,7 +31,7 @@ abstract class BaseEventItem<H : BaseEventItem.BaseHolder>(@LayoutRes layoutId: 
 
     override fun bind(holder: H) {
         super.bind(holder)
-        holder.contentView.updateLayoutParams<ViewGroup.MarginLayoutParams> { marginStart = leftGuideline }
+        holder.view.findViewById<View>(R.id.messageContentView)?.updateLayoutParams<ViewGroup.MarginLayoutParams> { marginStart = leftGuideline }
         holder.view.isActivated = highlighted
     }
 
@@ -40,8 +40,6 @@ abstract class BaseEventItem<H : BaseEventItem.BaseHolder>(@LayoutRes layoutId: 
      * inflated with the holder.
      */
     abstract class BaseHolder(@IdRes private val stubId: Int) : VectorEpoxyHolder() {
-        val contentView by bind<View>(R.id.messageContentView)
-
         override fun bindView(itemView: View) {
             super.bindView(itemView)
             itemView.findViewById<ViewStub>(stubId)?.inflate()

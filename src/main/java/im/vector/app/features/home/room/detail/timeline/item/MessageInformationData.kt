@@ -1,11 +1,12 @@
 package im.vector.app.features.home.room.detail.timeline.item
 
 import im.vector.app.features.home.room.detail.timeline.helper.PollResponseData
+import im.vector.app.features.home.room.detail.timeline.style.TimelineMessageLayout
 import org.gallarel.android.sdk.api.session.room.send.SendState
 
 /**
  * What a message item shows of its event besides the content: its sender and its time. Only the
- * first message of a run by one sender shows them ([showInformation]). Under it stand its reactions; a poll has its votes.
+ * first message of a run by one sender shows them ([showInformation]). Under it stand its reactions; a poll has its votes. [messageLayout] lays it out.
  */
 data class MessageInformationData(
         val eventId: String,
@@ -17,4 +18,5 @@ data class MessageInformationData(
         val showInformation: Boolean,
         val reactionsSummary: List<ReactionInfoData> = emptyList(),
         val pollResponseData: PollResponseData? = null,
+        val messageLayout: TimelineMessageLayout = TimelineMessageLayout.Default,
 )

@@ -8,4 +8,8 @@ import javax.inject.Inject
  */
 class TimelineLayoutSettingsProvider @Inject constructor(
         private val vectorPreferences: VectorPreferences,
-)
+) {
+
+    fun getLayoutSettings(): TimelineLayoutSettings =
+            if (vectorPreferences.isMessageBubblesEnabled()) TimelineLayoutSettings.BUBBLE else TimelineLayoutSettings.MODERN
+}

@@ -18,7 +18,7 @@ public abstract class Hilt_MicrophoneAccessService extends VectorAndroidService 
   private boolean injected = false;
 
   public Hilt_MicrophoneAccessService() {
-    super(0);
+    super();
   }
 
   @Override
