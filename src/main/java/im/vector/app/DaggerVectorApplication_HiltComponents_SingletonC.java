@@ -1479,6 +1479,10 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSetLinkFragment(im.vector.app.features.home.room.detail.composer.link.SetLinkFragment instance) {
+    }
+
+    @Override
     public void injectJoinReplacementRoomBottomSheet(im.vector.app.features.home.room.detail.JoinReplacementRoomBottomSheet instance) {
       im.vector.app.features.home.room.detail.JoinReplacementRoomBottomSheet_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
     }
@@ -3689,6 +3693,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     private Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> timelineViewModelFactories() {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.home.room.detail.search.SearchViewModel.class, im.vector.app.features.home.room.detail.search.SearchViewModel_Factory_Impl.create(im.vector.app.features.home.room.detail.search.SearchViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.home.room.detail.composer.link.SetLinkViewModel.class, im.vector.app.features.home.room.detail.composer.link.SetLinkViewModel_Factory_Impl.create(im.vector.app.features.home.room.detail.composer.link.SetLinkViewModel_Factory.create()).get());
       map.put(im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsViewModel.class, im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsViewModel_Factory_Impl.create(im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsViewModel_Factory.create(providesCurrentSessionProvider, vectorDateFormatterProvider)).get());
       map.put(im.vector.app.features.room.RequireActiveMembershipViewModel.class, im.vector.app.features.room.RequireActiveMembershipViewModel_Factory_Impl.create(im.vector.app.features.room.RequireActiveMembershipViewModel_Factory.create(stringProviderProvider, providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.reactions.EmojiSearchResultViewModel.class, im.vector.app.features.reactions.EmojiSearchResultViewModel_Factory_Impl.create(im.vector.app.features.reactions.EmojiSearchResultViewModel_Factory.create(emojiDataSourceProvider)).get());

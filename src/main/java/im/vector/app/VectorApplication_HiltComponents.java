@@ -334,6 +334,7 @@ public final class VectorApplication_HiltComponents {
       DisplayReadReceiptsBottomSheet_GeneratedInjector,
       ViewEditHistoryBottomSheet_GeneratedInjector,
       im.vector.app.features.home.room.detail.JoinReplacementRoomBottomSheet_GeneratedInjector,
+      im.vector.app.features.home.room.detail.composer.link.SetLinkFragment_GeneratedInjector,
       im.vector.app.features.home.room.detail.upgrade.MigrateRoomBottomSheet_GeneratedInjector,
       im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet_GeneratedInjector,
       im.vector.app.features.widgets.WidgetFragment_GeneratedInjector,

@@ -6,8 +6,8 @@ import im.vector.app.core.platform.VectorViewModelAction
  * What a room's composer asks of its view model.
  */
 sealed class MessageComposerAction : VectorViewModelAction {
-    /** Sends [text] to the room; [autoMarkdown] formats its markdown. */
-    data class SendMessage(val text: CharSequence, val autoMarkdown: Boolean) : MessageComposerAction()
+    /** Sends [text] to the room; [autoMarkdown] formats its markdown; [formattedText] is its HTML, from the rich text editor. */
+    data class SendMessage(val text: CharSequence, val autoMarkdown: Boolean, val formattedText: String? = null) : MessageComposerAction()
 
     /** The text of the composer has changed to [text]. */
     data class OnTextChanged(val text: CharSequence) : MessageComposerAction()

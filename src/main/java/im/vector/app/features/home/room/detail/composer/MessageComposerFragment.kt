@@ -36,6 +36,9 @@ import im.vector.app.features.home.room.detail.RoomDetailAction
 import im.vector.app.features.home.room.detail.TimelineFragment
 import im.vector.app.features.home.room.detail.TimelineViewModel
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.home.room.detail.composer.link.SetLinkFragment
+import im.vector.app.features.home.room.detail.composer.link.SetLinkSharedAction
+import im.vector.app.features.home.room.detail.composer.link.SetLinkSharedActionViewModel
 import im.vector.app.features.location.LocationSharingActivity
 import im.vector.app.features.location.LocationSharingArgs
 import im.vector.app.features.location.LocationSharingMode
@@ -50,7 +53,8 @@ import javax.inject.Inject
 
 /**
  * The composer of a room screen: the text typed in it goes to the room when the send button is
- * pressed, and the composer empties. Its attachment button opens the attachment type selector; an
+ * pressed, and the composer empties. Where the labs turn it on, the rich text editor takes the plain
+ * text field's place. Its attachment button opens the attachment type selector; an
  * image or a file picked from the gallery or the files, or a photo or a video taken with the camera,
  * goes to the room screen's view model to be sent (those of the gallery after their preview); a poll and a location open their screens, which send them.
  */
@@ -94,7 +98,9 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val composer = views.composerLayout
-        views.richTextComposerLayout.isVisible = false
+        views.richTextComposerLayout.isVisible = vectorPreferences.isRichTextEditorEnabled()
+        composer.isVisible = !views.richTextComposerLayout.isVisible
+        if (views.richTextComposerLayout.isVisible) setupRichTextComposer()
         autoCompleter = autoCompleterFactory.create(timelineArgs.roomId, isDm = session.roomService().getRoomSummary(timelineArgs.roomId)?.isDirect == true).also { it.setup(composer.editText) }
         composer.editText.doOnTextChanged { text, _, _, _ ->
             messageComposerViewModel.handle(MessageComposerAction.OnTextChanged(text ?: ""))
@@ -113,11 +119,42 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         messageComposerViewModel.observeViewEvents { event ->
             when (event) {
-                MessageComposerViewEvents.MessageSent -> composer.editText.text = null
+                MessageComposerViewEvents.MessageSent -> {
+                    composer.editText.text = null
+                    views.richTextComposerLayout.editText.text = null
+                }
                 // The voice recorder tells its failures.
                 is MessageComposerViewEvents.VoiceRecordingFailed -> Unit
             }
         }
+    }
+
+    /**
+     * The rich text editor sends its text with its HTML; its menu's link button opens the link composer, whose
+     * choice comes back to the editor.
+     */
+    private fun setupRichTextComposer() {
+        val composer = views.richTextComposerLayout
+        val editor = composer.editText
+        editor.doOnTextChanged { text, _, _, _ -> messageComposerViewModel.handle(MessageComposerAction.OnTextChanged(text ?: "")) }
+        composer.sendButton.setOnClickListener {
+            messageComposerViewModel.handle(MessageComposerAction.SendMessage(editor.text ?: "", autoMarkdown = false, formattedText = editor.getFormattedText()))
+        }
+        composer.attachmentButton.setOnClickListener { AttachmentTypeSelectorBottomSheet.show(childFragmentManager) }
+        composer.onLinkClicked = {
+            val link = editor.getLink()
+            SetLinkFragment.show(childFragmentManager, isTextSupported = !editor.hasSelection() && link == null, initialLink = link)
+        }
+        ViewModelProvider(requireActivity())[SetLinkSharedActionViewModel::class.java]
+                .stream()
+                .onEach { action ->
+                    when (action) {
+                        is SetLinkSharedAction.Set -> editor.setLink(action.link)
+                        is SetLinkSharedAction.Insert -> editor.insertLink(action.link, action.text)
+                        SetLinkSharedAction.Remove -> editor.removeLink()
+                    }
+                }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroyView() {
@@ -166,5 +203,6 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
 
     override fun invalidate() = withState(messageComposerViewModel) { state ->
         views.composerLayout.sendButton.isVisible = state.isSendButtonVisible
+        views.richTextComposerLayout.sendButton.isVisible = state.isSendButtonVisible
     }
 }

@@ -27,7 +27,7 @@ import im.vector.lib.core.utils.timer.Clock
 
 /**
  * The view model of a room's composer: it sends the composer's text to the room through the
- * room's send service. Blank text is not sent, and the send button shows only while there is
+ * room's send service, with its HTML where the rich text editor formatted it. Blank text is not sent, and the send button shows only while there is
  * text to send. While the user types, the room's members are told so; an emptied composer
  * (a message sent) ends it. A voice message is recorded, then sent as a media message or dropped; the
  * audio and voice messages of the timeline are played here, downloaded first once sent.
@@ -76,7 +76,11 @@ class MessageComposerViewModel @AssistedInject constructor(
     private fun handleSendMessage(action: MessageComposerAction.SendMessage) {
         val room = room ?: return
         if (action.text.isBlank()) return
-        room.sendService().sendTextMessage(action.text, autoMarkdown = action.autoMarkdown)
+        if (action.formattedText != null) {
+            room.sendService().sendFormattedTextMessage(action.text.toString(), action.formattedText)
+        } else {
+            room.sendService().sendTextMessage(action.text, autoMarkdown = action.autoMarkdown)
+        }
         setState { copy(isSendButtonVisible = false) }
         _viewEvents.post(MessageComposerViewEvents.MessageSent)
     }

@@ -2,13 +2,57 @@ package im.vector.app.features.home.room.detail.composer
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.ImageButton
 import android.widget.LinearLayout
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import im.vector.app.R
+import im.vector.app.databinding.ComposerRichTextLayoutBinding
+import im.vector.app.databinding.ViewRichTextMenuButtonBinding
+import io.element.android.wysiwyg.EditorEditText
+import uniffi.wysiwyg_composer.InlineFormat
 
 /**
  * The rich text composer of a room, shown in place of the plain text one where the user has
- * turned it on.
+ * turned it on: the rich text editor, the menu of its formats and of its link, its send and
+ * attachment buttons. A format's button is selected while the selection has the format.
  */
 class RichTextComposerLayout @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
-) : LinearLayout(context, attrs)
+) : LinearLayout(context, attrs) {
+
+    private val views = ComposerRichTextLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+
+    val editText: EditorEditText
+        get() = views.richTextComposerEditText
+
+    val sendButton: ImageButton
+        get() = views.sendButton
+
+    val attachmentButton: ImageButton
+        get() = views.attachmentButton
+
+    /** Called when the menu's link button is pressed. */
+    var onLinkClicked: (() -> Unit)? = null
+
+    init {
+        val formatButtons = mapOf(
+                InlineFormat.Bold to addMenuButton(R.drawable.ic_composer_bold, R.string.rich_text_editor_format_bold),
+                InlineFormat.Italic to addMenuButton(R.drawable.ic_composer_italic, R.string.rich_text_editor_format_italic),
+                InlineFormat.Underline to addMenuButton(R.drawable.ic_composer_underlined, R.string.rich_text_editor_format_underline),
+                InlineFormat.StrikeThrough to addMenuButton(R.drawable.ic_composer_strikethrough, R.string.rich_text_editor_format_strikethrough),
+                InlineFormat.InlineCode to addMenuButton(R.drawable.ic_composer_inline_code, R.string.rich_text_editor_inline_code),
+        )
+        formatButtons.forEach { (format, button) -> button.setOnClickListener { editText.toggleInlineFormat(format) } }
+        addMenuButton(R.drawable.ic_composer_link, R.string.rich_text_editor_link).setOnClickListener { onLinkClicked?.invoke() }
+        editText.actionStatesChangedListener = { active -> formatButtons.forEach { (format, button) -> button.isSelected = format in active } }
+    }
+
+    private fun addMenuButton(@DrawableRes icon: Int, @StringRes description: Int): ImageButton =
+            ViewRichTextMenuButtonBinding.inflate(LayoutInflater.from(context), views.richTextMenu, true).root.apply {
+                setImageResource(icon)
+                contentDescription = context.getString(description)
+            }
+}

@@ -23,6 +23,11 @@ interface SendService {
     fun sendTextMessage(text: CharSequence, msgType: String = MessageType.MSGTYPE_TEXT, autoMarkdown: Boolean = false): Cancelable
 
     /**
+     * Send a text message with its HTML form: [text] its plain body, [formattedText] the HTML.
+     */
+    fun sendFormattedTextMessage(text: String, formattedText: String, msgType: String = MessageType.MSGTYPE_TEXT): Cancelable
+
+    /**
      * Send the media [attachment] to this room and, with the same upload, to [roomIds]: it shows
      * at once from its local copy, and is sent once uploaded. [compressBeforeSending] makes an image
      * or a video smaller first.

@@ -48,6 +48,11 @@ internal class DefaultSendService @AssistedInject constructor(
                 .let { sendEvent(it) }
     }
 
+    override fun sendFormattedTextMessage(text: String, formattedText: String, msgType: String): Cancelable {
+        return localEchoEventFactory.createMessageEvent(roomId, TextContent(text, formattedText).toMessageTextContent(msgType))
+                .let { sendEvent(it) }
+    }
+
     override fun sendMedia(attachment: ContentAttachmentData, compressBeforeSending: Boolean, roomIds: Set<String>): Cancelable {
         val echoes = (setOf(roomId) + roomIds).map { id ->
             val event = localEchoEventFactory.createMediaEvent(id, attachment)

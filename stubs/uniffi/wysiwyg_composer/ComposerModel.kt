@@ -1,0 +1,135 @@
+/*
+ * Stand-in for the native rich text composer library (wysiwyg_composer, which the uniffi bindings
+ * load; it has no build for a desktop JVM). The model keeps the composer's text in memory, each
+ * UTF-16 code unit with its inline formats and its link, and the selection. Each change answers
+ * with the update that the editor shows: the whole content as HTML and the new selection
+ * ([TextUpdate.ReplaceAll]), or nothing to redraw ([TextUpdate.Keep]).
+ */
+package uniffi.wysiwyg_composer
+
+/** The inline formats of the composer, with the HTML tag of each. */
+enum class InlineFormat(internal val tag: String) {
+    Bold("strong"),
+    Italic("em"),
+    StrikeThrough("del"),
+    Underline("u"),
+    InlineCode("code"),
+}
+
+class ComposerModel {
+    private class CodeUnit(val char: Char, val formats: Set<InlineFormat>, val link: String?)
+
+    private val units = mutableListOf<CodeUnit>()
+    private var start = 0
+    private var end = 0
+
+    /** The formats that text typed at the cursor takes, once the user switched one there. */
+    private var pendingFormats: Set<InlineFormat>? = null
+
+    fun select(startUtf16Codeunit: UInt, endUtf16Codeunit: UInt): TextUpdate {
+        val newStart = minOf(startUtf16Codeunit, endUtf16Codeunit).toInt().coerceIn(0, units.size)
+        val newEnd = maxOf(startUtf16Codeunit, endUtf16Codeunit).toInt().coerceIn(0, units.size)
+        if (newStart != start || newEnd != end) pendingFormats = null
+        start = newStart
+        end = newEnd
+        return TextUpdate.Keep
+    }
+
+    /**
+     * Replaces the text from [start] to [end] with [newText], which takes the formats switched on at
+     * the cursor, else those of the text before it; inside a link, it joins the link.
+     */
+    fun replaceTextIn(newText: String, start: UInt, end: UInt): TextUpdate {
+        val from = start.toInt().coerceIn(0, units.size)
+        val to = end.toInt().coerceIn(from, units.size)
+        val before = units.getOrNull(from - 1)
+        val formats = pendingFormats.takeIf { from == this.start && to == this.end } ?: before?.formats ?: units.getOrNull(from)?.formats ?: emptySet()
+        val link = before?.link?.takeIf { it == units.getOrNull(to)?.link }
+        repeat(to - from) { units.removeAt(from) }
+        units.addAll(from, newText.map { CodeUnit(it, formats, link) })
+        this.start = from + newText.length
+        this.end = this.start
+        pendingFormats = null
+        return replaceAll()
+    }
+
+    /**
+     * Switches [format] on for the selection, or off where all of it has it; at a cursor, for the
+     * text typed next.
+     */
+    fun applyInlineFormat(format: InlineFormat): TextUpdate {
+        val active = format in activeFormats()
+        if (start == end) {
+            pendingFormats = if (active) activeFormats() - format else activeFormats() + format
+            return TextUpdate.Keep
+        }
+        for (i in start until end) {
+            val unit = units[i]
+            units[i] = CodeUnit(unit.char, if (active) unit.formats - format else unit.formats + format, unit.link)
+        }
+        return replaceAll()
+    }
+
+    /** The formats of the whole selection, or those that text typed at the cursor takes. */
+    fun activeFormats(): Set<InlineFormat> {
+        if (start == end) return pendingFormats ?: units.getOrNull(start - 1)?.formats ?: emptySet()
+        return units.subList(start, end).map { it.formats }.reduce { common, formats -> common intersect formats }
+    }
+
+    /** The link of the selection, or of the link that the cursor stands in. */
+    fun getLink(): String? = linkRange().map { units[it].link }.distinct().singleOrNull()
+
+    /** Links the selection, or the link that the cursor stands in, to [url]. */
+    fun setLink(url: String): TextUpdate = relink(url)
+
+    /** Takes the link off the selection, or off the link that the cursor stands in. */
+    fun removeLinks(): TextUpdate = relink(null)
+
+    /** Puts [text], linked to [url], in place of the selection. */
+    fun setLinkWithText(url: String, text: String): TextUpdate {
+        val from = start
+        replaceTextIn(text, start.toUInt(), end.toUInt())
+        start = from
+        relink(url)
+        start = end
+        return replaceAll()
+    }
+
+    /** Whether any of the text has a format or a link. */
+    fun isFormatted(): Boolean = units.any { it.formats.isNotEmpty() || it.link != null }
+
+    fun getContentAsHtml(): String {
+        val html = StringBuilder()
+        val open = mutableListOf<String>()
+        for (unit in units) {
+            val tags = listOfNotNull(unit.link?.let { "a href=\"${escape(it)}\"" }) + unit.formats.sorted().map { it.tag }
+            val kept = open.zip(tags).takeWhile { (was, wanted) -> was == wanted }.size
+            while (open.size > kept) html.append("</").append(open.removeAt(open.lastIndex).substringBefore(' ')).append('>')
+            tags.drop(kept).forEach { tag -> html.append('<').append(tag).append('>'); open.add(tag) }
+            html.append(if (unit.char == '\n') "<br />" else escape(unit.char.toString()))
+        }
+        open.asReversed().forEach { html.append("</").append(it.substringBefore(' ')).append('>') }
+        return html.toString()
+    }
+
+    /** At a cursor, the link that it stands in; else the selection. */
+    private fun linkRange(): IntRange {
+        if (start != end) return start until end
+        val link = units.getOrNull(start - 1)?.link ?: return IntRange.EMPTY
+        var first = start - 1
+        while (first > 0 && units[first - 1].link == link) first--
+        var last = start - 1
+        while (last + 1 < units.size && units[last + 1].link == link) last++
+        return first..last
+    }
+
+    private fun relink(url: String?): TextUpdate {
+        for (i in linkRange()) units[i] = CodeUnit(units[i].char, units[i].formats, url)
+        return replaceAll()
+    }
+
+    private fun replaceAll(): TextUpdate =
+            TextUpdate.ReplaceAll(getContentAsHtml().map { it.code.toUShort() }, start.toUInt(), end.toUInt())
+
+    private fun escape(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+}
