@@ -1,7 +1,8 @@
 /*
  * Stand-in for the native rich text composer library (wysiwyg_composer, which the uniffi bindings
  * load; it has no build for a desktop JVM). The model keeps the composer's text in memory, each
- * UTF-16 code unit with its inline formats and its link, and the selection. Each change answers
+ * UTF-16 code unit with its inline formats and its link, each line with its block format, and the
+ * selection. Each change answers
  * with the update that the editor shows: the whole content as HTML and the new selection
  * ([TextUpdate.ReplaceAll]), or nothing to redraw ([TextUpdate.Keep]).
  */
@@ -16,10 +17,21 @@ enum class InlineFormat(internal val tag: String) {
     InlineCode("code"),
 }
 
+/** The block formats of the composer's lines. */
+enum class BlockFormat {
+    BulletList,
+    NumberedList,
+    Quote,
+    CodeBlock,
+}
+
 class ComposerModel {
     private class CodeUnit(val char: Char, val formats: Set<InlineFormat>, val link: String?)
 
     private val units = mutableListOf<CodeUnit>()
+
+    /** The block format of each line; null: a plain paragraph. */
+    private val lines = mutableListOf<BlockFormat?>(null)
     private var start = 0
     private var end = 0
 
@@ -45,6 +57,10 @@ class ComposerModel {
         val before = units.getOrNull(from - 1)
         val formats = pendingFormats.takeIf { from == this.start && to == this.end } ?: before?.formats ?: units.getOrNull(from)?.formats ?: emptySet()
         val link = before?.link?.takeIf { it == units.getOrNull(to)?.link }
+        // The lines that the text replaced join the first one, and the new lines take its block format.
+        val line = lineOf(from)
+        repeat((from until to).count { units[it].char == '\n' }) { lines.removeAt(line + 1) }
+        repeat(newText.count { it == '\n' }) { lines.add(line + 1, lines[line]) }
         repeat(to - from) { units.removeAt(from) }
         units.addAll(from, newText.map { CodeUnit(it, formats, link) })
         this.start = from + newText.length
@@ -69,6 +85,17 @@ class ComposerModel {
         }
         return replaceAll()
     }
+
+    /** Gives the selected lines [block], or makes them plain paragraphs where all of them have it. */
+    fun applyBlockFormat(block: BlockFormat): TextUpdate {
+        val selected = lineOf(start)..lineOf(end)
+        val on = selected.any { lines[it] != block }
+        for (i in selected) lines[i] = if (on) block else null
+        return replaceAll()
+    }
+
+    /** The block format of the selected lines, where they share one. */
+    fun activeBlock(): BlockFormat? = (lineOf(start)..lineOf(end)).map { lines[it] }.distinct().singleOrNull()
 
     /** The formats of the whole selection, or those that text typed at the cursor takes. */
     fun activeFormats(): Set<InlineFormat> {
@@ -95,10 +122,39 @@ class ComposerModel {
         return replaceAll()
     }
 
-    /** Whether any of the text has a format or a link. */
-    fun isFormatted(): Boolean = units.any { it.formats.isNotEmpty() || it.link != null }
+    /** Whether any of the text has a format, a link or a block format. */
+    fun isFormatted(): Boolean = units.any { it.formats.isNotEmpty() || it.link != null } || lines.any { it != null }
 
+    /**
+     * Plain paragraphs joined by line breaks; once a line has a block format, each line is an
+     * element: a paragraph, a list's item, a quote's paragraph, or a line of a code block.
+     */
     fun getContentAsHtml(): String {
+        if (lines.all { it == null }) return inlineHtml(units)
+        val lineUnits = mutableListOf(mutableListOf<CodeUnit>())
+        for (unit in units) if (unit.char == '\n') lineUnits.add(mutableListOf()) else lineUnits.last().add(unit)
+        val html = StringBuilder()
+        var first = 0
+        while (first < lines.size) {
+            val block = lines[first]
+            var next = first
+            while (next < lines.size && lines[next] == block) next++
+            val group = lineUnits.subList(first, next)
+            when (block) {
+                null -> group.forEach { html.append("<p>").append(inlineHtml(it)).append("</p>") }
+                BlockFormat.CodeBlock -> html.append("<pre><code>").append(escape(group.joinToString("\n") { line -> String(line.map { it.char }.toCharArray()) })).append("</code></pre>")
+                BlockFormat.Quote -> html.append("<blockquote>").append(group.joinToString("") { "<p>${inlineHtml(it)}</p>" }).append("</blockquote>")
+                else -> {
+                    val tag = if (block == BlockFormat.BulletList) "ul" else "ol"
+                    html.append("<$tag>").append(group.joinToString("") { "<li>${inlineHtml(it)}</li>" }).append("</$tag>")
+                }
+            }
+            first = next
+        }
+        return html.toString()
+    }
+
+    private fun inlineHtml(units: List<CodeUnit>): String {
         val html = StringBuilder()
         val open = mutableListOf<String>()
         for (unit in units) {
@@ -111,6 +167,8 @@ class ComposerModel {
         open.asReversed().forEach { html.append("</").append(it.substringBefore(' ')).append('>') }
         return html.toString()
     }
+
+    private fun lineOf(index: Int) = (0 until index).count { units[it].char == '\n' }
 
     /** At a cursor, the link that it stands in; else the selection. */
     private fun linkRange(): IntRange {

@@ -1,12 +1,19 @@
 package io.element.android.wysiwyg
 
 import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.Typeface
 import android.text.Editable
+import android.text.Layout
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextWatcher
+import android.text.style.BulletSpan
 import android.text.style.CharacterStyle
+import android.text.style.LeadingMarginSpan
+import android.text.style.ParagraphStyle
+import android.text.style.QuoteSpan
 import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import android.text.style.TypefaceSpan
@@ -14,12 +21,14 @@ import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
+import uniffi.wysiwyg_composer.BlockFormat
 import uniffi.wysiwyg_composer.ComposerModel
 import uniffi.wysiwyg_composer.InlineFormat
 import uniffi.wysiwyg_composer.TextUpdate
 
 /**
- * The rich text editor: a text field whose text, formats and links the composer model keeps. Each
+ * The rich text editor: a text field whose text, formats, links and lines' blocks (lists, quotes,
+ * code blocks) the composer model keeps. Each
  * change that the user makes goes to the model, and the field shows the model's answer, its HTML
  * drawn with spans.
  */
@@ -37,8 +46,8 @@ class EditorEditText @JvmOverloads constructor(
     /** While the field shows the model's answer. */
     private var applying = false
 
-    /** Told of the formats that the selection has, after each change. */
-    var actionStatesChangedListener: ((Set<InlineFormat>) -> Unit)? = null
+    /** Told of the inline formats and the block format that the selection has, after each change. */
+    var actionStatesChangedListener: ((Set<InlineFormat>, BlockFormat?) -> Unit)? = null
 
     init {
         addTextChangedListener(object : TextWatcher {
@@ -68,12 +77,16 @@ class EditorEditText @JvmOverloads constructor(
     override fun onSelectionChanged(selStart: Int, selEnd: Int) {
         super.onSelectionChanged(selStart, selEnd)
         if (applying || changePending) return
-        model?.select(selStart.toUInt(), selEnd.toUInt())
-        actionStatesChangedListener?.invoke(model?.activeFormats() ?: return)
+        val model = model ?: return
+        model.select(selStart.toUInt(), selEnd.toUInt())
+        actionStatesChangedListener?.invoke(model.activeFormats(), model.activeBlock())
     }
 
     /** Switches [format] on or off for the selection, or for the text typed next at the cursor. */
     fun toggleInlineFormat(format: InlineFormat) = render(model!!.applyInlineFormat(format))
+
+    /** Gives the selected lines [block], or makes them plain paragraphs where all of them have it. */
+    fun toggleBlockFormat(block: BlockFormat) = render(model!!.applyBlockFormat(block))
 
     /** The link of the selection, or of the link that the cursor stands in. */
     fun getLink(): String? = model!!.getLink()
@@ -96,6 +109,7 @@ class EditorEditText @JvmOverloads constructor(
             is TextUpdate.ReplaceAll -> {
                 val editable = editableText
                 editable.getSpans(0, editable.length, CharacterStyle::class.java).forEach(editable::removeSpan)
+                editable.getSpans(0, editable.length, ParagraphStyle::class.java).forEach(editable::removeSpan)
                 editable.replace(0, editable.length, spannedFrom(String(CharArray(update.replacementHtml.size) { update.replacementHtml[it].toInt().toChar() })))
                 setSelection(update.startUtf16Codeunit.toInt(), update.endUtf16Codeunit.toInt())
             }
@@ -103,38 +117,60 @@ class EditorEditText @JvmOverloads constructor(
             TextUpdate.Keep -> Unit
         }
         applying = false
-        actionStatesChangedListener?.invoke(model!!.activeFormats())
+        actionStatesChangedListener?.invoke(model!!.activeFormats(), model!!.activeBlock())
     }
 
-    /** The text of the model's [html], each of its tags drawn as a span. */
+    /**
+     * The text of the model's [html], each of its tags drawn as a span; a paragraph, a list's item
+     * and a code block each begin a line.
+     */
     private fun spannedFrom(html: String): Spanned {
         val text = SpannableStringBuilder()
-        val open = mutableListOf<Pair<Any, Int>>()
+        val open = mutableListOf<Triple<String, String, Int>>()
+        var lineEnded = false
+        var number = 0
         for (token in TOKEN.findAll(html)) {
-            val (closing, tag, href, entity) = token.destructured
+            val (closing, tag, href) = token.destructured
+            if (lineEnded && closing.isEmpty()) text.append('\n').also { lineEnded = false }
             when {
                 tag == "br" -> text.append('\n')
-                closing.isNotEmpty() -> open.removeAt(open.lastIndex).let { (span, start) -> text.setSpan(span, start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
-                tag.isNotEmpty() -> open.add(spanOf(tag, unescape(href)) to text.length)
-                entity.isNotEmpty() -> text.append(unescape(token.value))
-                else -> text.append(token.value)
+                tag.isEmpty() -> text.append(unescape(token.value))
+                closing.isEmpty() -> open.add(Triple(tag, unescape(href), text.length)).also { if (tag == "ol") number = 0 }
+                else -> {
+                    val (_, link, start) = open.removeAt(open.lastIndex)
+                    lineEnded = tag in LINES
+                    val span = when (tag) {
+                        "li" -> if (open.lastOrNull()?.first == "ol") NumberSpan(++number) else BulletSpan(MARGIN)
+                        "blockquote" -> QuoteSpan()
+                        "strong" -> StyleSpan(Typeface.BOLD)
+                        "em" -> StyleSpan(Typeface.ITALIC)
+                        "del" -> StrikethroughSpan()
+                        "u" -> UnderlineSpan()
+                        "code" -> TypefaceSpan("monospace")
+                        "a" -> URLSpan(link)
+                        else -> null
+                    }
+                    if (span != null && start < text.length) text.setSpan(span, start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
             }
         }
         return text
     }
 
-    private fun spanOf(tag: String, href: String): Any = when (tag) {
-        "strong" -> StyleSpan(Typeface.BOLD)
-        "em" -> StyleSpan(Typeface.ITALIC)
-        "del" -> StrikethroughSpan()
-        "u" -> UnderlineSpan()
-        "code" -> TypefaceSpan("monospace")
-        else -> URLSpan(href)
+    /** The number of a numbered list's item, in the item's margin. */
+    private class NumberSpan(private val number: Int) : LeadingMarginSpan {
+        override fun getLeadingMargin(first: Boolean) = MARGIN * 4
+
+        override fun drawLeadingMargin(c: Canvas, p: Paint, x: Int, dir: Int, top: Int, baseline: Int, bottom: Int, text: CharSequence, start: Int, end: Int, first: Boolean, layout: Layout?) {
+            if ((text as Spanned).getSpanStart(this) == start) c.drawText("$number.", x.toFloat(), baseline.toFloat(), p)
+        }
     }
 
     private fun unescape(text: String) = text.replace("&quot;", "\"").replace("&gt;", ">").replace("&lt;", "<").replace("&amp;", "&")
 
     private companion object {
         val TOKEN = Regex("<(/?)([a-z]+)(?: href=\"([^\"]*)\")?\\s*/?>|&(amp|lt|gt|quot);|[^<&]+")
+        val LINES = setOf("p", "li", "pre")
+        const val MARGIN = 12
     }
 }

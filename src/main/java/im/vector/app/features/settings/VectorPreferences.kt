@@ -25,6 +25,10 @@ class VectorPreferences @Inject constructor(
      */
     fun isShowLabSettingsEnabled(): Boolean = appConfiguration.showLabs
 
+    /** Whether the room's composer is the rich text editor, as the labs page sets it. */
+    fun isRichTextEditorEnabled(): Boolean =
+            defaultPrefs.getBoolean(SETTINGS_LABS_RICH_TEXT_EDITOR_KEY, context.resources.getBoolean(im.vector.app.R.bool.settings_labs_rich_text_editor_default))
+
     fun getBackgroundSyncMode(): BackgroundSyncMode =
             BackgroundSyncMode.fromString(defaultPrefs.getString(SETTINGS_BACKGROUND_SYNC_MODE_PREFERENCE_KEY, null))
 
@@ -53,10 +57,6 @@ class VectorPreferences @Inject constructor(
     /** Whether the home screen has the new layout, as the labs page sets it. */
     fun isNewAppLayoutEnabled(): Boolean =
             defaultPrefs.getBoolean(SETTINGS_LABS_NEW_APP_LAYOUT_KEY, context.resources.getBoolean(im.vector.app.R.bool.settings_labs_new_app_layout_default))
-
-    /** Whether the room's composer is the rich text editor, as the labs page sets it. */
-    fun isRichTextEditorEnabled(): Boolean =
-            defaultPrefs.getBoolean(SETTINGS_LABS_RICH_TEXT_EDITOR_KEY, context.resources.getBoolean(im.vector.app.R.bool.settings_labs_rich_text_editor_default))
 
     /** Whether the user was told of the session [deviceId] that signed in to the account. */
     fun isNewLoginAlertShownForDevice(deviceId: String): Boolean = defaultPrefs.getBoolean(SETTINGS_NEW_LOGIN_ALERT_SHOWN_FOR_DEVICE + deviceId, false)
@@ -101,9 +101,9 @@ class VectorPreferences @Inject constructor(
         const val SETTINGS_KEYS_BACKUP_PREFERENCE_KEY = "SETTINGS_KEYS_BACKUP_PREFERENCE_KEY"
         const val SETTINGS_SECURE_BACKUP_SETUP_PREFERENCE_KEY = "SETTINGS_SECURE_BACKUP_SETUP_PREFERENCE_KEY"
         const val SETTINGS_LABS_ENABLE_THREAD_MESSAGES = "SETTINGS_LABS_ENABLE_THREAD_MESSAGES"
+        const val SETTINGS_LABS_RICH_TEXT_EDITOR_KEY = "SETTINGS_LABS_RICH_TEXT_EDITOR_KEY"
         const val SETTINGS_LABS_ENABLE_NEW_SESSION_MANAGER = "SETTINGS_LABS_ENABLE_NEW_SESSION_MANAGER"
         const val SETTINGS_LABS_NEW_APP_LAYOUT_KEY = "SETTINGS_LABS_NEW_APP_LAYOUT_KEY"
-        const val SETTINGS_LABS_RICH_TEXT_EDITOR_KEY = "SETTINGS_LABS_RICH_TEXT_EDITOR_KEY"
         const val SETTINGS_SHOW_DEVICES_LIST_PREFERENCE_KEY = "SETTINGS_SHOW_DEVICES_LIST_PREFERENCE_KEY"
         private const val SETTINGS_NEW_LOGIN_ALERT_SHOWN_FOR_DEVICE = "SETTINGS_NEW_LOGIN_ALERT_SHOWN_FOR_DEVICE_"
         private const val SETTINGS_UNVERIFIED_SESSIONS_ALERT_LAST_SHOWN_MILLIS = "SETTINGS_UNVERIFIED_SESSIONS_ALERT_LAST_SHOWN_MILLIS"

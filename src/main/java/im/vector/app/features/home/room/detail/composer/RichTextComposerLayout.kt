@@ -11,12 +11,14 @@ import im.vector.app.R
 import im.vector.app.databinding.ComposerRichTextLayoutBinding
 import im.vector.app.databinding.ViewRichTextMenuButtonBinding
 import io.element.android.wysiwyg.EditorEditText
+import uniffi.wysiwyg_composer.BlockFormat
 import uniffi.wysiwyg_composer.InlineFormat
 
 /**
  * The rich text composer of a room, shown in place of the plain text one where the user has
- * turned it on: the rich text editor, the menu of its formats and of its link, its send and
- * attachment buttons. A format's button is selected while the selection has the format.
+ * turned it on: the rich text editor, the menu of its formats, of its link and of its lines'
+ * blocks (lists, quote, code block), its send and attachment buttons. A format's button is
+ * selected while the selection has the format.
  */
 class RichTextComposerLayout @JvmOverloads constructor(
         context: Context,
@@ -47,7 +49,17 @@ class RichTextComposerLayout @JvmOverloads constructor(
         )
         formatButtons.forEach { (format, button) -> button.setOnClickListener { editText.toggleInlineFormat(format) } }
         addMenuButton(R.drawable.ic_composer_link, R.string.rich_text_editor_link).setOnClickListener { onLinkClicked?.invoke() }
-        editText.actionStatesChangedListener = { active -> formatButtons.forEach { (format, button) -> button.isSelected = format in active } }
+        val blockButtons = mapOf(
+                BlockFormat.BulletList to addMenuButton(R.drawable.ic_composer_bullet_list, R.string.rich_text_editor_bullet_list),
+                BlockFormat.NumberedList to addMenuButton(R.drawable.ic_composer_numbered_list, R.string.rich_text_editor_numbered_list),
+                BlockFormat.Quote to addMenuButton(R.drawable.ic_composer_quote, R.string.rich_text_editor_quote),
+                BlockFormat.CodeBlock to addMenuButton(R.drawable.ic_composer_code_block, R.string.rich_text_editor_code_block),
+        )
+        blockButtons.forEach { (block, button) -> button.setOnClickListener { editText.toggleBlockFormat(block) } }
+        editText.actionStatesChangedListener = { formats, activeBlock ->
+            formatButtons.forEach { (format, button) -> button.isSelected = format in formats }
+            blockButtons.forEach { (block, button) -> button.isSelected = block == activeBlock }
+        }
     }
 
     private fun addMenuButton(@DrawableRes icon: Int, @StringRes description: Int): ImageButton =

@@ -41,7 +41,8 @@ import org.robolectric.annotation.Config
 
 /**
  * With the labs page's rich text editor on, a room's composer is the rich text editor: the text
- * typed and formatted from its menu, or linked through the link composer, is sent with its HTML.
+ * typed and formatted from its menu (its inline formats and its lines' blocks), or linked through
+ * the link composer, is sent with its HTML.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -104,15 +105,20 @@ class RichTextComposerTest {
     private fun sentHtml() = server.withState { server.state.events.values.mapNotNull { event -> event.content["formatted_body"]?.let { event.content["body"] to it } } }
 
     @Test
-    fun theTextTypedAndMadeBoldFromTheMenuIsSentWithItsHtml() {
+    fun theTextTypedAndFormattedFromTheMenuIsSentWithItsHtml() {
         val (_, composer) = openRoom()
         val editor: EditorEditText = composer.editText
-        editor.setText("Hello world")
+        editor.setText("Hello world\nSeeds")
         editor.setSelection(6, 11)
         menuButton(composer, R.string.rich_text_editor_format_bold).performClick()
         assertEquals(true, menuButton(composer, R.string.rich_text_editor_format_bold).isSelected)
+        // The second line becomes a list's item, and what is typed after it the next item.
+        editor.setSelection(editor.length())
+        menuButton(composer, R.string.rich_text_editor_bullet_list).performClick()
+        editor.text!!.append("\nSoil")
+        assertEquals("Hello world\nSeeds\nSoil", editor.text.toString())
         composer.sendButton.performClick()
-        waitFor(listOf<Pair<Any?, Any?>>("Hello world" to "Hello <strong>world</strong>")) { sentHtml() }
+        waitFor(listOf<Pair<Any?, Any?>>("Hello world\nSeeds\nSoil" to "<p>Hello <strong>world</strong></p><ul><li>Seeds</li><li>Soil</li></ul>")) { sentHtml() }
         assertEquals("", editor.text.toString())
     }
 
