@@ -28,9 +28,8 @@ import uniffi.wysiwyg_composer.TextUpdate
 
 /**
  * The rich text editor: a text field whose text, formats, links and lines' blocks (lists, quotes,
- * code blocks) the composer model keeps. Each
- * change that the user makes goes to the model, and the field shows the model's answer, its HTML
- * drawn with spans.
+ * code blocks) the composer model keeps. Each change that the user makes goes to the model, and
+ * the field shows the model's answer, its HTML drawn with spans.
  */
 class EditorEditText @JvmOverloads constructor(
         context: Context,
@@ -100,7 +99,7 @@ class EditorEditText @JvmOverloads constructor(
     /** Takes the link off the selection, or off the link that the cursor stands in. */
     fun removeLink() = render(model!!.removeLinks())
 
-    /** The text as HTML where it has formats or links; null for plain text. */
+    /** The text as HTML where it has formats, links or blocks; null for plain text. */
     fun getFormattedText(): String? = model!!.takeIf { it.isFormatted() }?.getContentAsHtml()
 
     private fun render(update: TextUpdate) {
