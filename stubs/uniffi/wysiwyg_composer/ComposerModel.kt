@@ -30,8 +30,9 @@ class ComposerModel {
 
     private val units = mutableListOf<CodeUnit>()
 
-    /** The block format of each line; null: a plain paragraph. */
+    /** The block format of each line (null: a plain paragraph), and the depth of a list's item. */
     private val lines = mutableListOf<BlockFormat?>(null)
+    private val indents = mutableListOf(0)
     private var start = 0
     private var end = 0
 
@@ -59,8 +60,14 @@ class ComposerModel {
         val link = before?.link?.takeIf { it == units.getOrNull(to)?.link }
         // The lines that the text replaced join the first one, and the new lines take its block format.
         val line = lineOf(from)
-        repeat((from until to).count { units[it].char == '\n' }) { lines.removeAt(line + 1) }
-        repeat(newText.count { it == '\n' }) { lines.add(line + 1, lines[line]) }
+        repeat((from until to).count { units[it].char == '\n' }) {
+            lines.removeAt(line + 1)
+            indents.removeAt(line + 1)
+        }
+        repeat(newText.count { it == '\n' }) {
+            lines.add(line + 1, lines[line])
+            indents.add(line + 1, indents[line])
+        }
         repeat(to - from) { units.removeAt(from) }
         units.addAll(from, newText.map { CodeUnit(it, formats, link) })
         this.start = from + newText.length
@@ -90,7 +97,26 @@ class ComposerModel {
     fun applyBlockFormat(block: BlockFormat): TextUpdate {
         val selected = lineOf(start)..lineOf(end)
         val on = selected.any { lines[it] != block }
-        for (i in selected) lines[i] = if (on) block else null
+        for (i in selected) {
+            lines[i] = if (on) block else null
+            indents[i] = 0
+        }
+        return replaceAll()
+    }
+
+    /** Moves the selected items of a list one level deeper, under the item before them. */
+    fun indent(): TextUpdate = reindent(1)
+
+    /** Moves the selected items of a list one level back out. */
+    fun unindent(): TextUpdate = reindent(-1)
+
+    private fun reindent(by: Int): TextUpdate {
+        for (i in lineOf(start)..lineOf(end)) {
+            val list = lines[i]
+            if (list != BlockFormat.BulletList && list != BlockFormat.NumberedList) continue
+            val deepest = if (i > 0 && lines[i - 1] == list) indents[i - 1] + 1 else 0
+            indents[i] = (indents[i] + by).coerceIn(0, deepest)
+        }
         return replaceAll()
     }
 
@@ -144,14 +170,31 @@ class ComposerModel {
                 null -> group.forEach { html.append("<p>").append(inlineHtml(it)).append("</p>") }
                 BlockFormat.CodeBlock -> html.append("<pre><code>").append(escape(group.joinToString("\n") { line -> String(line.map { it.char }.toCharArray()) })).append("</code></pre>")
                 BlockFormat.Quote -> html.append("<blockquote>").append(group.joinToString("") { "<p>${inlineHtml(it)}</p>" }).append("</blockquote>")
-                else -> {
-                    val tag = if (block == BlockFormat.BulletList) "ul" else "ol"
-                    html.append("<$tag>").append(group.joinToString("") { "<li>${inlineHtml(it)}</li>" }).append("</$tag>")
-                }
+                else -> html.append(listHtml(if (block == BlockFormat.BulletList) "ul" else "ol", group, indents.subList(first, next)))
             }
             first = next
         }
         return html.toString()
+    }
+
+    /** A list of [items], each nested in the item before it where its depth is greater. */
+    private fun listHtml(tag: String, items: List<List<CodeUnit>>, depths: List<Int>): String {
+        val html = StringBuilder("<$tag>")
+        var depth = 0
+        items.forEachIndexed { i, item ->
+            val itemDepth = if (i == 0) 0 else minOf(depths[i], depth + 1)
+            if (itemDepth > depth) {
+                html.append("<$tag>")
+            } else if (i > 0) {
+                html.append("</li>")
+                repeat(depth - itemDepth) { html.append("</$tag></li>") }
+            }
+            html.append("<li>").append(inlineHtml(item))
+            depth = itemDepth
+        }
+        html.append("</li>")
+        repeat(depth) { html.append("</$tag></li>") }
+        return html.append("</$tag>").toString()
     }
 
     private fun inlineHtml(units: List<CodeUnit>): String {

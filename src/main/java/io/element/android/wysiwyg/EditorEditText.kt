@@ -87,6 +87,12 @@ class EditorEditText @JvmOverloads constructor(
     /** Gives the selected lines [block], or makes them plain paragraphs where all of them have it. */
     fun toggleBlockFormat(block: BlockFormat) = render(model!!.applyBlockFormat(block))
 
+    /** Moves the selected items of a list one level deeper, under the item before them. */
+    fun indent() = render(model!!.indent())
+
+    /** Moves the selected items of a list one level back out. */
+    fun unindent() = render(model!!.unindent())
+
     /** The link of the selection, or of the link that the cursor stands in. */
     fun getLink(): String? = model!!.getLink()
 
@@ -119,37 +125,47 @@ class EditorEditText @JvmOverloads constructor(
         actionStatesChangedListener?.invoke(model!!.activeFormats(), model!!.activeBlock())
     }
 
+    /** An element of the model's HTML that is open: its [tag], where it starts, and a link's address or an item's number. */
+    private class Element(val tag: String, val start: Int, val link: String = "", val number: Int = 0)
+
     /**
      * The text of the model's [html], each of its tags drawn as a span; a paragraph, a list's item
      * and a code block each begin a line.
      */
     private fun spannedFrom(html: String): Spanned {
         val text = SpannableStringBuilder()
-        val open = mutableListOf<Triple<String, String, Int>>()
+        val open = mutableListOf<Element>()
+        val numbers = mutableListOf<Int>()
         var lineEnded = false
-        var number = 0
         for (token in TOKEN.findAll(html)) {
             val (closing, tag, href) = token.destructured
-            if (lineEnded && closing.isEmpty()) text.append('\n').also { lineEnded = false }
+            val nestedItem = tag == "li" && open.any { it.tag == "li" }
+            if ((lineEnded || nestedItem) && closing.isEmpty()) text.append('\n').also { lineEnded = false }
             when {
                 tag == "br" -> text.append('\n')
                 tag.isEmpty() -> text.append(unescape(token.value))
-                closing.isEmpty() -> open.add(Triple(tag, unescape(href), text.length)).also { if (tag == "ol") number = 0 }
+                closing.isEmpty() -> {
+                    if (tag == "ol") numbers.add(0)
+                    val number = if (tag == "li" && open.lastOrNull()?.tag == "ol") numbers.removeAt(numbers.lastIndex) + 1 else 0
+                    if (number > 0) numbers.add(number)
+                    open.add(Element(tag, text.length, unescape(href), number))
+                }
                 else -> {
-                    val (_, link, start) = open.removeAt(open.lastIndex)
+                    val element = open.removeAt(open.lastIndex)
                     lineEnded = tag in LINES
+                    if (tag == "ol") numbers.removeAt(numbers.lastIndex)
                     val span = when (tag) {
-                        "li" -> if (open.lastOrNull()?.first == "ol") NumberSpan(++number) else BulletSpan(MARGIN)
+                        "li" -> if (element.number > 0) NumberSpan(element.number) else BulletSpan(MARGIN)
                         "blockquote" -> QuoteSpan()
                         "strong" -> StyleSpan(Typeface.BOLD)
                         "em" -> StyleSpan(Typeface.ITALIC)
                         "del" -> StrikethroughSpan()
                         "u" -> UnderlineSpan()
                         "code" -> TypefaceSpan("monospace")
-                        "a" -> URLSpan(link)
+                        "a" -> URLSpan(element.link)
                         else -> null
                     }
-                    if (span != null && start < text.length) text.setSpan(span, start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    if (span != null && element.start < text.length) text.setSpan(span, element.start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
         }

@@ -17,7 +17,7 @@ import uniffi.wysiwyg_composer.InlineFormat
 /**
  * The rich text composer of a room, shown in place of the plain text one where the user has
  * turned it on: the rich text editor, the menu of its formats, of its link and of its lines'
- * blocks (lists, quote, code block), its send and attachment buttons. A format's button is
+ * blocks (lists and their items' depth, quote, code block), its send and attachment buttons. A format's button is
  * selected while the selection has the format.
  */
 class RichTextComposerLayout @JvmOverloads constructor(
@@ -56,6 +56,8 @@ class RichTextComposerLayout @JvmOverloads constructor(
                 BlockFormat.CodeBlock to addMenuButton(R.drawable.ic_composer_code_block, R.string.rich_text_editor_code_block),
         )
         blockButtons.forEach { (block, button) -> button.setOnClickListener { editText.toggleBlockFormat(block) } }
+        addMenuButton(R.drawable.ic_composer_indent, R.string.rich_text_editor_indent).setOnClickListener { editText.indent() }
+        addMenuButton(R.drawable.ic_composer_unindent, R.string.rich_text_editor_unindent).setOnClickListener { editText.unindent() }
         editText.actionStatesChangedListener = { formats, activeBlock ->
             formatButtons.forEach { (format, button) -> button.isSelected = format in formats }
             blockButtons.forEach { (block, button) -> button.isSelected = block == activeBlock }

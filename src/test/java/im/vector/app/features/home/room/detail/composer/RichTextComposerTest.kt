@@ -112,13 +112,14 @@ class RichTextComposerTest {
         editor.setSelection(6, 11)
         menuButton(composer, R.string.rich_text_editor_format_bold).performClick()
         assertEquals(true, menuButton(composer, R.string.rich_text_editor_format_bold).isSelected)
-        // The second line becomes a list's item, and what is typed after it the next item.
+        // The second line becomes a list's item, and what is typed after it the next item, which goes under it.
         editor.setSelection(editor.length())
         menuButton(composer, R.string.rich_text_editor_bullet_list).performClick()
         editor.text!!.append("\nSoil")
+        menuButton(composer, R.string.rich_text_editor_indent).performClick()
         assertEquals("Hello world\nSeeds\nSoil", editor.text.toString())
         composer.sendButton.performClick()
-        waitFor(listOf<Pair<Any?, Any?>>("Hello world\nSeeds\nSoil" to "<p>Hello <strong>world</strong></p><ul><li>Seeds</li><li>Soil</li></ul>")) { sentHtml() }
+        waitFor(listOf<Pair<Any?, Any?>>("Hello world\nSeeds\nSoil" to "<p>Hello <strong>world</strong></p><ul><li>Seeds<ul><li>Soil</li></ul></li></ul>")) { sentHtml() }
         assertEquals("", editor.text.toString())
     }
 
