@@ -25,6 +25,10 @@ class VectorPreferences @Inject constructor(
      */
     fun isShowLabSettingsEnabled(): Boolean = appConfiguration.showLabs
 
+    /** Whether the room's composer is the rich text editor, as the labs page sets it. */
+    fun isRichTextEditorEnabled(): Boolean =
+            defaultPrefs.getBoolean(SETTINGS_LABS_RICH_TEXT_EDITOR_KEY, context.resources.getBoolean(im.vector.app.R.bool.settings_labs_rich_text_editor_default))
+
     fun getBackgroundSyncMode(): BackgroundSyncMode =
             BackgroundSyncMode.fromString(defaultPrefs.getString(SETTINGS_BACKGROUND_SYNC_MODE_PREFERENCE_KEY, null))
 
@@ -108,6 +112,7 @@ class VectorPreferences @Inject constructor(
         const val SETTINGS_KEYS_BACKUP_PREFERENCE_KEY = "SETTINGS_KEYS_BACKUP_PREFERENCE_KEY"
         const val SETTINGS_SECURE_BACKUP_SETUP_PREFERENCE_KEY = "SETTINGS_SECURE_BACKUP_SETUP_PREFERENCE_KEY"
         const val SETTINGS_LABS_ENABLE_THREAD_MESSAGES = "SETTINGS_LABS_ENABLE_THREAD_MESSAGES"
+        const val SETTINGS_LABS_RICH_TEXT_EDITOR_KEY = "SETTINGS_LABS_RICH_TEXT_EDITOR_KEY"
         const val SETTINGS_LABS_ENABLE_NEW_SESSION_MANAGER = "SETTINGS_LABS_ENABLE_NEW_SESSION_MANAGER"
         const val SETTINGS_LABS_NEW_APP_LAYOUT_KEY = "SETTINGS_LABS_NEW_APP_LAYOUT_KEY"
         const val SETTINGS_LABS_CLIENT_INFO_RECORDING_KEY = "SETTINGS_LABS_CLIENT_INFO_RECORDING_KEY"
