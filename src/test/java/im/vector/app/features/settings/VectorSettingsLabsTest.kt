@@ -28,7 +28,7 @@ import im.vector.lib.strings.R as StringsR
 @Config(sdk = [35])
 class VectorSettingsLabsTest {
     private val server = HomeServer.start()
-    private val receiver = BugReportServer.start(9797)
+    private val receiver = startReceiver()
 
     @Before
     fun installKeyStore() = TestAndroidKeyStore.install()
@@ -69,6 +69,15 @@ class VectorSettingsLabsTest {
         Thread.sleep(200)
         val report = receiver.reports.single()
         assertTrue(report.fields.getValue("text").single().contains("\$lost"))
+    }
+
+    /** The receiver at the port of the app's bug report address, which another test run on this machine may hold for a while. */
+    private fun startReceiver(): BugReportServer {
+        repeat(150) {
+            runCatching { return BugReportServer.start(9797) }
+            Thread.sleep(200)
+        }
+        return BugReportServer.start(9797)
     }
 
     private fun waitFor(condition: () -> Boolean) {
