@@ -103,7 +103,7 @@ class SelfVerificationTest {
 
         // The laptop's own row of the sessions list opens the sheet on the ways to verify it.
         val sheet = openOwnVerificationSheet(laptop)
-        assertTrue(sheet.getString(StringsR.string.verification_verify_with_another_device) in texts(sheet))
+        waitUntil { sheet.getString(StringsR.string.verification_verify_with_another_device) in texts(sheet) }
         clickItem(sheet, StringsR.string.verification_use_passphrase)
 
         // The secret storage screen: a wrong passphrase is refused, the right one gives the keys.

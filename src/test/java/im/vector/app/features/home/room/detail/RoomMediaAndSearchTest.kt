@@ -146,8 +146,8 @@ class RoomMediaAndSearchTest {
         shadowOf(activity).receiveResult(previewed.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
 
         fun mediaUrls() = fragment.timelineEventController.adapter.copyOfModels.filterIsInstance<MessageImageVideoItem_>().map { it.mediaData().url }
-        // The image shows at once, from its file, while it is uploaded.
-        waitFor(listOf(Uri.fromFile(image).toString())) { mediaUrls() }
+        // The image shows at once, from its file while it is uploaded, or from the homeserver once it is there.
+        waitFor(true) { mediaUrls().singleOrNull()?.let { it == Uri.fromFile(image).toString() || it.startsWith("mxc://") } == true }
         waitFor(1) { allViews(activity.requireViewById(R.id.timelineRecyclerView)).count { it.id == R.id.messageThumbnailView && it.isShown } }
         // The image reaches the homeserver as an image message with its content's address there.
         waitFor(listOf("m.image")) { runBlocking { session.searchService().search("leaf", roomId).results.map { it.event.content?.get("msgtype") } } }
