@@ -33,11 +33,15 @@ import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.model.RoomType
 import org.gallarel.android.sdk.api.session.room.model.tag.RoomTag
 import org.gallarel.android.sdk.api.session.room.roomSummaryQueryParams
+import im.vector.lib.strings.R as StringR
+
+// The tag that the personal notes service gives its room.
+private const val PERSONAL_NOTES_ROOM_TAG = "de.torlavo.personal_notes_room"
 
 /**
  * The rooms of one room list: those of its display mode, in the order that the user chose in the
- * home layout settings (by name, or by latest activity). It answers invites, and keeps the state
- * of each answer while it is sent.
+ * home layout settings (by name, or by latest activity), the personal notes room only while those
+ * settings show it. It answers invites, and keeps the state of each answer while it is sent.
  */
 class RoomListViewModel @AssistedInject constructor(
         @Assisted initialState: RoomListViewState,
@@ -71,6 +75,7 @@ class RoomListViewModel @AssistedInject constructor(
     init {
         observeRoomSummaries(initialState.displayMode)
         if (initialState.displayMode == RoomListDisplayMode.ROOMS) observeRecentRooms()
+        if (initialState.displayMode == RoomListDisplayMode.ROOMS) observePersonalNotes()
         homeFilterFlow.onEach { setState { copy(homeFilter = it) } }.launchIn(viewModelScope)
     }
 
@@ -85,6 +90,17 @@ class RoomListViewModel @AssistedInject constructor(
                     }
                 }
                 .onEach { setState { copy(recentRooms = it) } }
+                .launchIn(viewModelScope)
+    }
+
+    // The personal notes room is created once the home's layout settings show it, where none is stored.
+    private fun observePersonalNotes() {
+        homeLayoutPreferencesStore.arePersonalNotesEnabledFlow
+                .onEach { enabled ->
+                    if (enabled && session.personalNotesService().shouldCreatePersonalNotesRoom() == true) {
+                        session.personalNotesService().createPersonalNotesRoom(StringR.string.personal_notes_room_title)
+                    }
+                }
                 .launchIn(viewModelScope)
     }
 
@@ -113,6 +129,9 @@ class RoomListViewModel @AssistedInject constructor(
                             .filter { displayMode != RoomListDisplayMode.NOTIFICATIONS || it.hasNotifications() }
                             .filter { roomListNameFilter.test(it) }
                             .sortedWith(if (azOrdering) AlphabeticalRoomComparator() else ChronologicalRoomComparator())
+                }
+                .combine(homeLayoutPreferencesStore.arePersonalNotesEnabledFlow) { summaries, personalNotesShown ->
+                    if (personalNotesShown) summaries else summaries.filter { summary -> summary.tags.none { it.name == PERSONAL_NOTES_ROOM_TAG } }
                 }
                 .combine(homeFilterFlow) { summaries, homeFilter ->
                     when (homeFilter) {

@@ -56,9 +56,24 @@ class HomeLayoutPreferencesStore @Inject constructor(
         preferences.edit().putBoolean(KEY_FILTERS, isEnabled).apply()
     }
 
+    /** Whether the personal notes room shows in the room list; it sends each change. */
+    val arePersonalNotesEnabledFlow: Flow<Boolean> = callbackFlow {
+        trySend(preferences.getBoolean(KEY_PERSONAL_NOTES, false))
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
+            if (key == KEY_PERSONAL_NOTES) trySend(prefs.getBoolean(KEY_PERSONAL_NOTES, false))
+        }
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+
+    fun setPersonalNotesEnabled(isEnabled: Boolean) {
+        preferences.edit().putBoolean(KEY_PERSONAL_NOTES, isEnabled).apply()
+    }
+
     private companion object {
         const val KEY_AZ_ORDERING = "SETTINGS_HOME_LAYOUT_AZ_ORDERING"
         const val KEY_RECENTS = "SETTINGS_HOME_LAYOUT_RECENTS"
         const val KEY_FILTERS = "SETTINGS_HOME_LAYOUT_FILTERS"
+        const val KEY_PERSONAL_NOTES = "SETTINGS_HOME_LAYOUT_PERSONAL_NOTES"
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * The layout settings of the home screen's room lists: the rooms ordered by latest activity or by name,
- * the recent rooms and the filter header shown over them or not.
+ * the recent rooms, the filter header and (where the configuration enables it) the personal notes room shown or not.
  */
 @AndroidEntryPoint
 class HomeLayoutSettingBottomDialogFragment : Hilt_HomeLayoutSettingBottomDialogFragment<BottomSheetHomeLayoutSettingsBinding>() {
@@ -44,5 +45,10 @@ class HomeLayoutSettingBottomDialogFragment : Hilt_HomeLayoutSettingBottomDialog
                 .onEach { views.homeLayoutSettingsFilters.isChecked = it }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         views.homeLayoutSettingsFilters.setOnCheckedChangeListener { _, isChecked -> preferencesStore.setFiltersEnabled(isChecked) }
+        views.homeLayoutSettingsPersonalNotes.isVisible = appConfiguration.enablePersonalNotesRoom
+        preferencesStore.arePersonalNotesEnabledFlow
+                .onEach { views.homeLayoutSettingsPersonalNotes.isChecked = it }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
+        views.homeLayoutSettingsPersonalNotes.setOnCheckedChangeListener { _, isChecked -> preferencesStore.setPersonalNotesEnabled(isChecked) }
     }
 }
