@@ -33,7 +33,7 @@ class DisplayableEventFormatter @Inject constructor(
         return when (event.getClearType()) {
             EventType.MESSAGE -> {
                 val body = event.getClearContent()?.get("body") as? String ?: ""
-                if (appendAuthor && !isDm) "${event.senderId.orEmpty()}: $body" else body
+                if (appendAuthor && !isDm) "${timelineEvent.senderInfo?.displayName ?: event.senderId.orEmpty()}: $body" else body
             }
             else -> ""
         }

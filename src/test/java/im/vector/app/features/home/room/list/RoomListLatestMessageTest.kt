@@ -1,0 +1,77 @@
+package im.vector.app.features.home.room.list
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import de.torlavo.messenger.features.splash.BwiSplashActivity
+import homeserver.HomeServer
+import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.MainActivity
+import im.vector.app.features.home.HomeActivity
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.session.getRoom
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A room of the home's rooms tab shows its latest message after the display name of its author.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class RoomListLatestMessageTest {
+    private val server = HomeServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun subtitles(view: View): List<String> = when {
+        view.id == R.id.subtitleView && view.isShown -> listOf((view as TextView).text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { subtitles(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theLatestMessageShowsItsAuthorsName() {
+        TestAndroidKeyStore.install()
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val matrix = context.singletonEntryPoint().matrix()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        val session = runBlocking {
+            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
+        }
+        session.open()
+        Robolectric.buildActivity(BwiSplashActivity::class.java).create().get().activeSessionHolder.setActiveSession(session)
+        val main = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        home.requireViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottom_action_rooms
+        runBlocking {
+            val roomId = session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" })
+            session.getRoom(roomId)!!.sendService().sendTextMessage("Hello")
+        }
+        val end = System.currentTimeMillis() + 10_000
+        while (subtitles(home.window.decorView) != listOf("Alice: Hello") && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("Alice: Hello"), subtitles(home.window.decorView))
+        session.close()
+    }
+}
