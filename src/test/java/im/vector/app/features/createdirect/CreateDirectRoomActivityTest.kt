@@ -1,5 +1,6 @@
 package im.vector.app.features.createdirect
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -83,6 +84,8 @@ class CreateDirectRoomActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         activity.requireViewById<EditText>(R.id.userListSearch).setText("bob")
         waitUntil { textViews(activity.window.decorView, R.id.knownUserID).any { it.text == "@bob:localhost" } }
+        // The user found shows on the screen, under the toolbar.
+        assertTrue(textViews(activity.window.decorView, R.id.knownUserID).single().getGlobalVisibleRect(Rect()))
         (textViews(activity.window.decorView, R.id.knownUserID).single().parent.parent as View).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         activity.requireViewById<MaterialToolbar>(R.id.userListToolbar).menu.performIdentifierAction(R.id.action_create_direct_room, 0)

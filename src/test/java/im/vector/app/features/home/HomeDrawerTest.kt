@@ -1,5 +1,6 @@
 package im.vector.app.features.home
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -106,6 +107,9 @@ class HomeDrawerTest {
                 }
             }
         }
+        // The space shows on the screen, over the drawer's other rows.
+        assertTrue(allViews(groupList).first { it is TextView && it.text == "Garden" }.getGlobalVisibleRect(Rect()))
+        assertTrue(home.requireViewById<View>(R.id.homeDrawerHeaderSignoutView).getGlobalVisibleRect(Rect()))
         // The list shows the space alone, without the words of an empty list.
         assertFalse(groupList.requireViewById<View>(R.id.spaces_empty_button).isShown)
     }

@@ -1,5 +1,6 @@
 package im.vector.app.features.home.room.threads
 
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -29,6 +30,7 @@ import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -96,6 +98,7 @@ class ThreadsActivityTest {
         }
         assertEquals(listOf("Which roses?"), texts(activity.window.decorView, R.id.threadSummaryRootMessageTextView))
         assertEquals(listOf("Alice"), texts(activity.window.decorView, R.id.threadSummaryTitleTextView))
+        assertTrue(activity.requireViewById<View>(R.id.threadSummaryRootMessageTextView).getGlobalVisibleRect(Rect()))
         session.close()
     }
 }
