@@ -106,6 +106,8 @@ class PublicRoomsTest {
         val activity = controller.setup().get()
         val list = activity.requireViewById<RecyclerView>(R.id.publicRoomsList)
         waitFor(setOf("Garden", "Orchard")) { names(list).toSet() }
+        // The toolbar stands over the directory, at the top of the screen.
+        assertEquals(0, activity.requireViewById<View>(R.id.publicRoomsToolbar).top)
 
         activity.requireViewById<SearchView>(R.id.publicRoomsFilter).setQuery("gard", false)
         waitFor(listOf("Garden")) { names(list) }

@@ -1,6 +1,7 @@
 package im.vector.app.features.workers.signout
 
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -101,6 +102,9 @@ class SignOutSheetTest {
         val banner = home.requireViewById<View>(R.id.homeKeysBackupBanner)
         assertEquals(View.VISIBLE, banner.visibility)
         assertEquals("secure_backup_banner_setup_line1", banner.requireViewById<TextView>(R.id.view_keys_backup_banner_text_1).text.toString())
+        // Its two lines stand one under the other, and the room list under the banner stays on the screen.
+        assertTrue(banner.requireViewById<View>(R.id.view_keys_backup_banner_text_2).top >= banner.requireViewById<View>(R.id.view_keys_backup_banner_text_1).bottom)
+        assertTrue(home.requireViewById<View>(R.id.roomListContainer).getGlobalVisibleRect(Rect()))
         banner.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
