@@ -1,6 +1,7 @@
 package im.vector.app.features.onboarding
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.util.Base64
@@ -28,6 +29,7 @@ import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,7 +122,8 @@ class RegistrationPathTest {
         login.pageView<TextInputLayout>(R.id.emailEntryInput)!!.editText!!.setText("hannah@example.org")
         login.pageView<View>(R.id.emailEntrySubmit)!!.performClick()
 
-        login.awaitPage(R.id.emailVerificationResendEmail)
+        // The page that waits for the link shows its button on the screen.
+        assertTrue(login.awaitPage(R.id.emailVerificationResendEmail).getGlobalVisibleRect(Rect()))
         val (address, link) = server.sentMessages.single()
         assertEquals("hannah@example.org", address)
         assertEquals(200, (URL(link).openConnection() as HttpURLConnection).responseCode)
