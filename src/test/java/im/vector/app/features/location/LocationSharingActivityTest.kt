@@ -2,11 +2,13 @@ package im.vector.app.features.location
 
 import android.Manifest
 import android.content.Context
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.airbnb.mvrx.Mavericks
@@ -83,7 +85,11 @@ class LocationSharingActivityTest {
         val intent = LocationSharingActivity.getIntent(context, LocationSharingArgs(roomId, LocationSharingMode.STATIC_SHARING))
         val activity = Robolectric.buildActivity(LocationSharingActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        activity.requireViewById<View>(R.id.locationSharingOptionUserCurrent).performClick()
+        // The option shows its title on the screen.
+        val current = activity.requireViewById<View>(R.id.locationSharingOptionUserCurrent)
+        assertEquals(activity.getString(R.string.location_share_option_user_current), current.requireViewById<TextView>(R.id.shareLocationOptionTitle).text.toString())
+        assertTrue(current.getGlobalVisibleRect(Rect()))
+        current.performClick()
         fun sent() = server.state.rooms.getValue(roomId).events.lastOrNull { it.type == "m.room.message" }?.content
         waitUntil { sent() != null && activity.isFinishing }
 

@@ -1,5 +1,6 @@
 package im.vector.app.features.location.live
 
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -28,6 +29,7 @@ import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -107,6 +109,10 @@ class LiveLocationMapTest {
                 .filterIsInstance<TextView>().filter { it.id == R.id.itemUserDisplayNameTextView }.map { it.text.toString() }
         waitFor { listed() == listOf("Bob") }
         assertEquals(true, map.requireViewById<View>(R.id.mapPreviewLoadingError).isShown)
+        // It says so on the screen, under the members who share.
+        val mapError = map.requireViewById<TextView>(R.id.mapLoadingErrorDescription)
+        assertEquals(map.getString(R.string.location_share_loading_map_error), mapError.text.toString())
+        assertTrue(mapError.getGlobalVisibleRect(Rect()))
         session.close()
     }
 }
