@@ -2,6 +2,7 @@ package im.vector.app.features.roommemberprofile
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -142,5 +143,8 @@ class RoomMemberProfileTest {
                 listOf(memberProfile.getString(StringR.string.room_member_open_or_create_dm), memberProfile.getString(StringR.string.room_member_profile_sessions_section_title)),
                 actions(actionList)
         )
+        // The last action shows whole on the screen.
+        val lastAction = allViews(actionList).last { it.id == R.id.actionTitle }
+        assertEquals(lastAction.height, Rect().also { lastAction.getGlobalVisibleRect(it) }.height())
     }
 }
