@@ -3774,7 +3774,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     private PillsPostProcessor.Factory pillsPostProcessorFactory() {
-      return new im.vector.app.features.html.PillsPostProcessor_Factory_Impl(im.vector.app.features.html.PillsPostProcessor_Factory.create());
+      return new im.vector.app.features.html.PillsPostProcessor_Factory_Impl(im.vector.app.features.html.PillsPostProcessor_Factory.create(colorProviderProvider, activeSessionHolderProvider));
     }
 
     @SuppressWarnings("unchecked")

@@ -63,7 +63,7 @@ import im.vector.lib.strings.R as StringsR
 /**
  * The room screen's timeline shows the items of the events beyond text and files: polls (voted in
  * from the timeline, their participants listed), locations, calls, widgets, verification requests, the
- * room's predecessor, audio files, and a line for a kind of message that it doesn't show; a message's actions open the emoji
+ * room's predecessor, audio files, formatted messages, and a line for a kind of message that it doesn't show; a message's actions open the emoji
  * picker, whose choice is sent as a reaction, and the sheet of who reacted; the users who are typing show under the latest event.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -124,6 +124,7 @@ class TimelineItemsTest {
             override fun addListener(listener: Session.Listener) = Unit
             override fun roomService() = alice.roomService
             override val myUserId = alice.userId
+            override fun permalinkService() = alice.permalinkService
             override fun callSignalingService() = object : CallSignalingService by unsupported<CallSignalingService>() {
                 override fun getCallWithId(callId: String): MxCall? = null
             }
@@ -279,6 +280,31 @@ class TimelineItemsTest {
         val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
         waitFor(listOf(activity.getString(R.string.room_one_user_is_typing, "bob"))) { shownTexts(timeline, R.id.typingUserText) }
         assertEquals(1, (shown(timeline, R.id.typingUserAvatars).single() as ViewGroup).childCount)
+    }
+
+    @Test
+    fun aFormattedMessageShowsFormattedInTheTimelineAndInItsActions() {
+        val html = "<p>Hi <a href=\"https://matrix.to/#/%40alice%3Alocalhost\">Alice</a>, <strong>see</strong> <em>the</em> " +
+                "<a href=\"https://example.org\">garden</a></p><ul><li>Seeds</li></ul><pre><code>dig()</code></pre>"
+        storeFromBob(Event(type = EventType.MESSAGE, eventId = "\$formatted", senderId = "@bob:localhost", originServerTs = System.currentTimeMillis(),
+                content = mapOf("msgtype" to "m.text", "body" to "Hi Alice, see the garden", "format" to "org.matrix.custom.html", "formatted_body" to html)))
+        val (activity, fragment) = openRoom()
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        waitFor(listOf("Hi Alice, see the garden\nSeeds\ndig()")) { shownTexts(timeline, R.id.messageTextView) }
+        fun styles(text: CharSequence) = (text as Spanned).let { spanned ->
+            spanned.getSpans(0, spanned.length, Any::class.java).map { it.javaClass.simpleName to spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)).trim() }.toSet()
+        }
+        // Alice's mention is her pill; the other link stays a link.
+        val expected = setOf("MentionPillSpan" to "Alice", "StrongEmphasisSpan" to "see", "EmphasisSpan" to "the", "LinkSpan" to "garden",
+                "BulletListItemSpan" to "Seeds", "CodeBlockSpan" to "dig()")
+        val message = shown(timeline, R.id.messageTextView).single() as TextView
+        assertEquals(expected, styles(message.text).intersect(expected))
+        var item: View = message
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS")!!.requireView()
+        waitFor(expected) { styles(sheet.requireViewById<TextView>(R.id.bottom_sheet_message_preview_body).text).intersect(expected) }
     }
 
     @Test

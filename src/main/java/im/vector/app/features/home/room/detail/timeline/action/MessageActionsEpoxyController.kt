@@ -50,7 +50,7 @@ class MessageActionsEpoxyController @Inject constructor(
 
     override fun buildModels(state: MessageActionState) {
         val host = this
-        state.timelineEvent()?.let { event -> buildMessagePreview(event) }
+        state.timelineEvent()?.let { event -> buildMessagePreview(event, state.formattedBody) }
         if (state.quickReactions.isNotEmpty()) {
             BottomSheetQuickReactionsItem_()
                     .id("quick_reaction")
@@ -75,13 +75,13 @@ class MessageActionsEpoxyController @Inject constructor(
     }
 
     /**
-     * The message at the top of the sheet: its sender, time and text; a location shows its place
+     * The message at the top of the sheet: its sender, time and text (formatted where it has [formattedBody]); a location shows its place
      * on the fork's preview, with the map.
      */
-    private fun buildMessagePreview(event: TimelineEvent) {
+    private fun buildMessagePreview(event: TimelineEvent, formattedBody: CharSequence?) {
         val host = this
         val sender = MatrixItem.UserItem(event.root.senderId ?: "", event.senderInfo?.displayName, event.senderInfo?.avatarUrl)
-        val body = (event.root.getClearContent()?.get("body") as? String).orEmpty().toEpoxyCharSequence()
+        val body = (formattedBody ?: (event.root.getClearContent()?.get("body") as? String).orEmpty()).toEpoxyCharSequence()
         val time = dateFormatter.format(event.root.originServerTs, DateFormatKind.MESSAGE_SIMPLE)
         val location = (event.root.getClearContent()?.get("geo_uri") as? String)
                 ?.takeIf { event.root.getMsgType() == MessageType.MSGTYPE_LOCATION }

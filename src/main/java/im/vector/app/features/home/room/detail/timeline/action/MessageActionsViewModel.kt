@@ -29,7 +29,7 @@ import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.flow.flow
 
 /**
- * The view model of the message action sheet: it finds the event in its room and offers the quick
+ * The view model of the message action sheet: it finds the event in its room (and renders its formatted body) and offers the quick
  * reactions and the actions that the event allows.
  */
 class MessageActionsViewModel @AssistedInject constructor(
@@ -64,7 +64,8 @@ class MessageActionsViewModel @AssistedInject constructor(
             if (event == null) {
                 copy(timelineEvent = Fail(IllegalStateException("Unknown event ${initialState.eventId}")))
             } else {
-                copy(timelineEvent = Success(event), quickReactions = if (canReact(event)) quickEmojis else emptyList(), actions = actionsFor(event))
+                copy(timelineEvent = Success(event), formattedBody = eventHtmlRenderer.get().renderFormattedBody(event.root.getClearContent(), pillsPostProcessorFactory.create(initialState.roomId)),
+                        quickReactions = if (canReact(event)) quickEmojis else emptyList(), actions = actionsFor(event))
             }
         }
         if (room != null && event != null) {

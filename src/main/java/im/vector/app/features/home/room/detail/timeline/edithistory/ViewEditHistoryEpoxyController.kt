@@ -16,8 +16,8 @@ import org.gallarel.android.sdk.api.session.events.model.Event
 import javax.inject.Inject
 
 /**
- * The versions of a message, the newest first: each one's text and time. An edit shows the text
- * that it put in place.
+ * The versions of a message, the newest first: each one's text (formatted where it has an HTML
+ * body) and time. An edit shows the text that it put in place.
  */
 class ViewEditHistoryEpoxyController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -41,9 +41,9 @@ class ViewEditHistoryEpoxyController @Inject constructor(
         }
     }
 
-    private fun body(event: Event): String? {
+    private fun body(event: Event): CharSequence? {
         val content = event.getClearContent()
-        val newContent = content?.get("m.new_content") as? Map<*, *>
-        return (newContent ?: content)?.get("body") as? String
+        val shown = content?.get("m.new_content") as? Map<*, *> ?: content
+        return eventHtmlRenderer.renderFormattedBody(shown) ?: shown?.get("body") as? String
     }
 }

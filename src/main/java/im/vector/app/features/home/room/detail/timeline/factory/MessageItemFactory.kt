@@ -1,5 +1,6 @@
 package im.vector.app.features.home.room.detail.timeline.factory
 
+import android.text.TextUtils
 import dagger.Lazy
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
 import im.vector.app.core.files.LocalFilesHelper
@@ -94,7 +95,7 @@ class MessageItemFactory @Inject constructor(
 
     /**
      * The item of the message of [params]: its text for a text message, a notice or an emote
-     * (written after its sender's name); a file's name; an image's or a video's picture; a deleted message says so; a poll with its options and votes (its votes are
+     * (written after its sender's name), formatted where it has an HTML body; a file's name; an image's or a video's picture; a deleted message says so; a poll with its options and votes (its votes are
      * not shown on their own); a request to verify a user; a location with its pin; an audio or a voice message with its play button (a voice message
      * with its waveform); a message of another kind tells that it isn't shown.
      */
@@ -275,9 +276,14 @@ class MessageItemFactory @Inject constructor(
             else -> null
         } ?: return defaultItemFactory.create(params)
         val informationData = messageInformationDataFactory.create(params)
+        // A formatted message shows its HTML body, its mentions as pills; an emote after its sender's name.
+        val formatted = htmlRenderer.get().renderFormattedBody(event.root.getClearContent(), pillsPostProcessorFactory.create(event.root.roomId))?.let { body ->
+            if (msgType == MessageType.MSGTYPE_EMOTE) TextUtils.concat("* ${event.senderInfo?.displayName ?: event.root.senderId} ", body) else body
+        }
         return MessageTextItem_()
                 .id(event.localId)
-                .message(text.toEpoxyCharSequence())
+                .message((formatted ?: text).toEpoxyCharSequence())
+                .markwonPlugins(htmlRenderer.get().plugins.takeIf { formatted != null })
                 .attributes(messageItemAttributesFactory.create(informationData, params.callback))
                 .highlighted(params.isHighlighted)
                 .leftGuideline(avatarSizeProvider.leftGuideline)

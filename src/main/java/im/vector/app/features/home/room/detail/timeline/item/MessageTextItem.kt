@@ -1,5 +1,6 @@
 package im.vector.app.features.home.room.detail.timeline.item
 
+import android.text.Spanned
 import android.text.method.MovementMethod
 import android.util.TypedValue
 import android.widget.TextView
@@ -13,7 +14,8 @@ import im.vector.lib.core.utils.epoxy.charsequence.EpoxyCharSequence
 import io.noties.markwon.MarkwonPlugin
 
 /**
- * A text message of the timeline, in a big font where [useBigFont] asks for one.
+ * A text message of the timeline, in a big font where [useBigFont] asks for one; a formatted one
+ * with the [markwonPlugins] that rendered it.
  */
 @EpoxyModelClass
 abstract class MessageTextItem : AbsMessageItem<MessageTextItem.Holder>() {
@@ -53,7 +55,10 @@ abstract class MessageTextItem : AbsMessageItem<MessageTextItem.Holder>() {
         val textSize = holder.view.resources.getDimension(if (useBigFont) R.dimen.text_size_headline else R.dimen.text_size_body)
         holder.messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         holder.messageView.movementMethod = movementMethod
-        holder.messageView.text = message?.charSequence
+        val text = message?.charSequence
+        // A formatted text is measured for its view by the plugins that rendered it (its ordered lists' numbers).
+        if (text is Spanned) markwonPlugins?.forEach { it.beforeSetText(holder.messageView, text) }
+        holder.messageView.text = text
     }
 
     class Holder : AbsMessageItem.Holder(R.id.messageContentTextStub) {
