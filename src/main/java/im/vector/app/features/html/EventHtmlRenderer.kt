@@ -43,8 +43,10 @@ class EventHtmlRenderer @Inject constructor(
 
     /**
      * The styled text of [text], HTML, passed through [postProcessors]. The HTML is read as HTML
-     * alone: markdown marks in its text stay as they are.
+     * alone: markdown marks in its text stay as they are. The library's HTML parser keeps its state
+     * between renders, so one text renders at a time.
      */
+    @Synchronized
     fun render(text: String, vararg postProcessors: PostProcessor): CharSequence {
         // The library drops the text between two tags that is only white space: the space between two
         // styled words goes into the tag after it.

@@ -1,5 +1,6 @@
 package im.vector.app.features.home.room.detail.timeline.format
 
+import android.text.TextUtils
 import dagger.Lazy
 import im.vector.app.EmojiSpanify
 import im.vector.app.R
@@ -21,7 +22,7 @@ class DisplayableEventFormatter @Inject constructor(
 ) {
 
     /**
-     * The text that stands for [timelineEvent] in a room list or a notification: a message's body,
+     * The text that stands for [timelineEvent] in a room list or a notification: a message's body (styled where it has a formatted one),
      * after its author's name when [appendAuthor] is set, or the mark of a redacted event.
      * Events of other types are not written yet and give an empty text.
      */
@@ -32,8 +33,9 @@ class DisplayableEventFormatter @Inject constructor(
         }
         return when (event.getClearType()) {
             EventType.MESSAGE -> {
-                val body = event.getClearContent()?.get("body") as? String ?: ""
-                if (appendAuthor && !isDm) "${event.senderId.orEmpty()}: $body" else body
+                val content = event.getClearContent()
+                val body = htmlRenderer.get().renderFormattedBody(content) ?: content?.get("body") as? String ?: ""
+                if (appendAuthor && !isDm) TextUtils.concat("${event.senderId.orEmpty()}: ", body) else body
             }
             else -> ""
         }
