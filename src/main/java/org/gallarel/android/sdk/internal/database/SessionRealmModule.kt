@@ -3,6 +3,8 @@ package org.gallarel.android.sdk.internal.database
 import io.realm.annotations.RealmModule
 import org.gallarel.android.sdk.internal.database.model.ChunkEntity
 import org.gallarel.android.sdk.internal.database.model.CurrentStateEventEntity
+import org.gallarel.android.sdk.internal.database.model.EditAggregatedSummaryEntity
+import org.gallarel.android.sdk.internal.database.model.EditionOfEvent
 import org.gallarel.android.sdk.internal.database.model.EventEntity
 import org.gallarel.android.sdk.internal.database.model.EventInsertEntity
 import org.gallarel.android.sdk.internal.database.model.FilterEntity
@@ -38,6 +40,8 @@ import org.gallarel.android.sdk.internal.database.model.UserThreePidEntity
         classes = [
             ChunkEntity::class,
             CurrentStateEventEntity::class,
+            EditAggregatedSummaryEntity::class,
+            EditionOfEvent::class,
             EventEntity::class,
             EventInsertEntity::class,
             FilterEntity::class,

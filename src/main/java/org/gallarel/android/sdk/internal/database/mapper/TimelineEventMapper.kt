@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.database.mapper
 
+import org.gallarel.android.sdk.api.session.room.model.EditAggregatedSummary
 import org.gallarel.android.sdk.api.session.room.model.EventAnnotationsSummary
 import org.gallarel.android.sdk.api.session.room.model.PollResponseAggregatedSummary
 import org.gallarel.android.sdk.internal.session.room.aggregation.poll.pollSummaryContent
@@ -7,6 +8,7 @@ import org.gallarel.android.sdk.internal.session.room.aggregation.poll.pollSumma
 import de.torlavo.messenger.configuration.SDKConfiguration
 import org.gallarel.android.sdk.api.session.room.sender.SenderInfo
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.internal.database.model.EditAggregatedSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
 import javax.inject.Inject
 
@@ -25,11 +27,11 @@ internal class TimelineEventMapper @Inject constructor(
         return TimelineEvent(
                 root = root!!.asDomain(),
                 eventId = timelineEventEntity.eventId,
-                annotations = timelineEventEntity.pollResponseSummary?.let {
+                annotations = (timelineEventEntity.pollResponseSummary?.let {
                     EventAnnotationsSummary(PollResponseAggregatedSummary(it.pollSummaryContent(), it.closedTime))
                 } ?: timelineEventEntity.liveLocationShareSummary?.let {
                     EventAnnotationsSummary(liveLocationShareAggregatedSummary = LiveLocationShareAggregatedSummaryMapper().map(it))
-                },
+                }).withEdits(timelineEventEntity.editSummary),
                 localId = timelineEventEntity.localId,
                 displayIndex = timelineEventEntity.displayIndex,
                 senderInfo = SenderInfo(
@@ -42,5 +44,11 @@ internal class TimelineEventMapper @Inject constructor(
                 sendState = root.sendState,
                 readReceipts = readReceipts
         )
+    }
+
+    /** The newest edit gives the event its content. */
+    private fun EventAnnotationsSummary?.withEdits(editSummary: EditAggregatedSummaryEntity?): EventAnnotationsSummary? {
+        val latest = editSummary?.editions?.maxByOrNull { it.timestamp } ?: return this
+        return (this ?: EventAnnotationsSummary()).copy(editSummary = EditAggregatedSummary(ContentMapper.map(latest.content)))
     }
 }

@@ -19,7 +19,9 @@ internal open class TimelineEventEntity(
         /** The votes given to the poll that this event starts. */
         var pollResponseSummary: PollResponseAggregatedSummaryEntity? = null,
         /** The live location share that this event (a beacon info) starts. */
-        var liveLocationShareSummary: LiveLocationShareAggregatedSummaryEntity? = null
+        var liveLocationShareSummary: LiveLocationShareAggregatedSummaryEntity? = null,
+        /** The edits of this event. */
+        var editSummary: EditAggregatedSummaryEntity? = null
 ) : RealmObject() {
 
     companion object

@@ -3,6 +3,7 @@ package org.gallarel.android.sdk.internal.database.query
 import io.realm.Realm
 import io.realm.RealmQuery
 import org.gallarel.android.sdk.internal.database.model.ChunkEntity
+import org.gallarel.android.sdk.internal.database.model.EditAggregatedSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.EventEntity
 import org.gallarel.android.sdk.internal.database.model.RoomEntity
 import org.gallarel.android.sdk.internal.database.model.RoomMemberSummaryEntity
@@ -59,6 +60,8 @@ internal fun ChunkEntity.addTimelineEvent(
         this.isUniqueDisplayName = isUniqueDisplayName
         this.senderAvatar = sender?.avatarUrl
     }
+    // Edits that came before the event count on it too.
+    timelineEventEntity.editSummary = EditAggregatedSummaryEntity.get(realm, eventEntity.eventId)
     timelineEvents.add(timelineEventEntity)
     return timelineEventEntity
 }

@@ -1,15 +1,20 @@
 package org.gallarel.android.sdk.internal.session.room
 
 import io.realm.Realm
+import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.events.model.RelationType
 import org.gallarel.android.sdk.api.session.events.model.getRelationContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import org.gallarel.android.sdk.internal.SessionManager
+import org.gallarel.android.sdk.internal.database.mapper.ContentMapper
 import org.gallarel.android.sdk.internal.database.mapper.asDomain
+import org.gallarel.android.sdk.internal.database.model.EditAggregatedSummaryEntity
+import org.gallarel.android.sdk.internal.database.model.EditionOfEvent
 import org.gallarel.android.sdk.internal.database.model.EventEntity
 import org.gallarel.android.sdk.internal.database.model.EventInsertType
+import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
 import org.gallarel.android.sdk.internal.database.query.where
 import org.gallarel.android.sdk.internal.di.SessionId
 import org.gallarel.android.sdk.internal.di.UserId
@@ -24,9 +29,9 @@ import timber.log.Timber
 import javax.inject.Inject
 
 /**
- * Aggregates the events that relate to others as they are stored: the votes and the end of polls,
- * the edits of polls (once checked), the beacons of live location shares, and the encrypted events
- * that refer to a poll.
+ * Aggregates the events that relate to others as they are stored: the edits of messages and of
+ * polls (once checked), the votes and the end of polls, the beacons of live location shares, and the
+ * encrypted events that refer to a poll.
  */
 internal class EventRelationsAggregationProcessor @Inject constructor(
         @UserId private val userId: String,
@@ -60,6 +65,7 @@ internal class EventRelationsAggregationProcessor @Inject constructor(
             EventType.MESSAGE -> when {
                 event.getMsgType() == MessageType.MSGTYPE_POLL_RESPONSE -> pollAggregationProcessor.handlePollResponseEvent(realm, event)
                 event.getMsgType() == MessageType.MSGTYPE_POLL_START && relation?.type == RelationType.REPLACE -> handlePollEdit(realm, event)
+                relation?.type == RelationType.REPLACE -> handleReplace(realm, event, roomId, isLocalEcho)
             }
             in EventType.POLL_START.values -> if (relation?.type == RelationType.REPLACE) handlePollEdit(realm, event)
             in EventType.POLL_END.values -> pollAggregationProcessor.handlePollEndEvent(realm, event)
@@ -85,6 +91,32 @@ internal class EventRelationsAggregationProcessor @Inject constructor(
             return
         }
         pollAggregationProcessor.handlePollStartEvent(realm, event)
+    }
+
+    /**
+     * An edit counts on the message that it edits once it is checked against it (an edit that comes
+     * before its message counts once the message comes); the homeserver's copy of an edit that was
+     * sent from here takes the place of its local echo.
+     */
+    private fun handleReplace(realm: Realm, event: Event, roomId: String, isLocalEcho: Boolean) {
+        val eventId = event.eventId ?: return
+        val originalEventId = event.getRelationContent()?.eventId ?: return
+        @Suppress("UNCHECKED_CAST")
+        val newContent = event.getClearContent()?.get("m.new_content") as? Content
+        val originalEvent = EventEntity.where(realm, originalEventId).findFirst()?.asDomain()
+        val validity = originalEvent?.let { editValidator.validate(it, event) }
+        if (newContent == null || validity is EventEditValidator.EditValidity.Invalid) {
+            Timber.w("Dropping invalid edit $eventId, reason: ${(validity as? EventEditValidator.EditValidity.Invalid)?.reason}")
+            return
+        }
+        val summary = EditAggregatedSummaryEntity.getOrCreate(realm, roomId, originalEventId)
+        TimelineEventEntity.where(realm, roomId = roomId, eventId = originalEventId).findAll().forEach { it.editSummary = summary }
+        val localEchoId = event.unsignedData?.transactionId?.takeIf { !isLocalEcho }
+        val edition = summary.editions.firstOrNull { it.eventId == eventId || it.eventId == localEchoId }
+                ?: realm.createObject(EditionOfEvent::class.java).also { summary.editions.add(it) }
+        edition.eventId = eventId
+        edition.content = ContentMapper.map(newContent)
+        edition.timestamp = event.originServerTs ?: clock.epochMillis()
     }
 
     private companion object {

@@ -256,22 +256,29 @@ class RoomDetailActivityTest {
     }
 
     @Test
-    fun theActionSheetListsTheEditsOfAMessageAndDeletesIt() {
+    fun anEditShowsInPlaceOfTheMessageAndTheActionSheetListsTheEditsAndDeletesIt() {
         server.addUser("alice", "secret")
-        val alice = RoomTestSession(server, "alice")
+        val alice = RoomTestSession(server, "alice").apply { startLiveProcessors() }
         val roomId = createRoom(alice)
         val room = alice.roomService.getRoom(roomId)!!
         room.sendService().sendTextMessage("Helo")
         syncUntil(alice) { server.withState { server.state.events.values.any { it.content["body"] == "Helo" } } }
         val original = server.withState { server.state.events.values.first { it.content["body"] == "Helo" }.eventId }
         syncUntil(alice) { room.timelineService().getTimelineEvent(original) != null }
-        room.relationService().editTextMessage(room.timelineService().getTimelineEvent(original)!!, "m.text", "Hello", false)
-        syncUntil(alice) { server.withState { server.state.events.values.any { (it.content["m.new_content"] as? Map<*, *>)?.get("body") == "Hello" } } }
         val (_, fragment) = openRoom(alice, roomId)
+        val timeline = fragment.requireView().requireViewById<View>(R.id.timelineRecyclerView)
+        waitFor(listOf("Helo")) { shown(timeline, R.id.messageTextView) }
 
-        val sheet = openActions(fragment, "Helo")
-        // The edit is not a message of its own in the timeline.
-        assertEquals(listOf("Helo"), shown(fragment.requireView().requireViewById(R.id.timelineRecyclerView), R.id.messageTextView))
+        room.relationService().editTextMessage(room.timelineService().getTimelineEvent(original)!!, "m.text", "Hello", false)
+        // The edit's local echo shows its text in place of the message's, marked as edited; the edit is no message of its own.
+        val edited = "Hello " + fragment.getString(R.string.edited_suffix)
+        waitFor(listOf(edited)) { shown(timeline, R.id.messageTextView) }
+        // The homeserver's copy of the edit takes the place of its local echo.
+        fun editOnServer() = server.withState { server.state.events.values.firstOrNull { (it.content["m.new_content"] as? Map<*, *>)?.get("body") == "Hello" }?.eventId }
+        syncUntil(alice) { editOnServer()?.let { room.timelineService().getTimelineEvent(it) } != null }
+        waitFor(listOf(edited)) { shown(timeline, R.id.messageTextView) }
+
+        val sheet = openActions(fragment, edited)
         itemOf(textViews(sheet, R.id.bottomSheetActionTitle).single { it.text == fragment.getString(R.string.message_view_edit_history) }).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val edits = (fragment.childFragmentManager.findFragmentByTag("DISPLAY_EDITS") as ViewEditHistoryBottomSheet).requireView()
@@ -279,11 +286,33 @@ class RoomDetailActivityTest {
         waitFor(listOf("Hello", "Helo")) { textViews(edits, R.id.itemTitle).map { it.text.toString() } }
 
         // Alice deletes her message: once she confirms, its redaction goes to the room.
-        val actions = openActions(fragment, "Helo")
+        val actions = openActions(fragment, edited)
         itemOf(textViews(actions, R.id.bottomSheetActionTitle).single { it.text == fragment.getString(R.string.message_action_item_redact) }).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         syncUntil(alice) { server.withState { server.state.events.values.any { it.type == EventType.REDACTION && it.redacts == original } } }
+    }
+
+    @Test
+    fun aMembersEditOfTheirMessageShowsAndTheirEditOfAnothersMessageDoesNot() {
+        server.addUser("alice", "secret")
+        val bob = server.addUser("bob", "secret")
+        val alice = RoomTestSession(server, "alice").apply { startLiveProcessors() }
+        val roomId = createRoom(alice)
+        fun text(body: String) = mapOf("msgtype" to "m.text", "body" to body)
+        fun edit(eventId: String, body: String) = text("* $body") + mapOf("m.new_content" to text(body), "m.relates_to" to mapOf("rel_type" to "m.replace", "event_id" to eventId))
+        val lastEdit = server.withState {
+            val room = server.state.room(roomId)
+            server.state.setMembership(room, bob, bob, "join")
+            val fromAlice = server.state.addEvent(room, alice.userId, EventType.MESSAGE, text("Hi Bob"))
+            val fromBob = server.state.addEvent(room, bob, EventType.MESSAGE, text("Hi Alise"))
+            server.state.addEvent(room, bob, EventType.MESSAGE, edit(fromBob.eventId, "Hi Alice"))
+            server.state.addEvent(room, bob, EventType.MESSAGE, edit(fromAlice.eventId, "Bye Bob")).eventId
+        }
+        syncUntil(alice) { alice.roomService.getRoom(roomId)!!.timelineService().getTimelineEvent(lastEdit) != null }
+        val (activity, _) = openRoom(alice, roomId)
+        // Bob's edit of Alice's message changes nothing.
+        waitFor(listOf("Hi Bob", "Hi Alice " + activity.getString(R.string.edited_suffix))) { shown(activity.requireViewById(R.id.timelineRecyclerView), R.id.messageTextView) }
     }
 }

@@ -44,6 +44,9 @@ import org.gallarel.android.sdk.internal.crypto.tasks.DefaultRedactEventTask
 import org.gallarel.android.sdk.internal.crypto.tasks.DefaultSendEventTask
 import org.gallarel.android.sdk.internal.crypto.tasks.EncryptEventTask
 import org.gallarel.android.sdk.internal.database.RealmSessionProvider
+import org.gallarel.android.sdk.internal.database.EventInsertLiveObserver
+import org.gallarel.android.sdk.internal.session.room.aggregation.livelocation.LiveLocationAggregationProcessor
+import org.gallarel.android.sdk.internal.session.room.aggregation.utd.EncryptedReferenceAggregationProcessor
 import org.gallarel.android.sdk.internal.database.mapper.AccountDataMapper
 import org.gallarel.android.sdk.internal.database.mapper.LiveLocationShareAggregatedSummaryMapper
 import org.gallarel.android.sdk.internal.database.mapper.ThreadSummaryMapper
@@ -518,6 +521,14 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
 
     /** Runs one sync from the last stored token, through the session's sync task, and stores its answer. */
     suspend fun sync(): SyncResponse = syncTask.execute(SyncTask.Params(timeout = 0, presence = null, afterPause = false))
+
+    /** The aggregation of the stored events' relations (edits, ...), as the session runs it; [startLiveProcessors] starts it. */
+    private val eventInsertLiveObserver = EventInsertLiveObserver(realmConfiguration, setOf(EventRelationsAggregationProcessor(
+            userId, stateEventDataSource, sessionId, sessionManager, LiveLocationAggregationProcessor(sessionId, workManagerProvider, clock),
+            notReached(), EncryptedReferenceAggregationProcessor(), EventEditValidator(cryptoStore), clock
+    )))
+
+    fun startLiveProcessors() = eventInsertLiveObserver.onSessionStarted(notReached())
 
     /** Stores a sync answer as if the homeserver had given it. */
     fun store(syncResponse: SyncResponse, fromToken: String?) = runBlocking { syncResponseHandler.handleResponse(syncResponse, fromToken) }

@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.session.room.timeline
 
+import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.getRelationContent
 import org.gallarel.android.sdk.api.session.room.model.EventAnnotationsSummary
@@ -31,3 +32,13 @@ data class TimelineEvent(
  */
 val TimelineEvent.relationContent: RelationDefaultContent?
     get() = root.getRelationContent()
+
+/**
+ * Whether the event has been edited.
+ */
+fun TimelineEvent.hasBeenEdited(): Boolean = annotations?.editSummary != null
+
+/**
+ * The content of the event as its newest edit leaves it, else as it came.
+ */
+fun TimelineEvent.getLastMessageContent(): Content? = annotations?.editSummary?.latestContent ?: root.getClearContent()

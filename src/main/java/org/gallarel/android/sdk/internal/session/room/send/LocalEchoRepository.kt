@@ -13,9 +13,11 @@ import org.gallarel.android.sdk.internal.database.mapper.asDomain
 import org.gallarel.android.sdk.internal.database.mapper.toEntity
 import org.gallarel.android.sdk.internal.database.model.ChunkEntity
 import org.gallarel.android.sdk.internal.database.model.EventEntity
+import org.gallarel.android.sdk.internal.database.model.EventInsertType
 import org.gallarel.android.sdk.internal.database.model.RoomEntity
 import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
 import org.gallarel.android.sdk.internal.database.query.addTimelineEvent
+import org.gallarel.android.sdk.internal.database.query.copyToRealmOrIgnore
 import org.gallarel.android.sdk.internal.database.query.getOrCreate
 import org.gallarel.android.sdk.internal.database.query.getOrCreateLastForward
 import org.gallarel.android.sdk.internal.database.query.where
@@ -43,7 +45,7 @@ internal class LocalEchoRepository @Inject constructor(
 
     /**
      * Stores [event] (whose id is a local one, see [LocalEcho]) as UNSENT at the newest end of its
-     * room's timeline and updates the room's summary, in one transaction.
+     * room's timeline, for the live processors too, and updates the room's summary, in one transaction.
      */
     fun createLocalEcho(event: Event) {
         val roomId = event.roomId ?: throw IllegalStateException("You should have set a roomId for your event")
@@ -52,7 +54,7 @@ internal class LocalEchoRepository @Inject constructor(
         monarchy.runTransactionSync { realm ->
             val roomEntity = RoomEntity.getOrCreate(realm, roomId)
             val chunkEntity = ChunkEntity.getOrCreateLastForward(realm, roomEntity, prevToken = null)
-            val eventEntity = realm.copyToRealm(event.toEntity(roomId, SendState.UNSENT, clock.epochMillis()))
+            val eventEntity = event.toEntity(roomId, SendState.UNSENT, clock.epochMillis()).copyToRealmOrIgnore(realm, EventInsertType.LOCAL_ECHO)
             val timelineEventEntity = chunkEntity.addTimelineEvent(realm, roomId, eventEntity)
             roomSummaryUpdater.update(realm, roomId)
             timelineEvent = timelineEventMapper.map(timelineEventEntity, buildReadReceipts = false)

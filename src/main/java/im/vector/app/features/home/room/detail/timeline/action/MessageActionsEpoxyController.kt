@@ -25,6 +25,7 @@ import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.api.session.room.timeline.getLastMessageContent
 import org.gallarel.android.sdk.api.util.MatrixItem
 
 /**
@@ -75,13 +76,13 @@ class MessageActionsEpoxyController @Inject constructor(
     }
 
     /**
-     * The message at the top of the sheet: its sender, time and text; a location shows its place
+     * The message at the top of the sheet: its sender, time and text (its newest edit's); a location shows its place
      * on the fork's preview, with the map.
      */
     private fun buildMessagePreview(event: TimelineEvent) {
         val host = this
         val sender = MatrixItem.UserItem(event.root.senderId ?: "", event.senderInfo?.displayName, event.senderInfo?.avatarUrl)
-        val body = (event.root.getClearContent()?.get("body") as? String).orEmpty().toEpoxyCharSequence()
+        val body = (event.getLastMessageContent()?.get("body") as? String).orEmpty().toEpoxyCharSequence()
         val time = dateFormatter.format(event.root.originServerTs, DateFormatKind.MESSAGE_SIMPLE)
         val location = (event.root.getClearContent()?.get("geo_uri") as? String)
                 ?.takeIf { event.root.getMsgType() == MessageType.MSGTYPE_LOCATION }

@@ -26,6 +26,8 @@ import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.api.session.room.timeline.getLastMessageContent
+import org.gallarel.android.sdk.api.session.room.timeline.hasBeenEdited
 import org.gallarel.android.sdk.flow.flow
 
 /**
@@ -79,17 +81,17 @@ class MessageActionsViewModel @AssistedInject constructor(
             event.root.getClearType() == EventType.MESSAGE && event.sendState.isSent() && !event.root.isRedacted()
 
     /**
-     * A message that can get reactions offers the emoji picker, and the list of who reacted once it has reactions; a sent text message offers its edit history, and its
-     * forwarding where the app allows outgoing shares; a message that the user may delete offers its deletion.
+     * A message that can get reactions offers the emoji picker, and the list of who reacted once it has reactions; a sent text message offers its
+     * forwarding where the app allows outgoing shares, and its edit history once it was edited; a message that the user may delete offers its deletion.
      */
     private fun actionsFor(event: TimelineEvent, hasReactions: Boolean = false): List<EventSharedAction> = listOfNotNull(
             EventSharedAction.AddReaction(event.eventId).takeIf { canReact(event) },
             EventSharedAction.ViewReactions(event.eventId).takeIf { hasReactions },
-            EventSharedAction.Forward(event.eventId, event.root.getClearContent()?.get("body") as? String ?: "").takeIf {
+            EventSharedAction.Forward(event.eventId, event.getLastMessageContent()?.get("body") as? String ?: "").takeIf {
                 appConfiguration.enableOutgoingShare && canReact(event) && event.root.getMsgType() == MessageType.MSGTYPE_TEXT
             },
             EventSharedAction.ViewEditHistory(event.eventId).takeIf {
-                canReact(event) && event.root.getMsgType() == MessageType.MSGTYPE_TEXT
+                canReact(event) && event.root.getMsgType() == MessageType.MSGTYPE_TEXT && event.hasBeenEdited()
             },
             EventSharedAction.Redact(event.eventId).takeIf { !event.root.isRedacted() && checkIfCanRedactEventUseCase.execute(event) },
     )

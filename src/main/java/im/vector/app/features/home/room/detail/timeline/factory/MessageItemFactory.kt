@@ -42,6 +42,11 @@ import im.vector.app.features.home.room.detail.timeline.item.MessageTextItem_
 import im.vector.app.features.home.room.detail.timeline.item.RedactedMessageItem_
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import org.gallarel.android.sdk.api.session.events.model.toModel
+import org.gallarel.android.sdk.api.session.room.timeline.getLastMessageContent
+import org.gallarel.android.sdk.api.session.room.timeline.hasBeenEdited
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import org.gallarel.android.sdk.api.session.room.model.message.MessageEmoteContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageFileContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageNoticeContent
@@ -94,7 +99,7 @@ class MessageItemFactory @Inject constructor(
 
     /**
      * The item of the message of [params]: its text for a text message, a notice or an emote
-     * (written after its sender's name); a file's name; an image's or a video's picture; a deleted message says so; a poll with its options and votes (its votes are
+     * (written after its sender's name; an edited one's newest text, marked as edited); a file's name; an image's or a video's picture; a deleted message says so; a poll with its options and votes (its votes are
      * not shown on their own); a request to verify a user; a location with its pin; an audio or a voice message with its play button (a voice message
      * with its waveform); a message of another kind tells that it isn't shown.
      */
@@ -266,10 +271,12 @@ class MessageItemFactory @Inject constructor(
                         .ageServerTS(event.root.originServerTs)
             }
         }
+        // An edited message shows the text of its newest edit.
+        val content = event.getLastMessageContent()
         val text = when (event.root.getMsgType()) {
-            MessageType.MSGTYPE_TEXT -> event.root.getClearContent().toModel<MessageTextContent>()?.body
-            MessageType.MSGTYPE_NOTICE -> event.root.getClearContent().toModel<MessageNoticeContent>()?.body
-            MessageType.MSGTYPE_EMOTE -> event.root.getClearContent().toModel<MessageEmoteContent>()?.body?.let { body ->
+            MessageType.MSGTYPE_TEXT -> content.toModel<MessageTextContent>()?.body
+            MessageType.MSGTYPE_NOTICE -> content.toModel<MessageNoticeContent>()?.body
+            MessageType.MSGTYPE_EMOTE -> content.toModel<MessageEmoteContent>()?.body?.let { body ->
                 "* ${event.senderInfo?.displayName ?: event.root.senderId} $body"
             }
             else -> null
@@ -277,10 +284,17 @@ class MessageItemFactory @Inject constructor(
         val informationData = messageInformationDataFactory.create(params)
         return MessageTextItem_()
                 .id(event.localId)
-                .message(text.toEpoxyCharSequence())
+                .message(if (event.hasBeenEdited()) annotateWithEdited(text) else text.toEpoxyCharSequence())
                 .attributes(messageItemAttributesFactory.create(informationData, params.callback))
                 .highlighted(params.isHighlighted)
                 .leftGuideline(avatarSizeProvider.leftGuideline)
                 .ageServerTS(event.root.originServerTs)
     }
+
+    /** The text with the mark of an edited message after it. */
+    private fun annotateWithEdited(text: CharSequence) = SpannableStringBuilder(text).append(" ").append(
+            stringProvider.getString(R.string.edited_suffix),
+            ForegroundColorSpan(colorProvider.getColorFromAttribute(R.attr.vctr_content_secondary)),
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+    ).toEpoxyCharSequence()
 }
