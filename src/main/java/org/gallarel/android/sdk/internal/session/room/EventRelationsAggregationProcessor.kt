@@ -64,10 +64,10 @@ internal class EventRelationsAggregationProcessor @Inject constructor(
         when (event.getClearType()) {
             EventType.MESSAGE -> when {
                 event.getMsgType() == MessageType.MSGTYPE_POLL_RESPONSE -> pollAggregationProcessor.handlePollResponseEvent(realm, event)
-                event.getMsgType() == MessageType.MSGTYPE_POLL_START && relation?.type == RelationType.REPLACE -> handlePollEdit(realm, event)
+                event.getMsgType() == MessageType.MSGTYPE_POLL_START && relation?.type == RelationType.REPLACE -> handlePollEdit(realm, event, roomId, isLocalEcho)
                 relation?.type == RelationType.REPLACE -> handleReplace(realm, event, roomId, isLocalEcho)
             }
-            in EventType.POLL_START.values -> if (relation?.type == RelationType.REPLACE) handlePollEdit(realm, event)
+            in EventType.POLL_START.values -> if (relation?.type == RelationType.REPLACE) handlePollEdit(realm, event, roomId, isLocalEcho)
             in EventType.POLL_END.values -> pollAggregationProcessor.handlePollEndEvent(realm, event)
             EventType.ENCRYPTED -> if (relation?.type == RELATION_TYPE_REFERENCE) {
                 encryptedReferenceAggregationProcessor.handle(realm, event, isLocalEcho, relation.eventId)
@@ -81,16 +81,9 @@ internal class EventRelationsAggregationProcessor @Inject constructor(
         }
     }
 
-    /** An edit of a poll counts once it is checked against the poll that it edits. */
-    private fun handlePollEdit(realm: Realm, event: Event) {
-        val originalEventId = event.getRelationContent()?.eventId ?: return
-        val originalEvent = EventEntity.where(realm, originalEventId).findFirst()?.asDomain() ?: return
-        val validity = editValidator.validate(originalEvent, event)
-        if (validity is EventEditValidator.EditValidity.Invalid) {
-            Timber.w("Dropping invalid edit ${event.eventId}, reason: ${validity.reason}")
-            return
-        }
-        pollAggregationProcessor.handlePollStartEvent(realm, event)
+    /** An edit of a poll counts as the edits of messages do, and drops the votes given to the poll as it was. */
+    private fun handlePollEdit(realm: Realm, event: Event, roomId: String, isLocalEcho: Boolean) {
+        if (handleReplace(realm, event, roomId, isLocalEcho)) pollAggregationProcessor.handlePollStartEvent(realm, event)
     }
 
     /**
@@ -98,16 +91,16 @@ internal class EventRelationsAggregationProcessor @Inject constructor(
      * before its message counts once the message comes); the homeserver's copy of an edit that was
      * sent from here takes the place of its local echo.
      */
-    private fun handleReplace(realm: Realm, event: Event, roomId: String, isLocalEcho: Boolean) {
-        val eventId = event.eventId ?: return
-        val originalEventId = event.getRelationContent()?.eventId ?: return
+    private fun handleReplace(realm: Realm, event: Event, roomId: String, isLocalEcho: Boolean): Boolean {
+        val eventId = event.eventId ?: return false
+        val originalEventId = event.getRelationContent()?.eventId ?: return false
         @Suppress("UNCHECKED_CAST")
         val newContent = event.getClearContent()?.get("m.new_content") as? Content
         val originalEvent = EventEntity.where(realm, originalEventId).findFirst()?.asDomain()
         val validity = originalEvent?.let { editValidator.validate(it, event) }
         if (newContent == null || validity is EventEditValidator.EditValidity.Invalid) {
             Timber.w("Dropping invalid edit $eventId, reason: ${(validity as? EventEditValidator.EditValidity.Invalid)?.reason}")
-            return
+            return false
         }
         val summary = EditAggregatedSummaryEntity.getOrCreate(realm, roomId, originalEventId)
         TimelineEventEntity.where(realm, roomId = roomId, eventId = originalEventId).findAll().forEach { it.editSummary = summary }
@@ -117,6 +110,7 @@ internal class EventRelationsAggregationProcessor @Inject constructor(
         edition.eventId = eventId
         edition.content = ContentMapper.map(newContent)
         edition.timestamp = event.originServerTs ?: clock.epochMillis()
+        return true
     }
 
     private companion object {

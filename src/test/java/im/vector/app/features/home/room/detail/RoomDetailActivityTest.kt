@@ -295,24 +295,30 @@ class RoomDetailActivityTest {
     }
 
     @Test
-    fun aMembersEditOfTheirMessageShowsAndTheirEditOfAnothersMessageDoesNot() {
+    fun aMembersEditsOfTheirMessageAndPollShowAndTheirEditOfAnothersMessageDoesNot() {
         server.addUser("alice", "secret")
         val bob = server.addUser("bob", "secret")
         val alice = RoomTestSession(server, "alice").apply { startLiveProcessors() }
         val roomId = createRoom(alice)
         fun text(body: String) = mapOf("msgtype" to "m.text", "body" to body)
-        fun edit(eventId: String, body: String) = text("* $body") + mapOf("m.new_content" to text(body), "m.relates_to" to mapOf("rel_type" to "m.replace", "event_id" to eventId))
+        fun poll(question: String) = mapOf("body" to question, "m.poll.start" to mapOf("question" to mapOf("m.text" to question), "answers" to listOf(mapOf("id" to "0", "m.text" to "Yes"))))
+        fun edit(eventId: String, body: String, content: (String) -> Map<String, Any> = ::text) =
+                content("* $body") + mapOf("m.new_content" to content(body), "m.relates_to" to mapOf("rel_type" to "m.replace", "event_id" to eventId))
         val lastEdit = server.withState {
             val room = server.state.room(roomId)
             server.state.setMembership(room, bob, bob, "join")
             val fromAlice = server.state.addEvent(room, alice.userId, EventType.MESSAGE, text("Hi Bob"))
             val fromBob = server.state.addEvent(room, bob, EventType.MESSAGE, text("Hi Alise"))
             server.state.addEvent(room, bob, EventType.MESSAGE, edit(fromBob.eventId, "Hi Alice"))
+            val fromBobsPoll = server.state.addEvent(room, bob, EventType.POLL_START.stable, poll("Lunch?"))
+            server.state.addEvent(room, bob, EventType.POLL_START.stable, edit(fromBobsPoll.eventId, "Dinner?", ::poll))
             server.state.addEvent(room, bob, EventType.MESSAGE, edit(fromAlice.eventId, "Bye Bob")).eventId
         }
         syncUntil(alice) { alice.roomService.getRoom(roomId)!!.timelineService().getTimelineEvent(lastEdit) != null }
         val (activity, _) = openRoom(alice, roomId)
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
         // Bob's edit of Alice's message changes nothing.
-        waitFor(listOf("Hi Bob", "Hi Alice " + activity.getString(R.string.edited_suffix))) { shown(activity.requireViewById(R.id.timelineRecyclerView), R.id.messageTextView) }
+        waitFor(listOf("Hi Bob", "Hi Alice " + activity.getString(R.string.edited_suffix))) { shown(timeline, R.id.messageTextView) }
+        waitFor(listOf("Dinner? " + activity.getString(R.string.edited_suffix))) { shown(timeline, R.id.questionTitleTextView) }
     }
 }

@@ -47,6 +47,7 @@ import org.gallarel.android.sdk.internal.database.RealmSessionProvider
 import org.gallarel.android.sdk.internal.database.EventInsertLiveObserver
 import org.gallarel.android.sdk.internal.session.room.aggregation.livelocation.LiveLocationAggregationProcessor
 import org.gallarel.android.sdk.internal.session.room.aggregation.utd.EncryptedReferenceAggregationProcessor
+import org.gallarel.android.sdk.internal.session.room.aggregation.poll.DefaultPollAggregationProcessor
 import org.gallarel.android.sdk.internal.database.mapper.AccountDataMapper
 import org.gallarel.android.sdk.internal.database.mapper.LiveLocationShareAggregatedSummaryMapper
 import org.gallarel.android.sdk.internal.database.mapper.ThreadSummaryMapper
@@ -525,7 +526,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     /** The aggregation of the stored events' relations (edits, ...), as the session runs it; [startLiveProcessors] starts it. */
     private val eventInsertLiveObserver = EventInsertLiveObserver(realmConfiguration, setOf(EventRelationsAggregationProcessor(
             userId, stateEventDataSource, sessionId, sessionManager, LiveLocationAggregationProcessor(sessionId, workManagerProvider, clock),
-            notReached(), EncryptedReferenceAggregationProcessor(), EventEditValidator(cryptoStore), clock
+            DefaultPollAggregationProcessor(TaskExecutor(dispatchers), notReached()), EncryptedReferenceAggregationProcessor(), EventEditValidator(cryptoStore), clock
     )))
 
     fun startLiveProcessors() = eventInsertLiveObserver.onSessionStarted(notReached())

@@ -41,7 +41,7 @@ class TimelineItemFactory @Inject constructor(
             EventType.STATE_ROOM_AVATAR,
             EventType.STATE_ROOM_MEMBER -> noticeItemFactory.create(params)
             EventType.STATE_ROOM_ENCRYPTION -> encryptionItemFactory.create(params)
-            in EventType.POLL_START.values -> messageItemFactory.create(params)
+            in EventType.POLL_START.values -> if (params.event.root.isEdition()) null else messageItemFactory.create(params)
             in EventType.STATE_ROOM_BEACON_INFO.values -> messageItemFactory.create(params)
             EventType.CALL_INVITE -> callItemFactory.create(params)
             EventType.STATE_ROOM_WIDGET,
