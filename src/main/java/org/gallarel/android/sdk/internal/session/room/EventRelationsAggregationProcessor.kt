@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 /**
  * Aggregates the events that relate to others as they are stored: the edits of messages and of
- * polls (once checked), the votes and the end of polls, the beacons of live location shares, and the
+ * polls (once checked, until they are deleted), the votes and the end of polls, the beacons of live location shares, and the
  * encrypted events that refer to a poll.
  */
 internal class EventRelationsAggregationProcessor @Inject constructor(
@@ -45,7 +45,7 @@ internal class EventRelationsAggregationProcessor @Inject constructor(
         private val clock: Clock
 ) : EventInsertLiveProcessor {
 
-    private val allowedTypes = listOf(EventType.MESSAGE, EventType.ENCRYPTED) +
+    private val allowedTypes = listOf(EventType.MESSAGE, EventType.ENCRYPTED, EventType.REDACTION) +
             EventType.POLL_START.values +
             EventType.POLL_END.values +
             EventType.STATE_ROOM_BEACON_INFO.values +
@@ -69,6 +69,8 @@ internal class EventRelationsAggregationProcessor @Inject constructor(
             }
             in EventType.POLL_START.values -> if (relation?.type == RelationType.REPLACE) handlePollEdit(realm, event, roomId, isLocalEcho)
             in EventType.POLL_END.values -> pollAggregationProcessor.handlePollEndEvent(realm, event)
+            // A deleted edit no longer counts.
+            EventType.REDACTION -> event.redacts?.let { realm.where(EditionOfEvent::class.java).equalTo("eventId", it).findAll().deleteAllFromRealm() }
             EventType.ENCRYPTED -> if (relation?.type == RELATION_TYPE_REFERENCE) {
                 encryptedReferenceAggregationProcessor.handle(realm, event, isLocalEcho, relation.eventId)
             }

@@ -295,7 +295,7 @@ class RoomDetailActivityTest {
     }
 
     @Test
-    fun aMembersEditsOfTheirMessageAndPollShowAndTheirEditOfAnothersMessageDoesNot() {
+    fun aMembersEditsOfTheirMessageAndPollShowUntilDeletedAndTheirEditOfAnothersMessageDoesNot() {
         server.addUser("alice", "secret")
         val bob = server.addUser("bob", "secret")
         val alice = RoomTestSession(server, "alice").apply { startLiveProcessors() }
@@ -304,15 +304,15 @@ class RoomDetailActivityTest {
         fun poll(question: String) = mapOf("body" to question, "m.poll.start" to mapOf("question" to mapOf("m.text" to question), "answers" to listOf(mapOf("id" to "0", "m.text" to "Yes"))))
         fun edit(eventId: String, body: String, content: (String) -> Map<String, Any> = ::text) =
                 content("* $body") + mapOf("m.new_content" to content(body), "m.relates_to" to mapOf("rel_type" to "m.replace", "event_id" to eventId))
-        val lastEdit = server.withState {
+        val (fix, lastEdit) = server.withState {
             val room = server.state.room(roomId)
             server.state.setMembership(room, bob, bob, "join")
             val fromAlice = server.state.addEvent(room, alice.userId, EventType.MESSAGE, text("Hi Bob"))
             val fromBob = server.state.addEvent(room, bob, EventType.MESSAGE, text("Hi Alise"))
-            server.state.addEvent(room, bob, EventType.MESSAGE, edit(fromBob.eventId, "Hi Alice"))
+            val fix = server.state.addEvent(room, bob, EventType.MESSAGE, edit(fromBob.eventId, "Hi Alice"))
             val fromBobsPoll = server.state.addEvent(room, bob, EventType.POLL_START.stable, poll("Lunch?"))
             server.state.addEvent(room, bob, EventType.POLL_START.stable, edit(fromBobsPoll.eventId, "Dinner?", ::poll))
-            server.state.addEvent(room, bob, EventType.MESSAGE, edit(fromAlice.eventId, "Bye Bob")).eventId
+            fix.eventId to server.state.addEvent(room, bob, EventType.MESSAGE, edit(fromAlice.eventId, "Bye Bob")).eventId
         }
         syncUntil(alice) { alice.roomService.getRoom(roomId)!!.timelineService().getTimelineEvent(lastEdit) != null }
         val (activity, _) = openRoom(alice, roomId)
@@ -320,5 +320,12 @@ class RoomDetailActivityTest {
         // Bob's edit of Alice's message changes nothing.
         waitFor(listOf("Hi Bob", "Hi Alice " + activity.getString(R.string.edited_suffix))) { shown(timeline, R.id.messageTextView) }
         waitFor(listOf("Dinner? " + activity.getString(R.string.edited_suffix))) { shown(timeline, R.id.questionTitleTextView) }
+        // Once Bob deletes his edit, his message shows as he wrote it first.
+        val redaction = server.withState {
+            val room = server.state.room(roomId)
+            server.state.addEvent(room, bob, EventType.REDACTION, mapOf("redacts" to fix)).also { server.state.redact(room, fix, it) }.eventId
+        }
+        syncUntil(alice) { alice.roomService.getRoom(roomId)!!.timelineService().getTimelineEvent(redaction) != null }
+        waitFor(listOf("Hi Bob", "Hi Alise")) { shown(timeline, R.id.messageTextView) }
     }
 }
