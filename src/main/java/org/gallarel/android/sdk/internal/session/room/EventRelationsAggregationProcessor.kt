@@ -101,7 +101,7 @@ internal class EventRelationsAggregationProcessor @Inject constructor(
         val originalEvent = EventEntity.where(realm, originalEventId).findFirst()?.asDomain()
         val validity = originalEvent?.let { editValidator.validate(it, event) }
         if (newContent == null || validity is EventEditValidator.EditValidity.Invalid) {
-            Timber.w("Dropping invalid edit $eventId, reason: ${(validity as? EventEditValidator.EditValidity.Invalid)?.reason}")
+            Timber.w("Dropping invalid edit $eventId, reason: ${(validity as? EventEditValidator.EditValidity.Invalid)?.reason ?: "no new content"}")
             return false
         }
         val summary = EditAggregatedSummaryEntity.getOrCreate(realm, roomId, originalEventId)
