@@ -43,6 +43,11 @@ import im.vector.app.features.home.room.detail.timeline.item.MessageTextItem_
 import im.vector.app.features.home.room.detail.timeline.item.RedactedMessageItem_
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import org.gallarel.android.sdk.api.session.events.model.toModel
+import org.gallarel.android.sdk.api.session.room.timeline.getLastMessageContent
+import org.gallarel.android.sdk.api.session.room.timeline.hasBeenEdited
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import org.gallarel.android.sdk.api.session.room.model.message.MessageEmoteContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageFileContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageNoticeContent
@@ -95,7 +100,7 @@ class MessageItemFactory @Inject constructor(
 
     /**
      * The item of the message of [params]: its text for a text message, a notice or an emote
-     * (written after its sender's name), formatted where it has an HTML body; a file's name; an image's or a video's picture; a deleted message says so; a poll with its options and votes (its votes are
+     * (written after its sender's name; an edited one's newest text, marked as edited), formatted where it has an HTML body; a file's name; an image's or a video's picture; a deleted message says so; a poll with its options and votes (its votes are
      * not shown on their own); a request to verify a user; a location with its pin; an audio or a voice message with its play button (a voice message
      * with its waveform); a message of another kind tells that it isn't shown.
      */
@@ -167,7 +172,8 @@ class MessageItemFactory @Inject constructor(
                     .id(event.localId)
                     .attributes(messageItemAttributesFactory.create(informationData, params.callback))
                     .eventId(event.eventId)
-                    .pollTitle(pollViewState.question.toEpoxyCharSequence())
+                    .pollTitle(if (event.hasBeenEdited()) annotateWithEdited(pollViewState.question) else pollViewState.question.toEpoxyCharSequence())
+                    .edited(event.hasBeenEdited())
                     .votesStatus(pollViewState.votesStatus)
                     .canVote(pollViewState.canVote)
                     .optionViewStates(pollViewState.optionViewStates)
@@ -267,26 +273,35 @@ class MessageItemFactory @Inject constructor(
                         .ageServerTS(event.root.originServerTs)
             }
         }
+        // An edited message shows the text of its newest edit.
+        val content = event.getLastMessageContent()
         val text = when (event.root.getMsgType()) {
-            MessageType.MSGTYPE_TEXT -> event.root.getClearContent().toModel<MessageTextContent>()?.body
-            MessageType.MSGTYPE_NOTICE -> event.root.getClearContent().toModel<MessageNoticeContent>()?.body
-            MessageType.MSGTYPE_EMOTE -> event.root.getClearContent().toModel<MessageEmoteContent>()?.body?.let { body ->
+            MessageType.MSGTYPE_TEXT -> content.toModel<MessageTextContent>()?.body
+            MessageType.MSGTYPE_NOTICE -> content.toModel<MessageNoticeContent>()?.body
+            MessageType.MSGTYPE_EMOTE -> content.toModel<MessageEmoteContent>()?.body?.let { body ->
                 "* ${event.senderInfo?.displayName ?: event.root.senderId} $body"
             }
             else -> null
         } ?: return defaultItemFactory.create(params)
         val informationData = messageInformationDataFactory.create(params)
         // A formatted message shows its HTML body, its mentions as pills; an emote after its sender's name.
-        val formatted = htmlRenderer.get().renderFormattedBody(event.root.getClearContent(), pillsPostProcessorFactory.create(event.root.roomId))?.let { body ->
+        val formatted = htmlRenderer.get().renderFormattedBody(content, pillsPostProcessorFactory.create(event.root.roomId))?.let { body ->
             if (msgType == MessageType.MSGTYPE_EMOTE) TextUtils.concat("* ${event.senderInfo?.displayName ?: event.root.senderId} ", body) else body
         }
         return MessageTextItem_()
                 .id(event.localId)
-                .message((formatted ?: text).toEpoxyCharSequence())
+                .message(if (event.hasBeenEdited()) annotateWithEdited(formatted ?: text) else (formatted ?: text).toEpoxyCharSequence())
                 .markwonPlugins(htmlRenderer.get().plugins.takeIf { formatted != null })
                 .attributes(messageItemAttributesFactory.create(informationData, params.callback))
                 .highlighted(params.isHighlighted)
                 .leftGuideline(avatarSizeProvider.leftGuideline)
                 .ageServerTS(event.root.originServerTs)
     }
+
+    /** The text with the mark of an edited message after it. */
+    private fun annotateWithEdited(text: CharSequence) = SpannableStringBuilder(text).append(" ").append(
+            stringProvider.getString(R.string.edited_suffix),
+            ForegroundColorSpan(colorProvider.getColorFromAttribute(R.attr.vctr_content_secondary)),
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+    ).toEpoxyCharSequence()
 }
