@@ -1,3 +1,5 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package im.vector.app.features.home.room.detail.composer
 
 import android.app.Activity
@@ -13,11 +15,11 @@ import androidx.core.widget.doOnTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.args
-import com.airbnb.mvrx.parentFragmentViewModel
 import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import im.vector.app.R
 import im.vector.app.core.dialogs.GalleryOrCameraDialogHelper
 import im.vector.app.core.resources.BuildMeta
 import im.vector.app.databinding.FragmentComposerBinding
@@ -27,6 +29,7 @@ import im.vector.app.features.attachments.AttachmentType
 import im.vector.app.features.attachments.AttachmentTypeSelectorBottomSheet
 import im.vector.app.features.attachments.AttachmentTypeSelectorSharedAction
 import im.vector.app.features.attachments.AttachmentTypeSelectorSharedActionViewModel
+import im.vector.app.features.attachments.AttachmentTypeSelectorViewModel
 import im.vector.app.features.attachments.ShareIntentHandler
 import im.vector.app.features.attachments.preview.AttachmentsPreviewActivity
 import im.vector.app.features.attachments.preview.AttachmentsPreviewArgs
@@ -72,8 +75,19 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
     @Inject lateinit var wellknownService: BwiWellknownService
     @Inject lateinit var errorTracker: ErrorTracker
 
-    private val messageComposerViewModel: MessageComposerViewModel by parentFragmentViewModel()
-    private val timelineViewModel: TimelineViewModel by parentFragmentViewModel()
+    // The room screen's view models, found in (or else made in) the parent fragments; the attachment type selector's
+    // lives with the composer, whose selector sheet finds it.
+    private val messageComposerViewModel: MessageComposerViewModel by ParentFragmentMessageComposerDelegateProvider(
+            MessageComposerViewModel::class, true,
+            ParentFragmentMessageComposerStateFactory(this, MessageComposerViewModel::class, MessageComposerViewModel::class), MessageComposerViewModel::class
+    )
+    private val timelineViewModel: TimelineViewModel by ParentFragmentRoomDetailDelegateProvider(
+            TimelineViewModel::class, true, ParentFragmentRoomDetailStateFactory(this, TimelineViewModel::class, TimelineViewModel::class), TimelineViewModel::class
+    )
+    private val attachmentViewModel: AttachmentTypeSelectorViewModel by FragmentViewModelDelegateProvider(
+            AttachmentTypeSelectorViewModel::class, false,
+            FragmentViewModelStateFactory(AttachmentTypeSelectorViewModel::class, this, AttachmentTypeSelectorViewModel::class), AttachmentTypeSelectorViewModel::class
+    )
     private val timelineArgs: TimelineArgs by args()
     private lateinit var cameraHelper: GalleryOrCameraDialogHelper
     private lateinit var autoCompleter: AutoCompleter
@@ -141,6 +155,12 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
             messageComposerViewModel.handle(MessageComposerAction.SendMessage(editor.text ?: "", autoMarkdown = false, formattedText = editor.getFormattedText()))
         }
         composer.attachmentButton.setOnClickListener { AttachmentTypeSelectorBottomSheet.show(childFragmentManager) }
+        composer.onFullScreenToggled = { fullScreen ->
+            // In full screen the editor takes the room timeline's place.
+            val timeline = requireParentFragment().requireView().requireViewById<View>(R.id.timelineRecyclerView).parent as View
+            editor.minHeight = if (fullScreen) editor.height + timeline.height else 0
+            timeline.isVisible = !fullScreen
+        }
         composer.onLinkClicked = {
             val link = editor.getLink()
             SetLinkFragment.show(childFragmentManager, isTextSupported = !editor.hasSelection() && link == null, initialLink = link)

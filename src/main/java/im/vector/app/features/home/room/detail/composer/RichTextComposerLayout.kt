@@ -17,8 +17,8 @@ import uniffi.wysiwyg_composer.InlineFormat
 /**
  * The rich text composer of a room, shown in place of the plain text one where the user has
  * turned it on: the rich text editor, the menu of its formats, of its link and of its lines'
- * blocks (lists and their items' depth, quote, code block), its send and attachment buttons. A format's button is
- * selected while the selection has the format.
+ * blocks (lists and their items' depth, quote, code block), its send and attachment buttons, and its full screen
+ * button. A format's button is selected while the selection has the format.
  */
 class RichTextComposerLayout @JvmOverloads constructor(
         context: Context,
@@ -39,6 +39,12 @@ class RichTextComposerLayout @JvmOverloads constructor(
     /** Called when the menu's link button is pressed. */
     var onLinkClicked: (() -> Unit)? = null
 
+    /** Called with the new state when the full screen button puts the composer in full screen or takes it back. */
+    var onFullScreenToggled: ((Boolean) -> Unit)? = null
+
+    /** In full screen, the editor shows all its lines, and the button the icon that takes it back. */
+    private var isFullScreen = false
+
     init {
         val formatButtons = mapOf(
                 InlineFormat.Bold to addMenuButton(R.drawable.ic_composer_bold, R.string.rich_text_editor_format_bold),
@@ -58,10 +64,21 @@ class RichTextComposerLayout @JvmOverloads constructor(
         blockButtons.forEach { (block, button) -> button.setOnClickListener { editText.toggleBlockFormat(block) } }
         addMenuButton(R.drawable.ic_composer_indent, R.string.rich_text_editor_indent).setOnClickListener { editText.indent() }
         addMenuButton(R.drawable.ic_composer_unindent, R.string.rich_text_editor_unindent).setOnClickListener { editText.unindent() }
+        views.composerFullScreenButton.setOnClickListener {
+            isFullScreen = !isFullScreen
+            views.composerFullScreenButton.setImageResource(if (isFullScreen) R.drawable.ic_composer_collapse else R.drawable.ic_composer_full_screen)
+            editText.maxLines = if (isFullScreen) Int.MAX_VALUE else EDITOR_MAX_LINES
+            onFullScreenToggled?.invoke(isFullScreen)
+        }
         editText.actionStatesChangedListener = { formats, activeBlock ->
             formatButtons.forEach { (format, button) -> button.isSelected = format in formats }
             blockButtons.forEach { (block, button) -> button.isSelected = block == activeBlock }
         }
+    }
+
+    private companion object {
+        /** The editor's lines out of full screen, as its layout gives them. */
+        const val EDITOR_MAX_LINES = 6
     }
 
     private fun addMenuButton(@DrawableRes icon: Int, @StringRes description: Int): ImageButton =

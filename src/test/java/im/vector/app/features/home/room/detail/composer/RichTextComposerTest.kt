@@ -18,6 +18,7 @@ import im.vector.app.features.home.room.detail.composer.link.SetLinkFragment
 import im.vector.app.features.settings.VectorPreferences
 import io.element.android.wysiwyg.EditorEditText
 import java.lang.reflect.Proxy
+import java.time.Duration
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -30,6 +31,7 @@ import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +44,7 @@ import org.robolectric.annotation.Config
 /**
  * With the labs page's rich text editor on, a room's composer is the rich text editor: the text
  * typed and formatted from its menu (its inline formats and its lines' blocks), or linked through
- * the link composer, is sent with its HTML.
+ * the link composer, is sent with its HTML; its full screen button gives the editor the timeline's place.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -142,5 +144,24 @@ class RichTextComposerTest {
         shadowOf(Looper.getMainLooper()).idle()
         composer.sendButton.performClick()
         waitFor(listOf<Pair<Any?, Any?>>("See the garden" to "See the <a href=\"https://example.org/garden\">garden</a>")) { sentHtml() }
+    }
+
+    @Test
+    fun theFullScreenButtonGivesTheEditorTheTimelinesPlaceAndTakesItBack() {
+        val (activity, composer) = openRoom()
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        val editor = composer.editText
+        fun layOut() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        layOut()
+        val height = editor.height
+        val timelineHeight = timeline.height
+        menuButton(composer, R.string.rich_text_editor_full_screen_toggle).performClick()
+        layOut()
+        assertEquals(false, timeline.isShown)
+        assertTrue("${editor.height} after $height", editor.height >= height + timelineHeight)
+        menuButton(composer, R.string.rich_text_editor_full_screen_toggle).performClick()
+        layOut()
+        assertEquals(true, timeline.isShown)
+        assertEquals(height, editor.height)
     }
 }

@@ -6,6 +6,7 @@ import im.vector.app.R
 import im.vector.app.core.epoxy.VectorEpoxyHolder
 import im.vector.app.core.epoxy.VectorEpoxyModel
 import im.vector.app.core.ui.views.TypingMessageView
+import im.vector.app.databinding.ItemTypingUsersBinding
 import im.vector.app.features.home.AvatarRenderer
 import org.gallarel.android.sdk.api.session.room.sender.SenderInfo
 
@@ -27,6 +28,7 @@ abstract class TypingItem : VectorEpoxyModel<TypingItem.TypingHolder>(R.layout.i
     }
 
     class TypingHolder : VectorEpoxyHolder() {
-        val typingView by bind<TypingMessageView>(R.id.typingMessageView)
+        val typingView: TypingMessageView
+            get() = ItemTypingUsersBinding.bind(view).typingMessageView
     }
 }
