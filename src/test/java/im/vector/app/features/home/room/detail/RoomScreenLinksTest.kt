@@ -187,8 +187,10 @@ class RoomScreenLinksTest {
         }
         provider.javaClass.getDeclaredField("instance").apply { isAccessible = true }.set(provider, sharing)
         session.getRoom(roomId)!!.sendService().sendTextMessage("Look at this")
+        // Only a sent message offers forwarding: the room opens once the session has the homeserver's event.
+        val sentId = { server.withState { server.state.room(roomId).events.firstOrNull { it.content["body"] == "Look at this" }?.eventId } }
+        waitFor(true) { sentId()?.let { session.getRoom(roomId)!!.timelineService().getTimelineEvent(it) }?.sendState?.isSent() == true }
         val (activity, fragment) = openRoom()
-        waitFor(true) { server.withState { server.state.room(roomId).events.any { it.content["body"] == "Look at this" } } }
         itemOf(shownText(fragment.requireView(), R.id.messageTextView, "Look at this")).performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS")!!.requireView()
