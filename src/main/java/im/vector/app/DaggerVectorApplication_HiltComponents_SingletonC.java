@@ -1811,6 +1811,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAnalyticsOptInFragment(im.vector.app.features.analytics.ui.consent.AnalyticsOptInFragment instance) {
+      im.vector.app.features.analytics.ui.consent.AnalyticsOptInFragment_MembersInjector.injectAnalyticsConfig(instance, ConfigurationModule_ProvidesAnalyticsConfigFactory.providesAnalyticsConfig());
+    }
+
+    @Override
     public void injectReleaseNotesFragment(im.vector.app.features.home.room.list.home.release.ReleaseNotesFragment releaseNotesFragment) {
       im.vector.app.features.home.room.list.home.release.ReleaseNotesFragment_MembersInjector.injectCarouselController(releaseNotesFragment, im.vector.app.features.home.room.list.home.release.ReleaseNotesCarouselController_Factory.newInstance());
     }
@@ -2723,6 +2728,24 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAnalyticsOptInActivity(im.vector.app.features.analytics.ui.consent.AnalyticsOptInActivity instance) {
+      VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
+      VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
+      VectorBaseActivity_MembersInjector.injectBugReporter(instance, singletonCImpl.bugReporterProvider.get());
+      VectorBaseActivity_MembersInjector.injectPinLocker(instance, singletonCImpl.pinLockerProvider.get());
+      VectorBaseActivity_MembersInjector.injectRageShake(instance, rageShakeProvider.get());
+      VectorBaseActivity_MembersInjector.injectBuildMeta(instance, singletonCImpl.providesBuildMetaProvider.get());
+      VectorBaseActivity_MembersInjector.injectFontScalePreferences(instance, singletonCImpl.fontScalePreferencesImplProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorLocale(instance, singletonCImpl.vectorLocaleProviderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorFeatures(instance, singletonCImpl.defaultVectorFeaturesProvider.get());
+      VectorBaseActivity_MembersInjector.injectNavigator(instance, singletonCImpl.defaultNavigatorProvider.get());
+      VectorBaseActivity_MembersInjector.injectActiveSessionHolder(instance, singletonCImpl.activeSessionHolderProvider.get());
+      VectorBaseActivity_MembersInjector.injectVectorPreferences(instance, singletonCImpl.vectorPreferencesProvider.get());
+      VectorBaseActivity_MembersInjector.injectErrorFormatter(instance, singletonCImpl.defaultErrorFormatterProvider.get());
+      VectorBaseActivity_MembersInjector.injectDebugReceiver(instance, singletonCImpl.debugReceiverProvider.get());
+    }
+
+    @Override
     public void injectReleaseNotesActivity(im.vector.app.features.home.room.list.home.release.ReleaseNotesActivity instance) {
       VectorBaseActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.dummyVectorAnalyticsProvider.get());
       VectorBaseActivity_MembersInjector.injectSessionListener(instance, singletonCImpl.sessionListenerProvider.get());
@@ -3249,7 +3272,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<KeyStoreCrypto.Factory> keyStoreCryptoFactoryProvider;
 
-    private Provider<DummyVectorAnalytics> dummyVectorAnalyticsProvider;
+    private Provider<im.vector.app.features.analytics.impl.DefaultVectorAnalytics> dummyVectorAnalyticsProvider;
 
     private Provider<SessionListener> sessionListenerProvider;
 
@@ -3608,6 +3631,8 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       map.put(im.vector.app.features.qrcode.QrCodeScannerViewModel.class, im.vector.app.features.qrcode.QrCodeScannerViewModel_Factory_Impl.create(im.vector.app.features.qrcode.QrCodeScannerViewModel_Factory.create()).get());
       map.put(im.vector.app.features.home.UnknownDeviceDetectorSharedViewModel.class, im.vector.app.features.home.UnknownDeviceDetectorSharedViewModel_Factory_Impl.create(im.vector.app.features.home.UnknownDeviceDetectorSharedViewModel_Factory.create(appConfigurationProvider, providesCurrentSessionProvider, (Provider) defaultClockProvider, im.vector.app.features.home.ShouldShowUnverifiedSessionsAlertUseCase_Factory.create((Provider) defaultVectorFeaturesProvider, vectorPreferencesProvider, (Provider) defaultClockProvider), im.vector.app.features.home.SetUnverifiedSessionsAlertShownUseCase_Factory.create(vectorPreferencesProvider, (Provider) defaultClockProvider), im.vector.app.features.home.IsNewLoginAlertShownUseCase_Factory.create(vectorPreferencesProvider), im.vector.app.features.home.SetNewLoginAlertShownUseCase_Factory.create(vectorPreferencesProvider), im.vector.app.core.session.clientinfo.DeleteUnusedClientInformationUseCase_Factory.create(activeSessionHolderProvider))).get());
       map.put(im.vector.app.features.home.NewHomeDetailViewModel.class, im.vector.app.features.home.NewHomeDetailViewModel_Factory_Impl.create(im.vector.app.features.home.NewHomeDetailViewModel_Factory.create(providesCurrentSessionProvider, (Provider) spaceStateHandlerImplProvider)).get());
+      map.put(im.vector.app.features.analytics.ui.consent.AnalyticsConsentViewModel.class, im.vector.app.features.analytics.ui.consent.AnalyticsConsentViewModel_Factory_Impl.create(im.vector.app.features.analytics.ui.consent.AnalyticsConsentViewModel_Factory.create(providesCurrentSessionProvider, providesBuildMetaProvider)).get());
+      map.put(im.vector.app.features.analytics.accountdata.AnalyticsAccountDataViewModel.class, im.vector.app.features.analytics.accountdata.AnalyticsAccountDataViewModel_Factory_Impl.create(im.vector.app.features.analytics.accountdata.AnalyticsAccountDataViewModel_Factory.create(providesCurrentSessionProvider, (Provider) dummyVectorAnalyticsProvider)).get());
       map.put(im.vector.app.features.home.room.list.home.release.ReleaseNotesViewModel.class, im.vector.app.features.home.room.list.home.release.ReleaseNotesViewModel_Factory_Impl.create(im.vector.app.features.home.room.list.home.release.ReleaseNotesViewModel_Factory.create(im.vector.app.features.home.room.list.home.release.ReleaseNotesPreferencesStore_Factory.create(contextProvider))).get());
       map.put(im.vector.app.features.home.UnreadMessagesSharedViewModel.class, im.vector.app.features.home.UnreadMessagesSharedViewModel_Factory_Impl.create(im.vector.app.features.home.UnreadMessagesSharedViewModel_Factory.create(providesCurrentSessionProvider, (Provider) spaceStateHandlerImplProvider)).get());
       map.put(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel.class, im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel_Factory_Impl.create(im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel_Factory.create(providesCurrentSessionProvider)).get());
@@ -3809,9 +3834,9 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.debugNavigatorProvider = new SwitchingProvider<DebugNavigator>(singletonCImpl, 19);
       this.encryptedPinCodeStorageProvider = new SwitchingProvider<EncryptedPinCodeStorage>(singletonCImpl, 20);
       this.keyStoreCryptoFactoryProvider = new SwitchingProvider<KeyStoreCrypto.Factory>(singletonCImpl, 21);
-      this.dummyVectorAnalyticsProvider = DoubleCheck.provider(DummyVectorAnalytics_Factory.create());
-      this.sessionListenerProvider = DoubleCheck.provider(SessionListener_Factory.create(((Provider) dummyVectorAnalyticsProvider), appTrackerProvider, providesMatrixProvider));
       this.activeSessionDataSourceProvider = DoubleCheck.provider(ActiveSessionDataSource_Factory.create());
+      this.dummyVectorAnalyticsProvider = DoubleCheck.provider(im.vector.app.features.analytics.impl.DefaultVectorAnalytics_Factory.create(im.vector.app.features.analytics.impl.PostHogFactory_Factory.create(contextProvider, ConfigurationModule_ProvidesAnalyticsConfigFactory.create(), providesBuildMetaProvider), ConfigurationModule_ProvidesAnalyticsConfigFactory.create(), im.vector.app.features.analytics.store.AnalyticsStore_Factory.create(contextProvider), im.vector.app.features.analytics.impl.LateInitUserPropertiesFactory_Factory.create(activeSessionDataSourceProvider, contextProvider), providesApplicationCoroutineScopeProvider));
+      this.sessionListenerProvider = DoubleCheck.provider(SessionListener_Factory.create(((Provider) dummyVectorAnalyticsProvider), appTrackerProvider, providesMatrixProvider));
       this.stringProviderProvider = StringProvider_Factory.create(providesResourcesProvider);
       this.popupAlertManagerProvider = DoubleCheck.provider(PopupAlertManager_Factory.create(((Provider) defaultClockProvider), stringProviderProvider));
       this.defaultLocaleProviderProvider = DefaultLocaleProvider_Factory.create(providesResourcesProvider);

@@ -107,6 +107,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         val session = activeSessionHolder.getSafeActiveSession()
         activeSessionHolder.clearActiveSession()
         popupAlertManager.cancelAll()
+        vectorAnalytics.onSignOut()
         try {
             session?.signOutService()?.signOut(fromHomeserver)
         } catch (failure: Throwable) {

@@ -12,8 +12,16 @@ import im.vector.app.features.raw.wellknown.CryptoConfig
 @Module
 object ConfigurationModule {
 
+    /**
+     * The app asks for the user's consent to analytics; the analytics server is the stand-in on this
+     * machine.
+     */
     @Provides
-    fun providesAnalyticsConfig(): AnalyticsConfig = AnalyticsConfig()
+    fun providesAnalyticsConfig(): AnalyticsConfig = AnalyticsConfig(
+            isEnabled = true,
+            postHogHost = "http://localhost:9798",
+            postHogApiKey = "messenger",
+    )
 
     /**
      * The crypto settings that apply where the homeserver's well-known file gives none: the keys

@@ -19,6 +19,8 @@ import im.vector.app.SpaceStateHandler
 import im.vector.app.core.pushers.FcmHelper
 import im.vector.app.core.pushers.UnifiedPushHelper
 import im.vector.app.databinding.ActivityHomeBinding
+import im.vector.app.features.analytics.accountdata.AnalyticsAccountDataViewModel
+import im.vector.app.features.analytics.ui.consent.AnalyticsOptInActivity
 import im.vector.app.features.home.room.list.home.release.ReleaseNotesActivity
 import im.vector.app.features.notifications.NotificationDrawerManager
 import im.vector.app.features.permalink.PermalinkHandler
@@ -62,6 +64,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     private val homeActivityViewModel: HomeActivityViewModel by viewModel()
     private val unknownDeviceDetectorSharedViewModel: UnknownDeviceDetectorSharedViewModel by viewModel()
+    private val analyticsAccountDataViewModel: AnalyticsAccountDataViewModel by viewModel()
 
     override fun getBinding() = ActivityHomeBinding.inflate(layoutInflater)
 
@@ -85,6 +88,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                         HomeActivityViewEvents.ShowFederationAnnouncement -> startActivity(Intent(this, BwiFederationAnnouncementActivity::class.java))
                         HomeActivityViewEvents.ShowHappyBirthday -> HappyBirthdayDialog().show(supportFragmentManager, "HappyBirthdayDialog")
                         HomeActivityViewEvents.ShowReleaseNotes -> startActivity(ReleaseNotesActivity.newIntent(this))
+                        HomeActivityViewEvents.ShowAnalyticsOptIn -> startActivity(AnalyticsOptInActivity.newIntent(this))
                         HomeActivityViewEvents.AppOutdated -> {
                             startActivity(OutdatedVersionActivity.newIntent(this))
                             finish()

@@ -22,6 +22,9 @@ sealed interface HomeActivityViewEvents : VectorViewEvents {
     /** The release notes of the new home layout, once, when the labs turn it on. */
     object ShowReleaseNotes : HomeActivityViewEvents
 
+    /** The analytics opt-in, once on each device, where the configuration enables analytics. */
+    object ShowAnalyticsOptIn : HomeActivityViewEvents
+
     /** The homeserver no longer accepts this version of the app. */
     object AppOutdated : HomeActivityViewEvents
 }

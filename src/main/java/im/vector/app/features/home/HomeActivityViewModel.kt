@@ -37,7 +37,8 @@ import timber.log.Timber
  * The home screen's start: it makes sure that the active session syncs and follows its sync
  * requests, so that the screen waits for the first sync. It then reads the homeserver's well-known
  * and maintenance data, and tells the screen what to open: the migration sheet, the federation's
- * introduction or announcement, the birthday greeting, or the outdated version screen.
+ * introduction or announcement, the birthday greeting, the analytics opt-in, or the outdated version
+ * screen.
  */
 class HomeActivityViewModel @AssistedInject constructor(
         @Assisted initialState: HomeActivityViewState,
@@ -103,6 +104,9 @@ class HomeActivityViewModel @AssistedInject constructor(
         }
         if (vectorPreferences.isNewAppLayoutEnabled() && !releaseNotesPreferencesStore.isAppLayoutOnboardingShown()) {
             _viewEvents.post(HomeActivityViewEvents.ShowReleaseNotes)
+        }
+        if (analyticsConfig.isEnabled && session.analyticsConsentService().shouldAskForAnalyticsConsent() == true) {
+            _viewEvents.post(HomeActivityViewEvents.ShowAnalyticsOptIn)
         }
     }
 

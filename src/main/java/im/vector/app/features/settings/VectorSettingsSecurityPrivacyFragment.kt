@@ -3,6 +3,8 @@ package im.vector.app.features.settings
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.Preference
+import androidx.preference.PreferenceCategory
+import androidx.preference.SwitchPreferenceCompat
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
@@ -23,7 +25,7 @@ import javax.inject.Inject
 
 /**
  * The security and privacy page: this device's session (its name and id), the entries to the
- * account's sessions, to cross-signing and to the key backup.
+ * account's sessions, to cross-signing and to the key backup, and the analytics switch.
  */
 @AndroidEntryPoint
 class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacyFragment() {
@@ -71,6 +73,7 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
         }
         // The PIN code page, where the app's configuration lets a PIN code lock the app.
         findPreference<Preference>(PIN_CODE_PREFERENCE_KEY)!!.isVisible = appConfiguration.usePinCodeLock
+        bindAnalytics()
         // The homeserver has the name that was last given to this session.
         lifecycleScope.launch {
             runCatching { session.cryptoService().fetchDevicesList() }
@@ -78,9 +81,26 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
         }
     }
 
+    /**
+     * The analytics, where the configuration enables them: the switch gives this device's tracking
+     * consent to the account data, which the analytics follow.
+     */
+    private fun bindAnalytics() {
+        findPreference<PreferenceCategory>(ANALYTICS_CATEGORY_PREFERENCE_KEY)!!.isVisible = analyticsConfig.isEnabled
+        findPreference<SwitchPreferenceCompat>(USE_ANALYTICS_PREFERENCE_KEY)!!.apply {
+            isChecked = session.analyticsConsentService().isTrackingEnabled()
+            setOnPreferenceChangeListener { _, newValue ->
+                lifecycleScope.launch { session.analyticsConsentService().setTrackingEnabled(buildMeta.versionName, newValue as Boolean) }
+                true
+            }
+        }
+    }
+
     private fun myDeviceName(deviceId: String?) = session.cryptoService().getMyDevicesInfo().find { it.deviceId == deviceId }?.displayName
 
     private companion object {
         const val PIN_CODE_PREFERENCE_KEY = "SETTINGS_SECURITY_PIN"
+        const val ANALYTICS_CATEGORY_PREFERENCE_KEY = "SETTINGS_ANALYTICS_PREFERENCE_KEY"
+        const val USE_ANALYTICS_PREFERENCE_KEY = "SETTINGS_USE_ANALYTICS_KEY"
     }
 }

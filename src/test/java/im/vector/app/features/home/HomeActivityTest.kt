@@ -14,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.torlavo.messenger.features.splash.BwiSplashActivity
 import im.vector.app.R
 import im.vector.app.features.MainActivity
+import im.vector.app.features.analytics.noAnalyticsConsent
 import im.vector.app.features.home.room.filtered.FilteredRoomsActivity
 import im.vector.app.features.home.room.list.home.invites.InvitesActivity
 import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity
@@ -77,6 +78,7 @@ class HomeActivityTest {
             "typingUsersTracker" -> typingUsersTracker
             "userService" -> userService
             "getMyUserId" -> "@me:server"
+            "analyticsConsentService" -> noAnalyticsConsent()
             else -> null
         }
     }

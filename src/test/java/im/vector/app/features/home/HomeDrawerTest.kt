@@ -13,6 +13,7 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.analytics.noAnalyticsConsent
 import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlin.coroutines.EmptyCoroutineContext
@@ -80,6 +81,7 @@ class HomeDrawerTest {
                 "getMyUserId" -> alice.userId
                 "typingUsersTracker" -> typingUsersTracker
                 "userService" -> userService
+                "analyticsConsentService" -> noAnalyticsConsent()
                 else -> null
             }
         }
@@ -134,6 +136,7 @@ class HomeDrawerTest {
                 "getMyUserId" -> alice.userId
                 "typingUsersTracker" -> typingUsersTracker
                 "userService" -> userService
+                "analyticsConsentService" -> noAnalyticsConsent()
                 else -> null
             }
         }

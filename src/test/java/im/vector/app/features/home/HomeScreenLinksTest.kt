@@ -86,6 +86,8 @@ class HomeScreenLinksTest {
             matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
             matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
         }.also { this.session = it }
+        // This device already answered the analytics opt-in.
+        runBlocking { session.analyticsConsentService().setTrackingEnabled("1.0", false) }
         session.open()
         component.activeSessionHolder().setActiveSession(session)
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get()

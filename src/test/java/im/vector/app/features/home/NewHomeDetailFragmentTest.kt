@@ -8,6 +8,7 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.analytics.noAnalyticsConsent
 import im.vector.app.features.home.room.list.home.NewChatBottomSheet
 import im.vector.app.features.settings.VectorPreferences
 import java.lang.reflect.Proxy
@@ -58,6 +59,7 @@ class NewHomeDetailFragmentTest {
                 "userService" -> userService
                 "typingUsersTracker" -> typingUsersTracker
                 "getMyUserId" -> "@me:server"
+                "analyticsConsentService" -> noAnalyticsConsent()
                 else -> null
             }
         }

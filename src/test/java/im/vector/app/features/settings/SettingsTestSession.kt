@@ -13,6 +13,7 @@ import de.torlavo.messenger.features.maintenance.ZonedDateTimeAdapter
 import de.torlavo.messenger.features.maintenance.api.DefaultMaintenanceApiFactory_Factory
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.analytics.noAnalyticsConsent
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import okhttp3.ConnectionSpec
@@ -64,7 +65,8 @@ fun settingsSession(vararg services: Pair<String, Any>): Session {
     return fake(Session::class.java, mapOf(
             "maintenanceService" to maintenanceService, "getMyUserId" to MY_USER_ID, "getSessionParams" to sessionParams,
             "addListener" to Unit, "removeListener" to Unit,
-            "eventStreamService" to fake(EventStreamService::class.java, calls = mutableListOf())) + services)
+            "eventStreamService" to fake(EventStreamService::class.java, calls = mutableListOf()),
+            "analyticsConsentService" to noAnalyticsConsent()) + services)
 }
 
 /** Starts the settings screen on [session], opens the root page's entry titled [titleRes] and gives its page. */

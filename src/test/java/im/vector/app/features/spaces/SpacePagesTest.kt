@@ -16,6 +16,7 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.analytics.noAnalyticsConsent
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.home.room.list.UnreadCounterBadgeView
 import im.vector.app.features.roomprofile.RoomProfileActivity
@@ -105,6 +106,7 @@ class SpacePagesTest {
                 "getMyUserId" -> user.userId
                 "typingUsersTracker" -> typingUsersTracker
                 "userService" -> userService
+                "analyticsConsentService" -> noAnalyticsConsent()
                 else -> null
             }
         }

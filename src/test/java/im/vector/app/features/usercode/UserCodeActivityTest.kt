@@ -10,6 +10,7 @@ import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.core.ui.views.QrCodeImageView
+import im.vector.app.features.analytics.noAnalyticsConsent
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.matrixto.MatrixToBottomSheet
 import im.vector.app.features.qrcode.QrCodeScannerActivity
@@ -69,6 +70,7 @@ class UserCodeActivityTest {
                 "getMyUserId" -> alice.userId
                 "typingUsersTracker" -> typingUsersTracker
                 "userService" -> userService
+                "analyticsConsentService" -> noAnalyticsConsent()
                 else -> null
             }
         }

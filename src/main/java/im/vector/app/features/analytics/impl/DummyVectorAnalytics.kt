@@ -4,6 +4,8 @@ import im.vector.app.features.analytics.VectorAnalytics
 import im.vector.app.features.analytics.plan.MobileScreen
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * The analytics of a build that sends none: every event is dropped.
@@ -11,4 +13,10 @@ import javax.inject.Singleton
 @Singleton
 class DummyVectorAnalytics @Inject constructor() : VectorAnalytics {
     override fun screen(screen: MobileScreen) = Unit
+
+    override fun getUserConsent(): Flow<Boolean> = flowOf(false)
+
+    override fun setUserConsent(userConsent: Boolean) = Unit
+
+    override fun onSignOut() = Unit
 }

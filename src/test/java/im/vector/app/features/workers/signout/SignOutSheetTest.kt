@@ -14,6 +14,7 @@ import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.MainActivity
 import im.vector.app.features.MainActivityArgs
+import im.vector.app.features.analytics.noAnalyticsConsent
 import im.vector.app.features.home.HomeActivity
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -85,6 +86,7 @@ class SignOutSheetTest {
                 "cryptoService" -> crypto
                 "accountDataService" -> accountData
                 "sharedSecretStorageService" -> secretStorage
+                "analyticsConsentService" -> noAnalyticsConsent()
                 else -> null
             }
         }

@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.torlavo.messenger.features.splash.BwiSplashActivity
 import im.vector.app.R
 import im.vector.app.features.MainActivity
+import im.vector.app.features.analytics.noAnalyticsConsent
 import im.vector.app.features.home.HomeActivity
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -87,6 +88,7 @@ class RoomListQuickActionsTest {
             "userService" -> userService
             "getMyUserId" -> "@me:server"
             "personalNotesService" -> personalNotesService
+            "analyticsConsentService" -> noAnalyticsConsent()
             else -> null
         }
     }

@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.analytics.noAnalyticsConsent
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import java.lang.reflect.Proxy
@@ -86,6 +87,7 @@ class RecentRoomsTest {
                 "getMyUserId" -> alice.userId
                 "typingUsersTracker" -> typingUsersTracker
                 "userService" -> userService
+                "analyticsConsentService" -> noAnalyticsConsent()
                 else -> null
             }
         }

@@ -56,6 +56,8 @@ class ReleaseNotesTest {
         val session = runBlocking {
             app.matrix().authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
             app.matrix().authenticationService().getLoginWizard().login("alice", "secret", "Phone")
+                    // This device already answered the analytics opt-in.
+                    .also { it.analyticsConsentService().setTrackingEnabled("1.0", false) }
         }
         session.open()
         app.activeSessionHolder().setActiveSession(session)

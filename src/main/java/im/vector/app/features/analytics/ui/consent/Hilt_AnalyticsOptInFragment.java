@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -84,7 +83,7 @@ public abstract class Hilt_AnalyticsOptInFragment<VB extends ViewBinding> extend
     // onAttach(Activity) checks still belongs to the same activity.
     if (componentContext == null) {
       Context component = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(component, this);
+      componentContext = FragmentComponentManager.createContextWrapper(component, this);
       // The flag is read once, from the context at first attach, and kept afterwards.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -119,7 +118,7 @@ public abstract class Hilt_AnalyticsOptInFragment<VB extends ViewBinding> extend
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapping this fragment, so view-level injection can find its
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper

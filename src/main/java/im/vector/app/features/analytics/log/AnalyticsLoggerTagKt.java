@@ -7,7 +7,7 @@ import org.gallarel.android.sdk.api.logger.LoggerTag;
 
 public final class AnalyticsLoggerTagKt {
    @NotNull
-   private static final LoggerTag analyticsTag = new LoggerTag(StringLookup.lookup(13190), null, 2, null);
+   private static final LoggerTag analyticsTag = new LoggerTag(StringLookup.lookup(13190), null);
 
    @NotNull
    public static final LoggerTag getAnalyticsTag() {
