@@ -28,7 +28,7 @@ class DefaultVectorAnalytics @Inject constructor(
         @NamedGlobalScope private val globalScope: CoroutineScope,
 ) : VectorAnalytics {
 
-    private var posthog: PostHogInterface? = null
+    @Volatile private var posthog: PostHogInterface? = null
 
     @Volatile private var userConsent = false
 
