@@ -3,16 +3,7 @@ package im.vector.app.features.settings
 import android.os.Looper
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
-import com.squareup.moshi.Moshi
-import dagger.Lazy
-import de.torlavo.messenger.features.maintenance.DefaultMaintenanceService_Factory
-import de.torlavo.messenger.features.maintenance.ZonedDateTimeAdapter
-import de.torlavo.messenger.features.maintenance.api.DefaultMaintenanceApiFactory_Factory
 import im.vector.app.R
-import java.lang.reflect.Proxy
-import okhttp3.OkHttpClient
-import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.internal.network.RetrofitFactory
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -74,28 +65,10 @@ class VectorSettingsActivityTest {
     private fun startSettings(): VectorSettingsActivity {
         val intent = VectorSettingsActivity.getIntent(RuntimeEnvironment.getApplication())
         val controller = Robolectric.buildActivity(VectorSettingsActivity::class.java, intent).create()
-        // The signed-in session is not in the build yet: this one answers only the maintenance
-        // service that the root page reads.
-        controller.get().activeSessionHolder.setActiveSession(sessionWithMaintenanceOnly())
+        controller.get().activeSessionHolder.setActiveSession(settingsSession())
         return controller.start().resume().visible().get()
     }
 
     private fun currentPage(activity: VectorSettingsActivity) =
             activity.supportFragmentManager.findFragmentById(R.id.vector_settings_page) as PreferenceFragmentCompat
-
-    private fun sessionWithMaintenanceOnly(): Session {
-        val moshi = Moshi.Builder().add(ZonedDateTimeAdapter()).build()
-        val maintenanceService = DefaultMaintenanceService_Factory.newInstance(
-                DefaultMaintenanceApiFactory_Factory.newInstance(RetrofitFactory(moshi), Lazy { OkHttpClient() }))
-        return Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "maintenanceService" -> maintenanceService
-                "addListener", "removeListener" -> Unit
-                "hashCode" -> System.identityHashCode(proxy)
-                "equals" -> proxy === args[0]
-                "toString" -> "session with maintenance only"
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as Session
-    }
 }

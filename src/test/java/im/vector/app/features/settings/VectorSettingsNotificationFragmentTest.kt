@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config
 /**
  * The notifications page shows the account as notified while the master push rule is off;
  * switching notifications off enables that rule through the session's push rules. Switching this
- * session off says in the account data that it is silenced and removes its pusher.
+ * session off says in the account data that it is silenced and removes its pusher; on again, that it
+ * is not.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -69,5 +70,13 @@ class VectorSettingsNotificationFragmentTest {
                 "removeHttpPusher" to listOf("key", page.getString(im.vector.app.R.string.pusher_app_id))
         ), calls.map { it.first to it.second.dropLast(1) })
         assertFalse(enabledForDevice.isChecked)
+
+        // Switched on again, the session (its pusher still listed) says that it is no longer silenced.
+        calls.clear()
+        enabledForDevice.callChangeListener(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("updateUserAccountData" to listOf("org.matrix.msc3890.local_notification_settings.$MY_DEVICE_ID", mapOf("is_silenced" to false)),
+                calls.single().let { it.first to it.second.dropLast(1) })
+        assertTrue(enabledForDevice.isChecked)
     }
 }

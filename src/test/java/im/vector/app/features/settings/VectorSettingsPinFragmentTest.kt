@@ -69,6 +69,8 @@ class VectorSettingsPinFragmentTest {
         idle()
         assertTrue(usePinCode.isChecked)
         assertTrue(page.findPreference<Preference>("SETTINGS_SECURITY_CHANGE_PIN_CODE_FLAG")!!.isVisible)
+        // Robolectric's biometric manager reports a biometric that can authenticate: the biometrics row shows.
+        assertTrue(page.findPreference<Preference>("SETTINGS_SECURITY_USE_BIOMETRICS_FLAG")!!.isVisible)
 
         // The app goes to the background and comes back: the screen in view asks for the PIN code.
         settings.pause().stop().start().resume()
