@@ -35,7 +35,7 @@ class DisplayableEventFormatter @Inject constructor(
             EventType.MESSAGE -> {
                 val content = event.getClearContent()
                 val body = htmlRenderer.get().renderFormattedBody(content) ?: content?.get("body") as? String ?: ""
-                if (appendAuthor && !isDm) TextUtils.concat("${event.senderId.orEmpty()}: ", body) else body
+                if (appendAuthor && !isDm) TextUtils.concat("${timelineEvent.senderInfo?.displayName ?: event.senderId.orEmpty()}: ", body) else body
             }
             else -> ""
         }
