@@ -14,6 +14,7 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.analytics.noAnalyticsConsent
 import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlin.coroutines.EmptyCoroutineContext
@@ -81,6 +82,7 @@ class HomeDrawerTest {
                 "getMyUserId" -> alice.userId
                 "typingUsersTracker" -> typingUsersTracker
                 "userService" -> userService
+                "analyticsConsentService" -> noAnalyticsConsent()
                 else -> null
             }
         }
@@ -138,6 +140,7 @@ class HomeDrawerTest {
                 "getMyUserId" -> alice.userId
                 "typingUsersTracker" -> typingUsersTracker
                 "userService" -> userService
+                "analyticsConsentService" -> noAnalyticsConsent()
                 else -> null
             }
         }

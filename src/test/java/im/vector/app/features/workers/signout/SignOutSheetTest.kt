@@ -15,6 +15,7 @@ import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.MainActivity
 import im.vector.app.features.MainActivityArgs
+import im.vector.app.features.analytics.noAnalyticsConsent
 import im.vector.app.features.home.HomeActivity
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -86,6 +87,7 @@ class SignOutSheetTest {
                 "cryptoService" -> crypto
                 "accountDataService" -> accountData
                 "sharedSecretStorageService" -> secretStorage
+                "analyticsConsentService" -> noAnalyticsConsent()
                 else -> null
             }
         }
