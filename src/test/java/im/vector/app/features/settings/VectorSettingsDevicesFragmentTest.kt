@@ -62,7 +62,9 @@ class VectorSettingsDevicesFragmentTest {
         list.getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         clickItem(page.childFragmentManager.findFragmentByTag("DEVICE_INFO") as DeviceVerificationInfoBottomSheet, StringsR.string.action_rename)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        shadowOf(Looper.getMainLooper()).idle()
+        // The sheet's own dialog may be shown after the rename dialog when the machine is busy.
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
         findEditText(dialog).setText("Work laptop")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
