@@ -1,6 +1,7 @@
 package im.vector.app.features.analytics
 
 import analytics.AnalyticsServer
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -73,6 +74,8 @@ class AnalyticsOptInTest {
 
         val optIn = Robolectric.buildActivity(AnalyticsOptInActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // The enable button shows on the screen, below the page's separator.
+        assertTrue(optIn.findViewById<View>(R.id.submit)!!.getGlobalVisibleRect(Rect()))
         optIn.findViewById<View>(R.id.submit)!!.performClick()
         assertEquals(true, waitFor { consent(userId, session.sessionParams.deviceId!!) })
         assertEquals(true, waitFor { optIn.isFinishing.takeIf { it } })
