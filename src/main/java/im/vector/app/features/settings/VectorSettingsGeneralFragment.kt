@@ -1,21 +1,30 @@
 package im.vector.app.features.settings
 
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
 import im.vector.app.R
+import im.vector.app.core.dialogs.GalleryOrCameraDialogHelper
 import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory
+import im.vector.app.core.preference.UserAvatarPreference
 import im.vector.app.core.utils.toast
+import im.vector.app.databinding.DialogChangePasswordBinding
 import im.vector.app.features.analytics.plan.MobileScreen
 import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
 /**
- * The general page: the user's display name, which is changed through the session's profile
- * service, and the homeserver that the session is signed in to.
+ * The general page: the user's profile picture and display name, which are changed through the
+ * session's profile service, the password, and the homeserver that the session is signed in to.
  */
 @AndroidEntryPoint
 class VectorSettingsGeneralFragment : Hilt_VectorSettingsGeneralFragment() {
@@ -41,7 +50,23 @@ class VectorSettingsGeneralFragment : Hilt_VectorSettingsGeneralFragment() {
         setAnalyticsScreenName(MobileScreen.ScreenName.SettingsGeneral)
     }
 
+    private lateinit var galleryOrCameraDialogHelper: GalleryOrCameraDialogHelper
+
+    private val avatarPreference by lazy {
+        findPreference<UserAvatarPreference>(SETTINGS_PROFILE_PICTURE_PREFERENCE_KEY)!!
+    }
+
     override fun bindPref() {
+        galleryOrCameraDialogHelper = galleryOrCameraDialogHelperFactory.create(this) { uri, _ -> onAvatarTaken(uri) }
+        avatarPreference.matrixItem = MatrixItem.UserItem(session.myUserId, currentDisplayName())
+        avatarPreference.setOnPreferenceClickListener {
+            galleryOrCameraDialogHelper.openCamera()
+            true
+        }
+        findPreference<Preference>(SETTINGS_CHANGE_PASSWORD_PREFERENCE_KEY)!!.setOnPreferenceClickListener {
+            showChangePasswordDialog()
+            true
+        }
         val displayName = currentDisplayName()
         displayNamePreference.text = displayName
         displayNamePreference.summary = displayName
@@ -78,5 +103,62 @@ class VectorSettingsGeneralFragment : Hilt_VectorSettingsGeneralFragment() {
                     onFailure = { failure -> failure.localizedMessage?.let { activity?.toast(it) } }
             )
         }
+    }
+
+    private fun onAvatarTaken(uri: Uri) {
+        avatarPreference.isLoading = true
+        lifecycleScope.launch {
+            val result = runCatching { session.profileService().updateAvatar(session.myUserId, uri, uri.lastPathSegment ?: "avatar.jpg") }
+            if (!isAdded) return@launch
+            avatarPreference.isLoading = false
+            result.onFailure { failure -> failure.localizedMessage?.let { activity?.toast(it) } }
+        }
+    }
+
+    /**
+     * The change password dialog: the current password, and the new one twice, which must match.
+     * The homeserver takes the new one and signs the account's other sessions out.
+     */
+    private fun showChangePasswordDialog() {
+        val views = DialogChangePasswordBinding.inflate(layoutInflater)
+        views.changePasswordLoader.isVisible = false
+        val dialog = MaterialAlertDialogBuilder(requireContext())
+                .setTitle(im.vector.lib.strings.R.string.settings_change_password)
+                .setView(views.root)
+                .setPositiveButton(im.vector.lib.strings.R.string.settings_change_password, null)
+                .setNegativeButton(im.vector.lib.strings.R.string.action_cancel, null)
+                .show()
+        val changeButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+        fun newPassword() = views.changePasswordNewPwdText.text.toString()
+        fun updateButton() {
+            changeButton.isEnabled = views.changePasswordOldPwdText.text?.isNotEmpty() == true &&
+                    newPassword().isNotEmpty() && newPassword() == views.changePasswordNewPwdConfirmText.text.toString()
+        }
+        updateButton()
+        listOf(views.changePasswordOldPwdText, views.changePasswordNewPwdText, views.changePasswordNewPwdConfirmText).forEach { it.doAfterTextChanged { updateButton() } }
+        changeButton.setOnClickListener {
+            views.changePasswordLoader.isVisible = true
+            changeButton.isEnabled = false
+            lifecycleScope.launch {
+                val result = runCatching { session.accountService().changePassword(views.changePasswordOldPwdText.text.toString(), newPassword()) }
+                if (!isAdded) return@launch
+                views.changePasswordLoader.isVisible = false
+                updateButton()
+                result.fold(
+                        onSuccess = {
+                            dialog.dismiss()
+                            activity?.toast(im.vector.lib.strings.R.string.settings_password_updated)
+                        },
+                        onFailure = {
+                            views.changePasswordOldPwdTil.error = getString(im.vector.lib.strings.R.string.settings_fail_to_update_password_invalid_current_password)
+                        }
+                )
+            }
+        }
+    }
+
+    private companion object {
+        const val SETTINGS_PROFILE_PICTURE_PREFERENCE_KEY = "SETTINGS_PROFILE_PICTURE_PREFERENCE_KEY"
+        const val SETTINGS_CHANGE_PASSWORD_PREFERENCE_KEY = "SETTINGS_CHANGE_PASSWORD_PREFERENCE_KEY"
     }
 }

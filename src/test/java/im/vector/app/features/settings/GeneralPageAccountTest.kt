@@ -1,0 +1,91 @@
+package im.vector.app.features.settings
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.util.Base64
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.Preference
+import de.torlavo.messenger.features.camera.CameraActivity
+import homeserver.HomeServer
+import im.vector.app.R
+import java.io.File
+import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The general page's account rows on the homeserver stand-in: the change password dialog, which
+ * waits for the new password twice, and the profile picture taken with the camera.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class GeneralPageAccountTest {
+    private val server = HomeServer.start()
+
+    @Before
+    fun installKeyStore() = TestAndroidKeyStore.install()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun openGeneralPage(userId: String): VectorSettingsGeneralFragment {
+        server.addUser(userId, "secret", "Alice")
+        return openSettingsPage(signIn(server, userId, "secret"), im.vector.lib.strings.R.string.settings_general_title) as VectorSettingsGeneralFragment
+    }
+
+    @Test
+    fun thePasswordChangesOnceTheNewOneIsTypedTwice() {
+        val page = openGeneralPage("alice")
+        page.findPreference<Preference>("SETTINGS_CHANGE_PASSWORD_PREFERENCE_KEY")!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        fun type(id: Int, text: String) = dialog.findViewById<EditText>(id)!!.setText(text)
+        type(R.id.change_password_old_pwd_text, "secret")
+        type(R.id.change_password_new_pwd_text, "n3w-secret")
+        type(R.id.change_password_new_pwd_confirm_text, "n3w-secrets")
+        assertFalse(dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled)
+
+        type(R.id.change_password_new_pwd_confirm_text, "n3w-secret")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { !dialog.isShowing }
+
+        assertEquals("n3w-secret", server.withState { server.state.users.getValue("@alice:localhost").password })
+    }
+
+    @Test
+    fun theProfilePictureTakenWithTheCameraGoesToTheHomeserver() {
+        val page = openGeneralPage("alice")
+        page.findPreference<Preference>("SETTINGS_PROFILE_PICTURE_PREFERENCE_KEY")!!.performClick()
+        val activity = shadowOf(page.requireActivity())
+        val camera = activity.nextStartedActivityForResult
+        assertEquals(CameraActivity::class.java.name, camera.intent.component!!.className)
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "me.png").apply { writeBytes(Base64.decode(PNG_1X1, Base64.DEFAULT)) }
+        activity.receiveResult(camera.intent, CameraActivity.RESULT_OK_PICTURE, Intent().setData(Uri.fromFile(photo)))
+
+        waitUntil { server.withState { server.state.users.getValue("@alice:localhost").avatarUrl } != null }
+        assertNotNull(server.withState { server.state.users.getValue("@alice:localhost").avatarUrl })
+    }
+
+    private companion object {
+        const val PNG_1X1 = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="
+    }
+}
