@@ -1,7 +1,11 @@
 package im.vector.app.features.settings
 
 import android.os.Looper
+import android.view.View
+import androidx.preference.Preference
 import androidx.preference.SwitchPreference
+import im.vector.app.R
+import im.vector.app.fdroid.service.GuardAndroidService
 import im.vector.app.features.settings.notifications.VectorSettingsNotificationFragment
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
 import org.gallarel.android.sdk.api.session.pushers.Pusher
@@ -18,8 +22,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The notifications page shows the account as notified while the master push rule is off;
@@ -78,5 +84,26 @@ class VectorSettingsNotificationFragmentTest {
         assertEquals("updateUserAccountData" to listOf("org.matrix.msc3890.local_notification_settings.$MY_DEVICE_ID", mapOf("is_silenced" to false)),
                 calls.single().let { it.first to it.second.dropLast(1) })
         assertTrue(enabledForDevice.isChecked)
+    }
+
+    @Test
+    fun theBackgroundSyncModeChosenIsKeptAndTheRealTimeOneStartsTheGuardService() {
+        val session = settingsSession("pushRuleService" to fake(PushRuleService::class.java, mapOf("getPushRules" to RuleSet())))
+        val page = openSettingsPage(session, im.vector.lib.strings.R.string.settings_notifications) as VectorSettingsNotificationFragment
+        val mode = page.findPreference<Preference>(VectorPreferences.SETTINGS_BACKGROUND_SYNC_MODE_PREFERENCE_KEY)!!
+        fun choose(id: Int) {
+            mode.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        choose(R.id.backgroundSyncModeBattery)
+        assertEquals(BackgroundSyncMode.BATTERY, page.vectorPreferences.getBackgroundSyncMode())
+        assertEquals(page.getString(im.vector.lib.strings.R.string.settings_background_fdroid_sync_mode_battery), mode.summary)
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices()
+        choose(R.id.backgroundSyncModeReal)
+        assertEquals(BackgroundSyncMode.REAL_TIME, page.vectorPreferences.getBackgroundSyncMode())
+        assertEquals(GuardAndroidService::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService.component!!.className)
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import androidx.preference.Preference
+import androidx.preference.PreferenceCategory
 import androidx.preference.SwitchPreference
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
@@ -16,9 +17,11 @@ import im.vector.app.core.pushers.PushersManager
 import im.vector.app.core.pushers.UnifiedPushHelper
 import im.vector.app.core.services.GuardServiceStarter
 import im.vector.app.core.utils.toast
+import im.vector.app.databinding.DialogBackgroundSyncModeBinding
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.analytics.plan.MobileScreen
 import im.vector.app.features.home.NotificationPermissionManager
+import im.vector.app.features.settings.BackgroundSyncMode
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.settings.VectorSettingsBaseFragment
 import kotlinx.coroutines.flow.launchIn
@@ -99,6 +102,43 @@ class VectorSettingsNotificationFragment : Hilt_VectorSettingsNotificationFragme
         }
         // The working times, which hold the notifications outside them, where the app's configuration offers them.
         findPreference<Preference>("SETTINGS_WORKING_TIME_NOTIFICATION_PREFERENCE_KEY")?.isVisible = appConfiguration.enableNotificationTimeSettings
+        // Where no push reaches the device, the app syncs in the background as the user chooses.
+        findPreference<PreferenceCategory>(BACKGROUND_SYNC_CATEGORY_PREFERENCE_KEY)!!.isVisible = unifiedPushHelper.isBackgroundSync()
+        findPreference<Preference>(VectorPreferences.SETTINGS_BACKGROUND_SYNC_MODE_PREFERENCE_KEY)!!.apply {
+            summary = getString(vectorPreferences.getBackgroundSyncMode().titleRes())
+            setOnPreferenceClickListener {
+                showBackgroundSyncModeDialog(this)
+                true
+            }
+        }
+    }
+
+    /** The background sync modes: the one chosen is kept, and the guard service runs only for the real-time mode. */
+    private fun showBackgroundSyncModeDialog(preference: Preference) {
+        val views = DialogBackgroundSyncModeBinding.inflate(layoutInflater)
+        val dialog = MaterialAlertDialogBuilder(requireContext())
+                .setTitle(im.vector.lib.strings.R.string.settings_background_fdroid_sync_mode)
+                .setView(views.root)
+                .setNegativeButton(im.vector.lib.strings.R.string.action_cancel, null)
+                .show()
+        mapOf(
+                views.backgroundSyncModeBattery to BackgroundSyncMode.BATTERY,
+                views.backgroundSyncModeReal to BackgroundSyncMode.REAL_TIME,
+                views.backgroundSyncModeOff to BackgroundSyncMode.DISABLED,
+        ).forEach { (view, mode) ->
+            view.setOnClickListener {
+                vectorPreferences.setBackgroundSyncMode(mode)
+                if (mode == BackgroundSyncMode.REAL_TIME) guardServiceStarter.start() else guardServiceStarter.stop()
+                preference.summary = getString(mode.titleRes())
+                dialog.dismiss()
+            }
+        }
+    }
+
+    private fun BackgroundSyncMode.titleRes() = when (this) {
+        BackgroundSyncMode.BATTERY -> im.vector.lib.strings.R.string.settings_background_fdroid_sync_mode_battery
+        BackgroundSyncMode.REAL_TIME -> im.vector.lib.strings.R.string.settings_background_fdroid_sync_mode_real_time
+        BackgroundSyncMode.DISABLED -> im.vector.lib.strings.R.string.settings_background_fdroid_sync_mode_disabled
     }
 
     private fun masterRule() = session.pushRuleService().getPushRules().getAllRules()
@@ -115,5 +155,9 @@ class VectorSettingsNotificationFragment : Hilt_VectorSettingsNotificationFragme
                         activity?.toast(im.vector.lib.strings.R.string.unknown_error)
                     }
         }
+    }
+
+    private companion object {
+        const val BACKGROUND_SYNC_CATEGORY_PREFERENCE_KEY = "SETTINGS_BACKGROUND_SYNC_PREFERENCE_KEY"
     }
 }
