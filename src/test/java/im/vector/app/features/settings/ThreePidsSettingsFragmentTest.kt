@@ -9,12 +9,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
 import im.vector.app.R
+import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilities
+import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
 import org.gallarel.android.sdk.api.session.identity.ThreePid
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.api.session.user.model.User
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +29,8 @@ import im.vector.lib.strings.R as StringsR
 
 /**
  * The general page opens the account's email addresses and phone numbers, as the profile service
- * keeps them (refreshed from the homeserver); removing one, once confirmed, goes to the service.
+ * keeps them (refreshed from the homeserver); removing one, once confirmed, goes to the service; a
+ * homeserver that doesn't let the user change them gets no delete button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -34,6 +38,23 @@ class ThreePidsSettingsFragmentTest {
 
     @Before
     fun installKeyStore() = TestAndroidKeyStore.install()
+
+    private fun openThreePids(profileService: ProfileService, canChange3pid: Boolean): RecyclerView {
+        val capabilities = fake(HomeServerCapabilitiesService::class.java, mapOf("getHomeServerCapabilities" to HomeServerCapabilities(canChange3pid = canChange3pid)))
+        val session = settingsSession("profileService" to profileService, "homeServerCapabilitiesService" to capabilities,
+                "userService" to fake(UserService::class.java, mapOf("getUser" to User(MY_USER_ID, "Alice"))))
+        val page = openEntry(openSettingsPage(session, StringsR.string.settings_general_title) as PreferenceFragmentCompat, StringsR.string.settings_emails_and_phone_numbers_title)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.genericRecyclerView)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        return list
+    }
+
+    @Test
+    fun aHomeserverThatKeepsTheAddressesGetsNoDeleteButton() {
+        val profileService = fake(ProfileService::class.java, mapOf("getThreePidsLive" to MutableLiveData<List<ThreePid>>(listOf(ThreePid.Email("alice@example.org")))))
+        val list = openThreePids(profileService, canChange3pid = false)
+        assertFalse(list.getChildAt(1).findViewById<View>(R.id.item_settings_three_pid_delete)!!.isShown)
+    }
 
     @Test
     fun emailsAndPhoneNumbersAreListedAndOneIsRemoved() {
@@ -43,16 +64,12 @@ class ThreePidsSettingsFragmentTest {
             assertEquals(true, args[0])
             MutableLiveData<List<ThreePid>>(listOf(email))
         }), calls)
-        val general = openSettingsPage(settingsSession("profileService" to profileService, "userService" to fake(UserService::class.java, mapOf("getUser" to User(MY_USER_ID, "Alice")))), StringsR.string.settings_general_title)
-                as PreferenceFragmentCompat
-        val page = openEntry(general, StringsR.string.settings_emails_and_phone_numbers_title)
-        val list = page.requireView().findViewById<RecyclerView>(R.id.genericRecyclerView)!!
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val list = openThreePids(profileService, canChange3pid = true)
         val texts = (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
             listOf(R.id.itemGenericHeaderText, R.id.itemGenericFooterText, R.id.item_settings_three_pid_title)
                     .firstNotNullOf { row.findViewById<TextView>(it) }.text.toString()
         }
-        val context = page.requireContext()
+        val context = list.context
         assertEquals(listOf(context.getString(StringsR.string.settings_emails), "alice@example.org",
                 context.getString(StringsR.string.settings_phone_numbers), context.getString(StringsR.string.settings_phone_number_empty)), texts)
 

@@ -14,7 +14,8 @@ import org.gallarel.android.sdk.api.session.identity.ThreePid
 import javax.inject.Inject
 
 /**
- * The email addresses, then the phone numbers, each under its title, with a line where there is none.
+ * The email addresses, then the phone numbers, each under its title, with a line where there is none;
+ * each with a delete button where the homeserver lets the user change them.
  */
 class ThreePidsSettingsController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -30,11 +31,11 @@ class ThreePidsSettingsController @Inject constructor(
 
     override fun buildModels(data: ThreePidsSettingsViewState?) {
         val threePids = data?.threePids?.invoke() ?: return Unit.also { LoadingItem_().id("loading").addTo(this) }
-        section("email", StringsR.string.settings_emails, StringsR.string.settings_emails_empty, R.drawable.ic_email, threePids.filterIsInstance<ThreePid.Email>())
-        section("msisdn", StringsR.string.settings_phone_numbers, StringsR.string.settings_phone_number_empty, R.drawable.ic_phone, threePids.filterIsInstance<ThreePid.Msisdn>())
+        section("email", StringsR.string.settings_emails, StringsR.string.settings_emails_empty, R.drawable.ic_email, threePids.filterIsInstance<ThreePid.Email>(), data.canChange3pid)
+        section("msisdn", StringsR.string.settings_phone_numbers, StringsR.string.settings_phone_number_empty, R.drawable.ic_phone, threePids.filterIsInstance<ThreePid.Msisdn>(), data.canChange3pid)
     }
 
-    private fun section(kind: String, titleRes: Int, emptyRes: Int, iconRes: Int, threePids: List<ThreePid>) {
+    private fun section(kind: String, titleRes: Int, emptyRes: Int, iconRes: Int, threePids: List<ThreePid>, canDelete: Boolean) {
         val host = this
         GenericHeaderItem_().id(kind).text(stringProvider.getString(titleRes)).addTo(this)
         if (threePids.isEmpty()) {
@@ -45,7 +46,7 @@ class ThreePidsSettingsController @Inject constructor(
                 id(threePid.value)
                 title(threePid.value)
                 iconResId(iconRes)
-                deleteClickListener { host.interactionListener?.deleteThreePid(threePid) }
+                if (canDelete) deleteClickListener { host.interactionListener?.deleteThreePid(threePid) }
             }
         }
     }

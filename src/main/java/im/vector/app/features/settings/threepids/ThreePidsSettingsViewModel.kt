@@ -22,7 +22,9 @@ import org.gallarel.android.sdk.api.session.identity.ThreePid
 
 data class ThreePidsSettingsViewState(
         val isLoading: Boolean = false,
-        val threePids: Async<List<ThreePid>> = Uninitialized
+        val threePids: Async<List<ThreePid>> = Uninitialized,
+        /** Whether the homeserver lets the user remove an email address or a phone number. */
+        val canChange3pid: Boolean = false
 ) : MavericksState
 
 sealed class ThreePidsSettingsAction : VectorViewModelAction {
@@ -35,7 +37,7 @@ sealed class ThreePidsSettingsViewEvents : VectorViewEvents {
 
 /**
  * The account's email addresses and phone numbers as the profile service keeps them (refreshed from
- * the homeserver on opening); one can be removed on the homeserver.
+ * the homeserver on opening); one can be removed on the homeserver, where its capabilities allow it.
  */
 class ThreePidsSettingsViewModel @AssistedInject constructor(
         @Assisted initialState: ThreePidsSettingsViewState,
@@ -50,6 +52,7 @@ class ThreePidsSettingsViewModel @AssistedInject constructor(
     companion object : MavericksViewModelFactory<ThreePidsSettingsViewModel, ThreePidsSettingsViewState> by hiltMavericksViewModelFactory()
 
     init {
+        setState { copy(canChange3pid = session.homeServerCapabilitiesService().getHomeServerCapabilities().canChange3pid) }
         session.profileService().getThreePidsLive(true).asFlow()
                 .onEach { setState { copy(threePids = Success(it)) } }
                 .launchIn(viewModelScope)
