@@ -67,6 +67,11 @@ class VectorSettingsGeneralFragment : Hilt_VectorSettingsGeneralFragment() {
             showChangePasswordDialog()
             true
         }
+        // The homeserver's capabilities say what of the profile and the account the user may change.
+        val capabilities = session.homeServerCapabilitiesService().getHomeServerCapabilities()
+        avatarPreference.isVisible = capabilities.canChangeAvatar
+        findPreference<Preference>(SETTINGS_CHANGE_PASSWORD_PREFERENCE_KEY)!!.isVisible = capabilities.canChangePassword
+        displayNamePreference.isEnabled = capabilities.canChangeDisplayName
         val displayName = currentDisplayName()
         displayNamePreference.text = displayName
         displayNamePreference.summary = displayName

@@ -33,6 +33,7 @@ class HomeserverSettingsFragmentTest {
     @Test
     fun theHomeserverAndItsUploadLimitAreShown() {
         val capabilities = fake(HomeServerCapabilitiesService::class.java, mapOf(
+                "getHomeServerCapabilities" to HomeServerCapabilities(),
                 "getHomeServerCapabilitiesLive" to MutableLiveData(HomeServerCapabilities(maxUploadFileSize = 50L * 1048576L))))
         val session = settingsSession("homeServerCapabilitiesService" to capabilities, "profileService" to fake(ProfileService::class.java, calls = mutableListOf()),
                 "userService" to fake(UserService::class.java, mapOf("getUser" to User(MY_USER_ID, "Alice"))))

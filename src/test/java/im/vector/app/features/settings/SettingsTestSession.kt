@@ -25,6 +25,8 @@ import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.EventStreamService
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilities
+import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
 import org.gallarel.android.sdk.internal.network.RetrofitFactory
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -66,7 +68,8 @@ fun settingsSession(vararg services: Pair<String, Any>): Session {
             "maintenanceService" to maintenanceService, "getMyUserId" to MY_USER_ID, "getSessionParams" to sessionParams,
             "addListener" to Unit, "removeListener" to Unit,
             "eventStreamService" to fake(EventStreamService::class.java, calls = mutableListOf()),
-            "analyticsConsentService" to noAnalyticsConsent()) + services)
+            "analyticsConsentService" to noAnalyticsConsent(),
+            "homeServerCapabilitiesService" to fake(HomeServerCapabilitiesService::class.java, mapOf("getHomeServerCapabilities" to HomeServerCapabilities()))) + services)
 }
 
 /** Starts the settings screen on [session], opens the root page's entry titled [titleRes] and gives its page. */

@@ -2,12 +2,16 @@ package im.vector.app.features.settings
 
 import android.os.Looper
 import androidx.preference.EditTextPreference
+import androidx.preference.Preference
+import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilities
+import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.api.session.user.model.User
 import org.gallarel.android.sdk.api.util.Optional
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +21,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The general page, opened from the settings root, shows the user's display name; a new name goes
- * to the session's profile service and is shown once set.
+ * to the session's profile service and is shown once set. A homeserver that keeps the profile and
+ * the password as they are gets no rows that would change them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -54,5 +59,18 @@ class VectorSettingsGeneralFragmentTest {
         val page = openSettingsPage(session, im.vector.lib.strings.R.string.settings_general_title) as VectorSettingsGeneralFragment
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Alice", page.findPreference<EditTextPreference>(VectorPreferences.SETTINGS_DISPLAY_NAME_PREFERENCE_KEY)!!.summary)
+    }
+
+    @Test
+    fun aHomeserverThatKeepsTheProfileAndPasswordGetsNoRowsThatChangeThem() {
+        val capabilities = HomeServerCapabilities(canChangePassword = false, canChangeDisplayName = false, canChangeAvatar = false)
+        val session = settingsSession(
+                "userService" to fake(UserService::class.java, mapOf("getUser" to User(MY_USER_ID, "Alice"))),
+                "homeServerCapabilitiesService" to fake(HomeServerCapabilitiesService::class.java, mapOf("getHomeServerCapabilities" to capabilities)),
+        )
+        val page = openSettingsPage(session, im.vector.lib.strings.R.string.settings_general_title) as VectorSettingsGeneralFragment
+        assertFalse(page.findPreference<Preference>("SETTINGS_PROFILE_PICTURE_PREFERENCE_KEY")!!.isVisible)
+        assertFalse(page.findPreference<Preference>("SETTINGS_CHANGE_PASSWORD_PREFERENCE_KEY")!!.isVisible)
+        assertFalse(page.findPreference<Preference>(VectorPreferences.SETTINGS_DISPLAY_NAME_PREFERENCE_KEY)!!.isEnabled)
     }
 }
