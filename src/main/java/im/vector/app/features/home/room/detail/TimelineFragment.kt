@@ -267,6 +267,8 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     private fun handleActionFromSheet(action: EventSharedAction) {
         when (action) {
             is EventSharedAction.QuickReact -> timelineViewModel.handle(RoomDetailAction.UpdateQuickReactAction(action.eventId, action.clickedOn, action.add))
+            is EventSharedAction.Reply -> messageComposerViewModel.handle(MessageComposerAction.EnterReplyMode(action.eventId))
+            is EventSharedAction.Edit -> messageComposerViewModel.handle(MessageComposerAction.EnterEditMode(action.eventId))
             is EventSharedAction.Redact ->
                 MaterialAlertDialogBuilder(requireActivity())
                         .setTitle(R.string.delete_event_dialog_title)

@@ -255,6 +255,13 @@ class RoomDetailActivityTest {
         waitFor(listOf(emoji to "1")) { shown(timeline, R.id.reactionText).zip(shown(timeline, R.id.reactionCount)) }
     }
 
+    /** Chooses the action [title] in the action sheet of the message [body]. */
+    private fun chooseAction(fragment: TimelineFragment, body: String, title: Int) {
+        val sheet = openActions(fragment, body)
+        itemOf(textViews(sheet, R.id.bottomSheetActionTitle).single { it.text == fragment.getString(title) }).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun anEditShowsInPlaceOfTheMessageAndTheActionSheetListsTheEditsAndDeletesIt() {
         server.addUser("alice", "secret")
@@ -269,10 +276,16 @@ class RoomDetailActivityTest {
         val timeline = fragment.requireView().requireViewById<View>(R.id.timelineRecyclerView)
         waitFor(listOf("Helo")) { shown(timeline, R.id.messageTextView) }
 
-        room.relationService().editTextMessage(room.timelineService().getTimelineEvent(original)!!, "m.text", "Hello", false)
+        // Alice edits her message from its actions: the composer takes its text, and sends her change in its place.
+        chooseAction(fragment, "Helo", R.string.edit)
+        val composer = fragment.requireView().requireViewById<EditText>(R.id.composerEditText)
+        assertEquals("Helo", composer.text.toString())
+        composer.setText("Hello")
+        fragment.requireView().requireViewById<View>(R.id.sendButton).performClick()
         // The edit's local echo shows its text in place of the message's, marked as edited; the edit is no message of its own.
         val edited = "Hello " + fragment.getString(R.string.edited_suffix)
         waitFor(listOf(edited)) { shown(timeline, R.id.messageTextView) }
+        assertEquals("", composer.text.toString())
         // The homeserver's copy of the edit takes the place of its local echo.
         fun editOnServer() = server.withState { server.state.events.values.firstOrNull { (it.content["m.new_content"] as? Map<*, *>)?.get("body") == "Hello" }?.eventId }
         syncUntil(alice) { editOnServer()?.let { room.timelineService().getTimelineEvent(it) } != null }
@@ -292,6 +305,31 @@ class RoomDetailActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         syncUntil(alice) { server.withState { server.state.events.values.any { it.type == EventType.REDACTION && it.redacts == original } } }
+    }
+
+    @Test
+    fun theReplyActionQuotesTheMessageInTheComposerWhichSendsTheAnswerToIt() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val roomId = createRoom(alice)
+        val hello = Event(type = EventType.MESSAGE, eventId = "\$hello", senderId = "@bob:localhost", originServerTs = 1_000,
+                content = mapOf("msgtype" to "m.text", "body" to "Hello Alice"))
+        alice.store(SyncResponse("s9", RoomsSyncResponse(join = mapOf(roomId to RoomSync(timeline = RoomSyncTimeline(listOf(hello)))))), fromToken = "s8")
+        val (activity, fragment) = openRoom(alice, roomId)
+
+        chooseAction(fragment, "Hello Alice", R.string.reply)
+        // The composer quotes the message that it answers.
+        val quote = activity.requireViewById<View>(R.id.related_message_group)
+        assertEquals(true, quote.isShown)
+        assertEquals("Hello Alice", activity.requireViewById<TextView>(R.id.composerRelatedMessageContent).text.toString())
+        activity.requireViewById<EditText>(R.id.composerEditText).setText("Hi Bob")
+        activity.requireViewById<View>(R.id.sendButton).performClick()
+        fun answered() = server.withState {
+            server.state.events.values.filter { (it.content["body"] as? String)?.endsWith("Hi Bob") == true }
+                    .map { ((it.content["m.relates_to"] as? Map<*, *>)?.get("m.in_reply_to") as? Map<*, *>)?.get("event_id") }
+        }
+        waitFor(listOf<Any?>("\$hello")) { answered() }
+        waitFor(false) { quote.isShown }
     }
 
     @Test

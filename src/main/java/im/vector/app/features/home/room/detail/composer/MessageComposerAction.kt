@@ -9,6 +9,15 @@ sealed class MessageComposerAction : VectorViewModelAction {
     /** Sends [text] to the room; [autoMarkdown] formats its markdown; [formattedText] is its HTML, from the rich text editor. */
     data class SendMessage(val text: CharSequence, val autoMarkdown: Boolean, val formattedText: String? = null) : MessageComposerAction()
 
+    /** The composer quotes the event [eventId]: its message will answer it. */
+    data class EnterReplyMode(val eventId: String) : MessageComposerAction()
+
+    /** The composer takes the text of the user's message [eventId], to send its change. */
+    data class EnterEditMode(val eventId: String) : MessageComposerAction()
+
+    /** The composer's reply or edit is dropped: its text is sent as a new message. */
+    object EnterRegularMode : MessageComposerAction()
+
     /** The text of the composer has changed to [text]. */
     data class OnTextChanged(val text: CharSequence) : MessageComposerAction()
 

@@ -56,7 +56,7 @@ import javax.inject.Inject
 
 /**
  * The composer of a room screen: the text typed in it goes to the room when the send button is
- * pressed, and the composer empties. Where the labs turn it on, the rich text editor takes the plain
+ * pressed, and the composer empties; a reply shows the message that it answers, an edit the message that it changes. Where the labs turn it on, the rich text editor takes the plain
  * text field's place. Its attachment button opens the attachment type selector; an
  * image or a file picked from the gallery or the files, or a photo or a video taken with the camera,
  * goes to the room screen's view model to be sent (those of the gallery after their preview); a poll and a location open their screens, which send them.
@@ -91,6 +91,8 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
     private val timelineArgs: TimelineArgs by args()
     private lateinit var cameraHelper: GalleryOrCameraDialogHelper
     private lateinit var autoCompleter: AutoCompleter
+    /** The mode that the composer last showed. */
+    private var renderedSendMode: SendMode = SendMode.Regular
 
     private val galleryPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { sendMedia(it, ContentAttachmentData.Type.IMAGE, preview = true) } }
     private val filePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { sendMedia(it, ContentAttachmentData.Type.FILE) } }
@@ -123,6 +125,8 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
             messageComposerViewModel.handle(MessageComposerAction.SendMessage(composer.editText.text ?: "", autoMarkdown = false))
         }
         composer.attachmentButton.setOnClickListener { AttachmentTypeSelectorBottomSheet.show(childFragmentManager) }
+        composer.onCloseRelatedMessage = { messageComposerViewModel.handle(MessageComposerAction.EnterRegularMode) }
+        views.richTextComposerLayout.onCloseComposerMode = { messageComposerViewModel.handle(MessageComposerAction.EnterRegularMode) }
         ViewModelProvider(requireActivity())[AttachmentTypeSelectorSharedActionViewModel::class.java]
                 .stream()
                 .onEach { action ->
@@ -224,5 +228,23 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
     override fun invalidate() = withState(messageComposerViewModel) { state ->
         views.composerLayout.sendButton.isVisible = state.isSendButtonVisible
         views.richTextComposerLayout.sendButton.isVisible = state.isSendButtonVisible
+        if (state.sendMode != renderedSendMode) renderSendMode(state.sendMode)
+    }
+
+    /**
+     * The composer shows the message that it answers or edits; an edit puts the message's text in it, and the text of
+     * an edit that is dropped goes.
+     */
+    private fun renderSendMode(mode: SendMode) {
+        val editText = if (views.richTextComposerLayout.isVisible) views.richTextComposerLayout.editText else views.composerLayout.editText
+        if (mode is SendMode.Edit) {
+            editText.setText(mode.text)
+            editText.setSelection(editText.length())
+        } else if (renderedSendMode is SendMode.Edit) {
+            editText.text = null
+        }
+        renderedSendMode = mode
+        views.composerLayout.renderRelatedMessage(mode)
+        views.richTextComposerLayout.renderComposerMode(mode)
     }
 }

@@ -16,6 +16,10 @@ import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.voicebroadcast.VoiceBroadcastHelper
 import im.vector.app.features.voicebroadcast.usecase.GetVoiceBroadcastStateEventLiveUseCase
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.isReply
+import org.gallarel.android.sdk.api.session.room.model.message.MessageType
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.api.session.room.timeline.getLastMessageContent
 import android.net.Uri
 import im.vector.app.features.home.room.detail.composer.voice.VoiceMessageRecorderView
 import java.io.File
@@ -27,7 +31,8 @@ import im.vector.lib.core.utils.timer.Clock
 
 /**
  * The view model of a room's composer: it sends the composer's text to the room through the
- * room's send service, with its HTML where the rich text editor formatted it. Blank text is not sent, and the send button shows only while there is
+ * room's send service, with its HTML where the rich text editor formatted it; in reply mode as the answer to an event, in edit mode
+ * as the new text of the user's message. Blank text is not sent, and the send button shows only while there is
  * text to send. While the user types, the room's members are told so; an emptied composer
  * (a message sent) ends it. A voice message is recorded, then sent as a media message or dropped; the
  * audio and voice messages of the timeline are played here, downloaded first once sent.
@@ -59,6 +64,9 @@ class MessageComposerViewModel @AssistedInject constructor(
     override fun handle(action: MessageComposerAction) {
         when (action) {
             is MessageComposerAction.SendMessage -> handleSendMessage(action)
+            is MessageComposerAction.EnterReplyMode -> enterMode(action.eventId) { SendMode.Reply(it) }
+            is MessageComposerAction.EnterEditMode -> enterMode(action.eventId) { SendMode.Edit(it, editableText(it)) }
+            MessageComposerAction.EnterRegularMode -> setState { copy(sendMode = SendMode.Regular) }
             is MessageComposerAction.OnTextChanged -> handleOnTextChanged(action)
             MessageComposerAction.StartRecordingVoiceMessage -> handleStartRecordingVoiceMessage()
             is MessageComposerAction.EndRecordingVoiceMessage -> handleEndRecordingVoiceMessage(action)
@@ -73,15 +81,37 @@ class MessageComposerViewModel @AssistedInject constructor(
         if (action.text.isEmpty()) typingService.userStopsTyping() else typingService.userIsTyping()
     }
 
-    private fun handleSendMessage(action: MessageComposerAction.SendMessage) {
-        val room = room ?: return
-        if (action.text.isBlank()) return
-        if (action.formattedText != null) {
-            room.sendService().sendFormattedTextMessage(action.text.toString(), action.formattedText)
-        } else {
-            room.sendService().sendTextMessage(action.text, autoMarkdown = action.autoMarkdown)
+    /** The composer takes the [mode] of the event [eventId] of the room, where the room has it. */
+    private fun enterMode(eventId: String, mode: (TimelineEvent) -> SendMode) {
+        val event = room?.timelineService()?.getTimelineEvent(eventId) ?: return
+        setState { copy(sendMode = mode(event)) }
+    }
+
+    /** The newest text of the message [event], without the quote that a reply's text begins with. */
+    private fun editableText(event: TimelineEvent): String {
+        val body = (event.getLastMessageContent()?.get("body") as? String).orEmpty()
+        return if (event.root.isReply() && body.startsWith("> ")) body.substringAfter("\n\n") else body
+    }
+
+    /**
+     * Sends the text as the composer's mode says: a new message, a reply, or the edit of a message (none where its text
+     * is unchanged); the composer then goes back to sending new messages.
+     */
+    private fun handleSendMessage(action: MessageComposerAction.SendMessage) = withState { state ->
+        val room = room ?: return@withState
+        if (action.text.isBlank()) return@withState
+        when (val mode = state.sendMode) {
+            SendMode.Regular -> if (action.formattedText != null) {
+                room.sendService().sendFormattedTextMessage(action.text.toString(), action.formattedText)
+            } else {
+                room.sendService().sendTextMessage(action.text, autoMarkdown = action.autoMarkdown)
+            }
+            is SendMode.Reply -> room.relationService().replyToMessage(mode.timelineEvent, action.text, action.formattedText, action.autoMarkdown)
+            is SendMode.Edit -> if (action.text.toString() != mode.text) {
+                room.relationService().editTextMessage(mode.timelineEvent, MessageType.MSGTYPE_TEXT, action.text, action.autoMarkdown)
+            }
         }
-        setState { copy(isSendButtonVisible = false) }
+        setState { copy(sendMode = SendMode.Regular, isSendButtonVisible = false) }
         _viewEvents.post(MessageComposerViewEvents.MessageSent)
     }
 

@@ -7,10 +7,12 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.core.view.isVisible
 import im.vector.app.R
 import im.vector.app.databinding.ComposerRichTextLayoutBinding
 import im.vector.app.databinding.ViewRichTextMenuButtonBinding
 import io.element.android.wysiwyg.EditorEditText
+import org.gallarel.android.sdk.api.util.MatrixItem
 import uniffi.wysiwyg_composer.BlockFormat
 import uniffi.wysiwyg_composer.InlineFormat
 
@@ -39,6 +41,9 @@ class RichTextComposerLayout @JvmOverloads constructor(
     /** Called when the menu's link button is pressed. */
     var onLinkClicked: (() -> Unit)? = null
 
+    /** Called when the button that drops the reply or the edit is pressed. */
+    var onCloseComposerMode: (() -> Unit)? = null
+
     /** Called with the new state when the full screen button puts the composer in full screen or takes it back. */
     var onFullScreenToggled: ((Boolean) -> Unit)? = null
 
@@ -64,6 +69,7 @@ class RichTextComposerLayout @JvmOverloads constructor(
         blockButtons.forEach { (block, button) -> button.setOnClickListener { editText.toggleBlockFormat(block) } }
         addMenuButton(R.drawable.ic_composer_indent, R.string.rich_text_editor_indent).setOnClickListener { editText.indent() }
         addMenuButton(R.drawable.ic_composer_unindent, R.string.rich_text_editor_unindent).setOnClickListener { editText.unindent() }
+        views.composerModeCloseView.setOnClickListener { onCloseComposerMode?.invoke() }
         views.composerFullScreenButton.setOnClickListener {
             isFullScreen = !isFullScreen
             views.composerFullScreenButton.setImageResource(if (isFullScreen) R.drawable.ic_composer_collapse else R.drawable.ic_composer_full_screen)
@@ -73,6 +79,17 @@ class RichTextComposerLayout @JvmOverloads constructor(
         editText.actionStatesChangedListener = { formats, activeBlock ->
             formatButtons.forEach { (format, button) -> button.isSelected = format in formats }
             blockButtons.forEach { (block, button) -> button.isSelected = block == activeBlock }
+        }
+    }
+
+    /** Above the editor, the [mode]'s icon and title: the name of whom a reply answers, or that a message is edited; nothing for a new message. */
+    fun renderComposerMode(mode: SendMode) {
+        views.composerModeGroup.isVisible = mode !is SendMode.Regular
+        views.composerModeIconView.setImageResource(if (mode is SendMode.Edit) R.drawable.ic_composer_rich_text_editor_edit else R.drawable.ic_reply)
+        views.composerModeTitleView.text = when (mode) {
+            is SendMode.Edit -> context.getString(R.string.editing)
+            is SendMode.Reply -> mode.timelineEvent.let { MatrixItem.UserItem(it.root.senderId.orEmpty(), it.senderInfo?.displayName).getBestName() }
+            SendMode.Regular -> null
         }
     }
 

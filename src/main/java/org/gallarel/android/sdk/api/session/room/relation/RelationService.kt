@@ -7,8 +7,8 @@ import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.util.Cancelable
 
 /**
- * In some cases, events may wish to reference other events: reactions (annotations) and edits
- * (replacements) of a room's messages.
+ * In some cases, events may wish to reference other events: reactions (annotations), edits
+ * (replacements) and replies of a room's messages.
  */
 interface RelationService {
 
@@ -38,6 +38,21 @@ interface RelationService {
             newBodyAutoMarkdown: Boolean,
             compatibilityBodyText: String = "* $newBodyText"
     ): Cancelable
+
+    /**
+     * Reply to an event of the room's timeline.
+     * @param eventReplied the event that the reply answers
+     * @param replyText the text of the reply
+     * @param replyFormattedText the HTML of the reply, or null to make it from [replyText]
+     * @param autoMarkdown true to parse markdown on [replyText]
+     * @return null when the event can't be answered yet (a local echo)
+     */
+    fun replyToMessage(
+            eventReplied: TimelineEvent,
+            replyText: CharSequence,
+            replyFormattedText: String? = null,
+            autoMarkdown: Boolean = false
+    ): Cancelable?
 
     /**
      * Get the edit history of the given event, the newest edit first and the original event last.

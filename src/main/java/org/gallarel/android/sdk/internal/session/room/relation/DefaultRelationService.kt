@@ -92,6 +92,17 @@ internal class DefaultRelationService @AssistedInject constructor(
         return eventEditor.editTextMessage(targetEvent, msgType, newBodyText, newBodyAutoMarkdown, compatibilityBodyText)
     }
 
+    override fun replyToMessage(
+            eventReplied: TimelineEvent,
+            replyText: CharSequence,
+            replyFormattedText: String?,
+            autoMarkdown: Boolean
+    ): Cancelable? {
+        val event = eventFactory.createReplyTextEvent(roomId, eventReplied, replyText, replyFormattedText, autoMarkdown) ?: return null
+        eventFactory.createLocalEcho(event)
+        return eventSenderProcessor.postEvent(event)
+    }
+
     override suspend fun fetchEditHistory(eventId: String): List<Event> {
         return fetchEditHistoryTask.execute(FetchEditHistoryTask.Params(roomId, eventId))
     }

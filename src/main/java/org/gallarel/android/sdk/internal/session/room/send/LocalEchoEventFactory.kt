@@ -3,12 +3,14 @@ package org.gallarel.android.sdk.internal.session.room.send
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
+import android.text.TextUtils
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.events.model.RelationType
 import org.gallarel.android.sdk.api.session.events.model.UnsignedData
+import org.gallarel.android.sdk.api.session.events.model.isReply
 import org.gallarel.android.sdk.api.session.events.model.toContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessagePollContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
@@ -18,6 +20,9 @@ import org.gallarel.android.sdk.api.session.room.model.message.PollCreationInfo
 import org.gallarel.android.sdk.api.session.room.model.message.PollQuestion
 import org.gallarel.android.sdk.api.session.room.model.message.PollType
 import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent
+import org.gallarel.android.sdk.api.session.room.model.relation.ReplyToContent
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.api.session.room.timeline.getLastMessageContent
 import org.gallarel.android.sdk.internal.di.UserId
 import org.gallarel.android.sdk.internal.session.content.ThumbnailExtractor
 import org.gallarel.android.sdk.internal.session.permalinks.PermalinkFactory
@@ -52,6 +57,50 @@ internal class LocalEchoEventFactory @Inject constructor(
         }
         return createMessageEvent(roomId, content.toMessageTextContent(msgType))
     }
+
+    /**
+     * A reply of [replyText] (its HTML [replyFormattedText] where given) to [eventReplied]: its relation names the event
+     * answered, and its body and HTML begin with the fallback that quotes that event's sender and newest text, with their
+     * links, for the clients that don't show replies. Null while the event answered is a local echo.
+     */
+    fun createReplyTextEvent(
+            roomId: String,
+            eventReplied: TimelineEvent,
+            replyText: CharSequence,
+            replyFormattedText: String?,
+            autoMarkdown: Boolean
+    ): Event? {
+        if (LocalEcho.isLocalEchoId(eventReplied.eventId)) return null
+        val permalink = permalinkFactory.createPermalink(roomId, eventReplied.eventId)
+        val senderId = eventReplied.root.senderId.orEmpty()
+        val repliedContent = eventReplied.getLastMessageContent()
+        // A reply quotes the answered event's own text, not the quote of the event that it answered in turn.
+        val repliedBody = (repliedContent?.get("body") as? String).orEmpty()
+                .let { body -> if (eventReplied.root.isReply() && body.startsWith("> ")) body.substringAfter("\n\n") else body }
+        val repliedHtml = (repliedContent?.get("formatted_body") as? String)
+                ?.takeIf { repliedContent["format"] == TextContent.MESSAGE_FORMAT_HTML }
+                ?.replace(REPLY_FALLBACK_HTML, "")
+                ?: htmlOf(repliedBody)
+        val reply = when {
+            replyFormattedText != null -> TextContent(replyText.toString(), replyFormattedText)
+            autoMarkdown -> markdownParser.parse(replyText)
+            else -> TextContent(replyText.toString(), textPillsUtils.processSpecialSpansToHtml(replyText))
+        }
+        val quote = repliedBody.lines().mapIndexed { index, line -> if (index == 0) "> <$senderId> $line" else "> $line" }.joinToString("\n")
+        val content = mapOf(
+                "msgtype" to MessageType.MSGTYPE_TEXT,
+                "body" to "$quote\n\n${reply.text}",
+                "format" to TextContent.MESSAGE_FORMAT_HTML,
+                "formatted_body" to "<mx-reply><blockquote><a href=\"$permalink\">In reply to</a> " +
+                        "<a href=\"${permalinkFactory.createPermalink(senderId)}\">$senderId</a><br>$repliedHtml</blockquote></mx-reply>" +
+                        (reply.formattedText ?: htmlOf(reply.text)),
+                "m.relates_to" to RelationDefaultContent(type = null, eventId = null, inReplyTo = ReplyToContent(eventReplied.eventId)).toContent()
+        )
+        return createMessageEvent(roomId, content)
+    }
+
+    /** The HTML of the plain [text], its lines kept. */
+    private fun htmlOf(text: String) = TextUtils.htmlEncode(text).replace("\n", "<br />")
 
     fun createMessageEvent(roomId: String, content: Content): Event {
         return createEvent(roomId, EventType.MESSAGE, content)
@@ -152,5 +201,10 @@ internal class LocalEchoEventFactory @Inject constructor(
 
     fun createLocalEcho(event: Event) {
         localEchoRepository.createLocalEcho(event)
+    }
+
+    private companion object {
+        /** The fallback that a reply's HTML begins with. */
+        val REPLY_FALLBACK_HTML = Regex("<mx-reply>.*</mx-reply>", RegexOption.DOT_MATCHES_ALL)
     }
 }

@@ -21,6 +21,14 @@ sealed class EventSharedAction(
     data class AddReaction(val eventId: String) :
             EventSharedAction(R.string.message_add_reaction, R.drawable.ic_add_reaction)
 
+    /** Answers the message: the composer quotes it until the reply is sent. */
+    data class Reply(val eventId: String) :
+            EventSharedAction(R.string.reply, R.drawable.ic_reply)
+
+    /** Edits the user's own message: the composer takes its text, and sends the new one in its place. */
+    data class Edit(val eventId: String) :
+            EventSharedAction(R.string.edit, R.drawable.ic_edit)
+
     /** Deletes the message, once the user confirms. */
     data class Redact(val eventId: String) :
             EventSharedAction(R.string.message_action_item_redact, R.drawable.ic_delete)

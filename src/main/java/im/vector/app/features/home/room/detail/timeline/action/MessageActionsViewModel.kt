@@ -82,10 +82,15 @@ class MessageActionsViewModel @AssistedInject constructor(
             event.root.getClearType() == EventType.MESSAGE && event.sendState.isSent() && !event.root.isRedacted()
 
     /**
+     * A message that can be answered offers the reply; the user's own sent text message its edit.
      * A message that can get reactions offers the emoji picker, and the list of who reacted once it has reactions; a sent text message offers its
      * forwarding where the app allows outgoing shares, and its edit history once it was edited; a message that the user may delete offers its deletion.
      */
     private fun actionsFor(event: TimelineEvent, hasReactions: Boolean = false): List<EventSharedAction> = listOfNotNull(
+            EventSharedAction.Reply(event.eventId).takeIf { checkIfCanReplyEventUseCase.execute(event) },
+            EventSharedAction.Edit(event.eventId).takeIf {
+                canReact(event) && event.root.getMsgType() == MessageType.MSGTYPE_TEXT && event.root.senderId == session.myUserId
+            },
             EventSharedAction.AddReaction(event.eventId).takeIf { canReact(event) },
             EventSharedAction.ViewReactions(event.eventId).takeIf { hasReactions },
             EventSharedAction.Forward(event.eventId, event.getLastMessageContent()?.get("body") as? String ?: "").takeIf {
