@@ -15,6 +15,7 @@ import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.createdirect.CreateDirectRoomActivity
+import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity
 import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment
@@ -24,10 +25,12 @@ import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.crypto.MXCRYPTO_ALGORITHM_MEGOLM
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.getRoom
 import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -127,8 +130,8 @@ class EncryptedMessagesTest {
         waitUntil { inviter.roomService().getRoomSummary(roomId)?.joinedMembersCount == 2 }
     }
 
-    @Test
-    fun aliceAndBobWriteToEachOtherInEncryptedRooms() {
+    /** Alice and Bob, signed in with their crypto started; Alice's is the app's session. */
+    private fun aliceAndBob(): Pair<Session, Session> {
         TestAndroidKeyStore.install()
         Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
         val context = RuntimeEnvironment.getApplication()
@@ -140,6 +143,34 @@ class EncryptedMessagesTest {
         val bob = signIn(matrix, "bob")
         context.singletonEntryPoint().activeSessionHolder().setActiveSession(alice)
         waitUntil { alice.cryptoService().isStarted() && bob.cryptoService().isStarted() }
+        return alice to bob
+    }
+
+    @Test
+    fun bobsEditOfHisMessageShowsOnAlicesRoomScreen() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = runBlocking { alice.roomService().createRoom(CreateRoomParams().apply { name = "Garden"; algorithm = MXCRYPTO_ALGORITHM_MEGOLM }) }
+        runBlocking { alice.getRoom(roomId)!!.membershipService().invite(bob.myUserId) }
+        join(bob, alice, roomId)
+        runBlocking { bob.getRoom(roomId)!!.sendService().sendTextMessage("Helo") }
+        waitUntil { latestBody(alice, roomId) == "Helo" }
+        val activity = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))).setup().get()
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        fun shown() = textViews(timeline, R.id.messageTextView).filter { it.isShown }.map { it.text.toString() }
+        waitUntil { shown() == listOf("Helo") }
+
+        fun encrypted() = server.withState { server.state.rooms.getValue(roomId).events.filter { it.type == EventType.ENCRYPTED } }
+        val message = encrypted().single().eventId
+        waitUntil { bob.getRoom(roomId)!!.timelineService().getTimelineEvent(message) != null }
+        bob.getRoom(roomId)!!.relationService().editTextMessage(bob.getRoom(roomId)!!.timelineService().getTimelineEvent(message)!!, "m.text", "Hello", false)
+        // The edit reaches the homeserver encrypted; Alice's screen shows its text in place of the message's, marked as edited.
+        waitUntil { encrypted().size == 2 }
+        waitUntil { shown() == listOf("Hello " + activity.getString(R.string.edited_suffix)) }
+    }
+
+    @Test
+    fun aliceAndBobWriteToEachOtherInEncryptedRooms() {
+        val (alice, bob) = aliceAndBob()
 
         val roomId = createRoomThroughTheScreen()
         assertTrue(alice.cryptoService().isRoomEncrypted(roomId))

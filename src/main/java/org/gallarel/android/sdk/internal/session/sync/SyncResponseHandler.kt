@@ -6,6 +6,7 @@ import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
+import org.gallarel.android.sdk.api.session.sync.model.RoomSync
 import org.gallarel.android.sdk.api.session.sync.model.RoomsSyncResponse
 import org.gallarel.android.sdk.api.session.sync.model.SyncResponse
 import org.gallarel.android.sdk.internal.SessionManager
@@ -14,6 +15,7 @@ import org.gallarel.android.sdk.internal.di.SessionId
 import org.gallarel.android.sdk.internal.session.SessionListeners
 import org.gallarel.android.sdk.internal.session.SessionScope
 import org.gallarel.android.sdk.internal.session.pushrules.ProcessEventForPushTask
+import org.gallarel.android.sdk.internal.session.room.relation.threads.decryptIfNeeded
 import org.gallarel.android.sdk.internal.session.sync.handler.PresenceSyncHandler
 import org.gallarel.android.sdk.internal.session.sync.handler.SyncResponsePostTreatmentAggregatorHandler
 import org.gallarel.android.sdk.internal.session.sync.handler.UserAccountDataSyncHandler
@@ -59,11 +61,14 @@ internal class SyncResponseHandler @Inject constructor(
             runCatching { cryptoService.onDevicesChanged(changed) }.onFailure { Timber.w(it, "The devices of $changed were not fetched again") }
         }
         val aggregator = SyncResponsePostTreatmentAggregator()
+        // The encrypted events of the timelines are stored in clear where their room keys are known (the keys of this
+        // sync's to-device events too), so that the live processors, such as the aggregation of edits, read them.
+        val rooms = syncResponse.rooms?.let { decryptTimelines(it) }
         monarchy.runTransactionSync { realm ->
-            syncResponse.rooms?.let { roomSyncHandler.handle(realm, it, isInitialSync) }
+            rooms?.let { roomSyncHandler.handle(realm, it, isInitialSync) }
             userAccountDataSyncHandler.handle(realm, syncResponse.accountData)
             presenceSyncHandler.handle(realm, syncResponse.presence)
-            syncResponse.rooms?.let { aggregate(realm, it, aggregator) }
+            rooms?.let { aggregate(realm, it, aggregator) }
             syncTokenStore.saveToken(realm, syncResponse.nextBatch)
         }
         Timber.v("Finish handling sync in ${clock.epochMillis() - startTime} ms")
@@ -73,9 +78,16 @@ internal class SyncResponseHandler @Inject constructor(
         }
         if (!isInitialSync) {
             // The events of an initial sync are history: they notify no one.
-            syncResponse.rooms?.let { processEventForPushTask.execute(ProcessEventForPushTask.Params(it)) }
+            rooms?.let { processEventForPushTask.execute(ProcessEventForPushTask.Params(it)) }
         }
         aggregatorHandler.handle(aggregator)
+    }
+
+    private suspend fun decryptTimelines(rooms: RoomsSyncResponse): RoomsSyncResponse {
+        suspend fun decrypt(roomId: String, roomSync: RoomSync): RoomSync = roomSync.copy(timeline = roomSync.timeline?.let { timeline ->
+            timeline.copy(events = timeline.events?.map { if (it.type == EventType.ENCRYPTED) cryptoService.decryptIfNeeded(it.copy(roomId = roomId)) else it })
+        })
+        return rooms.copy(join = rooms.join.mapValues { decrypt(it.key, it.value) }, leave = rooms.leave.mapValues { decrypt(it.key, it.value) })
     }
 
     /** Notes the rooms whose members changed, and the direct rooms that "m.direct" does not name yet. */

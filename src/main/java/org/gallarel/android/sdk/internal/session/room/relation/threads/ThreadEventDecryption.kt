@@ -5,7 +5,7 @@ import org.gallarel.android.sdk.api.session.crypto.MXCryptoError
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
 
-/** The clear event of an encrypted event of a thread, when it can be decrypted; else the event. */
+/** The clear event of an encrypted event (of a thread, of a sync's timeline), when it can be decrypted; else the event. */
 internal suspend fun CryptoService.decryptIfNeeded(event: Event): Event {
     if (event.type != EventType.ENCRYPTED) return event
     return try {
