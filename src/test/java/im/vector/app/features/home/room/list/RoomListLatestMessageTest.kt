@@ -16,7 +16,9 @@ import im.vector.app.features.MainActivity
 import im.vector.app.features.home.HomeActivity
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.getRoom
+import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
@@ -30,7 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A room of the home's rooms tab shows its latest message after the display name of its author.
+ * A room of the home's rooms tab shows its latest message after the display name of its author; an edit, the text that
+ * it gives its message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -46,8 +49,8 @@ class RoomListLatestMessageTest {
         else -> emptyList()
     }
 
-    @Test
-    fun theLatestMessageShowsItsAuthorsName() {
+    /** Signs Alice in and opens the home's rooms tab for her. */
+    private fun openRooms(): Pair<Session, HomeActivity> {
         TestAndroidKeyStore.install()
         val context = RuntimeEnvironment.getApplication()
         server.addUser("alice", "secret", "Alice")
@@ -62,16 +65,44 @@ class RoomListLatestMessageTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).create().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         home.requireViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottom_action_rooms
+        return session to home
+    }
+
+    /** Lets the app work until [done], for ten seconds at most. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun waitForSubtitles(home: HomeActivity, expected: List<String>) {
+        waitUntil { subtitles(home.window.decorView) == expected }
+        assertEquals(expected, subtitles(home.window.decorView))
+    }
+
+    @Test
+    fun theLatestMessageShowsItsAuthorsName() {
+        val (session, home) = openRooms()
         runBlocking {
             val roomId = session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" })
             session.getRoom(roomId)!!.sendService().sendTextMessage("Hello")
         }
-        val end = System.currentTimeMillis() + 10_000
-        while (subtitles(home.window.decorView) != listOf("Alice: Hello") && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals(listOf("Alice: Hello"), subtitles(home.window.decorView))
+        waitForSubtitles(home, listOf("Alice: Hello"))
+        session.close()
+    }
+
+    @Test
+    fun anEditAsTheLatestEventShowsTheMessagesNewText() {
+        val (session, home) = openRooms()
+        val room = runBlocking { session.getRoom(session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }))!! }
+        room.sendService().sendTextMessage("Helo")
+        waitForSubtitles(home, listOf("Alice: Helo"))
+        waitUntil { room.roomSummary()?.latestPreviewableEvent?.sendState == SendState.SYNCED }
+        val message = room.roomSummary()!!.latestPreviewableEvent!!
+        room.relationService().editTextMessage(message, "m.text", "Hello", false)
+        waitForSubtitles(home, listOf("Alice: Hello"))
         session.close()
     }
 }

@@ -3,6 +3,7 @@ package org.gallarel.android.sdk.api.session.room.timeline
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.getRelationContent
+import org.gallarel.android.sdk.api.session.events.model.isEdition
 import org.gallarel.android.sdk.api.session.room.model.EventAnnotationsSummary
 import org.gallarel.android.sdk.api.session.room.model.ReadReceipt
 import org.gallarel.android.sdk.api.session.room.send.SendState
@@ -39,6 +40,9 @@ val TimelineEvent.relationContent: RelationDefaultContent?
 fun TimelineEvent.hasBeenEdited(): Boolean = annotations?.editSummary != null
 
 /**
- * The content of the event as its newest edit leaves it, else as it came.
+ * The content of the event as its newest edit leaves it, else as it came; an edit's is the new content that it gives its message.
  */
-fun TimelineEvent.getLastMessageContent(): Content? = annotations?.editSummary?.latestContent ?: root.getClearContent()
+@Suppress("UNCHECKED_CAST")
+fun TimelineEvent.getLastMessageContent(): Content? = annotations?.editSummary?.latestContent
+        ?: root.getClearContent()?.takeIf { root.isEdition() }?.get("m.new_content") as? Content
+        ?: root.getClearContent()

@@ -11,6 +11,7 @@ import im.vector.app.features.html.EventHtmlRenderer
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.api.session.room.timeline.getLastMessageContent
 
 class DisplayableEventFormatter @Inject constructor(
         private val stringProvider: StringProvider,
@@ -33,7 +34,8 @@ class DisplayableEventFormatter @Inject constructor(
         }
         return when (event.getClearType()) {
             EventType.MESSAGE -> {
-                val content = event.getClearContent()
+                // An edit shows the text that it gives its message.
+                val content = timelineEvent.getLastMessageContent()
                 val body = htmlRenderer.get().renderFormattedBody(content) ?: content?.get("body") as? String ?: ""
                 if (appendAuthor && !isDm) TextUtils.concat("${timelineEvent.senderInfo?.displayName ?: event.senderId.orEmpty()}: ", body) else body
             }
