@@ -188,6 +188,27 @@ class RoomDetailActivityTest {
         assertEquals(listOf("@carol:localhost"), textViews(readersSheet, R.id.readReceiptName).map { it.text.toString() })
     }
 
+    @Test
+    fun aReplyShowsUnderTheQuoteOfTheMessageThatItAnswers() {
+        server.addUser("alice", "secret")
+        val bob = server.addUser("bob", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val roomId = createRoom(alice)
+        val reply = server.withState {
+            val room = server.state.room(roomId)
+            server.state.setMembership(room, bob, bob, "join")
+            val question = server.state.addEvent(room, alice.userId, EventType.MESSAGE, mapOf("msgtype" to "m.text", "body" to "How are you?"))
+            // Bob's body quotes Alice's message first, as the fallback for the clients that show no replies.
+            server.state.addEvent(room, bob, EventType.MESSAGE, mapOf("msgtype" to "m.text", "body" to "> <${alice.userId}> How are you?\n\nFine, thanks",
+                    "m.relates_to" to mapOf("m.in_reply_to" to mapOf("event_id" to question.eventId)))).eventId
+        }
+        syncUntil(alice) { alice.roomService.getRoom(roomId)!!.timelineService().getTimelineEvent(reply) != null }
+        val (activity, _) = openRoom(alice, roomId)
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        // The reply shows the quote of Alice's message, under her name, then Bob's own text.
+        waitFor(listOf("How are you?", "alice\nHow are you?\nFine, thanks")) { shown(timeline, R.id.messageTextView) }
+    }
+
     /** Creates the room "Garden" for [alice] on the homeserver stand-in; gives its id once [alice] has it. */
     private fun createRoom(alice: RoomTestSession): String = runBlocking {
         val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }

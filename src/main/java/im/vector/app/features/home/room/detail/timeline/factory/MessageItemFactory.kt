@@ -284,8 +284,10 @@ class MessageItemFactory @Inject constructor(
             else -> null
         } ?: return defaultItemFactory.create(params)
         val informationData = messageInformationDataFactory.create(params)
-        // A formatted message shows its HTML body, its mentions as pills; an emote after its sender's name.
-        val formatted = htmlRenderer.get().renderFormattedBody(content, pillsPostProcessorFactory.create(event.root.roomId))?.let { body ->
+        // A formatted message shows its HTML body, its mentions as pills; an emote after its sender's name; a reply under the quote of what it answers.
+        val pillsPostProcessor = pillsPostProcessorFactory.create(event.root.roomId)
+        val formatted = (processBodyOfReplyToEventUseCase.execute(event, content)?.let { htmlRenderer.get().render(it, pillsPostProcessor) }
+                ?: htmlRenderer.get().renderFormattedBody(content, pillsPostProcessor))?.let { body ->
             if (msgType == MessageType.MSGTYPE_EMOTE) TextUtils.concat("* ${event.senderInfo?.displayName ?: event.root.senderId} ", body) else body
         }
         return MessageTextItem_()
