@@ -1,6 +1,10 @@
 package im.vector.app.features.html
 
 import android.content.res.Resources
+import android.graphics.Color
+import android.text.style.BackgroundColorSpan
+import android.text.style.ForegroundColorSpan
+import im.vector.app.R
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.utils.DimensionConverter
 import im.vector.app.features.settings.VectorPreferences
@@ -17,7 +21,7 @@ import javax.inject.Inject
 /**
  * Adds to the HTML of messages the tags that the library leaves out: lists that start at a number
  * of their own, inline code and code blocks (marked with an [IntermediateCodeSpan] that
- * [EventHtmlRenderer] turns into the code's style).
+ * [EventHtmlRenderer] turns into the code's style), the colours of fonts and spans, and spoilers.
  */
 class MatrixHtmlPluginConfigure @Inject constructor(
         private val colorProvider: ColorProvider,
@@ -30,6 +34,29 @@ class MatrixHtmlPluginConfigure @Inject constructor(
         plugin.addHandler(ListHandlerWithInitialStart())
                 .addHandler(CodeTagHandler())
                 .addHandler(CodePreTagHandler())
+                .addHandler(ColorAndSpoilerTagHandler())
+    }
+
+    /**
+     * A span with "data-mx-spoiler" is a spoiler ([SpoilerSpan]); else a font or a span takes the colour of its text from
+     * "data-mx-color" (a font's from "color" too) and that of its background from "data-mx-bg-color".
+     */
+    private inner class ColorAndSpoilerTagHandler : SimpleTagHandler() {
+        override fun getSpans(configuration: MarkwonConfiguration, renderProps: RenderProps, tag: HtmlTag): Any {
+            val attributes = tag.attributes()
+            if (tag.name() == "span" && "data-mx-spoiler" in attributes) {
+                return SpoilerSpan(colorProvider.getColorFromAttribute(R.attr.vctr_spoiler_background_color))
+            }
+            val textColor = attributes["data-mx-color"] ?: attributes["color"].takeIf { tag.name() == "font" }
+            return listOfNotNull(
+                    parseColor(textColor)?.let { ForegroundColorSpan(it) },
+                    parseColor(attributes["data-mx-bg-color"])?.let { BackgroundColorSpan(it) },
+            ).toTypedArray()
+        }
+
+        private fun parseColor(color: String?) = color?.let { runCatching { Color.parseColor(it) }.getOrNull() }
+
+        override fun supportedTags() = listOf("font", "span")
     }
 
     /** Code, inline until a "pre" around it makes it a block. */

@@ -1,12 +1,14 @@
 package im.vector.app.features.home.room.detail
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.core.view.forEach
@@ -254,6 +256,16 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
 
     override fun onAudioSeekBarMovedTo(eventId: String, duration: Int, percentage: Float) {
         messageComposerViewModel.handle(MessageComposerAction.AudioSeekBarMovedTo(eventId, duration, percentage))
+    }
+
+    /** A link to a user, room or event opens in the app; any other in the browser. */
+    override fun onUrlClicked(url: String) {
+        if (permalinkHandler.launch(requireActivity(), Uri.parse(url))) return
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(requireContext(), R.string.error_no_external_application_found, Toast.LENGTH_SHORT).show()
+        }
     }
 
     override fun onReadMarkerVisible() {

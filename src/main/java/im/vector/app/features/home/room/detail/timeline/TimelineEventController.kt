@@ -103,6 +103,9 @@ class TimelineEventController @Inject constructor(
 
         /** The user moved the playback of the audio or voice message [eventId], [duration] ms long, to [percentage] of it. */
         fun onAudioSeekBarMovedTo(eventId: String, duration: Int, percentage: Float)
+
+        /** A link of a message, to [url], was clicked. */
+        fun onUrlClicked(url: String)
     }
 
     var callback: Callback? = null

@@ -55,6 +55,8 @@ abstract class MessageTextItem : AbsMessageItem<MessageTextItem.Holder>() {
         val textSize = holder.view.resources.getDimension(if (useBigFont) R.dimen.text_size_headline else R.dimen.text_size_body)
         holder.messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         holder.messageView.movementMethod = movementMethod
+        // The text view takes the touches for its links: a long click on it is the item's.
+        holder.messageView.setOnLongClickListener(attributes.itemLongClickListener)
         val text = message?.charSequence
         // A formatted text is measured for its view by the plugins that rendered it (its ordered lists' numbers).
         if (text is Spanned) markwonPlugins?.forEach { it.beforeSetText(holder.messageView, text) }
