@@ -75,6 +75,17 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
         registrationStageFallback()
         pushGateway()
         roomUpgrades()
+        contentReports()
+    }
+
+    /** The reports of a room's events to the homeserver's administrators: each kept in its room, with who sent it, its score and its reason. */
+    private fun contentReports() {
+        post("client:rooms/{roomId}/report/{eventId}") { call ->
+            val room = joinedRoom(call)
+            val target = s.events[call.param("eventId")]?.takeIf { it.roomId == room.id } ?: notFound("Event")
+            room.reports += mapOf("event_id" to target.eventId, "reporter" to call.me().id, "score" to call.body["score"], "reason" to call.body.str("reason"))
+            emptyMap<String, Any?>()
+        }
     }
 
     /**

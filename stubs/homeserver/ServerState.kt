@@ -68,6 +68,7 @@ internal class Room(val id: String) {
     val state = LinkedHashMap<Pair<String, String>, Ev>()
     val receipts = LinkedHashMap<Pair<String, String>, Receipt>()
     val typing = mutableMapOf<String, Long>()
+    val reports = mutableListOf<Map<String, Any?>>()
     var typingPos = 0L
     var published = false
     val aliases = mutableListOf<String>()

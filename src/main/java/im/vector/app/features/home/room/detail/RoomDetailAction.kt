@@ -29,6 +29,9 @@ sealed class RoomDetailAction : VectorViewModelAction {
     /** Votes for the option [optionKey] of the poll [eventId]. */
     data class VoteToPoll(val eventId: String, val optionKey: String) : RoomDetailAction()
 
+    /** Ends the poll [eventId]. */
+    data class EndPoll(val eventId: String) : RoomDetailAction()
+
     /** Opens the list of who voted for what in the poll [eventId]. */
     data class ShowPollParticipants(val eventId: String) : RoomDetailAction()
 

@@ -2,6 +2,8 @@ package im.vector.app.features.home.room.detail
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -40,6 +42,8 @@ import im.vector.app.core.resources.BuildMeta
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.resources.UserPreferencesProvider
 import im.vector.app.core.utils.DimensionConverter
+import im.vector.app.databinding.DialogConfirmationWithReasonBinding
+import im.vector.app.databinding.DialogReportContentBinding
 import im.vector.app.databinding.FragmentTimelineBinding
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.attachments.ShareIntentHandler
@@ -279,13 +283,45 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     private fun handleActionFromSheet(action: EventSharedAction) {
         when (action) {
             is EventSharedAction.QuickReact -> timelineViewModel.handle(RoomDetailAction.UpdateQuickReactAction(action.eventId, action.clickedOn, action.add))
-            is EventSharedAction.Redact ->
+            is EventSharedAction.Redact -> {
+                // The deletion asks for a reason where the user ticks its box.
+                val reasonViews = DialogConfirmationWithReasonBinding.inflate(layoutInflater)
+                reasonViews.dialogConfirmationText.setText(R.string.delete_event_dialog_content)
+                reasonViews.dialogReasonCheck.setText(R.string.delete_event_dialog_reason_checkbox)
+                reasonViews.dialogReasonTextInputLayout.hint = getString(R.string.delete_event_dialog_reason_hint)
+                reasonViews.dialogReasonTextInputLayout.isVisible = false
+                reasonViews.dialogReasonCheck.setOnCheckedChangeListener { _, checked -> reasonViews.dialogReasonTextInputLayout.isVisible = checked }
                 MaterialAlertDialogBuilder(requireActivity())
                         .setTitle(R.string.delete_event_dialog_title)
-                        .setMessage(R.string.delete_event_dialog_content)
+                        .setView(reasonViews.root)
                         .setNegativeButton(R.string.action_cancel, null)
-                        .setPositiveButton(R.string.action_delete) { _, _ -> timelineViewModel.handle(RoomDetailAction.RedactAction(action.eventId, null)) }
+                        .setPositiveButton(R.string.action_delete) { _, _ ->
+                            val reason = reasonViews.dialogReasonInput.text?.toString()?.takeIf { reasonViews.dialogReasonCheck.isChecked && it.isNotBlank() }
+                            timelineViewModel.handle(RoomDetailAction.RedactAction(action.eventId, reason))
+                        }
                         .show()
+            }
+            is EventSharedAction.EndPoll ->
+                MaterialAlertDialogBuilder(requireActivity())
+                        .setTitle(R.string.end_poll_confirmation_title)
+                        .setMessage(R.string.end_poll_confirmation_description)
+                        .setNegativeButton(R.string.action_cancel, null)
+                        .setPositiveButton(R.string.end_poll_confirmation_approve_button) { _, _ -> timelineViewModel.handle(RoomDetailAction.EndPoll(action.eventId)) }
+                        .show()
+            is EventSharedAction.Copy -> {
+                requireContext().getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("", action.content))
+                Toast.makeText(requireContext(), R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
+            }
+            is EventSharedAction.ReportContent -> {
+                val reportViews = DialogReportContentBinding.inflate(layoutInflater)
+                reportViews.dialogReportContentInput.hint = getString(R.string.report_content_custom_hint)
+                MaterialAlertDialogBuilder(requireActivity())
+                        .setTitle(R.string.report_content_custom_title)
+                        .setView(reportViews.root)
+                        .setNegativeButton(R.string.action_cancel, null)
+                        .setPositiveButton(R.string.report_content_custom_submit) { _, _ -> reportContent(action.eventId, reportViews.dialogReportContentInput.text.toString()) }
+                        .show()
+            }
             is EventSharedAction.Forward ->
                 startActivity(ForwardActivity.createIntent(requireContext()).putExtra(Intent.EXTRA_TEXT, action.text))
             is EventSharedAction.AddReaction -> emojiActivityResultLauncher.launch(EmojiReactionPickerActivity.intent(requireContext(), action.eventId))
@@ -293,6 +329,21 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                 ViewReactionsBottomSheet.newInstance(TimelineEventFragmentArgs(action.eventId, timelineArgs.roomId)).show(childFragmentManager, "DISPLAY_REACTIONS")
             is EventSharedAction.ViewEditHistory ->
                 ViewEditHistoryBottomSheet.newInstance(TimelineEventFragmentArgs(action.eventId, timelineArgs.roomId)).show(childFragmentManager, "DISPLAY_EDITS")
+        }
+    }
+
+    /**
+     * Reports the event [eventId] to the homeserver's administrators for [reason], with the most offensive score; the user is told once it
+     * is done, or that it failed.
+     */
+    private fun reportContent(eventId: String, reason: String) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val reported = runCatching { session.roomService().getRoom(timelineArgs.roomId)?.reportingService()?.reportContent(eventId, -100, reason) }
+            MaterialAlertDialogBuilder(requireActivity())
+                    .setTitle(if (reported.isSuccess) R.string.content_reported_title else R.string.dialog_title_error)
+                    .setMessage(if (reported.isSuccess) R.string.content_reported_content else R.string.unknown_error)
+                    .setPositiveButton(R.string.ok, null)
+                    .show()
         }
     }
 

@@ -1,5 +1,7 @@
 package im.vector.app.features.home.room.detail
 
+import android.content.ClipboardManager
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -11,7 +13,11 @@ import android.text.style.ForegroundColorSpan
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
@@ -40,10 +46,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * What a room's messages do for a user logged in to the homeserver stand-in: a tap on a link opens
- * what it names; a formatted message shows its colours, and its spoiler once tapped.
+ * what it names; a formatted message shows its colours, and its spoiler once tapped; the actions of
+ * a message copy its text, delete it for a reason, and report another member's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -88,13 +96,14 @@ class MessageLinksAndActionsTest {
     private fun allViews(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
-    /** Alice's message [content] in the room, and the room's screen once it shows the message's [text]. */
-    private fun openRoomAt(text: String, content: Map<String, Any>): Pair<RoomDetailActivity, TextView> {
-        server.withState { server.state.addEvent(server.state.room(roomId), session.myUserId, "m.room.message", content) }
+    /** The message [content] of [sender] (Alice) in the room, and the room's screen once it shows the message's [text]. */
+    private fun openRoomAt(text: String, content: Map<String, Any>, sender: String = session.myUserId, type: String = "m.room.message",
+                           id: Int = R.id.messageTextView): Pair<RoomDetailActivity, TextView> {
+        server.withState { server.state.addEvent(server.state.room(roomId), sender, type, content) }
         val intent = RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))
         val activity = Robolectric.buildActivity(RoomDetailActivity::class.java, intent).setup().get()
-        waitFor(true) { allViews(activity.window.decorView).any { it.id == R.id.messageTextView && it.isShown && (it as TextView).text.toString() == text } }
-        return activity to allViews(activity.window.decorView).first { it.id == R.id.messageTextView && (it as TextView).text.toString() == text } as TextView
+        waitFor(true) { allViews(activity.window.decorView).any { it.id == id && it.isShown && (it as TextView).text.toString() == text } }
+        return activity to allViews(activity.window.decorView).first { it.id == id && (it as TextView).text.toString() == text } as TextView
     }
 
     /** Taps the middle of the [part] of the text that [view] shows. */
@@ -139,5 +148,88 @@ class MessageLinksAndActionsTest {
         assertTrue(hidden())
         tap(view, "secret")
         assertFalse(hidden())
+    }
+
+    /** The item of a list that holds [view]. */
+    private fun itemOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
+
+    /** Long-clicks the message [view] and picks the entry [title] of the action sheet that opens. */
+    private fun pickAction(activity: RoomDetailActivity, view: View, title: Int) {
+        view.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS")!!.requireView()
+        fun entry() = allViews(sheet).firstOrNull { it.id == R.id.bottomSheetActionTitle && it.isShown && (it as TextView).text == activity.getString(title) }
+        waitFor(true) { entry() != null }
+        itemOf(entry()!!).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theActionsEndAndDeleteTheUsersPoll() {
+        val poll = mapOf("body" to "Lunch?", "m.poll.start" to mapOf("question" to mapOf("m.text" to "Lunch?"), "answers" to listOf(mapOf("id" to "0", "m.text" to "Yes"))))
+        val (activity, question) = openRoomAt("Lunch?", poll, type = "m.poll.start", id = R.id.questionTitleTextView)
+        val pollId = server.withState { server.state.room(roomId).events.single { it.type == "m.poll.start" }.eventId }
+        pickAction(activity, itemOf(question), R.string.poll_end_action)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(listOf<Any?>(pollId)) {
+            server.withState { server.state.room(roomId).events.filter { it.type == "m.poll.end" }.map { (it.content["m.relates_to"] as Map<*, *>)["event_id"] } }
+        }
+        pickAction(activity, itemOf(question), R.string.message_action_item_redact)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(true) { server.withState { server.state.room(roomId).events.any { it.type == "m.room.redaction" && it.redacts == pollId } } }
+    }
+
+    @Test
+    fun theActionsShowTheUsersReactionAndTakeItBack() {
+        val (activity, view) = openRoomAt("Good morning", mapOf("msgtype" to "m.text", "body" to "Good morning"), sender = "@bob:localhost")
+        val messageId = server.withState { server.state.room(roomId).events.single { it.content["body"] == "Good morning" }.eventId }
+        val emoji = "\uD83D\uDC4D"
+        server.withState { server.state.addEvent(server.state.room(roomId), session.myUserId, "m.reaction",
+                mapOf("m.relates_to" to mapOf("rel_type" to "m.annotation", "event_id" to messageId, "key" to emoji))) }
+        waitFor(true) { allViews(activity.window.decorView).any { it.id == R.id.reactionText && it.isShown } }
+        view.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS")!!.requireView()
+        val thumbsUp = sheet.requireViewById<TextView>(R.id.quickReaction0)
+        assertEquals(emoji, thumbsUp.text.toString())
+        waitFor(true) { thumbsUp.isSelected }
+        thumbsUp.performClick()
+        waitFor(true) { server.withState { server.state.room(roomId).events.any { it.type == "m.room.redaction" } } }
+    }
+
+    @Test
+    fun theActionsCopyAMessagesText() {
+        val (activity, view) = openRoomAt("Buy milk", mapOf("msgtype" to "m.text", "body" to "Buy milk"))
+        pickAction(activity, view, R.string.action_copy)
+        assertEquals("Buy milk", activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun theActionsDeleteAMessageForTheReasonGiven() {
+        val (activity, view) = openRoomAt("Helo", mapOf("msgtype" to "m.text", "body" to "Helo"))
+        pickAction(activity, view, R.string.message_action_item_redact)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.requireViewById<CheckBox>(R.id.dialogReasonCheck).performClick()
+        dialog.requireViewById<EditText>(R.id.dialogReasonInput).setText("Typo")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("Typo") { server.withState { server.state.room(roomId).events.firstOrNull { it.type == "m.room.redaction" }?.content?.get("reason") } }
+    }
+
+    @Test
+    fun theActionsReportAnotherMembersMessage() {
+        val (activity, view) = openRoomAt("Cheap pills", mapOf("msgtype" to "m.text", "body" to "Cheap pills"), sender = "@bob:localhost")
+        pickAction(activity, view, R.string.report_content)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.requireViewById<EditText>(R.id.dialog_report_content_input).setText("Spam")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val reported = server.withState { server.state.room(roomId).events.single { it.content["body"] == "Cheap pills" }.eventId }
+        waitFor(listOf<Any?>(reported, session.myUserId, "Spam")) {
+            server.withState { server.state.room(roomId).reports.flatMap { listOf(it["event_id"], it["reporter"], it["reason"]) } }
+        }
+        // The user is told that the report was sent.
+        val told = activity.getString(R.string.content_reported_title)
+        waitFor(true) { allViews(ShadowDialog.getLatestDialog().window!!.decorView).any { (it as? TextView)?.text?.toString() == told } }
     }
 }

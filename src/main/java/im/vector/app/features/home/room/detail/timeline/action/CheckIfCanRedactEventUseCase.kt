@@ -12,7 +12,7 @@ class CheckIfCanRedactEventUseCase @Inject constructor(
         private val activeSessionHolder: ActiveSessionHolder,
 ) {
 
-    /** A message that the user sent can be deleted. */
+    /** A message or a poll that the user sent can be deleted. */
     fun execute(event: TimelineEvent): Boolean =
-            event.root.getClearType() == EventType.MESSAGE && event.root.senderId == activeSessionHolder.getActiveSession().myUserId
+            event.root.getClearType() in listOf(EventType.MESSAGE) + EventType.POLL_START.values && event.root.senderId == activeSessionHolder.getActiveSession().myUserId
 }

@@ -36,4 +36,16 @@ sealed class EventSharedAction(
     /** Shows the earlier versions of the message. */
     data class ViewEditHistory(val eventId: String) :
             EventSharedAction(R.string.message_view_edit_history, R.drawable.ic_view_edit_history)
+
+    /** Copies the message's text [content] to the clipboard. */
+    data class Copy(val eventId: String, val content: String) :
+            EventSharedAction(R.string.action_copy, R.drawable.ic_copy)
+
+    /** Ends the user's poll, once the user confirms. */
+    data class EndPoll(val eventId: String) :
+            EventSharedAction(R.string.poll_end_action, R.drawable.ic_attachment_poll)
+
+    /** Reports another member's message to the homeserver's administrators, for a reason that the user gives. */
+    data class ReportContent(val eventId: String) :
+            EventSharedAction(R.string.report_content, R.drawable.ic_report_custom)
 }

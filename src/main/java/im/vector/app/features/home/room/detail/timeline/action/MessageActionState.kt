@@ -16,6 +16,8 @@ data class MessageActionState(
         /** The message's formatted body, rendered as the timeline shows it, where it has one. */
         val formattedBody: CharSequence? = null,
         val quickReactions: List<String> = emptyList(),
+        /** The reactions that the user gave to the event. */
+        val givenReactions: List<String> = emptyList(),
         val actions: List<EventSharedAction> = emptyList(),
 ) : MavericksState {
 

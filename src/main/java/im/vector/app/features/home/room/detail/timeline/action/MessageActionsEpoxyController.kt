@@ -57,7 +57,7 @@ class MessageActionsEpoxyController @Inject constructor(
                     .id("quick_reaction")
                     .fontProvider(fontProvider)
                     .texts(state.quickReactions)
-                    .selecteds(state.quickReactions.map { false })
+                    .selecteds(state.quickReactions.map { it in state.givenReactions })
                     .listener(object : BottomSheetQuickReactionsItem.Listener {
                         override fun didSelect(emoji: String, selected: Boolean) {
                             host.listener?.didSelectMenuAction(EventSharedAction.QuickReact(state.eventId, emoji, selected))

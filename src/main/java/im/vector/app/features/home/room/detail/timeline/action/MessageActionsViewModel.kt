@@ -72,18 +72,24 @@ class MessageActionsViewModel @AssistedInject constructor(
         }
         if (room != null && event != null) {
             room.flow().liveAnnotationSummary(event.eventId)
-                    .onEach { summary -> setState { copy(actions = actionsFor(event, hasReactions = summary.reactionsSummary.isNotEmpty())) } }
+                    .onEach { summary ->
+                        val given = summary.reactionsSummary.filter { reaction ->
+                            reaction.sourceEvents.any { room.timelineService().getTimelineEvent(it)?.root?.senderId == session.myUserId }
+                        }
+                        setState { copy(actions = actionsFor(event, hasReactions = summary.reactionsSummary.isNotEmpty()), givenReactions = given.map { it.key }) }
+                    }
                     .launchIn(viewModelScope)
         }
     }
 
-    /** A sent message can get reactions; a local echo or a deleted message can't. */
+    /** A sent message or poll can get reactions; a local echo or a deleted message can't. */
     private fun canReact(event: TimelineEvent) =
-            event.root.getClearType() == EventType.MESSAGE && event.sendState.isSent() && !event.root.isRedacted()
+            event.root.getClearType() in listOf(EventType.MESSAGE) + EventType.POLL_START.values && event.sendState.isSent() && !event.root.isRedacted()
 
     /**
      * A message that can get reactions offers the emoji picker, and the list of who reacted once it has reactions; a sent text message offers its
-     * forwarding where the app allows outgoing shares, and its edit history once it was edited; a message that the user may delete offers its deletion.
+     * forwarding where the app allows outgoing shares, and its edit history once it was edited; a text, notice or emote offers to copy its text; a message that
+     * the user may delete offers its deletion, the user's poll its end while it is open; another member's message offers to report it.
      */
     private fun actionsFor(event: TimelineEvent, hasReactions: Boolean = false): List<EventSharedAction> = listOfNotNull(
             EventSharedAction.AddReaction(event.eventId).takeIf { canReact(event) },
@@ -94,7 +100,15 @@ class MessageActionsViewModel @AssistedInject constructor(
             EventSharedAction.ViewEditHistory(event.eventId).takeIf {
                 canReact(event) && event.root.getMsgType() == MessageType.MSGTYPE_TEXT && event.hasBeenEdited()
             },
+            EventSharedAction.Copy(event.eventId, event.getLastMessageContent()?.get("body") as? String ?: "").takeIf {
+                !event.root.isRedacted() && event.root.getMsgType() in listOf(MessageType.MSGTYPE_TEXT, MessageType.MSGTYPE_NOTICE, MessageType.MSGTYPE_EMOTE)
+            },
+            EventSharedAction.EndPoll(event.eventId).takeIf {
+                canReact(event) && event.root.getClearType() in EventType.POLL_START.values && event.root.senderId == session.myUserId &&
+                        event.annotations?.pollResponseSummary?.closedTime == null
+            },
             EventSharedAction.Redact(event.eventId).takeIf { !event.root.isRedacted() && checkIfCanRedactEventUseCase.execute(event) },
+            EventSharedAction.ReportContent(event.eventId).takeIf { canReact(event) && event.root.senderId != session.myUserId },
     )
 
     override fun handle(action: VectorViewModelAction) = Unit
