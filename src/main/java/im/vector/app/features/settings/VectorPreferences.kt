@@ -82,6 +82,15 @@ class VectorPreferences @Inject constructor(
         defaultPrefs.edit().putLong(SETTINGS_UNVERIFIED_SESSIONS_ALERT_LAST_SHOWN_MILLIS, lastShownMillis).apply()
     }
 
+    /** Whether the session manager's screens show the sessions' IP addresses. */
+    fun showIpAddressInSessionManagerScreens(): Boolean = defaultPrefs.getBoolean(
+            SETTINGS_SESSION_MANAGER_SHOW_IP_ADDRESS, context.resources.getBoolean(im.vector.app.R.bool.settings_session_manager_show_ip_address)
+    )
+
+    fun setIpAddressVisibilityInDeviceManagerScreens(isVisible: Boolean) {
+        defaultPrefs.edit().putBoolean(SETTINGS_SESSION_MANAGER_SHOW_IP_ADDRESS, isVisible).apply()
+    }
+
     companion object {
         const val SETTINGS_BACKGROUND_SYNC_MODE_PREFERENCE_KEY = "SETTINGS_BACKGROUND_SYNC_MODE_PREFERENCE_KEY"
         const val SETTINGS_SET_SYNC_TIMEOUT_PREFERENCE_KEY = "SETTINGS_SET_SYNC_TIMEOUT_PREFERENCE_KEY"
@@ -120,5 +129,6 @@ class VectorPreferences @Inject constructor(
         const val SETTINGS_SHOW_DEVICES_LIST_PREFERENCE_KEY = "SETTINGS_SHOW_DEVICES_LIST_PREFERENCE_KEY"
         private const val SETTINGS_NEW_LOGIN_ALERT_SHOWN_FOR_DEVICE = "SETTINGS_NEW_LOGIN_ALERT_SHOWN_FOR_DEVICE_"
         private const val SETTINGS_UNVERIFIED_SESSIONS_ALERT_LAST_SHOWN_MILLIS = "SETTINGS_UNVERIFIED_SESSIONS_ALERT_LAST_SHOWN_MILLIS"
+        const val SETTINGS_SESSION_MANAGER_SHOW_IP_ADDRESS = "SETTINGS_SESSION_MANAGER_SHOW_IP_ADDRESS"
     }
 }

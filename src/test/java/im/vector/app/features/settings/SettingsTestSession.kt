@@ -2,6 +2,9 @@ package im.vector.app.features.settings
 
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceFragmentCompat
 import androidx.work.Configuration
@@ -26,6 +29,7 @@ import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.EventStreamService
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.internal.network.RetrofitFactory
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,6 +89,27 @@ fun openEntry(page: PreferenceFragmentCompat, titleRes: Int): Fragment {
     (0 until screen.preferenceCount).map { screen.getPreference(it) }.single { it.title == title }.performClick()
     shadowOf(Looper.getMainLooper()).idle()
     return page.parentFragmentManager.findFragmentById(R.id.vector_settings_page)!!
+}
+
+/** The texts that [view]'s window shows, once laid out: the texts of [view] among them. */
+fun texts(view: View): List<String> {
+    view.rootView.measure(0, 0); view.rootView.layout(0, 0, 1000, 2000)
+    return when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
+
+/** Lets the view models (their state is kept off the main thread) work until [condition] holds, for five seconds at most. */
+fun waitFor(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    assertTrue(condition())
 }
 
 /** Signs [user] in on the homeserver stand-in [server] through the SDK, as the login screen does, and gives the session. */

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceManager
 import androidx.preference.SwitchPreference
 import androidx.recyclerview.widget.RecyclerView
 import im.vector.app.R
@@ -19,9 +20,12 @@ import im.vector.app.features.settings.devices.v2.more.SessionLearnMoreBottomShe
 import im.vector.app.features.settings.devices.v2.othersessions.OtherSessionsActivity
 import im.vector.app.features.settings.devices.v2.overview.SessionOverviewActivity
 import im.vector.app.features.settings.devices.v2.rename.RenameSessionActivity
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
 import org.gallarel.android.sdk.api.session.accountdata.UserAccountDataEvent
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 import org.gallarel.android.sdk.api.session.pushers.Pusher
 import org.gallarel.android.sdk.api.session.pushers.PushersService
@@ -34,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import im.vector.lib.strings.R as StringsR
@@ -56,7 +61,8 @@ class VectorSettingsSessionManagerTest {
     @Test
     fun theSessionManagerLeadsToASessionsOverviewRenameAndDetails() {
         val cryptoService = fake(CryptoService::class.java, mapOf(
-                "getMyDevicesInfo" to listOf(phone, laptop), "fetchDevicesList" to listOf(phone, laptop), "getCryptoDeviceInfo" to emptyList<Any>()))
+                "getMyDevicesInfo" to listOf(phone, laptop), "fetchDevicesList" to listOf(phone, laptop), "getCryptoDeviceInfo" to emptyList<Any>(),
+                "getLiveCryptoDeviceInfo" to flowOf(emptyList<CryptoDeviceInfo>())))
         // No session has a pusher or says in the account data whether it is silenced.
         val pushers = fake(PushersService::class.java, mapOf("getPushersLive" to MutableLiveData(emptyList<Pusher>())), mutableListOf())
         // The laptop's client application recorded its name in the account data.
@@ -105,21 +111,34 @@ class VectorSettingsSessionManagerTest {
         assertTrue("Laptop app" in texts(details.window.decorView))
     }
 
+    @Test
+    fun theOtherSessionsFollowTheCryptoDevicesOfTheUser() {
+        val tablet = DeviceInfo(MY_USER_ID, "TABLET", "Tablet", lastSeenTs = 500L)
+        var devices = listOf(phone, laptop)
+        val cryptoDevices = MutableStateFlow(listOf(CryptoDeviceInfo(MY_DEVICE_ID, MY_USER_ID), CryptoDeviceInfo("LAPTOP", MY_USER_ID)))
+        val cryptoService = fake(CryptoService::class.java, mapOf("getMyDevicesInfo" to devices, "fetchDevicesList" to { _: List<Any?> -> devices },
+                "getCryptoDeviceInfo" to emptyList<Any>(), "getLiveCryptoDeviceInfo" to cryptoDevices))
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean(VectorPreferences.SETTINGS_LABS_ENABLE_NEW_SESSION_MANAGER, true).commit()
+        val security = openSettingsPage(settingsSession("cryptoService" to cryptoService), StringsR.string.settings_security_and_privacy) as PreferenceFragmentCompat
+        val manager = openEntry(security, StringsR.string.settings_active_sessions_manage) as VectorSettingsDevicesFragment
+        waitFor { "Phone" in texts(manager.requireView()) }
+        manager.requireView().findViewById<View>(R.id.otherSessionsViewAllButton)!!.performClick()
+        val others = follow(manager.requireActivity(), OtherSessionsActivity::class.java)
+        waitFor { "Laptop" in texts(others.window.decorView) }
+
+        // The tablet signs in: the crypto module learns of its keys, and the list is fetched again.
+        devices = listOf(phone, laptop, tablet)
+        cryptoDevices.value = cryptoDevices.value + CryptoDeviceInfo("TABLET", MY_USER_ID)
+        waitFor { "Tablet" in texts(others.window.decorView) }
+    }
+
     /** Starts the activity of [type] that [from] has just started. */
     private fun <T : FragmentActivity> follow(from: Activity, type: Class<T>): T {
         shadowOf(Looper.getMainLooper()).idle()
         val intent: Intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun texts(view: View): List<String> {
-        view.rootView.measure(0, 0); view.rootView.layout(0, 0, 1000, 2000)
-        return when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
     }
 
     private fun clickText(view: View, text: String) {
@@ -130,16 +149,5 @@ class VectorSettingsSessionManagerTest {
         }
         find(view)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Lets the view models (their state is kept off the main thread) work until [condition] holds, for five seconds at most. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
     }
 }

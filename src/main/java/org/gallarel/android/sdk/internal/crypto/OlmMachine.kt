@@ -2,6 +2,10 @@ package org.gallarel.android.sdk.internal.crypto
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
@@ -72,7 +76,14 @@ internal class OlmMachine @Inject constructor(
         withContext(coroutineDispatchers.crypto) {
             inner.markRequestAsSent(requestId, requestType, responseBody)
         }
+        if (requestType == RequestType.KEYS_QUERY) keysQueries.update { it + 1 }
     }
+
+    /** Counts the answers to keys queries, each of which may change the devices that the machine knows. */
+    private val keysQueries = MutableStateFlow(0)
+
+    /** The devices of [userId] that the machine knows, then again after each answer to a keys query. */
+    fun getLiveCryptoDeviceInfo(userId: String): Flow<List<CryptoDeviceInfo>> = keysQueries.map { getCryptoDeviceInfo(userId) }
 
     /**
      * Gives the machine the to-device events of a sync; it hands them back, decrypted where it

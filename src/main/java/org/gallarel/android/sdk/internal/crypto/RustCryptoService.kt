@@ -83,12 +83,15 @@ internal class RustCryptoService @Inject constructor(
 
     override fun keysBackupService() = keysBackupService
 
-    override suspend fun deleteDevice(deviceId: String, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor) {
+    override suspend fun deleteDevice(deviceId: String, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor) =
+            deleteDevices(listOf(deviceId), userInteractiveAuthInterceptor)
+
+    override suspend fun deleteDevices(deviceIds: List<String>, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor) {
         try {
-            deleteDeviceTask.execute(DeleteDeviceTask.Params(deviceId, null))
+            deleteDeviceTask.execute(DeleteDeviceTask.Params(deviceIds, null))
         } catch (failure: Throwable) {
             val authenticated = handleUIA(failure, userInteractiveAuthInterceptor) { auth ->
-                deleteDeviceTask.execute(DeleteDeviceTask.Params(deviceId, auth.toJsonDict()))
+                deleteDeviceTask.execute(DeleteDeviceTask.Params(deviceIds, auth.toJsonDict()))
             }
             if (!authenticated) throw failure
         }
@@ -128,6 +131,8 @@ internal class RustCryptoService @Inject constructor(
     override suspend fun getMyCryptoDevice(): CryptoDeviceInfo = olmMachine.ownDevice()
 
     override suspend fun getCryptoDeviceInfo(userId: String): List<CryptoDeviceInfo> = olmMachine.getCryptoDeviceInfo(userId)
+
+    override fun getLiveCryptoDeviceInfo(userId: String) = olmMachine.getLiveCryptoDeviceInfo(userId)
 
     override fun getMyDevicesInfo(): List<DeviceInfo> = cryptoStore.getMyDevicesInfo()
 

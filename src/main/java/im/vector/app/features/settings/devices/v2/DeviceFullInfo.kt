@@ -11,4 +11,6 @@ data class DeviceFullInfo(
         val isInactive: Boolean,
         val isCurrentDevice: Boolean,
         val deviceType: DeviceType = DeviceType.UNKNOWN,
+        /** Chosen in the other sessions' screen, to be signed out with the others chosen. */
+        val isSelected: Boolean = false,
 )

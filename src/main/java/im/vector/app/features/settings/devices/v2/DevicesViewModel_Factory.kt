@@ -1,14 +1,33 @@
 package im.vector.app.features.settings.devices.v2
 
+import im.vector.app.features.settings.VectorPreferences
+import im.vector.app.features.settings.devices.v2.signout.SignoutSessionsUseCase
 import javax.inject.Provider
 
-/** Dagger's factory of [DevicesViewModel]: the state comes from the caller, the use case from its provider. */
-class DevicesViewModel_Factory(private val getDeviceFullInfoListUseCaseProvider: Provider<GetDeviceFullInfoListUseCase>) {
-    fun get(initialState: DevicesViewState) = DevicesViewModel(initialState, getDeviceFullInfoListUseCaseProvider.get())
+/** Dagger's factory of [DevicesViewModel]: the state comes from the caller, the use cases from their providers. */
+class DevicesViewModel_Factory(
+        private val getDeviceFullInfoListUseCaseProvider: Provider<GetDeviceFullInfoListUseCase>,
+        private val signoutSessionsUseCaseProvider: Provider<SignoutSessionsUseCase>,
+        private val vectorPreferencesProvider: Provider<VectorPreferences>,
+        private val toggleIpAddressVisibilityUseCaseProvider: Provider<ToggleIpAddressVisibilityUseCase>,
+        private val refreshDevicesOnCryptoDevicesChangeUseCaseProvider: Provider<RefreshDevicesOnCryptoDevicesChangeUseCase>,
+) {
+    fun get(initialState: DevicesViewState) = DevicesViewModel(
+            initialState, getDeviceFullInfoListUseCaseProvider.get(), signoutSessionsUseCaseProvider.get(),
+            vectorPreferencesProvider.get(), toggleIpAddressVisibilityUseCaseProvider.get(), refreshDevicesOnCryptoDevicesChangeUseCaseProvider.get()
+    )
 
     companion object {
         @JvmStatic
-        fun create(getDeviceFullInfoListUseCaseProvider: Provider<GetDeviceFullInfoListUseCase>) =
-                DevicesViewModel_Factory(getDeviceFullInfoListUseCaseProvider)
+        fun create(
+                getDeviceFullInfoListUseCaseProvider: Provider<GetDeviceFullInfoListUseCase>,
+                signoutSessionsUseCaseProvider: Provider<SignoutSessionsUseCase>,
+                vectorPreferencesProvider: Provider<VectorPreferences>,
+                toggleIpAddressVisibilityUseCaseProvider: Provider<ToggleIpAddressVisibilityUseCase>,
+                refreshDevicesOnCryptoDevicesChangeUseCaseProvider: Provider<RefreshDevicesOnCryptoDevicesChangeUseCase>,
+        ) = DevicesViewModel_Factory(
+                getDeviceFullInfoListUseCaseProvider, signoutSessionsUseCaseProvider, vectorPreferencesProvider, toggleIpAddressVisibilityUseCaseProvider,
+                refreshDevicesOnCryptoDevicesChangeUseCaseProvider
+        )
     }
 }

@@ -30,6 +30,9 @@ interface CryptoService {
     /** Signs one of the account's devices out, with the user-interactive authentication that it needs. */
     suspend fun deleteDevice(deviceId: String, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor)
 
+    /** Signs several of the account's devices out at once, with the user-interactive authentication that it needs. */
+    suspend fun deleteDevices(deviceIds: List<String>, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor)
+
     /**
      * Starts the crypto module when the session opens: publishes this device's keys and looks
      * for a key backup.
@@ -44,6 +47,9 @@ interface CryptoService {
 
     /** The devices of a user that the crypto module knows; for our user, this device among them. */
     suspend fun getCryptoDeviceInfo(userId: String): List<CryptoDeviceInfo>
+
+    /** The devices of a user that the crypto module knows, then again each time that it may have learned of a change. */
+    fun getLiveCryptoDeviceInfo(userId: String): Flow<List<CryptoDeviceInfo>>
 
     /** The account's devices as the homeserver last listed them. */
     fun getMyDevicesInfo(): List<DeviceInfo>

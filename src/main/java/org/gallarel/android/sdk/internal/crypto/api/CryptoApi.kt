@@ -56,6 +56,9 @@ internal interface CryptoApi {
             @Body params: JsonDict
     )
 
+    @POST(NetworkConstants.URI_API_PREFIX_PATH_V3 + "delete_devices")
+    suspend fun deleteDevices(@Body params: JsonDict)
+
     @PUT(NetworkConstants.URI_API_PREFIX_PATH_V3 + "devices/{deviceId}")
     suspend fun updateDeviceInfo(
             @Path("deviceId") deviceId: String,

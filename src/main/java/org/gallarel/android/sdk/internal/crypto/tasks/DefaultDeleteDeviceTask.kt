@@ -8,11 +8,12 @@ import org.gallarel.android.sdk.internal.network.executeRequest
 import org.gallarel.android.sdk.internal.task.Task
 
 /**
- * Deletes one of the account's devices; the server may ask for the user's authentication first.
+ * Deletes some of the account's devices, one alone or several at once; the server may ask for the
+ * user's authentication first.
  */
 internal interface DeleteDeviceTask : Task<DeleteDeviceTask.Params, Unit> {
     data class Params(
-            val deviceId: String,
+            val deviceIds: List<String>,
             val userAuthParam: JsonDict?
     )
 }
@@ -23,8 +24,10 @@ internal class DefaultDeleteDeviceTask @Inject constructor(
 ) : DeleteDeviceTask {
 
     override suspend fun execute(params: DeleteDeviceTask.Params) {
+        val auth = params.userAuthParam?.let { mapOf("auth" to it) }.orEmpty()
         executeRequest(globalErrorReceiver) {
-            cryptoApi.deleteDevice(params.deviceId, params.userAuthParam?.let { mapOf("auth" to it) }.orEmpty())
+            params.deviceIds.singleOrNull()?.let { cryptoApi.deleteDevice(it, auth) }
+                    ?: cryptoApi.deleteDevices(auth + ("devices" to params.deviceIds))
         }
     }
 }

@@ -21,7 +21,8 @@ import org.gallarel.android.sdk.api.session.crypto.model.RoomEncryptionTrustLeve
 
 /**
  * One session of the list of the user's other sessions: its name, its verification shield, its last
- * activity and, when asked, its IP address; a click on it goes to the given listener.
+ * activity, when asked, its IP address and, once selected, a check mark; a click on it goes to the
+ * given listener.
  */
 @EpoxyModelClass
 abstract class OtherSessionItem : VectorEpoxyModel<OtherSessionItem.Holder>(R.layout.item_other_session) {
@@ -45,6 +46,7 @@ abstract class OtherSessionItem : VectorEpoxyModel<OtherSessionItem.Holder>(R.la
         holder.view.onClick(clickListener)
         holder.view.setOnLongClickListener(onLongClickListener)
         holder.view.isSelected = selected
+        holder.otherSessionDeviceTypeImageView.setImageResource(if (selected) R.drawable.ic_check_on else 0)
         holder.otherSessionNameTextView.text = sessionName
         holder.otherSessionDescriptionTextView.text = sessionDescription
         sessionDescriptionColor?.let { holder.otherSessionDescriptionTextView.setTextColor(it) }

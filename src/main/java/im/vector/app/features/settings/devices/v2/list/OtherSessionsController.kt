@@ -1,5 +1,6 @@
 package im.vector.app.features.settings.devices.v2.list
 
+import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
 import im.vector.app.core.date.DateFormatKind
 import im.vector.app.core.date.VectorDateFormatter
@@ -9,7 +10,10 @@ import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.settings.devices.v2.DeviceFullInfo
 import javax.inject.Inject
 
-/** Lists sessions of the user: each one's name, trust and last activity; a click opens it. */
+/**
+ * Lists sessions of the user: each one's name, trust, last activity and, where they are shown, its IP
+ * address; a click opens it, a long click selects it.
+ */
 class OtherSessionsController @Inject constructor(
         private val stringProvider: StringProvider,
         private val dateFormatter: VectorDateFormatter,
@@ -19,8 +23,12 @@ class OtherSessionsController @Inject constructor(
 
     var callback: Callback? = null
 
+    /** Whether the items show the sessions' IP addresses, as the preferences set it. */
+    var isShowingIpAddress = false
+
     interface Callback {
         fun onItemClicked(deviceId: String)
+        fun onItemLongClicked(deviceId: String)
     }
 
     override fun buildModels(data: List<DeviceFullInfo>?) {
@@ -37,8 +45,10 @@ class OtherSessionsController @Inject constructor(
                     .stringProvider(host.stringProvider)
                     .colorProvider(host.colorProvider)
                     .drawableProvider(host.drawableProvider)
-                    .ipAddress(device.deviceInfo.lastSeenIp)
+                    .ipAddress(device.deviceInfo.lastSeenIp.takeIf { host.isShowingIpAddress })
+                    .selected(device.isSelected)
                     .clickListener { host.callback?.onItemClicked(deviceId) }
+                    .onLongClickListener(View.OnLongClickListener { host.callback?.onItemLongClicked(deviceId); true })
                     .addTo(this)
         }
     }

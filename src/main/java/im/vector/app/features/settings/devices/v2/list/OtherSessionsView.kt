@@ -19,6 +19,7 @@ class OtherSessionsView @JvmOverloads constructor(context: Context, attrs: Attri
 
     interface Callback {
         fun onOtherSessionClicked(deviceId: String)
+        fun onOtherSessionLongClicked(deviceId: String)
         fun onViewAllOtherSessionsClicked()
     }
 
@@ -35,13 +36,18 @@ class OtherSessionsView @JvmOverloads constructor(context: Context, attrs: Attri
         views.otherSessionsViewAllButton.setOnClickListener { callback?.onViewAllOtherSessionsClicked() }
     }
 
-    /** Shows [devices]; the button that shows them all only while [showViewAll]. */
-    fun render(devices: List<DeviceFullInfo>, showViewAll: Boolean) {
+    /** Shows [devices], with their IP addresses while [isShowingIpAddress]; the button that shows them all only while [showViewAll]. */
+    fun render(devices: List<DeviceFullInfo>, showViewAll: Boolean, isShowingIpAddress: Boolean) {
+        otherSessionsController.isShowingIpAddress = isShowingIpAddress
         otherSessionsController.setData(devices)
         views.otherSessionsViewAllButton.isVisible = showViewAll
     }
 
     override fun onItemClicked(deviceId: String) {
         callback?.onOtherSessionClicked(deviceId)
+    }
+
+    override fun onItemLongClicked(deviceId: String) {
+        callback?.onOtherSessionLongClicked(deviceId)
     }
 }

@@ -24,7 +24,6 @@ import im.vector.app.features.settings.devices.v2.more.SessionLearnMoreBottomShe
 import im.vector.app.features.settings.devices.v2.notification.NotificationsStatus
 import im.vector.app.features.settings.devices.v2.signout.BuildConfirmSignoutDialogUseCase
 import im.vector.app.features.workers.signout.SignOutUiWorker
-import org.gallarel.android.sdk.api.auth.data.LoginFlowTypes
 import org.gallarel.android.sdk.api.session.crypto.model.RoomEncryptionTrustLevel
 import javax.inject.Inject
 
@@ -82,15 +81,8 @@ class SessionOverviewFragment : Hilt_SessionOverviewFragment<FragmentSessionOver
     }
 
     private val reAuthActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        val data = result.data
-        val action = when {
-            result.resultCode != Activity.RESULT_OK || data == null -> SessionOverviewAction.ReAuthCancelled
-            data.getStringExtra(ReAuthActivity.RESULT_FLOW_TYPE) == LoginFlowTypes.PASSWORD ->
-                SessionOverviewAction.PasswordAuthDone(data.getStringExtra(ReAuthActivity.RESULT_VALUE).orEmpty())
-            data.getStringExtra(ReAuthActivity.RESULT_FLOW_TYPE) == LoginFlowTypes.SSO -> SessionOverviewAction.SsoAuthDone
-            else -> SessionOverviewAction.ReAuthCancelled
-        }
-        viewModel.handle(action)
+        val data = result.data?.takeIf { result.resultCode == Activity.RESULT_OK }
+        viewModel.handle(SessionOverviewAction.ReAuthDone(data?.getStringExtra(ReAuthActivity.RESULT_FLOW_TYPE), data?.getStringExtra(ReAuthActivity.RESULT_VALUE)))
     }
 
     override fun onResume() {
@@ -102,7 +94,18 @@ class SessionOverviewFragment : Hilt_SessionOverviewFragment<FragmentSessionOver
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_session_overview, menu)
         menu.findItem(R.id.sessionOverviewRename).setTitle(im.vector.lib.strings.R.string.device_manager_session_rename)
-        menu.findItem(R.id.sessionOverviewToggleIpAddress).isVisible = false
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION")
+    override fun onPrepareOptionsMenu(menu: Menu) = withState(viewModel) { state ->
+        menu.findItem(R.id.sessionOverviewToggleIpAddress).setTitle(
+                if (state.isShowingIpAddress) {
+                    im.vector.lib.strings.R.string.device_manager_other_sessions_hide_ip_address
+                } else {
+                    im.vector.lib.strings.R.string.device_manager_other_sessions_show_ip_address
+                }
+        )
+        Unit
     }
 
     @Suppress("OVERRIDE_DEPRECATION")
@@ -111,12 +114,17 @@ class SessionOverviewFragment : Hilt_SessionOverviewFragment<FragmentSessionOver
             withState(viewModel) { viewNavigator.goToRenameSession(requireContext(), it.deviceId) }
             return true
         }
+        if (item.itemId == R.id.sessionOverviewToggleIpAddress) {
+            viewModel.handle(SessionOverviewAction.ToggleIpAddressVisibility)
+            return true
+        }
         return false
     }
 
     override fun invalidate() = withState(viewModel) { state ->
-        state.deviceInfo()?.let { views.sessionOverviewInfo.render(it) }
+        state.deviceInfo()?.let { views.sessionOverviewInfo.render(it, state.isShowingIpAddress) }
         views.sessionOverviewSignout.isVisible = state.deviceInfo() != null
+        activity?.invalidateOptionsMenu()
         views.sessionOverviewPushNotifications.isVisible = state.notificationsStatus != NotificationsStatus.NOT_SUPPORTED
         views.sessionOverviewPushNotifications.setChecked(state.notificationsStatus == NotificationsStatus.ENABLED) { enabled ->
             viewModel.handle(SessionOverviewAction.TogglePushNotifications(state.deviceId, enabled))

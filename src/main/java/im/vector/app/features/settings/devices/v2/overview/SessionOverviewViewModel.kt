@@ -17,21 +17,19 @@ import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.core.platform.VectorViewModelAction
 import im.vector.app.core.platform.VectorViewEvents
 import im.vector.app.features.settings.devices.v2.DeviceFullInfo
+import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.settings.devices.v2.GetDeviceFullInfoListUseCase
+import im.vector.app.features.settings.devices.v2.ToggleIpAddressVisibilityUseCase
 import im.vector.app.features.settings.devices.v2.filter.DeviceManagerFilterType
 import im.vector.app.features.settings.devices.v2.notification.GetNotificationsStatusUseCase
 import im.vector.app.features.settings.devices.v2.notification.NotificationsStatus
 import im.vector.app.features.settings.devices.v2.notification.ToggleNotificationsUseCase
+import im.vector.app.features.settings.devices.v2.signout.SignoutSessionResult
 import im.vector.app.features.settings.devices.v2.signout.SignoutSessionsUseCase
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import org.gallarel.android.sdk.api.auth.UIABaseAuth
-import org.gallarel.android.sdk.api.auth.UserPasswordAuth
 import org.gallarel.android.sdk.api.auth.registration.RegistrationFlowResponse
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -41,6 +39,7 @@ data class SessionOverviewViewState(
         val deviceId: String,
         val deviceInfo: Async<DeviceFullInfo> = Uninitialized,
         val notificationsStatus: NotificationsStatus = NotificationsStatus.NOT_SUPPORTED,
+        val isShowingIpAddress: Boolean = false,
 ) : MavericksState {
     constructor(args: SessionOverviewArgs) : this(deviceId = args.deviceId)
 }
@@ -48,10 +47,9 @@ data class SessionOverviewViewState(
 sealed class SessionOverviewAction : VectorViewModelAction {
     object Refresh : SessionOverviewAction()
     object SignoutOtherSession : SessionOverviewAction()
-    data class PasswordAuthDone(val password: String) : SessionOverviewAction()
-    object SsoAuthDone : SessionOverviewAction()
-    object ReAuthCancelled : SessionOverviewAction()
+    data class ReAuthDone(val flowType: String?, val password: String?) : SessionOverviewAction()
     data class TogglePushNotifications(val deviceId: String, val enabled: Boolean) : SessionOverviewAction()
+    object ToggleIpAddressVisibility : SessionOverviewAction()
 }
 
 sealed class SessionOverviewViewEvent : VectorViewEvents {
@@ -62,8 +60,8 @@ sealed class SessionOverviewViewEvent : VectorViewEvents {
 
 /**
  * One session of the account, as the homeserver and the crypto service know it, and whether it is
- * notified, which can be switched; another session is signed out once the user has authenticated
- * again.
+ * notified, which can be switched, as can the showing of its IP address; another session is signed
+ * out once the user has authenticated again.
  */
 class SessionOverviewViewModel @AssistedInject constructor(
         @Assisted initialState: SessionOverviewViewState,
@@ -72,6 +70,8 @@ class SessionOverviewViewModel @AssistedInject constructor(
         private val activeSessionHolder: ActiveSessionHolder,
         private val getNotificationsStatusUseCase: GetNotificationsStatusUseCase,
         private val toggleNotificationsUseCase: ToggleNotificationsUseCase,
+        private val vectorPreferences: VectorPreferences,
+        private val toggleIpAddressVisibilityUseCase: ToggleIpAddressVisibilityUseCase,
 ) : VectorViewModel<SessionOverviewViewState, SessionOverviewAction, SessionOverviewViewEvent>(initialState) {
 
     @AssistedFactory
@@ -90,42 +90,36 @@ class SessionOverviewViewModel @AssistedInject constructor(
         }
     }
 
-    private var pendingAuth: UIABaseAuth? = null
-    private var uiaContinuation: Continuation<UIABaseAuth>? = null
+    private var reAuthNeeded: SignoutSessionResult.ReAuthNeeded? = null
 
     override fun handle(action: SessionOverviewAction) {
         when (action) {
             SessionOverviewAction.Refresh -> refresh()
             SessionOverviewAction.SignoutOtherSession -> signout()
-            is SessionOverviewAction.PasswordAuthDone -> resumeAuth((pendingAuth as? UserPasswordAuth)?.copy(password = action.password))
-            SessionOverviewAction.SsoAuthDone -> resumeAuth(pendingAuth)
-            SessionOverviewAction.ReAuthCancelled -> resumeAuth(null)
+            is SessionOverviewAction.ReAuthDone -> reAuthNeeded?.complete(action.flowType, action.password).also { reAuthNeeded = null }
             is SessionOverviewAction.TogglePushNotifications -> viewModelScope.launch {
                 runCatching { toggleNotificationsUseCase.execute(action.deviceId, action.enabled) }
+            }
+            SessionOverviewAction.ToggleIpAddressVisibility -> {
+                toggleIpAddressVisibilityUseCase.execute()
+                setState { copy(isShowingIpAddress = vectorPreferences.showIpAddressInSessionManagerScreens()) }
             }
         }
     }
 
     private fun signout() = withState { state ->
         viewModelScope.launch {
-            signoutSessionsUseCase.execute(state.deviceId) { reAuthNeeded ->
-                pendingAuth = reAuthNeeded.pendingAuth
-                uiaContinuation = reAuthNeeded.uiaContinuation
-                _viewEvents.post(SessionOverviewViewEvent.RequestReAuth(reAuthNeeded.flowResponse, reAuthNeeded.errCode))
+            signoutSessionsUseCase.execute(listOf(state.deviceId)) {
+                reAuthNeeded = it
+                _viewEvents.post(SessionOverviewViewEvent.RequestReAuth(it.flowResponse, it.errCode))
             }
                     .onSuccess { _viewEvents.post(SessionOverviewViewEvent.SignoutSuccess) }
                     .onFailure { _viewEvents.post(SessionOverviewViewEvent.SignoutError(it)) }
         }
     }
 
-    private fun resumeAuth(auth: UIABaseAuth?) {
-        val continuation = uiaContinuation ?: return
-        uiaContinuation = null
-        pendingAuth = null
-        if (auth != null) continuation.resume(auth) else continuation.resumeWithException(IllegalStateException("Re-authentication cancelled"))
-    }
-
     private fun refresh() = withState { state ->
+        setState { copy(isShowingIpAddress = vectorPreferences.showIpAddressInSessionManagerScreens()) }
         viewModelScope.launch {
             runCatching { getDeviceFullInfoListUseCase.execute(DeviceManagerFilterType.ALL_SESSIONS).first { it.deviceInfo.deviceId == state.deviceId } }
                     .onSuccess { setState { copy(deviceInfo = Success(it)) } }

@@ -1,7 +1,9 @@
 package im.vector.app.features.settings.devices.v2.overview
 
 import im.vector.app.core.di.ActiveSessionHolder
+import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.settings.devices.v2.GetDeviceFullInfoListUseCase
+import im.vector.app.features.settings.devices.v2.ToggleIpAddressVisibilityUseCase
 import im.vector.app.features.settings.devices.v2.notification.GetNotificationsStatusUseCase
 import im.vector.app.features.settings.devices.v2.notification.ToggleNotificationsUseCase
 import im.vector.app.features.settings.devices.v2.signout.SignoutSessionsUseCase
@@ -14,10 +16,13 @@ class SessionOverviewViewModel_Factory(
         private val activeSessionHolderProvider: Provider<ActiveSessionHolder>,
         private val getNotificationsStatusUseCaseProvider: Provider<GetNotificationsStatusUseCase>,
         private val toggleNotificationsUseCaseProvider: Provider<ToggleNotificationsUseCase>,
+        private val vectorPreferencesProvider: Provider<VectorPreferences>,
+        private val toggleIpAddressVisibilityUseCaseProvider: Provider<ToggleIpAddressVisibilityUseCase>,
 ) {
     fun get(initialState: SessionOverviewViewState) = SessionOverviewViewModel(
             initialState, getDeviceFullInfoListUseCaseProvider.get(), signoutSessionsUseCaseProvider.get(),
-            activeSessionHolderProvider.get(), getNotificationsStatusUseCaseProvider.get(), toggleNotificationsUseCaseProvider.get()
+            activeSessionHolderProvider.get(), getNotificationsStatusUseCaseProvider.get(), toggleNotificationsUseCaseProvider.get(),
+            vectorPreferencesProvider.get(), toggleIpAddressVisibilityUseCaseProvider.get()
     )
 
     companion object {
@@ -28,9 +33,11 @@ class SessionOverviewViewModel_Factory(
                 activeSessionHolderProvider: Provider<ActiveSessionHolder>,
                 getNotificationsStatusUseCaseProvider: Provider<GetNotificationsStatusUseCase>,
                 toggleNotificationsUseCaseProvider: Provider<ToggleNotificationsUseCase>,
+                vectorPreferencesProvider: Provider<VectorPreferences>,
+                toggleIpAddressVisibilityUseCaseProvider: Provider<ToggleIpAddressVisibilityUseCase>,
         ) = SessionOverviewViewModel_Factory(
                 getDeviceFullInfoListUseCaseProvider, signoutSessionsUseCaseProvider, activeSessionHolderProvider,
-                getNotificationsStatusUseCaseProvider, toggleNotificationsUseCaseProvider
+                getNotificationsStatusUseCaseProvider, toggleNotificationsUseCaseProvider, vectorPreferencesProvider, toggleIpAddressVisibilityUseCaseProvider
         )
     }
 }

@@ -11,9 +11,9 @@ class SignoutSessionsUseCase @Inject constructor(
         private val activeSessionHolder: ActiveSessionHolder,
         private val interceptSignoutFlowResponseUseCase: InterceptSignoutFlowResponseUseCase,
 ) {
-    /** Signs the session [deviceId] out on the homeserver; [onReAuthNeeded] asks the user to authenticate again. */
-    suspend fun execute(deviceId: String, onReAuthNeeded: (SignoutSessionResult.ReAuthNeeded) -> Unit): Result<Unit> = runCatching {
-        activeSessionHolder.getActiveSession().cryptoService().deleteDevice(deviceId, object : UserInteractiveAuthInterceptor {
+    /** Signs the sessions [deviceIds] out on the homeserver; [onReAuthNeeded] asks the user to authenticate again. */
+    suspend fun execute(deviceIds: List<String>, onReAuthNeeded: (SignoutSessionResult.ReAuthNeeded) -> Unit): Result<Unit> = runCatching {
+        activeSessionHolder.getActiveSession().cryptoService().deleteDevices(deviceIds, object : UserInteractiveAuthInterceptor {
             override fun performStage(flowResponse: RegistrationFlowResponse, errCode: String?, promise: Continuation<UIABaseAuth>) {
                 val result = interceptSignoutFlowResponseUseCase.execute(flowResponse, errCode, promise)
                 if (result is SignoutSessionResult.ReAuthNeeded) onReAuthNeeded(result)
