@@ -95,6 +95,9 @@ class VectorSettingsSessionManagerTest {
         clickText(overview.window.decorView, overview.getString(StringsR.string.device_manager_verification_status_unverified))
         val learnMore = overview.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() as SessionLearnMoreBottomSheet
         waitFor { overview.getString(StringsR.string.device_manager_learn_more_sessions_unverified_title) in texts(learnMore.requireView()) }
+        // The sheet's title shows under its handle, above its description.
+        val learnMoreTitle = learnMore.requireView().requireViewById<View>(R.id.bottomSheetSessionLearnMoreTitle)
+        assertTrue(learnMoreTitle.bottom <= learnMore.requireView().requireViewById<View>(R.id.bottomSheetSessionLearnMoreDescription).top)
 
         shadowOf(overview).clickMenuItem(R.id.sessionOverviewRename)
         assertEquals(RenameSessionActivity::class.java.name, shadowOf(overview).nextStartedActivity.component!!.className)

@@ -10,6 +10,8 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.core.ui.views.BottomSheetActionButton
+import im.vector.app.core.ui.views.PasswordStrengthBar
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.settings.openSettingsPage
 import im.vector.lib.strings.R as StringsR
@@ -83,7 +85,10 @@ class RecoverySetupTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = security.parentFragmentManager.findFragmentByTag("Bootstrap") as BootstrapBottomSheet
         waitUntil { sheet.page() is BootstrapSetupRecoveryKeyFragment }
-        sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapSetupSecureUseSecurityKey).performClick()
+        // Each way shows its title above its description.
+        val useKey = sheet.page()!!.requireView().requireViewById<BottomSheetActionButton>(R.id.bootstrapSetupSecureUseSecurityKey)
+        assertTrue(useKey.views.bottomSheetActionTitle.bottom <= useKey.views.bottomSheetActionSubTitle.top)
+        useKey.performClick()
         waitUntil { sheet.page() is BootstrapSaveRecoveryKeyFragment }
         val recoveryKey = sheet.page()!!.requireView().requireViewById<TextView>(R.id.bootstrapRecoveryKeyText).text.toString()
         sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.recoveryContinue).performClick()
@@ -140,5 +145,39 @@ class RecoverySetupTest {
         val keyId = secretStorage.getDefaultKeyId()!!
         val kept = runBlocking { secretStorage.getSecret(BootstrapCrossSigningTask.KEYBACKUP_SECRET_SSSS_NAME, keyId, secretStorage.keyFromRecoveryKey(recoveryKey)!!) }
         assertEquals(Base64.getEncoder().encodeToString(secretStorage.keyFromRecoveryKey(backupKey)), kept)
+    }
+
+    @Test
+    fun theSetUpWithAPassphraseShowsItsRecoveryKey() {
+        TestAndroidKeyStore.install()
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val matrix = Matrix(context, MatrixConfiguration())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        val phone = signIn(matrix, "Phone")
+
+        val security = openSettingsPage(phone, StringsR.string.settings_security_and_privacy) as PreferenceFragmentCompat
+        security.findPreference<Preference>(VectorPreferences.SETTINGS_SECURE_BACKUP_SETUP_PREFERENCE_KEY)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = security.parentFragmentManager.findFragmentByTag("Bootstrap") as BootstrapBottomSheet
+        waitUntil { sheet.page() is BootstrapSetupRecoveryKeyFragment }
+        sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapSetupSecureUseSecurityPassphrase).performClick()
+        waitUntil { sheet.page() is BootstrapEnterPassphraseFragment }
+        // The strength bar's four bars share its width, under the field and above the continue button.
+        val strength = sheet.page()!!.requireView().requireViewById<PasswordStrengthBar>(R.id.ssss_passphrase_security_progress)
+        assertTrue(strength.getChildAt(3).width > 0 && strength.getChildAt(0).width == strength.getChildAt(3).width)
+        val submit = sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapSubmit)
+        assertTrue(strength.bottom <= submit.top)
+        sheet.page()!!.requireView().requireViewById<TextView>(R.id.ssss_passphrase_enter_edittext).text = "apple tree blossom"
+        submit.performClick()
+        waitUntil { sheet.page() is BootstrapConfirmPassphraseFragment }
+        sheet.page()!!.requireView().requireViewById<TextView>(R.id.ssss_passphrase_enter_edittext).text = "apple tree blossom"
+        sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapSubmit).performClick()
+        waitUntil { sheet.page() is BootstrapSaveRecoveryKeyFragment }
+
+        // The recovery key that the page shows opens the secret storage.
+        val recoveryKey = sheet.page()!!.requireView().requireViewById<TextView>(R.id.bootstrapRecoveryKeyText).text.toString()
+        val secretStorage = phone.sharedSecretStorageService()
+        assertTrue(secretStorage.isKeyOf(secretStorage.getDefaultKeyId()!!, secretStorage.keyFromRecoveryKey(recoveryKey)!!))
     }
 }

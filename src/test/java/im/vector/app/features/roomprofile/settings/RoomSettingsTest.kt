@@ -28,6 +28,7 @@ import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,5 +124,7 @@ class RoomSettingsTest {
         } while (text(profile, R.id.roomProfileAliasView) != "Fruit trees" && System.currentTimeMillis() < deadline)
         assertEquals("Orchard", text(profile, R.id.roomProfileNameView))
         assertEquals("Fruit trees", text(profile, R.id.roomProfileAliasView))
+        // The header shows the name above the topic.
+        assertTrue(profile.requireViewById<View>(R.id.roomProfileNameView).bottom <= profile.requireViewById<View>(R.id.roomProfileAliasView).top)
     }
 }
