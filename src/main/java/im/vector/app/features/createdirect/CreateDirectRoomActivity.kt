@@ -3,6 +3,7 @@ package im.vector.app.features.createdirect
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.Fail
@@ -29,6 +30,8 @@ class CreateDirectRoomActivity : Hilt_CreateDirectRoomActivity() {
     private val viewModel: CreateDirectRoomViewModel by viewModel()
 
     override fun initUiAndData() {
+        // Its pages show their own toolbar.
+        views.toolbar.isVisible = false
         ViewModelProvider(this)[UserListSharedActionViewModel::class.java].stream()
                 .onEach { action ->
                     when (action) {

@@ -3,6 +3,7 @@ package im.vector.app.features.invite
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.Mavericks
@@ -32,6 +33,8 @@ class InviteUsersToRoomActivity : Hilt_InviteUsersToRoomActivity() {
     private val viewModel: InviteUsersToRoomViewModel by viewModel()
 
     override fun initUiAndData() {
+        // Its pages show their own toolbar.
+        views.toolbar.isVisible = false
         ViewModelProvider(this)[UserListSharedActionViewModel::class.java].stream()
                 .onEach { action ->
                     when (action) {

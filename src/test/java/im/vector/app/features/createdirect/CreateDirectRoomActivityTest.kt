@@ -27,6 +27,7 @@ import org.gallarel.android.sdk.internal.session.user.model.SearchUserTask
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -82,6 +83,8 @@ class CreateDirectRoomActivityTest {
         controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
         val activity = controller.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // The page's toolbar is the only one.
+        assertFalse(activity.requireViewById<View>(R.id.toolbar).isShown)
         activity.requireViewById<EditText>(R.id.userListSearch).setText("bob")
         waitUntil { textViews(activity.window.decorView, R.id.knownUserID).any { it.text == "@bob:localhost" } }
         // The user found shows on the screen, under the toolbar.

@@ -30,6 +30,7 @@ import org.gallarel.android.sdk.internal.session.user.model.SearchUserTask
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -113,6 +114,8 @@ class InviteUsersToRoomTest {
         val inviteController = Robolectric.buildActivity(InviteUsersToRoomActivity::class.java, inviteIntent)
         val invite = inviteController.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // The page's toolbar is the only one.
+        assertFalse(invite.requireViewById<View>(R.id.toolbar).isShown)
         invite.requireViewById<EditText>(R.id.userListSearch).setText("bob")
         waitUntil { allViews(invite.window.decorView).any { it.id == R.id.knownUserID && (it as TextView).text == "@bob:localhost" } }
         (allViews(invite.window.decorView).single { it.id == R.id.knownUserID }.parent.parent as View).performClick()

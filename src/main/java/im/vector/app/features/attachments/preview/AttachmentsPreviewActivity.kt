@@ -2,6 +2,7 @@ package im.vector.app.features.attachments.preview
 
 import android.content.Context
 import android.content.Intent
+import androidx.core.view.isVisible
 import com.airbnb.mvrx.Mavericks
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.core.extensions.addFragment
@@ -17,6 +18,8 @@ class AttachmentsPreviewActivity : Hilt_AttachmentsPreviewActivity<ActivityBindi
     override fun getBinding() = ActivityBinding.inflate(layoutInflater)
 
     override fun initUiAndData() {
+        // Its pages show their own toolbar.
+        views.toolbar.isVisible = false
         if (isFirstCreation()) {
             addFragment(views.container, AttachmentsPreviewFragment::class.java, intent.getParcelableExtra<AttachmentsPreviewArgs>(Mavericks.KEY_ARG))
         }

@@ -2,6 +2,7 @@ package im.vector.app.features.poll.create
 
 import android.content.Context
 import android.content.Intent
+import androidx.core.view.isVisible
 import com.airbnb.mvrx.Mavericks
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.core.extensions.addFragment
@@ -16,6 +17,8 @@ class CreatePollActivity : Hilt_CreatePollActivity<ActivityBinding>() {
     override fun getBinding() = ActivityBinding.inflate(layoutInflater)
 
     override fun initUiAndData() {
+        // Its pages show their own toolbar.
+        views.toolbar.isVisible = false
         if (isFirstCreation()) {
             addFragment(views.container, CreatePollFragment::class.java, intent.getParcelableExtra<CreatePollArgs>(Mavericks.KEY_ARG))
         }

@@ -43,6 +43,7 @@ import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -140,6 +141,9 @@ class RoomMediaAndSearchTest {
         val previewed = shadowOf(activity).nextStartedActivityForResult
         assertEquals(AttachmentsPreviewActivity::class.java.name, previewed.intent.component?.className)
         val preview = Robolectric.buildActivity(AttachmentsPreviewActivity::class.java, previewed.intent).setup().get()
+        // The preview's toolbar is the only one, and the image shows large under it.
+        assertFalse(preview.requireViewById<View>(R.id.toolbar).isShown)
+        assertTrue(preview.requireViewById<View>(R.id.attachmentPreviewerBigList).height > 0)
         assertEquals(1, preview.requireViewById<RecyclerView>(R.id.attachmentPreviewerBigList).adapter?.itemCount)
         preview.requireViewById<View>(R.id.attachmentPreviewerSendButton).performClick()
         assertTrue(preview.isFinishing)
