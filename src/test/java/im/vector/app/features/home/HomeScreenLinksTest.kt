@@ -118,7 +118,10 @@ class HomeScreenLinksTest {
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.bottom_action_rooms
         shadowOf(Looper.getMainLooper()).idle()
         val list = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<RoomListFragment>().single { it.isVisible }
-        list.requireView().requireViewById<View>(R.id.createGroupRoomButton).performClick()
+        val button = list.requireView().requireViewById<View>(R.id.createGroupRoomButton)
+        // The button stands at the bottom of the list, off its first rows.
+        assertTrue(button.top >= (button.parent as View).height / 2)
+        button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = list.childFragmentManager.findFragmentByTag(NewChatBottomSheet.TAG)!!.requireView()
         listOf(R.id.create_room, R.id.start_chat, R.id.explore_rooms).forEach { assertTrue(sheet.requireViewById<View>(it).isShown) }

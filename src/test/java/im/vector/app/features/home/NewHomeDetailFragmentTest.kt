@@ -1,5 +1,6 @@
 package im.vector.app.features.home
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -20,6 +21,7 @@ import org.gallarel.android.sdk.api.session.typing.TypingUsersTracker
 import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +70,8 @@ class NewHomeDetailFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val content = home.supportFragmentManager.findFragmentById(R.id.homeDetailFragmentContainer) as NewHomeDetailFragment
+        // The create chat button shows on the screen, under the toolbar.
+        assertTrue(content.requireView().findViewById<View>(R.id.newLayoutCreateChatButton)!!.getGlobalVisibleRect(Rect()))
         content.requireView().findViewById<View>(R.id.newLayoutCreateChatButton)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(content.childFragmentManager.findFragmentByTag(NewChatBottomSheet.TAG))

@@ -1,6 +1,7 @@
 package im.vector.app.features.pin
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.widget.Button
 import im.vector.app.R
@@ -43,7 +44,8 @@ class PinActivityTest {
     private fun Activity.enter(code: String) {
         val keys = listOf(R.id.button_0, R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4,
                 R.id.button_5, R.id.button_6, R.id.button_7, R.id.button_8, R.id.button_9)
-        code.forEach { findViewById<Button>(keys[it - '0'])!!.performClick(); idle() }
+        // Each key shows on the screen.
+        code.forEach { key -> findViewById<Button>(keys[key - '0'])!!.apply { assertTrue(getGlobalVisibleRect(Rect())) }.performClick(); idle() }
     }
 
     @Test

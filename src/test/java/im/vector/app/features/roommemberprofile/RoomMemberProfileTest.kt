@@ -28,6 +28,7 @@ import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -146,5 +147,7 @@ class RoomMemberProfileTest {
         // The last action shows whole on the screen.
         val lastAction = allViews(actionList).last { it.id == R.id.actionTitle }
         assertEquals(lastAction.height, Rect().also { lastAction.getGlobalVisibleRect(it) }.height())
+        // The header shows the member's name above the user id.
+        assertTrue(memberProfile.requireViewById<View>(R.id.memberProfileNameView).bottom <= memberProfile.requireViewById<View>(R.id.memberProfileIdView).top)
     }
 }
