@@ -148,9 +148,14 @@ class LoginPathTest {
     private fun FragmentActivity.logIn(username: String, password: String) {
         pageView<TextView>(R.id.loginSplashAlreadyHaveAccount)!!.performClick()
         waitFor("the server page") { pageView<View>(R.id.chooseServerSubmit) != null }
+        // The page's toolbar stands above its field.
+        assertTrue(pageView<View>(R.id.chooseServerToolbar)!!.bottom <= pageView<View>(R.id.chooseServerInput)!!.top)
         pageView<TextInputLayout>(R.id.chooseServerInput)!!.editText!!.setText(server.baseUrl)
         pageView<TextView>(R.id.chooseServerSubmit)!!.performClick()
         waitFor("the login page") { pageView<View>(R.id.loginSubmit) != null }
+        // The page shows the chosen server above the fields, and the fields above the submit button.
+        assertTrue(pageView<View>(R.id.selectedServerName)!!.bottom <= pageView<View>(R.id.loginInput)!!.top)
+        assertTrue(pageView<View>(R.id.loginPasswordInput)!!.bottom <= pageView<View>(R.id.loginSubmit)!!.top)
         pageView<TextView>(R.id.loginEditText)!!.text = username
         pageView<TextView>(R.id.loginPasswordEditText)!!.text = password
         pageView<TextView>(R.id.loginSubmit)!!.performClick()

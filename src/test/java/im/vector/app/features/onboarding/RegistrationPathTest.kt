@@ -86,7 +86,11 @@ class RegistrationPathTest {
         val login = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
 
         login.pageView<View>(R.id.loginSplashSubmit)!!.performClick()
-        login.awaitPage(R.id.useCaseOptionOne).performClick()
+        val optionOne = login.awaitPage(R.id.useCaseOptionOne)
+        // The options show in their order, under the page's title.
+        assertTrue(login.pageView<View>(R.id.useCaseHeaderTitle)!!.bottom <= optionOne.top)
+        assertTrue(login.pageView<View>(R.id.useCaseOptionTwo)!!.bottom <= login.pageView<View>(R.id.useCaseOptionThree)!!.top)
+        optionOne.performClick()
         login.awaitPage(R.id.chooseServerSubmit)
         if (legacyStyle) {
             login.showInstead(FtueAuthServerUrlFormFragment())
@@ -201,7 +205,10 @@ class RegistrationPathTest {
         val login = startRegistration("m.login.dummy")
 
         login.awaitPage(R.id.accountCreatedPersonalize).performClick()
-        login.awaitPage(R.id.profilePictureView).performClick()
+        val picture = login.awaitPage(R.id.profilePictureView)
+        // The picture shows above the page's buttons.
+        assertTrue(picture.bottom <= login.pageView<View>(R.id.profilePictureSubmit)!!.top)
+        picture.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val camera = shadowOf(login).nextStartedActivityForResult
         assertEquals(CameraActivity::class.java.name, camera.intent.component!!.className)
