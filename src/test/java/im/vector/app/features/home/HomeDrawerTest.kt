@@ -100,6 +100,8 @@ class HomeDrawerTest {
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         assertEquals(alice.userId, home.requireViewById<TextView>(R.id.homeDrawerUserIdView).text.toString())
         val groupList = home.requireViewById<View>(R.id.homeDrawerGroupListContainer)
+        // The user's name and id stand above the spaces.
+        assertTrue(home.requireViewById<View>(R.id.homeDrawerUserIdView).bottom <= groupList.top)
         runBlocking {
             withTimeout(10_000) {
                 while (allViews(groupList).none { it is TextView && it.text == "Garden" }) {

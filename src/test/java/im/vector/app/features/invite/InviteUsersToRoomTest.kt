@@ -107,7 +107,10 @@ class InviteUsersToRoomTest {
                 .let { title -> generateSequence(title as View) { it.parent as? View }.first { it.parent === profileList } }
                 .performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        profile.requireViewById<View>(R.id.inviteUsersButton).performClick()
+        val inviteButton = profile.requireViewById<View>(R.id.inviteUsersButton)
+        // The button stands at the bottom of the member list, off its first rows.
+        assertTrue(inviteButton.top >= (inviteButton.parent as View).height / 2)
+        inviteButton.performClick()
         val inviteIntent = shadowOf(profile).nextStartedActivity
         assertEquals(InviteUsersToRoomActivity::class.java.name, inviteIntent.component!!.className)
 

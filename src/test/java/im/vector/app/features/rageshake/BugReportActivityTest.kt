@@ -1,6 +1,8 @@
 package im.vector.app.features.rageshake
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import bugreport.BugReportServer
 import im.vector.app.R
@@ -42,6 +44,8 @@ class BugReportActivityTest {
         settings.get().bugReporter.openBugReportScreen(settings.get())
         val intent = shadowOf(settings.get()).nextStartedActivity
         val screen = Robolectric.buildActivity(BugReportActivity::class.java, intent).setup().get()
+        // The toolbar with the send button and the report's field show on the screen, above the screenshot.
+        listOf(R.id.bugReportToolbar, R.id.bug_report_edit_text).forEach { assertTrue(screen.findViewById<View>(it)!!.getGlobalVisibleRect(Rect())) }
         screen.findViewById<EditText>(R.id.bug_report_edit_text)!!.setText("The room list stays empty")
         screen.onOptionsItemSelected(RoboMenuItem(R.id.ic_action_send_bug_report))
 

@@ -97,6 +97,8 @@ class RoomSettingsTest {
                 .performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val settingsList = profile.requireViewById<RecyclerView>(R.id.roomSettingsRecyclerView)
+        // The page's toolbar, with its save action, stands above the list.
+        assertTrue(profile.requireViewById<View>(R.id.roomSettingsToolbar).bottom <= settingsList.top)
         val fields = allViews(settingsList).filterIsInstance<EditText>()
         fields.first { it.text.toString() == "Garden" }.setText("Orchard")
         fields.last().setText("Fruit trees")
