@@ -1,5 +1,6 @@
 package im.vector.app.features.media
 
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.util.Base64
@@ -28,6 +29,8 @@ import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,6 +114,10 @@ class MediaViewerTest {
         // The image comes full size from the homeserver; the overlay tells who sent it.
         waitFor { (viewer.findViewById<ImageView>(im.vector.lib.attachmentviewer.R.id.touchImageView))?.drawable != null }
         assertEquals(true, viewer.requireViewById<TextView>(R.id.overlayInfoText).text.startsWith("Alice"))
+        // The download button shows on the screen, above who sent the image; a still image shows no video controls.
+        val download = viewer.requireViewById<View>(R.id.overlayDownloadButton)
+        assertTrue(download.getGlobalVisibleRect(Rect()) && download.bottom <= viewer.requireViewById<View>(R.id.overlayInfoText).top)
+        assertFalse(viewer.requireViewById<View>(R.id.overlaySeekBar).isShown)
     }
 
     @Test
