@@ -8,6 +8,7 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthUseCaseFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
@@ -45,6 +46,8 @@ class OnboardingActivityTest {
         login.supportFragmentManager.beginTransaction().replace(R.id.loginFragmentContainer, FtueAuthSplashCarouselFragment()).commitNow()
 
         assertEquals(4, login.requireViewById<ViewPager2>(R.id.splashCarousel).adapter!!.itemCount)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(login.requireViewById<View>(R.id.loginSplashSubmit).bottom <= login.requireViewById<View>(R.id.loginSplashAlreadyHaveAccount).top)
         login.requireViewById<View>(R.id.loginSplashSubmit).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(FtueAuthUseCaseFragment::class.java, login.supportFragmentManager.findFragmentById(R.id.loginFragmentContainer)!!.javaClass)

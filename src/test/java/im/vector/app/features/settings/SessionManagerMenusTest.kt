@@ -114,7 +114,8 @@ class SessionManagerMenusTest {
         val others = openOtherSessions(openSessionManager())
         val list = others.findViewById<RecyclerView>(R.id.otherSessionsRecyclerView)!!
         (0 until list.childCount).map { list.getChildAt(it) }
-                .single { it.findViewById<TextView>(R.id.otherSessionNameTextView)?.text == "Laptop" }.performLongClick()
+                .single { it.findViewById<TextView>(R.id.otherSessionNameTextView)?.text == "Laptop" }
+                .also { assertEquals(it.height, it.requireViewById<View>(R.id.otherSessionItemBackground).height) }.performLongClick()
         val toolbar = others.findViewById<MaterialToolbar>(R.id.otherSessionsToolbar)!!
         waitFor { toolbar.title == others.resources.getQuantityString(StringsR.plurals.x_selected, 1, 1) }
 

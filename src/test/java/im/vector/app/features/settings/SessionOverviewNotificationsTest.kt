@@ -46,6 +46,7 @@ class SessionOverviewNotificationsTest {
         val overview = Robolectric.buildActivity(SessionOverviewActivity::class.java, SessionOverviewActivity.newIntent(context, laptop)).setup().get()
         val switch = overview.findViewById<View>(R.id.sessionOverviewPushNotifications)!!
         waitFor { switch.isShown }
+        assertTrue(overview.findViewById<View>(R.id.sessionOverviewInfo)!!.bottom <= overview.findViewById<View>(R.id.sessionOverviewEntryDetails)!!.top)
         switch.performClick()
 
         waitFor { pushers.single()["org.matrix.msc3881.enabled"] == false }

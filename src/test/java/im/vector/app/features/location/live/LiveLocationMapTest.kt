@@ -108,6 +108,8 @@ class LiveLocationMapTest {
         fun listed() = allViews(map.requireViewById(R.id.liveLocationBottomSheetRecyclerView))
                 .filterIsInstance<TextView>().filter { it.id == R.id.itemUserDisplayNameTextView }.map { it.text.toString() }
         waitFor { listed() == listOf("Bob") }
+        val name = allViews(map.requireViewById(R.id.liveLocationBottomSheetRecyclerView)).first { it.id == R.id.itemUserDisplayNameTextView }
+        assertTrue(name.bottom <= (name.parent as View).requireViewById<View>(R.id.itemLastUpdatedAtTextView).top)
         assertEquals(true, map.requireViewById<View>(R.id.mapPreviewLoadingError).isShown)
         // It says so on the screen, under the members who share.
         val mapError = map.requireViewById<TextView>(R.id.mapLoadingErrorDescription)

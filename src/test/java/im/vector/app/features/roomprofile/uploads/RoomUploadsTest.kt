@@ -23,6 +23,7 @@ import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,6 +104,7 @@ class RoomUploadsTest {
         shadowOf(Looper.getMainLooper()).idle()
         activity.requireViewById<TabLayout>(R.id.roomUploadsTabs).getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.requireViewById<View>(R.id.roomUploadsToolbarTitleView).bottom <= activity.requireViewById<View>(R.id.roomUploadsTabs).top)
 
         fun listed() = allViews(activity.window.decorView).filter { it.id == R.id.uploadsFileTitle && it.isShown }.map { (it as TextView).text.toString() }
         val list = allViews(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.id == R.id.genericStateViewListRecycler }

@@ -12,6 +12,7 @@ import im.vector.app.features.settings.openSettingsPage
 import im.vector.app.features.settings.settingsSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +43,9 @@ class FontScaleSettingActivityTest {
 
         controller.item { it.findViewById<View>(R.id.font_scale_use_system_checkbox) }.performClick()
         val large = controller.get().getString(StringsR.string.large)
-        controller.item { row -> row.takeIf { it.findViewById<TextView>(R.id.font_scale_text)?.text == large } }.performClick()
+        val row = controller.item { row -> row.takeIf { it.findViewById<TextView>(R.id.font_scale_text)?.text == large } }
+        assertTrue(row.requireViewById<View>(R.id.font_scale_text).left >= row.requireViewById<View>(R.id.font_scale_radio_button).right)
+        row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(1.15f, controller.get().resources.configuration.fontScale)

@@ -99,6 +99,8 @@ class ThreadsActivityTest {
         assertEquals(listOf("Which roses?"), texts(activity.window.decorView, R.id.threadSummaryRootMessageTextView))
         assertEquals(listOf("Alice"), texts(activity.window.decorView, R.id.threadSummaryTitleTextView))
         assertTrue(activity.requireViewById<View>(R.id.threadSummaryRootMessageTextView).getGlobalVisibleRect(Rect()))
+        assertEquals(0, activity.requireViewById<View>(R.id.threadListAppBarLayout).top)
+        assertTrue(activity.requireViewById<View>(R.id.threadSummaryTitleTextView).bottom <= activity.requireViewById<View>(R.id.threadSummaryRootMessageTextView).top)
         session.close()
     }
 }
