@@ -156,16 +156,20 @@ class EncryptedMessagesTest {
         waitUntil { latestBody(alice, roomId) == "Helo" }
         val activity = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))).setup().get()
         val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
-        fun shown() = textViews(timeline, R.id.messageTextView).filter { it.isShown }.map { it.text.toString() }
+        fun shown() = textViews(timeline, R.id.messageTextView).filter { it.isShown }.sortedBy { IntArray(2).also(it::getLocationOnScreen)[1] }.map { it.text.toString() }
         waitUntil { shown() == listOf("Helo") }
 
         fun encrypted() = server.withState { server.state.rooms.getValue(roomId).events.filter { it.type == EventType.ENCRYPTED } }
         val message = encrypted().single().eventId
         waitUntil { bob.getRoom(roomId)!!.timelineService().getTimelineEvent(message) != null }
+        // Alice gets Bob's edit in one sync with his next message, the room's latest, which the room list has decrypted.
+        alice.syncService().stopSync()
         bob.getRoom(roomId)!!.relationService().editTextMessage(bob.getRoom(roomId)!!.timelineService().getTimelineEvent(message)!!, "m.text", "Hello", false)
-        // The edit reaches the homeserver encrypted; Alice's screen shows its text in place of the message's, marked as edited.
-        waitUntil { encrypted().size == 2 }
-        waitUntil { shown() == listOf("Hello " + activity.getString(R.string.edited_suffix)) }
+        runBlocking { bob.getRoom(roomId)!!.sendService().sendTextMessage("Bye") }
+        waitUntil { encrypted().size == 3 }
+        alice.syncService().startSync(true)
+        // Alice's screen shows the edit's text in place of the message's, marked as edited.
+        waitUntil { shown() == listOf("Hello " + activity.getString(R.string.edited_suffix), "Bye") }
     }
 
     @Test
