@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A room of the home's rooms tab shows its latest message after the display name of its author; an edit, the text that
- * it gives its message.
+ * it gives its message; a reply, its own text without the quote of its fallback.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -103,6 +103,23 @@ class RoomListLatestMessageTest {
         val message = room.roomSummary()!!.latestPreviewableEvent!!
         room.relationService().editTextMessage(message, "m.text", "Hello", false)
         waitForSubtitles(home, listOf("Alice: Hello"))
+        session.close()
+    }
+
+    @Test
+    fun aReplyAsTheLatestEventShowsItsOwnText() {
+        val (session, home) = openRooms()
+        val bob = server.addUser("bob", "secret", "Bob")
+        val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
+        waitUntil { session.getRoom(roomId) != null }
+        server.withState {
+            val room = server.state.room(roomId)
+            server.state.setMembership(room, bob, bob, "join")
+            val question = server.state.addEvent(room, session.myUserId, "m.room.message", mapOf("msgtype" to "m.text", "body" to "How are you?"))
+            server.state.addEvent(room, bob, "m.room.message", mapOf("msgtype" to "m.text", "body" to "> <${session.myUserId}> How are you?\n\nFine, thanks",
+                    "m.relates_to" to mapOf("m.in_reply_to" to mapOf("event_id" to question.eventId))))
+        }
+        waitForSubtitles(home, listOf("Bob: Fine, thanks"))
         session.close()
     }
 }

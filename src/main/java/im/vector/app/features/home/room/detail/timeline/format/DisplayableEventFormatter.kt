@@ -7,9 +7,11 @@ import im.vector.app.R
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.resources.DrawableProvider
 import im.vector.app.core.resources.StringProvider
+import im.vector.app.features.home.room.detail.timeline.render.ProcessBodyOfReplyToEventUseCase
 import im.vector.app.features.html.EventHtmlRenderer
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.events.model.isReply
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.session.room.timeline.getLastMessageContent
 
@@ -34,8 +36,8 @@ class DisplayableEventFormatter @Inject constructor(
         }
         return when (event.getClearType()) {
             EventType.MESSAGE -> {
-                // An edit shows the text that it gives its message.
-                val content = timelineEvent.getLastMessageContent()
+                // An edit shows the text that it gives its message; a reply, its own text without the fallback that quotes what it answers.
+                val content = timelineEvent.getLastMessageContent()?.let { if (event.isReply()) ProcessBodyOfReplyToEventUseCase.withoutFallback(it) else it }
                 val body = htmlRenderer.get().renderFormattedBody(content) ?: content?.get("body") as? String ?: ""
                 if (appendAuthor && !isDm) TextUtils.concat("${timelineEvent.senderInfo?.displayName ?: event.senderId.orEmpty()}: ", body) else body
             }

@@ -55,16 +55,21 @@ class ProcessBodyOfReplyToEventUseCase @Inject constructor(
 
     /** The HTML of a message's text: its formatted body, else its body, less the quote of a reply's fallback. */
     private fun bodyWithoutFallback(content: Content?): String {
-        val formattedBody = (content?.get("formatted_body") as? String)?.takeIf { content["format"] == EventHtmlRenderer.FORMAT_MATRIX_HTML }
-        if (formattedBody != null) return formattedBody.replace(HTML_FALLBACK, "")
-        val lines = (content?.get("body") as? String).orEmpty().lines()
-        // The fallback's lines start with "> ", and an empty line follows them.
-        val text = if (lines.first().startsWith("> ")) lines.dropWhile { it.startsWith(">") }.drop(1) else lines
-        return text.joinToString("<br/>") { TextUtils.htmlEncode(it) }
+        val text = content?.let { withoutFallback(it) }
+        val formattedBody = (text?.get("formatted_body") as? String)?.takeIf { text["format"] == EventHtmlRenderer.FORMAT_MATRIX_HTML }
+        return formattedBody ?: (text?.get("body") as? String).orEmpty().lines().joinToString("<br/>") { TextUtils.htmlEncode(it) }
     }
 
-    private companion object {
-        const val VOICE = "org.matrix.msc3245.voice"
-        val HTML_FALLBACK = Regex("<mx-reply>.*</mx-reply>", RegexOption.DOT_MATCHES_ALL)
+    companion object {
+        private const val VOICE = "org.matrix.msc3245.voice"
+        private val HTML_FALLBACK = Regex("<mx-reply>.*</mx-reply>", RegexOption.DOT_MATCHES_ALL)
+
+        /** A message's [content] less the quote of a reply's fallback, in its formatted body and in its body. */
+        fun withoutFallback(content: Content): Content {
+            val lines = (content["body"] as? String).orEmpty().lines()
+            // The fallback's lines start with "> ", and an empty line follows them.
+            val body = if (lines.first().startsWith("> ")) lines.dropWhile { it.startsWith(">") }.drop(1) else lines
+            return content + listOfNotNull("body" to body.joinToString("\n"), (content["formatted_body"] as? String)?.let { "formatted_body" to it.replace(HTML_FALLBACK, "") })
+        }
     }
 }
