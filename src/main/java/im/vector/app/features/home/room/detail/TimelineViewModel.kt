@@ -148,7 +148,8 @@ class TimelineViewModel @AssistedInject constructor(
     private fun handleRedactEvent(action: RoomDetailAction.RedactAction) {
         val room = room ?: return
         val event = room.timelineService().getTimelineEvent(action.targetEventId) ?: return
-        room.sendService().redactEvent(event.root, action.reason)
+        // A message that could not be sent has only its local echo, which goes.
+        if (event.sendState.hasFailed()) room.sendService().deleteFailedEcho(event) else room.sendService().redactEvent(event.root, action.reason)
     }
 
     private fun handleUpdateQuickReaction(action: RoomDetailAction.UpdateQuickReactAction) {

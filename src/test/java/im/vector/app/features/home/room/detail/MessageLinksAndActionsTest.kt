@@ -24,6 +24,7 @@ import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.home.room.detail.timeline.item.MessageTextItem_
 import im.vector.app.features.html.SpoilerSpan
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -50,8 +51,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * What a room's messages do for a user logged in to the homeserver stand-in: a tap on a link opens
- * what it names; a formatted message shows its colours, and its spoiler once tapped; the actions of
- * a message copy its text, delete it for a reason, and report another member's message.
+ * what it names, so too in the preview of its actions; a formatted message shows its colours, and its spoiler once tapped; the actions of
+ * a message copy its text, delete it for a reason (or, where it could not be sent, its local echo), and report another member's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -166,6 +167,20 @@ class MessageLinksAndActionsTest {
     }
 
     @Test
+    fun aLinkOfTheActionsPreviewOpensAsTheTimelinesLinksDo() {
+        val text = "Look at https://example.org/garden"
+        val (activity, view) = openRoomAt(text, mapOf("msgtype" to "m.text", "body" to text))
+        view.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS")!!
+        fun preview() = allViews(sheet.requireView()).firstOrNull { it.id == R.id.bottom_sheet_message_preview_body && (it as TextView).text.toString() == text }
+        waitFor(true) { preview() != null }
+        tap(preview() as TextView, "example.org")
+        assertEquals("https://example.org/garden", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
     fun theActionsEndAndDeleteTheUsersPoll() {
         val poll = mapOf("body" to "Lunch?", "m.poll.start" to mapOf("question" to mapOf("m.text" to "Lunch?"), "answers" to listOf(mapOf("id" to "0", "m.text" to "Yes"))))
         val (activity, question) = openRoomAt("Lunch?", poll, type = "m.poll.start", id = R.id.questionTitleTextView)
@@ -215,6 +230,23 @@ class MessageLinksAndActionsTest {
         dialog.requireViewById<EditText>(R.id.dialogReasonInput).setText("Typo")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("Typo") { server.withState { server.state.room(roomId).events.firstOrNull { it.type == "m.room.redaction" }?.content?.get("reason") } }
+    }
+
+    @Test
+    fun theActionsDeleteAMessageThatCouldNotBeSent() {
+        // Alice may no longer send messages to the room: her message fails.
+        server.withState { server.state.addEvent(server.state.room(roomId), session.myUserId, "m.room.power_levels",
+                mapOf("users" to mapOf(session.myUserId to 0), "events_default" to 50), stateKey = "") }
+        val intent = RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))
+        val activity = Robolectric.buildActivity(RoomDetailActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
+        session.roomService().getRoom(roomId)!!.sendService().sendTextMessage("Lost")
+        fun lost() = fragment.timelineEventController.adapter.copyOfModels.filterIsInstance<MessageTextItem_>().firstOrNull { it.message()?.charSequence?.toString() == "Lost" }
+        waitFor(true) { lost()?.attributes()?.informationData?.sendState?.hasFailed() == true }
+        pickAction(activity, allViews(activity.window.decorView).first { it.id == R.id.messageTextView && (it as TextView).text.toString() == "Lost" },
+                R.string.message_action_item_redact)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(null) { lost() }
     }
 
     @Test

@@ -11,12 +11,13 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.databinding.BottomSheetGenericListBinding
+import im.vector.app.features.home.room.detail.timeline.TimelineEventController
 import javax.inject.Inject
 
 /**
  * The actions of a message of the timeline, opened by a long click on it: the quick reactions and
  * the actions that the message allows. A choice goes to the room screen through the activity's
- * [MessageSharedActionViewModel], and the sheet closes.
+ * [MessageSharedActionViewModel], and the sheet closes; so too on a link of the message's preview, which the room screen opens.
  */
 @AndroidEntryPoint
 class MessageActionsBottomSheet :
@@ -49,6 +50,11 @@ class MessageActionsBottomSheet :
 
     override fun didSelectMenuAction(eventAction: EventSharedAction) {
         sharedActionViewModel.post(eventAction)
+        dismiss()
+    }
+
+    override fun onUrlClicked(url: String) {
+        (parentFragment as? TimelineEventController.Callback)?.onUrlClicked(url)
         dismiss()
     }
 

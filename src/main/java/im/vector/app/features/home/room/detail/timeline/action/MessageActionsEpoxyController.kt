@@ -15,6 +15,8 @@ import im.vector.app.core.error.ErrorFormatter
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.core.utils.DimensionConverter
 import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.home.room.detail.timeline.factory.LinkClickMovementMethod
+import im.vector.app.features.home.room.detail.timeline.factory.linkify
 import im.vector.app.features.home.room.detail.timeline.format.EventDetailsFormatter
 import im.vector.app.features.home.room.detail.timeline.helper.LocationPinProvider
 import im.vector.app.features.html.SpanUtils
@@ -76,13 +78,14 @@ class MessageActionsEpoxyController @Inject constructor(
     }
 
     /**
-     * The message at the top of the sheet: its sender, time and text (its newest edit's, formatted where it has [formattedBody]); a location shows its place
-     * on the fork's preview, with the map.
+     * The message at the top of the sheet: its sender, time and text (its newest edit's, formatted where it has [formattedBody]), whose links open
+     * as the timeline's do; a location shows its place on the fork's preview, with the map.
      */
     private fun buildMessagePreview(event: TimelineEvent, formattedBody: CharSequence?) {
         val host = this
         val sender = MatrixItem.UserItem(event.root.senderId ?: "", event.senderInfo?.displayName, event.senderInfo?.avatarUrl)
-        val body = (formattedBody ?: (event.getLastMessageContent()?.get("body") as? String).orEmpty()).toEpoxyCharSequence()
+        val body = linkify(formattedBody ?: (event.getLastMessageContent()?.get("body") as? String).orEmpty()).toEpoxyCharSequence()
+        val links = LinkClickMovementMethod { url -> host.listener?.onUrlClicked(url) }
         val time = dateFormatter.format(event.root.originServerTs, DateFormatKind.MESSAGE_SIMPLE)
         val location = (event.root.getClearContent()?.get("geo_uri") as? String)
                 ?.takeIf { event.root.getMsgType() == MessageType.MSGTYPE_LOCATION }
@@ -93,6 +96,7 @@ class MessageActionsEpoxyController @Inject constructor(
                     .avatarRenderer(avatarRenderer)
                     .matrixItem(sender)
                     .body(body)
+                    .movementMethod(links)
                     .time(time)
                     .locationUiData(LocationUiData(location, ViewGroup.LayoutParams.MATCH_PARENT, dimensionConverter.dpToPx(MAP_HEIGHT_DP), event.root.senderId, locationPinProvider))
                     .addTo(this)
@@ -102,6 +106,7 @@ class MessageActionsEpoxyController @Inject constructor(
                 avatarRenderer(host.avatarRenderer)
                 matrixItem(sender)
                 body(body)
+                movementMethod(links)
                 time(time)
             }
         }
@@ -109,6 +114,9 @@ class MessageActionsEpoxyController @Inject constructor(
 
     interface MessageActionsEpoxyControllerListener {
         fun didSelectMenuAction(eventAction: EventSharedAction)
+
+        /** A link of the message's preview, to [url], was clicked. */
+        fun onUrlClicked(url: String)
     }
 
     private companion object {

@@ -1,14 +1,6 @@
 package im.vector.app.features.home.room.detail.timeline.factory
 
-import android.text.Spannable
-import android.text.SpannableString
 import android.text.TextUtils
-import android.text.method.LinkMovementMethod
-import android.text.style.URLSpan
-import android.text.util.Linkify
-import android.view.MotionEvent
-import android.widget.TextView
-import im.vector.app.features.home.room.detail.timeline.TimelineEventController
 import dagger.Lazy
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
 import im.vector.app.core.files.LocalFilesHelper
@@ -303,39 +295,11 @@ class MessageItemFactory @Inject constructor(
                 .id(event.localId)
                 .message(if (event.hasBeenEdited()) annotateWithEdited(body) else body.toEpoxyCharSequence())
                 .markwonPlugins(htmlRenderer.get().plugins.takeIf { formatted != null })
-                .movementMethod(LinkClickMovementMethod(params.callback))
+                .movementMethod(LinkClickMovementMethod { params.callback?.onUrlClicked(it) })
                 .attributes(messageItemAttributesFactory.create(informationData, params.callback))
                 .highlighted(params.isHighlighted)
                 .leftGuideline(avatarSizeProvider.leftGuideline)
                 .ageServerTS(event.root.originServerTs)
-    }
-
-    /** The text with its web addresses as links, where no link of its own holds them. */
-    private fun linkify(text: CharSequence): CharSequence {
-        val found = SpannableString(text.toString()).also { Linkify.addLinks(it, Linkify.WEB_URLS) }
-        val linked = SpannableStringBuilder(text)
-        found.getSpans(0, found.length, URLSpan::class.java).forEach { link ->
-            val start = found.getSpanStart(link)
-            val end = found.getSpanEnd(link)
-            if (linked.getSpans(start, end, URLSpan::class.java).isEmpty()) linked.setSpan(link, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        }
-        return linked
-    }
-
-    /** A click on a link of a message tells the room screen, [callback]; on another clickable part (a spoiler) it goes to that part. */
-    private class LinkClickMovementMethod(private val callback: TimelineEventController.Callback?) : LinkMovementMethod() {
-        override fun onTouchEvent(widget: TextView, buffer: Spannable, event: MotionEvent): Boolean {
-            val layout = widget.layout
-            if (event.action == MotionEvent.ACTION_UP && layout != null) {
-                val line = layout.getLineForVertical(event.y.toInt() - widget.totalPaddingTop + widget.scrollY)
-                val offset = layout.getOffsetForHorizontal(line, event.x - widget.totalPaddingLeft + widget.scrollX)
-                buffer.getSpans(offset, offset, URLSpan::class.java).firstOrNull()?.let { link ->
-                    callback?.onUrlClicked(link.url)
-                    return true
-                }
-            }
-            return super.onTouchEvent(widget, buffer, event)
-        }
     }
 
     /** The text with the mark of an edited message after it. */
