@@ -31,6 +31,7 @@ import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.getRoom
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.api.session.room.model.message.PollType
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,11 +80,8 @@ class EncryptedMessagesTest {
         sessions += session
     }
 
-    private fun textViews(view: View, id: Int): List<TextView> = when {
-        view.id == id -> listOf(view as TextView)
-        view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it), id) }
-        else -> emptyList()
-    }
+    private fun textViews(view: View, id: Int): List<TextView> = listOfNotNull((view as? TextView)?.takeIf { it.id == id }) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { textViews(group.getChildAt(it), id) } } ?: emptyList())
 
     private fun createRoomThroughTheScreen(): String {
         val controller = Robolectric.buildActivity(CreateRoomActivity::class.java, CreateRoomActivity.getIntent(RuntimeEnvironment.getApplication(), "Garden"))
@@ -146,20 +144,36 @@ class EncryptedMessagesTest {
         return alice to bob
     }
 
-    @Test
-    fun bobsEditOfHisMessageShowsOnAlicesRoomScreen() {
-        val (alice, bob) = aliceAndBob()
+    /** The encrypted room "Garden" that Alice made and Bob joined. */
+    private fun encryptedRoom(alice: Session, bob: Session): String {
         val roomId = runBlocking { alice.roomService().createRoom(CreateRoomParams().apply { name = "Garden"; algorithm = MXCRYPTO_ALGORITHM_MEGOLM }) }
         runBlocking { alice.getRoom(roomId)!!.membershipService().invite(bob.myUserId) }
         join(bob, alice, roomId)
-        runBlocking { bob.getRoom(roomId)!!.sendService().sendTextMessage("Helo") }
-        waitUntil { latestBody(alice, roomId) == "Helo" }
+        return roomId
+    }
+
+    private fun encrypted(roomId: String) = server.withState { server.state.rooms.getValue(roomId).events.filter { it.type == EventType.ENCRYPTED } }
+
+    /** Opens the room's screen; gives its timeline's texts of the views [id], from the top of the screen down. */
+    private fun openRoomScreen(roomId: String): (id: Int) -> List<String> {
         val activity = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))).setup().get()
         val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
-        fun shown() = textViews(timeline, R.id.messageTextView).filter { it.isShown }.sortedBy { IntArray(2).also(it::getLocationOnScreen)[1] }.map { it.text.toString() }
+        return { id -> textViews(timeline, id).filter { it.isShown }.sortedBy { IntArray(2).also(it::getLocationOnScreen)[1] }.map { it.text.toString() } }
+    }
+
+    private val edited get() = RuntimeEnvironment.getApplication().getString(R.string.edited_suffix)
+
+    @Test
+    fun bobsEditOfHisMessageShowsOnAlicesRoomScreen() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = encryptedRoom(alice, bob)
+        runBlocking { bob.getRoom(roomId)!!.sendService().sendTextMessage("Helo") }
+        waitUntil { latestBody(alice, roomId) == "Helo" }
+        val screen = openRoomScreen(roomId)
+        fun shown() = screen(R.id.messageTextView)
         waitUntil { shown() == listOf("Helo") }
 
-        fun encrypted() = server.withState { server.state.rooms.getValue(roomId).events.filter { it.type == EventType.ENCRYPTED } }
+        fun encrypted() = encrypted(roomId)
         val message = encrypted().single().eventId
         waitUntil { bob.getRoom(roomId)!!.timelineService().getTimelineEvent(message) != null }
         // Alice gets Bob's edit in one sync with his next message, the room's latest, which the room list has decrypted.
@@ -169,7 +183,78 @@ class EncryptedMessagesTest {
         waitUntil { encrypted().size == 3 }
         alice.syncService().startSync(true)
         // Alice's screen shows the edit's text in place of the message's, marked as edited.
-        waitUntil { shown() == listOf("Hello " + activity.getString(R.string.edited_suffix), "Bye") }
+        waitUntil { shown() == listOf("Hello $edited", "Bye") }
+    }
+
+    @Test
+    fun bobsEditThatAlicesRoomScreenLoadsFromTheRoomsHistoryShowsThere() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = encryptedRoom(alice, bob)
+        val bobsRoom = bob.getRoom(roomId)!!
+        // While Alice is away, Bob writes, edits it, and writes twenty messages more: her next sync gives only those.
+        alice.syncService().stopSync()
+        runBlocking { bobsRoom.sendService().sendTextMessage("Helo") }
+        waitUntil { encrypted(roomId).size == 1 }
+        val message = encrypted(roomId).single().eventId
+        waitUntil { bobsRoom.timelineService().getTimelineEvent(message) != null }
+        bobsRoom.relationService().editTextMessage(bobsRoom.timelineService().getTimelineEvent(message)!!, "m.text", "Hello", false)
+        waitUntil { encrypted(roomId).size == 2 }
+        (1..20).forEach { runBlocking { bobsRoom.sendService().sendTextMessage("Message $it") } }
+        waitUntil { encrypted(roomId).size == 22 }
+        alice.syncService().startSync(true)
+        waitUntil { latestBody(alice, roomId) == "Message 20" }
+        // Her room screen loads the message and its edit from the room's history, encrypted, and decrypts them: it shows the edit's text.
+        val shown = openRoomScreen(roomId)
+        waitUntil { shown(R.id.messageTextView).take(2) == listOf("Hello $edited", "Message 1") }
+    }
+
+    @Test
+    fun bobsReplyQuotesTheMessageThatAlicesRoomScreenLoadsFromTheRoomsHistory() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = encryptedRoom(alice, bob)
+        val bobsRoom = bob.getRoom(roomId)!!
+        alice.syncService().stopSync()
+        runBlocking { bobsRoom.sendService().sendTextMessage("Lunch?") }
+        waitUntil { encrypted(roomId).size == 1 }
+        val question = encrypted(roomId).single().eventId
+        waitUntil { bobsRoom.timelineService().getTimelineEvent(question) != null }
+        (1..20).forEach { runBlocking { bobsRoom.sendService().sendTextMessage("Message $it") } }
+        bobsRoom.relationService().replyToMessage(bobsRoom.timelineService().getTimelineEvent(question)!!, "At noon", null, false)
+        waitUntil { encrypted(roomId).size == 22 }
+        alice.syncService().startSync(true)
+        waitUntil { alice.getRoom(roomId)?.timelineService()?.getTimelineEvent(encrypted(roomId).last().eventId) != null }
+        val shown = openRoomScreen(roomId)
+        waitUntil { shown(R.id.messageTextView).lastOrNull() == "Bob\nLunch?\nAt noon" }
+    }
+
+    @Test
+    fun bobsVoteReactionAndDeletionThatAlicesRoomScreenLoadsFromTheRoomsHistoryApplyThere() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = encryptedRoom(alice, bob)
+        val bobsRoom = bob.getRoom(roomId)!!
+        alice.getRoom(roomId)!!.sendService().sendPoll(PollType.DISCLOSED, "Lunch?", listOf("Soup", "Salad"))
+        waitUntil { encrypted(roomId).size == 1 }
+        bobsRoom.sendService().sendTextMessage("Typo")
+        waitUntil { encrypted(roomId).size == 2 }
+        val (poll, typo) = encrypted(roomId).map { it.eventId }
+        waitUntil { listOf(poll, typo).all { bobsRoom.timelineService().getTimelineEvent(it) != null } }
+        waitUntil { latestBody(alice, roomId) == "Typo" }
+        // While Alice is away, Bob votes in her poll, reacts to it, deletes his message, and writes twenty messages: her next sync gives only those.
+        alice.syncService().stopSync()
+        bobsRoom.sendService().voteToPoll(poll, "1")
+        bobsRoom.relationService().sendReaction(poll, "\uD83D\uDC4D")
+        bobsRoom.sendService().redactEvent(bobsRoom.timelineService().getTimelineEvent(typo)!!.root, null)
+        waitUntil { encrypted(roomId).size == 4 && server.withState { server.state.rooms.getValue(roomId).events.any { it.redacts == typo } } }
+        (1..20).forEach { bobsRoom.sendService().sendTextMessage("Message $it") }
+        waitUntil { encrypted(roomId).size == 24 }
+        alice.syncService().startSync(true)
+        waitUntil { latestBody(alice, roomId) == "Message 20" }
+        // Her room screen loads them from the room's history: the poll counts Bob's vote and shows his reaction, his message shows deleted.
+        val shown = openRoomScreen(roomId)
+        val context = RuntimeEnvironment.getApplication()
+        waitUntil { shown(R.id.optionsVotesStatusTextView) == listOf(context.resources.getQuantityString(R.plurals.poll_total_vote_count_before_ended_and_not_voted, 1, 1)) }
+        waitUntil { shown(R.id.reactionText).zip(shown(R.id.reactionCount)) == listOf("\uD83D\uDC4D" to "1") }
+        waitUntil { context.getString(R.string.event_redacted) in shown(View.NO_ID) }
     }
 
     @Test

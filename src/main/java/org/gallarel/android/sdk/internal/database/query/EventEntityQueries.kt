@@ -2,6 +2,8 @@ package org.gallarel.android.sdk.internal.database.query
 
 import io.realm.Realm
 import io.realm.RealmQuery
+import org.gallarel.android.sdk.api.session.events.model.Content
+import org.gallarel.android.sdk.internal.database.mapper.ContentMapper
 import org.gallarel.android.sdk.internal.database.model.EventEntity
 import org.gallarel.android.sdk.internal.database.model.EventInsertEntity
 import org.gallarel.android.sdk.internal.database.model.EventInsertType
@@ -32,6 +34,17 @@ internal fun EventEntity.copyToRealmOrIgnore(realm: Realm, insertType: EventInse
             ?: realm.copyToRealm(this).also { stored ->
                 insertType?.let { realm.copyToRealm(EventInsertEntity(stored.eventId, stored.type).apply { this.insertType = it }) }
             }
+}
+
+/**
+ * Stores the clear type and content of this encrypted event, decrypted later than it was stored, in its place, and hands
+ * it to the live processors (the aggregation of edits, votes, ...), which skipped it while it was encrypted; as history,
+ * as a page's events.
+ */
+internal fun EventEntity.setDecryptedContent(realm: Realm, clearType: String, clearContent: Content?) {
+    type = clearType
+    content = ContentMapper.map(clearContent)
+    realm.copyToRealm(EventInsertEntity(eventId, clearType).apply { insertType = EventInsertType.PAGINATION })
 }
 
 internal object EventEntityFields {

@@ -31,17 +31,12 @@ internal class EventEditValidator @Inject constructor(
         if (originalEvent.isStateEvent() || replaceEvent.isStateEvent()) {
             return EditValidity.Invalid("replacement and original events must not have a state_key property")
         }
-        // An encrypted event is replaced by an encrypted event; their clear contents are checked
-        // once they are decrypted.
-        val originalIsEncrypted = originalEvent.type == EventType.ENCRYPTED
-        if (originalIsEncrypted != (replaceEvent.type == EventType.ENCRYPTED)) {
-            return EditValidity.Invalid("If the original event was encrypted, the replacement should be too")
-        }
         if (originalEvent.senderId != replaceEvent.senderId) {
             return EditValidity.Invalid("original event and replacement event must have the same sender")
         }
-        if (originalIsEncrypted) {
-            // The crypto senders of the two events can't be compared before they are decrypted.
+        if (originalEvent.type == EventType.ENCRYPTED || replaceEvent.type == EventType.ENCRYPTED) {
+            // The store keeps an event in clear once it is decrypted: while one of the two still waits for its
+            // decryption, their clear contents and crypto senders can't be compared.
             return EditValidity.Unknown
         }
         if (originalEvent.getRelationContent()?.type == RelationType.REPLACE) {

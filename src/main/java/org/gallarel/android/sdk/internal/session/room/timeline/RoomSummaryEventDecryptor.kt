@@ -8,8 +8,8 @@ import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.MXCryptoError
 import org.gallarel.android.sdk.api.session.events.model.Event
-import org.gallarel.android.sdk.internal.database.mapper.ContentMapper
 import org.gallarel.android.sdk.internal.database.model.EventEntity
+import org.gallarel.android.sdk.internal.database.query.setDecryptedContent
 import org.gallarel.android.sdk.internal.database.query.where
 import org.gallarel.android.sdk.internal.di.SessionDatabase
 import org.gallarel.android.sdk.internal.session.SessionScope
@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 /**
  * Decrypts the encrypted events that room summaries show as their latest event, and stores each
- * clear event in place of the encrypted one; one that can't be decrypted yet stays as it came.
+ * clear event in place of the encrypted one, for the live processors to take; one that can't be decrypted yet stays as it came.
  */
 @SessionScope
 internal class RoomSummaryEventDecryptor @Inject constructor(
@@ -41,10 +41,7 @@ internal class RoomSummaryEventDecryptor @Inject constructor(
             @Suppress("UNCHECKED_CAST")
             val clearContent = result.clearEvent["content"] as? Map<String, Any>
             monarchy.writeAsync { realm ->
-                EventEntity.where(realm, eventId).findFirst()?.apply {
-                    type = clearType
-                    content = ContentMapper.map(clearContent)
-                }
+                EventEntity.where(realm, eventId).findFirst()?.setDecryptedContent(realm, clearType, clearContent)
             }
         }
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.MXCryptoError
 import org.gallarel.android.sdk.api.session.events.model.Event
-import org.gallarel.android.sdk.internal.database.mapper.ContentMapper
 import org.gallarel.android.sdk.internal.database.model.EventEntity
+import org.gallarel.android.sdk.internal.database.query.setDecryptedContent
 import org.gallarel.android.sdk.internal.database.query.where
 import org.gallarel.android.sdk.internal.di.SessionDatabase
 import org.gallarel.android.sdk.internal.session.sync.handler.room.ThreadsAwarenessHandler
@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 /**
  * Decrypts, one after the other, the encrypted events that timelines show, and stores each clear
- * event in place of the encrypted one. A request for an event that is already waiting is dropped.
+ * event in place of the encrypted one, for the live processors to take. A request for an event that is already waiting is dropped.
  */
 internal class TimelineEventDecryptor @Inject constructor(
         @SessionDatabase private val realmConfiguration: RealmConfiguration,
@@ -75,10 +75,7 @@ internal class TimelineEventDecryptor @Inject constructor(
             val clearContent = result.clearEvent["content"] as? Map<String, Any>
             Realm.getInstance(realmConfiguration).use { realm ->
                 realm.executeTransaction {
-                    EventEntity.where(it, eventId).findFirst()?.apply {
-                        type = clearType
-                        content = ContentMapper.map(clearContent)
-                    }
+                    EventEntity.where(it, eventId).findFirst()?.setDecryptedContent(it, clearType, clearContent)
                 }
             }
             runBlocking {
