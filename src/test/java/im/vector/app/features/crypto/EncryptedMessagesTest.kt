@@ -186,26 +186,37 @@ class EncryptedMessagesTest {
         waitUntil { shown() == listOf("Hello $edited", "Bye") }
     }
 
+    /**
+     * Holds back the to-device messages (the room keys of Bob's device) that wait on the homeserver for Alice's device,
+     * whose sync is stopped; gives the function that hands them on.
+     */
+    private fun holdRoomKeys(alice: Session): () -> Unit {
+        val device = server.withState { server.state.users.getValue(alice.myUserId).devices.values.single() }
+        val held = server.withState { device.inbox.toList().also { device.inbox.clear() } }
+        return { server.withState { held.forEach { device.inbox += server.state.next() to it.second } } }
+    }
+
     @Test
-    fun bobsEditThatAlicesRoomScreenLoadsFromTheRoomsHistoryShowsThere() {
+    fun bobsEditWhoseRoomKeyReachesAliceLaterShowsOnHerRoomScreen() {
         val (alice, bob) = aliceAndBob()
         val roomId = encryptedRoom(alice, bob)
         val bobsRoom = bob.getRoom(roomId)!!
-        // While Alice is away, Bob writes, edits it, and writes twenty messages more: her next sync gives only those.
         alice.syncService().stopSync()
-        runBlocking { bobsRoom.sendService().sendTextMessage("Helo") }
+        bobsRoom.sendService().sendTextMessage("Helo")
         waitUntil { encrypted(roomId).size == 1 }
         val message = encrypted(roomId).single().eventId
         waitUntil { bobsRoom.timelineService().getTimelineEvent(message) != null }
         bobsRoom.relationService().editTextMessage(bobsRoom.timelineService().getTimelineEvent(message)!!, "m.text", "Hello", false)
         waitUntil { encrypted(roomId).size == 2 }
-        (1..20).forEach { runBlocking { bobsRoom.sendService().sendTextMessage("Message $it") } }
-        waitUntil { encrypted(roomId).size == 22 }
+        // Alice gets the message and its edit before their room key: she stores them encrypted.
+        val handOnRoomKeys = holdRoomKeys(alice)
         alice.syncService().startSync(true)
-        waitUntil { latestBody(alice, roomId) == "Message 20" }
-        // Her room screen loads the message and its edit from the room's history, encrypted, and decrypts them: it shows the edit's text.
+        waitUntil { alice.getRoom(roomId)?.timelineService()?.getTimelineEvent(encrypted(roomId).last().eventId) != null }
         val shown = openRoomScreen(roomId)
-        waitUntil { shown(R.id.messageTextView).take(2) == listOf("Hello $edited", "Message 1") }
+        // Once the key has come, the room screen decrypts what it shows as Bob writes again: the edit's text shows.
+        handOnRoomKeys()
+        bobsRoom.sendService().sendTextMessage("Bye")
+        waitUntil { shown(R.id.messageTextView) == listOf("Hello $edited", "Bye") }
     }
 
     @Test
@@ -228,32 +239,34 @@ class EncryptedMessagesTest {
     }
 
     @Test
-    fun bobsVoteReactionAndDeletionThatAlicesRoomScreenLoadsFromTheRoomsHistoryApplyThere() {
+    fun bobsVoteAndReactionWhoseRoomKeyReachesAliceLaterAndHisDeletionApplyOnHerRoomScreen() {
         val (alice, bob) = aliceAndBob()
         val roomId = encryptedRoom(alice, bob)
         val bobsRoom = bob.getRoom(roomId)!!
         alice.getRoom(roomId)!!.sendService().sendPoll(PollType.DISCLOSED, "Lunch?", listOf("Soup", "Salad"))
         waitUntil { encrypted(roomId).size == 1 }
-        bobsRoom.sendService().sendTextMessage("Typo")
-        waitUntil { encrypted(roomId).size == 2 }
-        val (poll, typo) = encrypted(roomId).map { it.eventId }
-        waitUntil { listOf(poll, typo).all { bobsRoom.timelineService().getTimelineEvent(it) != null } }
-        waitUntil { latestBody(alice, roomId) == "Typo" }
-        // While Alice is away, Bob votes in her poll, reacts to it, deletes his message, and writes twenty messages: her next sync gives only those.
+        val poll = encrypted(roomId).single().eventId
+        waitUntil { bobsRoom.timelineService().getTimelineEvent(poll) != null }
+        // Alice gets Bob's vote in her poll and his reaction to it before their room key: she stores them encrypted.
         alice.syncService().stopSync()
         bobsRoom.sendService().voteToPoll(poll, "1")
         bobsRoom.relationService().sendReaction(poll, "\uD83D\uDC4D")
-        bobsRoom.sendService().redactEvent(bobsRoom.timelineService().getTimelineEvent(typo)!!.root, null)
-        waitUntil { encrypted(roomId).size == 4 && server.withState { server.state.rooms.getValue(roomId).events.any { it.redacts == typo } } }
-        (1..20).forEach { bobsRoom.sendService().sendTextMessage("Message $it") }
-        waitUntil { encrypted(roomId).size == 24 }
+        waitUntil { encrypted(roomId).size == 3 }
+        val handOnRoomKeys = holdRoomKeys(alice)
         alice.syncService().startSync(true)
-        waitUntil { latestBody(alice, roomId) == "Message 20" }
-        // Her room screen loads them from the room's history: the poll counts Bob's vote and shows his reaction, his message shows deleted.
+        waitUntil { alice.getRoom(roomId)?.timelineService()?.getTimelineEvent(encrypted(roomId).last().eventId) != null }
         val shown = openRoomScreen(roomId)
         val context = RuntimeEnvironment.getApplication()
+        // Once the key has come, the room screen decrypts what it shows as Bob writes again: the poll counts his vote,
+        // shows his reaction, and his message shows deleted once he deletes it.
+        handOnRoomKeys()
+        bobsRoom.sendService().sendTextMessage("Typo")
+        waitUntil { encrypted(roomId).size == 4 }
         waitUntil { shown(R.id.optionsVotesStatusTextView) == listOf(context.resources.getQuantityString(R.plurals.poll_total_vote_count_before_ended_and_not_voted, 1, 1)) }
         waitUntil { shown(R.id.reactionText).zip(shown(R.id.reactionCount)) == listOf("\uD83D\uDC4D" to "1") }
+        val typo = encrypted(roomId).last().eventId
+        waitUntil { bobsRoom.timelineService().getTimelineEvent(typo) != null }
+        bobsRoom.sendService().redactEvent(bobsRoom.timelineService().getTimelineEvent(typo)!!.root, null)
         waitUntil { context.getString(R.string.event_redacted) in shown(View.NO_ID) }
     }
 
