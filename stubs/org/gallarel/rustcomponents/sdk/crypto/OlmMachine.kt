@@ -13,6 +13,7 @@
  * A device that another device of ours verified asks it for the cross-signing keys (secret
  * requests), and gets them encrypted for it.
  * It makes the key backup's requests, the cross-signing keys and their signatures, in plain form.
+ * Its room keys go out to, and come back from, the protocol's key export file (KeyExportFile).
  */
 package org.gallarel.rustcomponents.sdk.crypto
 
@@ -524,8 +525,28 @@ class OlmMachine(
      * Takes room keys that came decrypted from a backup (a JSON array of sessions, each with its
      * room and session id); those already held are counted and left.
      */
-    fun importDecryptedRoomKeys(keys: String): KeysImportResult = synchronized(this) {
-        val sessions = Json.readList(keys)
+    fun importDecryptedRoomKeys(keys: String): KeysImportResult = importRoomKeys(Json.readList(keys), backedUp = true)
+
+    /**
+     * The room keys that this device holds, in the protocol's key export file, encrypted with
+     * [passphrase] drawn out in [rounds].
+     */
+    fun exportRoomKeys(passphrase: String, rounds: Int): String = synchronized(this) {
+        val sessions = inboundSessions.values.map { session ->
+            mapOf(
+                "algorithm" to MEGOLM_ALGORITHM, "room_id" to session.roomId, "session_id" to session.sessionId, "session_key" to session.sessionKey,
+                "sender_key" to session.senderKey, "sender_claimed_keys" to mapOf("ed25519" to session.senderEd25519),
+                "forwarding_curve25519_key_chain" to emptyList<String>(),
+            )
+        }
+        KeyExportFile.encrypt(Json.writeList(sessions), passphrase, rounds)
+    }
+
+    /** Takes the room keys of a key export file that [passphrase] opens; those already held are counted and left. */
+    fun importRoomKeys(keys: String, passphrase: String): KeysImportResult =
+        importRoomKeys(Json.readList(KeyExportFile.decrypt(keys, passphrase)), backedUp = false)
+
+    private fun importRoomKeys(sessions: List<Map<String, Any?>>, backedUp: Boolean): KeysImportResult = synchronized(this) {
         val imported = sessions.mapNotNull { key ->
             val roomId = key["room_id"] as? String ?: return@mapNotNull null
             val sessionId = key["session_id"] as? String ?: return@mapNotNull null
@@ -533,7 +554,7 @@ class OlmMachine(
             if (sessionId in inboundSessions) return@mapNotNull null
             @Suppress("UNCHECKED_CAST")
             val ed25519 = (key["sender_claimed_keys"] as? Map<String, String>)?.get("ed25519")
-            inboundSessions[sessionId] = InboundSession(roomId, sessionId, sessionKey, key["sender_key"] as? String ?: "", ed25519).also { it.backedUp = true }
+            inboundSessions[sessionId] = InboundSession(roomId, sessionId, sessionKey, key["sender_key"] as? String ?: "", ed25519).also { it.backedUp = backedUp }
             inboundSessions.getValue(sessionId)
         }
         KeysImportResult(
@@ -582,6 +603,8 @@ internal object Json {
     fun read(json: String): Map<String, Any?> = mapAdapter.fromJson(json).orEmpty()
 
     fun readList(json: String): List<Map<String, Any?>> = listAdapter.fromJson(json).orEmpty()
+
+    fun writeList(value: List<Map<String, Any?>>): String = listAdapter.toJson(value)
 
     /** The JSON with the keys of each object in order, as signatures cover it. */
     fun canonical(value: Map<String, Any?>): String = write(sorted(value) as Map<String, Any?>)

@@ -1,10 +1,14 @@
 package im.vector.app.features.settings
 
+import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 import androidx.preference.SwitchPreferenceCompat
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
@@ -12,6 +16,9 @@ import de.torlavo.messenger.tracking.AppTracker
 import im.vector.app.R
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.resources.BuildMeta
+import im.vector.app.core.utils.toast
+import im.vector.app.databinding.DialogExportE2eKeysBinding
+import im.vector.app.databinding.DialogImportE2eKeysBinding
 import im.vector.app.features.analytics.AnalyticsConfig
 import im.vector.app.features.analytics.plan.MobileScreen
 import im.vector.app.features.crypto.keys.KeysExporter
@@ -19,13 +26,16 @@ import im.vector.app.features.crypto.keys.KeysImporter
 import im.vector.app.features.crypto.keysbackup.settings.KeysBackupManageActivity
 import im.vector.app.features.crypto.recover.BootstrapBottomSheet
 import im.vector.app.features.navigation.Navigator
+import im.vector.app.features.onboarding.UriFilenameResolver
 import im.vector.app.features.pin.PinCodeStore
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import im.vector.lib.strings.R as StringsR
 
 /**
  * The security and privacy page: this device's session (its name and id), the entries to the
- * account's sessions, to cross-signing and to the key backup, and the analytics switch.
+ * account's sessions, to cross-signing and to the key backup, the export and import of the room
+ * keys to and from a file, and the analytics switch.
  */
 @AndroidEntryPoint
 class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacyFragment() {
@@ -44,6 +54,19 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
 
     override var titleRes = im.vector.lib.strings.R.string.settings_security_and_privacy
     override val preferenceXmlRes = R.xml.vector_settings_security_privacy
+
+    /** The passphrase of the export, while the user chooses the file that it goes to. */
+    private var exportPassphrase: String? = null
+
+    private val exportKeysFile = registerForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri ->
+        val passphrase = exportPassphrase
+        exportPassphrase = null
+        if (uri != null && passphrase != null) exportKeys(passphrase, uri)
+    }
+
+    private val importKeysFile = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) showImportKeysDialog(uri)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,6 +94,14 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
             startActivity(KeysBackupManageActivity.intent(requireContext()))
             true
         }
+        findPreference<Preference>(EXPORT_KEYS_PREFERENCE_KEY)!!.setOnPreferenceClickListener {
+            showExportKeysDialog()
+            true
+        }
+        findPreference<Preference>(IMPORT_KEYS_PREFERENCE_KEY)!!.setOnPreferenceClickListener {
+            importKeysFile.launch(arrayOf("*/*"))
+            true
+        }
         // The PIN code page, where the app's configuration lets a PIN code lock the app.
         findPreference<Preference>(PIN_CODE_PREFERENCE_KEY)!!.isVisible = appConfiguration.usePinCodeLock
         bindAnalytics()
@@ -78,6 +109,78 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
         lifecycleScope.launch {
             runCatching { session.cryptoService().fetchDevicesList() }
                     .onSuccess { devices -> deviceName.summary = devices.find { it.deviceId == deviceId }?.displayName }
+        }
+    }
+
+    /**
+     * The passphrase of the export, given twice; then the file that the keys go to, chosen through
+     * the system's document picker.
+     */
+    private fun showExportKeysDialog() {
+        val views = DialogExportE2eKeysBinding.inflate(layoutInflater)
+        val dialog = MaterialAlertDialogBuilder(requireContext())
+                .setTitle(StringsR.string.encryption_export_room_keys)
+                .setView(views.root)
+                .show()
+        fun passphrase() = views.exportDialogEt.text.toString()
+        fun updateButton() {
+            val confirmation = views.exportDialogEtConfirm.text.toString()
+            val matches = passphrase() == confirmation
+            views.exportDialogTilConfirm.error = if (confirmation.isEmpty() || matches) null else getString(StringsR.string.passphrase_passphrase_does_not_match)
+            views.exportDialogSubmit.isEnabled = passphrase().isNotEmpty() && matches
+        }
+        updateButton()
+        views.exportDialogEt.doAfterTextChanged { updateButton() }
+        views.exportDialogEtConfirm.doAfterTextChanged { updateButton() }
+        views.exportDialogSubmit.setOnClickListener {
+            exportPassphrase = passphrase()
+            dialog.dismiss()
+            exportKeysFile.launch("room-keys-export-${System.currentTimeMillis()}.txt")
+        }
+    }
+
+    private fun exportKeys(passphrase: String, uri: Uri) {
+        lifecycleScope.launch {
+            val result = runCatching { keysExporter.export(passphrase, uri) }
+            if (!isAdded) return@launch
+            result.fold(
+                    onSuccess = { requireContext().toast(StringsR.string.encryption_exported_successfully) },
+                    onFailure = { failure -> requireContext().toast(failure.localizedMessage ?: getString(StringsR.string.unknown_error)) }
+            )
+        }
+    }
+
+    /** The passphrase that opens the chosen file; the room keys that it holds are imported, and the page tells how many. */
+    private fun showImportKeysDialog(uri: Uri) {
+        val views = DialogImportE2eKeysBinding.inflate(layoutInflater)
+        views.dialogE2eKeysPassphraseFilename.text = getString(StringsR.string.import_e2e_keys_from_file, UriFilenameResolver(requireContext()).getFilenameFromUri(uri))
+        val dialog = MaterialAlertDialogBuilder(requireContext())
+                .setTitle(StringsR.string.encryption_import_room_keys)
+                .setView(views.root)
+                .show()
+        views.dialogE2eKeysImportButton.isEnabled = false
+        views.dialogE2eKeysPassphraseEditText.doAfterTextChanged { views.dialogE2eKeysImportButton.isEnabled = !it.isNullOrEmpty() }
+        views.dialogE2eKeysImportButton.setOnClickListener {
+            views.dialogE2eKeysImportButton.isEnabled = false
+            views.importDialogTil.error = null
+            lifecycleScope.launch {
+                val result = runCatching { keysImporter.import(uri, views.dialogE2eKeysPassphraseEditText.text.toString()) }
+                if (!isAdded) return@launch
+                result.fold(
+                        onSuccess = { imported ->
+                            dialog.dismiss()
+                            MaterialAlertDialogBuilder(requireContext())
+                                    .setMessage(resources.getQuantityString(StringsR.plurals.encryption_import_room_keys_success,
+                                            imported.successfullyNumberOfImportedKeys, imported.successfullyNumberOfImportedKeys, imported.totalNumberOfKeys))
+                                    .setPositiveButton(StringsR.string.ok, null)
+                                    .show()
+                        },
+                        onFailure = {
+                            views.importDialogTil.error = getString(StringsR.string.error_failed_to_import_keys)
+                            views.dialogE2eKeysImportButton.isEnabled = true
+                        }
+                )
+            }
         }
     }
 
@@ -100,6 +203,8 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
 
     private companion object {
         const val PIN_CODE_PREFERENCE_KEY = "SETTINGS_SECURITY_PIN"
+        const val EXPORT_KEYS_PREFERENCE_KEY = "SETTINGS_ENCRYPTION_EXPORT_E2E_ROOM_KEYS_PREFERENCE_KEY"
+        const val IMPORT_KEYS_PREFERENCE_KEY = "SETTINGS_ENCRYPTION_IMPORT_E2E_ROOM_KEYS_PREFERENCE_KEY"
         const val ANALYTICS_CATEGORY_PREFERENCE_KEY = "SETTINGS_ANALYTICS_PREFERENCE_KEY"
         const val USE_ANALYTICS_PREFERENCE_KEY = "SETTINGS_USE_ANALYTICS_KEY"
     }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
 import org.gallarel.android.sdk.api.crypto.MXCryptoConfig
@@ -18,6 +19,7 @@ import org.gallarel.android.sdk.api.session.crypto.crosssigning.CrossSigningServ
 import org.gallarel.android.sdk.api.session.crypto.model.AuditTrail
 import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
+import org.gallarel.android.sdk.api.session.crypto.model.ImportRoomKeysResult
 import org.gallarel.android.sdk.api.session.crypto.model.MXEncryptEventContentResult
 import org.gallarel.android.sdk.api.session.crypto.model.MXEventDecryptionResult
 import org.gallarel.android.sdk.api.session.events.model.Content
@@ -64,7 +66,7 @@ internal class RustCryptoService @Inject constructor(
         private val crossSigningService: CrossSigningService,
         private val verificationService: RustVerificationService,
         private val keysBackupService: RustKeyBackupService,
-        megolmSessionImportManager: MegolmSessionImportManager,
+        private val megolmSessionImportManager: MegolmSessionImportManager,
         private val liveEventManager: Lazy<StreamEventsManager>,
         prepareToEncrypt: PrepareToEncryptUseCase,
         private val encryptEventContent: EncryptEventContentUseCase,
@@ -82,6 +84,17 @@ internal class RustCryptoService @Inject constructor(
     override fun crossSigningService() = crossSigningService
 
     override fun keysBackupService() = keysBackupService
+
+    override suspend fun exportRoomKeys(password: String): ByteArray = withContext(coroutineDispatchers.crypto) {
+        olmMachine.inner().exportRoomKeys(password, KEY_EXPORT_ROUNDS).toByteArray()
+    }
+
+    override suspend fun importRoomKeys(roomKeysAsArray: ByteArray, password: String): ImportRoomKeysResult {
+        val result = withContext(coroutineDispatchers.crypto) { olmMachine.inner().importRoomKeys(String(roomKeysAsArray), password) }
+        result.keys.forEach { (roomId, senders) -> senders.values.flatten().forEach { megolmSessionImportManager.dispatchNewSession(roomId, it) } }
+        keysBackupService.maybeBackupKeys()
+        return ImportRoomKeysResult(result.total.toInt(), result.imported.toInt())
+    }
 
     override suspend fun deleteDevice(deviceId: String, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor) =
             deleteDevices(listOf(deviceId), userInteractiveAuthInterceptor)
@@ -225,6 +238,9 @@ internal class RustCryptoService @Inject constructor(
     override fun getGossipingEventsTrail() = gossipingEventsTrail
 
     private companion object {
+        /** The PBKDF2 rounds that draw the key export's keys from its passphrase. */
+        const val KEY_EXPORT_ROUNDS = 100_000
+
         val GOSSIPING_EVENT_TYPES = setOf(
                 EventType.ROOM_KEY_REQUEST, EventType.FORWARDED_ROOM_KEY, EventType.REQUEST_SECRET, EventType.SEND_SECRET
         )

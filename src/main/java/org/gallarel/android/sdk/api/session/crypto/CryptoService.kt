@@ -6,6 +6,7 @@ import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupService
 import org.gallarel.android.sdk.api.session.crypto.model.AuditTrail
 import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
+import org.gallarel.android.sdk.api.session.crypto.model.ImportRoomKeysResult
 import org.gallarel.android.sdk.api.session.crypto.model.MXEncryptEventContentResult
 import org.gallarel.android.sdk.api.session.crypto.model.MXEventDecryptionResult
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationService
@@ -26,6 +27,15 @@ interface CryptoService {
 
     /** How many room keys this session holds; with [onlyBackedUp], only those in the key backup. */
     fun inboundGroupSessionsCount(onlyBackedUp: Boolean): Int
+
+    /** The room keys that this session holds, in the protocol's key export file, encrypted with [password]. */
+    suspend fun exportRoomKeys(password: String): ByteArray
+
+    /**
+     * Imports the room keys of a key export file that [password] opens: the events of their
+     * sessions decrypt then.
+     */
+    suspend fun importRoomKeys(roomKeysAsArray: ByteArray, password: String): ImportRoomKeysResult
 
     /** Signs one of the account's devices out, with the user-interactive authentication that it needs. */
     suspend fun deleteDevice(deviceId: String, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor)
