@@ -1,6 +1,7 @@
 package im.vector.app.features.home.room.detail
 
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -39,6 +40,7 @@ import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +77,8 @@ class RoomDetailActivityTest {
 
     private fun allViews(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun rectOf(view: View): Rect = Rect().also(view::getGlobalVisibleRect)
 
     private fun textViews(view: View, id: Int): List<TextView> = allViews(view).filter { it.id == id }.filterIsInstance<TextView>()
 
@@ -116,6 +120,9 @@ class RoomDetailActivityTest {
         assertEquals(listOf("@bob:localhost"), shown(timeline, R.id.messageMemberNameView))
 
         val composer = activity.requireViewById<EditText>(R.id.composerEditText)
+        // The voice recorder's microphone stands beside the empty composer, at the end of its row.
+        val mic = activity.requireViewById<View>(R.id.voiceMessageMicButton)
+        assertTrue(mic.isShown && rectOf(composer).right <= rectOf(mic).left && rectOf(mic).top < rectOf(composer).bottom)
         composer.setText("Hi Bob")
         activity.requireViewById<View>(R.id.sendButton).performClick()
         waitFor(listOf("Hello Alice", "How are you?", "Hi Bob")) { shown(timeline, R.id.messageTextView) }
@@ -274,6 +281,7 @@ class RoomDetailActivityTest {
         // The reaction stands under the message, given once.
         val timeline = fragment.requireView().requireViewById<View>(R.id.timelineRecyclerView)
         waitFor(listOf(emoji to "1")) { shown(timeline, R.id.reactionText).zip(shown(timeline, R.id.reactionCount)) }
+        assertTrue(textViews(timeline, R.id.reactionText).single().right <= textViews(timeline, R.id.reactionCount).single().left)
     }
 
     /** Chooses the action [title] in the action sheet of the message [body]. */

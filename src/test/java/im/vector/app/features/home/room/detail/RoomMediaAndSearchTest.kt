@@ -129,6 +129,8 @@ class RoomMediaAndSearchTest {
         shadowOf(Looper.getMainLooper()).idle()
         val composer = fragment.childFragmentManager.fragments.filterIsInstance<MessageComposerFragment>().single()
         val sheet = composer.childFragmentManager.fragments.filterIsInstance<AttachmentTypeSelectorBottomSheet>().single()
+        // The sheet lists the camera, the gallery, then the files.
+        assertTrue(sheet.requireView().let { it.requireViewById<View>(R.id.camera).bottom <= it.requireViewById<View>(R.id.gallery).top && it.requireViewById<View>(R.id.gallery).bottom <= it.requireViewById<View>(R.id.file).top })
         sheet.requireView().requireViewById<View>(R.id.gallery).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -188,6 +188,10 @@ class TimelineItemsTest {
         waitFor(1) { shown(timeline, R.id.staticMapPinImageView).size }
         // Without a map service, the map's place says that the map couldn't be loaded.
         assertTrue(shown(timeline, R.id.staticMapLoadingError).isNotEmpty())
+        // The pin stands on the map, which the error covers.
+        val pin = shown(timeline, R.id.staticMapPinImageView).single()
+        val map = (pin.parent as View).requireViewById<View>(R.id.staticMapImageView)
+        assertTrue(map.height > 0 && pin.top >= map.top && pin.bottom <= map.bottom)
     }
 
     @Test
@@ -242,6 +246,8 @@ class TimelineItemsTest {
         val picker = Robolectric.buildActivity(EmojiReactionPickerActivity::class.java, pickerIntent).setup().get()
         val emojis = picker.requireViewById<View>(R.id.emojiRecyclerView)
         waitFor(true) { allViews(emojis).any { it is TextView && it.text == "\uD83D\uDC4D" } }
+        // Its toolbar stands at the top, above the categories' tabs.
+        assertTrue(picker.requireViewById<View>(R.id.emojiPickerToolbar).bottom <= picker.requireViewById<View>(R.id.tabs).top)
         val search = picker.requireViewById<Toolbar>(R.id.emojiPickerToolbar).menu.findItem(R.id.search)
         search.expandActionView()
         (search.actionView as SearchView).setQuery("thumbs up", false)
@@ -280,6 +286,8 @@ class TimelineItemsTest {
         val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
         waitFor(listOf(activity.getString(R.string.room_one_user_is_typing, "bob"))) { shownTexts(timeline, R.id.typingUserText) }
         assertEquals(1, (shown(timeline, R.id.typingUserAvatars).single() as ViewGroup).childCount)
+        // The line that names him stands beside his avatar.
+        assertTrue(shown(timeline, R.id.typingUserAvatars).single().right <= shown(timeline, R.id.typingUserText).single().left)
     }
 
     @Test
