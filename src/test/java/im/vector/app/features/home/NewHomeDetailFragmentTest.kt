@@ -72,6 +72,9 @@ class NewHomeDetailFragmentTest {
         val content = home.supportFragmentManager.findFragmentById(R.id.homeDetailFragmentContainer) as NewHomeDetailFragment
         // The create chat button shows on the screen, under the toolbar.
         assertTrue(content.requireView().findViewById<View>(R.id.newLayoutCreateChatButton)!!.getGlobalVisibleRect(Rect()))
+        // The user's avatar stands in the toolbar's band, the rooms under it.
+        val toolbar = content.requireView().findViewById<View>(R.id.appBarLayout)!!
+        assertTrue(content.requireView().findViewById<View>(R.id.avatar)!!.bottom <= toolbar.bottom && toolbar.bottom <= content.requireView().findViewById<View>(R.id.roomListContainer)!!.top)
         content.requireView().findViewById<View>(R.id.newLayoutCreateChatButton)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(content.childFragmentManager.findFragmentByTag(NewChatBottomSheet.TAG))
