@@ -149,5 +149,7 @@ class RoomMemberProfileTest {
         assertEquals(lastAction.height, Rect().also { lastAction.getGlobalVisibleRect(it) }.height())
         // The header shows the member's name above the user id.
         assertTrue(memberProfile.requireViewById<View>(R.id.memberProfileNameView).bottom <= memberProfile.requireViewById<View>(R.id.memberProfileIdView).top)
+        // The avatar, which opens full screen, shows above the name.
+        assertTrue(memberProfile.requireViewById<View>(R.id.memberProfileAvatarView).let { it.height > 0 && it.bottom <= memberProfile.requireViewById<View>(R.id.memberProfileNameView).top })
     }
 }

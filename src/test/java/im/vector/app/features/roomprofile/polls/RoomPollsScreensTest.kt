@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
+import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailActivity
@@ -86,6 +87,9 @@ class RoomPollsScreensTest {
         waitUntil { shownText(root, "room_profile_section_more_polls") != null }
         shownText(root, "room_profile_section_more_polls")!!.let { title -> generateSequence(title) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView } }.performClick()
         waitUntil { shownText(root, "Which colour?") != null }
+        // The poll's date stands above its question, and the page's list fills the screen under the tabs.
+        assertTrue(shownText(root, "Which colour?")!!.let { title -> (title.parent as View).requireViewById<View>(R.id.pollDate).bottom <= title.top })
+        assertTrue(profile.requireViewById<View>(R.id.roomPollsViewPager).height > profile.window.decorView.height / 2)
         shownText(root, "Which colour?")!!.let { title -> generateSequence(title) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView } }.performClick()
 
         val intent = shadowOf(profile).nextStartedActivity

@@ -30,6 +30,7 @@ import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +101,9 @@ class ThreadsActivityTest {
         assertEquals(listOf("Alice"), texts(activity.window.decorView, R.id.threadSummaryTitleTextView))
         assertTrue(activity.requireViewById<View>(R.id.threadSummaryRootMessageTextView).getGlobalVisibleRect(Rect()))
         assertEquals(0, activity.requireViewById<View>(R.id.threadListAppBarLayout).top)
+        // The threads start under the toolbar; the empty state's texts don't show.
+        assertEquals(activity.requireViewById<View>(R.id.threadListAppBarLayout).bottom, activity.requireViewById<View>(R.id.threadListRecyclerView).top)
+        assertFalse(activity.requireViewById<View>(R.id.threadListEmptyTitleTextView).isShown)
         assertTrue(activity.requireViewById<View>(R.id.threadSummaryTitleTextView).bottom <= activity.requireViewById<View>(R.id.threadSummaryRootMessageTextView).top)
         session.close()
     }
