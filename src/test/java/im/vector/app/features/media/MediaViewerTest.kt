@@ -118,6 +118,8 @@ class MediaViewerTest {
         val download = viewer.requireViewById<View>(R.id.overlayDownloadButton)
         assertTrue(download.getGlobalVisibleRect(Rect()) && download.bottom <= viewer.requireViewById<View>(R.id.overlayInfoText).top)
         assertFalse(viewer.requireViewById<View>(R.id.overlaySeekBar).isShown)
+        // The pages fill the screen, over the background.
+        assertEquals(viewer.requireViewById<View>(R.id.rootContainer).height, viewer.requireViewById<View>(R.id.attachmentPager).height)
     }
 
     @Test

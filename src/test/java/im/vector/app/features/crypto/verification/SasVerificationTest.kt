@@ -96,6 +96,9 @@ class SasVerificationTest {
         val shown = views(sheet.requireView()).filterIsInstance<TextView>().first { it.id == R.id.itemVerificationDecimalCode }.text.toString()
         assertEquals(laptopSas!!.getDecimalCodeRepresentation(), shown)
         assertTrue(texts(sheet).containsAll(laptopSas!!.getEmojiCodeRepresentation().map { it.emoji }))
+        // Each emoji stands above its name.
+        val emoji = views(sheet.requireView()).first { it.id == R.id.item_emoji_tv }
+        assertTrue(emoji.bottom <= (emoji.parent as View).requireViewById<View>(R.id.item_emoji_name_tv).top)
         clickItem(sheet, StringsR.string.verification_sas_match)
         runBlocking { laptopSas!!.userHasVerifiedShortCode() }
         waitUntil { sheet.getString(StringsR.string.verification_conclusion_ok_notice) in texts(sheet) }

@@ -83,5 +83,8 @@ class RoomPreviewScreenTest {
         assertFalse(activity.isFinishing)
         assertTrue(activity.requireViewById<View>(R.id.roomPreviewNoPreviewError).isVisible)
         assertTrue(activity.requireViewById<View>(R.id.buttonStateRetry).isVisible)
+        // The room's name stands above the join button, the error under it.
+        val join = activity.requireViewById<View>(R.id.roomPreviewNoPreviewJoin)
+        assertTrue(activity.requireViewById<View>(R.id.roomPreviewNoPreviewName).bottom <= join.top && join.bottom <= activity.requireViewById<View>(R.id.roomPreviewNoPreviewError).top)
     }
 }

@@ -23,6 +23,7 @@ import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,8 @@ class MigrateRoomTest {
         generateSequence(upgradeRequired) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MigrateRoomBottomSheet>().single()
+        // The sheet's title and warning stand above its button.
+        assertTrue(sheet.requireView().let { it.requireViewById<View>(R.id.headerText).bottom <= it.requireViewById<View>(R.id.descriptionText).top && it.requireViewById<View>(R.id.descriptionText).bottom <= it.requireViewById<View>(R.id.button).top })
         sheet.requireView().requireViewById<View>(R.id.button).performClick()
 
         val nextPage = runBlocking {
