@@ -88,7 +88,10 @@ class LocationSharingActivityTest {
         // The option shows its title on the screen.
         val current = activity.requireViewById<View>(R.id.locationSharingOptionUserCurrent)
         assertEquals(activity.getString(R.string.location_share_option_user_current), current.requireViewById<TextView>(R.id.shareLocationOptionTitle).text.toString())
-        assertTrue(current.getGlobalVisibleRect(Rect()))
+        assertTrue(current.getGlobalVisibleRect(Rect()) && current.requireViewById<View>(R.id.shareLocationOptionTitle).width > 0)
+        // The map fills the screen above the options.
+        val map = activity.requireViewById<View>(R.id.mapView)
+        assertTrue(map.height > 0 && map.bottom <= activity.requireViewById<View>(R.id.shareLocationOptionsPicker).top)
         current.performClick()
         fun sent() = server.state.rooms.getValue(roomId).events.lastOrNull { it.type == "m.room.message" }?.content
         waitUntil { sent() != null && activity.isFinishing }

@@ -111,7 +111,9 @@ class LiveLocationMapTest {
         val name = allViews(map.requireViewById(R.id.liveLocationBottomSheetRecyclerView)).first { it.id == R.id.itemUserDisplayNameTextView }
         assertTrue(name.bottom <= (name.parent as View).requireViewById<View>(R.id.itemLastUpdatedAtTextView).top)
         assertEquals(true, map.requireViewById<View>(R.id.mapPreviewLoadingError).isShown)
-        // It says so on the screen, under the members who share.
+        // The map's place stands above the sheet of the members who share.
+        assertTrue(map.requireViewById<View>(R.id.mapPreviewLoadingError).bottom <= map.requireViewById<View>(R.id.bottomSheet).top)
+        // It says so on the screen.
         val mapError = map.requireViewById<TextView>(R.id.mapLoadingErrorDescription)
         assertEquals(map.getString(R.string.location_share_loading_map_error), mapError.text.toString())
         assertTrue(mapError.getGlobalVisibleRect(Rect()))

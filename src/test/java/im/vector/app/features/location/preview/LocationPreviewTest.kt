@@ -105,6 +105,8 @@ class LocationPreviewTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, preview.supportFragmentManager.fragments.any { it is LocationPreviewFragment })
         assertEquals(true, preview.requireViewById<View>(R.id.mapPreviewLoadingError).isShown)
+        // The error takes the map's place, the whole page under the toolbar.
+        assertEquals(preview.requireViewById<View>(R.id.fragmentContainer).height, preview.requireViewById<View>(R.id.mapPreviewLoadingError).height)
     }
 
     @Test

@@ -192,6 +192,7 @@ class TimelineItemsTest {
         val pin = shown(timeline, R.id.staticMapPinImageView).single()
         val map = (pin.parent as View).requireViewById<View>(R.id.staticMapImageView)
         assertTrue(map.height > 0 && pin.top >= map.top && pin.bottom <= map.bottom)
+        assertEquals(listOf(activity.getString(R.string.location_timeline_failed_to_load_map)), shownTexts(timeline, R.id.mapLoadingErrorDescription))
     }
 
     @Test
