@@ -129,6 +129,10 @@ class RoomWidgetsTest {
         val (widget, permission) = openWidget()
         val webView = shadowOf(widget.findViewById<WebView>(R.id.widgetWebView))
         assertEquals(null, webView.lastLoadedUrl)
+        // The sheet reads its title and what the widget gets to know above its buttons, and the widget's page fills its screen.
+        val sheet = permission.requireView()
+        assertTrue(sheet.requireViewById<View>(R.id.widgetPermissionSharedInfo).let { it.bottom <= (sheet.requireViewById<View>(R.id.widgetPermissionContinue).parent as View).top })
+        assertEquals(widget.requireViewById<View>(R.id.mainRoot).height - widget.requireViewById<View>(R.id.appBarLayout).height, widget.requireViewById<View>(R.id.fragmentContainer).height)
         permission.requireView().requireViewById<View>(R.id.widgetPermissionContinue).performClick()
         waitFor(true) { webView.lastLoadedUrl?.startsWith("https://widgets.example/clock?user=${session.myUserId}&theme=") == true }
         assertEquals(mapOf(widgetEventId to true), allowedWidgets())
