@@ -141,6 +141,8 @@ class SpacePagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = home.shown<SpaceInviteBottomSheet>()
         assertEquals(alice.userId, sheet.requireView().requireViewById<TextView>(R.id.inviterMxid).text.toString())
+        // The space's card shows its name above its accept button.
+        assertTrue(sheet.requireView().let { it.requireViewById<View>(R.id.matrixToCardNameText).bottom <= it.requireViewById<View>(R.id.matrixToCardMainButton).top })
         allViews(sheet.requireView().requireViewById(R.id.matrixToCardMainButton)).first { it is Button && it.visibility == View.VISIBLE }.performClick()
         syncUntil(bob) { sheet.isRemoving || !sheet.isAdded }
 
@@ -168,6 +170,10 @@ class SpacePagesTest {
         val list = preview.requireViewById<RecyclerView>(R.id.spacePreviewRecyclerView)
         syncUntil(bob) { allViews(list).any { it is TextView && it.text == "Roses" } }
         assertEquals("Garden", preview.requireViewById<TextView>(R.id.roomPreviewNoPreviewToolbarTitle).text.toString())
+        // The space's name stands in the toolbar, its rooms under it, the invite's buttons under them.
+        fun top(view: View) = IntArray(2).also(view::getLocationOnScreen)[1]
+        val accept = preview.requireViewById<View>(R.id.spacePreviewAcceptInviteButton)
+        assertTrue(top(preview.requireViewById(R.id.appBarLayout)) + preview.requireViewById<View>(R.id.appBarLayout).height <= top(list) && top(list) + list.height <= top(accept))
 
         preview.requireViewById<View>(R.id.spacePreviewAcceptInviteButton).performClick()
         syncUntil(bob) { preview.isFinishing }
@@ -183,9 +189,15 @@ class SpacePagesTest {
 
         spaceRow(home, alice, "Garden").performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
-        home.shown<SpaceSettingsMenuBottomSheet>().requireView().requireViewById<View>(R.id.invitePeople).performClick()
+        val menu = home.shown<SpaceSettingsMenuBottomSheet>().requireView()
+        // The menu shows the space's name above its actions.
+        assertTrue(menu.requireViewById<View>(R.id.spaceNameView).let { it.isShown && (it.parent.parent as View).bottom <= menu.requireViewById<View>(R.id.invitePeople).top })
+        menu.requireViewById<View>(R.id.invitePeople).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        home.shown<ShareSpaceBottomSheet>().requireView().requireViewById<View>(R.id.inviteByLinkButton).performClick()
+        val share = home.shown<ShareSpaceBottomSheet>().requireView()
+        // The sheet's title stands above its description and its ways to invite.
+        assertTrue(share.requireViewById<View>(R.id.headerText).bottom <= share.requireViewById<View>(R.id.descriptionText).top)
+        share.requireViewById<View>(R.id.inviteByLinkButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val chooser = shadowOf(home).nextStartedActivity

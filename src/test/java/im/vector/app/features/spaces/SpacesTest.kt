@@ -42,6 +42,7 @@ import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -283,6 +284,8 @@ class SpacesTest {
         activity.requireViewById<View>(R.id.spaceLeaveSelectSemi).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.requireViewById<RecyclerView>(R.id.roomList)
+        // The prompt and the choices stand above the rooms, the leave button under them.
+        assertTrue(activity.requireViewById<View>(R.id.spaceLeaveSelectGroup).bottom <= list.top && list.bottom <= (activity.requireViewById<View>(R.id.spaceLeaveButton).parent as View).top)
         allViews(list).filterIsInstance<TextView>().first { it.text == "Chess" }
                 .let { title -> generateSequence(title as View) { it.parent as? View }.first { it.parent === list } }
                 .performClick()
