@@ -77,6 +77,7 @@ class BwiMigrationBottomSheetDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("alice", page.requireViewById<TextView>(R.id.migrationDialogDownloadTextClickable).text.toString())
+        assertTrue(page.requireViewById<View>(R.id.migrationDialogDownloadTitle).bottom <= page.requireViewById<View>(R.id.migrationDialogDownloadButton).top)
         page.requireViewById<View>(R.id.migrationDialogDownloadClickable).performClick()
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("alice", clipboard.primaryClip!!.getItemAt(0).text.toString())

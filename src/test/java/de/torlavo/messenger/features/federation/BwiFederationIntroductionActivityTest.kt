@@ -10,6 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
@@ -46,6 +47,8 @@ class BwiFederationIntroductionActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals("page $page", visibility, gotIt.visibility)
         }
+        // The pages fill the screen above their indicator and the button.
+        assertTrue(carousel.height > 0 && carousel.bottom <= activity.findViewById<View>(R.id.carouselIndicator)!!.top)
 
         activity.onBackPressed()
         assertFalse(activity.isFinishing)

@@ -62,6 +62,8 @@ class BwiFederationSettingActivityTest {
         waitUntil { session.roomService().getRoomSummary(roomId) != null }
 
         val activity = Robolectric.buildActivity(BwiFederationSettingActivity::class.java, BwiFederationSettingActivity.newIntent(context, roomId)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.requireViewById<android.view.View>(R.id.federationSettingTitle).bottom <= activity.requireViewById<android.view.View>(R.id.federationSettingActionFederate).top)
         activity.requireViewById<android.view.View>(R.id.federationSettingActionFederate).performClick()
         fun acl() = server.state.rooms.getValue(roomId).stateEvent("m.room.server_acl")?.content
         waitUntil { acl() != null && activity.isFinishing }

@@ -76,6 +76,7 @@ class AnalyticsOptInTest {
         shadowOf(Looper.getMainLooper()).idle()
         // The enable button shows on the screen, below the page's separator.
         assertTrue(optIn.findViewById<View>(R.id.submit)!!.getGlobalVisibleRect(Rect()))
+        assertTrue(optIn.findViewById<View>(R.id.title)!!.bottom <= optIn.findViewById<View>(R.id.submit)!!.top)
         optIn.findViewById<View>(R.id.submit)!!.performClick()
         assertEquals(true, waitFor { consent(userId, session.sessionParams.deviceId!!) })
         assertEquals(true, waitFor { optIn.isFinishing.takeIf { it } })

@@ -84,6 +84,9 @@ class NewSessionAlertTest {
         val alert = home.window.decorView.findViewById<View>(R.id.alerter_texts)!!.parent as View
         assertTrue(texts(alert).containsAll(listOf(home.getString(StringsR.string.new_session),
                 "Tablet\n${tablet.sessionParams.deviceId}\n${home.getString(StringsR.string.verify_new_session_notice)}")))
+        // The alert reads its title, its text, then its dismiss button.
+        waitFor { alert.requireViewById<View>(R.id.tvText).height > 0 }
+        assertTrue(alert.requireViewById<View>(R.id.tvTitle).bottom <= alert.requireViewById<View>(R.id.tvText).top)
 
         alert.performClick()
         assertEquals(VectorSettingsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
