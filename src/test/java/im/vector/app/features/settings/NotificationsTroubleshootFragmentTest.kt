@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.os.Looper
 import android.widget.Button
 import androidx.preference.PreferenceFragmentCompat
+import androidx.recyclerview.widget.RecyclerView
 import de.torlavo.messenger.features.settings.troubleshoot.TestNotificationTimesSettings
 import de.torlavo.messenger.features.workingtime.WorkingTimesService
 import im.vector.app.R
@@ -23,6 +24,7 @@ import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +68,8 @@ class NotificationsTroubleshootFragmentTest {
         assertFalse(manager.testList.any { it is TestPushFromPushGateway })
         assertEquals(TestStatus.WAITING_FOR_USER, status(TestNotification::class.java))
         assertEquals(TestStatus.RUNNING, manager.diagnosticStatus)
+        // Each check takes a row as high as its texts, so that several show at once.
+        assertTrue(page.requireView().findViewById<RecyclerView>(R.id.troubleshoot_test_recycler_view)!!.childCount > 1)
 
         // The user taps the diagnostic notification.
         val notificationManager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)

@@ -1,11 +1,13 @@
 package im.vector.app.features.settings
 
 import android.os.Looper
+import android.view.View
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import im.vector.app.R
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,7 @@ class VectorSettingsActivityTest {
         ).map { activity.getString(strings.getField(it).getInt(null)) }
         assertEquals(VectorSettingsRootFragment::class.java, currentPage(activity).javaClass)
         assertEquals(expected, titles)
+        assertFalse(activity.requireViewById<View>(R.id.vector_settings_spinner).isShown)
         assertEquals(activity.getString(im.vector.lib.strings.R.string.title_activity_settings), activity.title)
     }
 

@@ -10,6 +10,7 @@ import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,8 @@ class VectorSettingsIgnoredUsersFragmentTest {
         list.itemAnimator = null
         list.measure(0, 0); list.layout(0, 0, 1000, 1000)
         assertEquals("@bob:localhost", list.findViewById<TextView>(R.id.itemUserId)!!.text)
+        // A row is as high as the user's name and id, not the list.
+        assertTrue(list.getChildAt(0).height < list.height)
 
         list.getChildAt(0).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

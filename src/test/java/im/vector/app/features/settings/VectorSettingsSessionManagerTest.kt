@@ -84,10 +84,13 @@ class VectorSettingsSessionManagerTest {
         waitFor { "Laptop" in texts(others.window.decorView) }
 
         val sheet = others.supportFragmentManager.fragments.single().let { fragment ->
+            // The filter button shows beside the list's header, where a user can tap it.
+            assertTrue(fragment.requireView().findViewById<View>(R.id.otherSessionsFilterFrameLayout)!!.width > 0)
             fragment.requireView().findViewById<View>(R.id.otherSessionsFilterFrameLayout)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             fragment.childFragmentManager.findFragmentByTag("FILTER") as DeviceManagerFilterBottomSheet
         }
+        assertTrue(sheet.requireView().requireViewById<View>(R.id.filterOptionVerifiedRadioButton).bottom <= sheet.requireView().requireViewById<View>(R.id.filterOptionVerifiedTextView).top)
         sheet.requireView().findViewById<View>(R.id.filterOptionVerifiedRadioButton)!!.performClick()
         waitFor { others.getString(StringsR.string.device_manager_other_sessions_no_verified_sessions_found) in texts(others.window.decorView) }
         assertTrue("Laptop" !in texts(others.window.decorView))

@@ -125,6 +125,8 @@ class SignOutSheetTest {
         val sheetView = sheet.requireView()
         assertEquals("sign_out_bottom_sheet_warning_no_backup", sheetView.requireViewById<TextView>(R.id.bottom_sheet_signout_warning_text).text.toString())
         assertEquals(View.VISIBLE, sheetView.requireViewById<View>(R.id.setupMegolmBackupButton).visibility)
+        // The way to keep the keys comes before signing out anyway.
+        assertTrue(sheetView.requireViewById<View>(R.id.setupMegolmBackupButton).bottom <= sheetView.requireViewById<View>(R.id.exitAnywayButton).top)
         sheetView.requireViewById<View>(R.id.exitAnywayButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
