@@ -120,6 +120,7 @@ class KeysBackupRestoreTest {
         restoreButton()!!.performClick()
         val restore = Robolectric.buildActivity(KeysBackupRestoreActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         waitUntil { restore.findViewById<EditText>(R.id.key_text_edit) != null }
+        assertTrue(restore.requireViewById<View>(R.id.keys_restore_with_key).bottom <= restore.requireViewById<View>(R.id.key_input_layout).top)
         restore.requireViewById<EditText>(R.id.key_text_edit).setText(recoveryKey)
         restore.requireViewById<View>(R.id.keys_restore_button).performClick()
         waitUntil { restore.supportFragmentManager.fragments.any { it is KeysBackupRestoreSuccessFragment } }
@@ -158,6 +159,7 @@ class KeysBackupRestoreTest {
             request != null
         }
         val storage = Robolectric.buildActivity(SharedSecureStorageActivity::class.java, request!!.intent).setup().get()
+        assertTrue(storage.requireViewById<View>(R.id.ssss_restore_with_key_text).bottom <= storage.requireViewById<View>(R.id.ssss_key_enter_til).top)
         storage.requireViewById<EditText>(R.id.ssss_key_enter_edittext).setText(recoveryKey)
         storage.requireViewById<View>(R.id.ssss_key_submit).performClick()
         waitUntil { storage.isFinishing }

@@ -91,8 +91,11 @@ class RecoverySetupTest {
         useKey.performClick()
         waitUntil { sheet.page() is BootstrapSaveRecoveryKeyFragment }
         val recoveryKey = sheet.page()!!.requireView().requireViewById<TextView>(R.id.bootstrapRecoveryKeyText).text.toString()
+        // The key and its copy button come before the way on.
+        assertTrue(sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.recoveryCopy).bottom <= sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.recoveryContinue).top)
         sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.recoveryContinue).performClick()
         waitUntil { sheet.page() is BootstrapConclusionFragment }
+        assertTrue(sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapConclusionText).bottom <= sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapConclusionContinue).top)
         sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapConclusionContinue).performClick()
         waitUntil { !sheet.isAdded }
 
@@ -132,6 +135,7 @@ class RecoverySetupTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = security.parentFragmentManager.findFragmentByTag("Bootstrap") as BootstrapBottomSheet
         waitUntil { sheet.page() is BootstrapMigrateBackupFragment }
+        assertTrue(sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapRecoveryKeyEnterTil).bottom <= sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapMigrateContinueButton).top)
         sheet.page()!!.requireView().requireViewById<TextView>(R.id.bootstrapMigrateEditText).text = backupKey
         sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapMigrateContinueButton).performClick()
         waitUntil { sheet.page() is BootstrapSetupRecoveryKeyFragment }

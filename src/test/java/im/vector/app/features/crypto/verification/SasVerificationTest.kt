@@ -79,6 +79,10 @@ class SasVerificationTest {
         clickItem(page.childFragmentManager.findFragmentByTag("DEVICE_INFO") as DeviceVerificationInfoBottomSheet, StringsR.string.encryption_information_verify)
         waitUntil { page.childFragmentManager.fragments.any { it is UserVerificationBottomSheet } }
         val sheet = page.childFragmentManager.fragments.filterIsInstance<UserVerificationBottomSheet>().single()
+        // The other user's name heads the sheet, above its steps.
+        shadowOf(Looper.getMainLooper()).idle()
+        val (name, steps) = listOf(R.id.otherUserNameText, R.id.bottomSheetFragmentContainer).map { IntArray(2).also(sheet.requireView().requireViewById<View>(it)::getLocationOnScreen)[1] }
+        assertTrue(name < steps)
 
         // The laptop accepts; the phone starts comparing numbers, and the laptop takes part.
         var transactionId = ""

@@ -118,6 +118,8 @@ class SelfVerificationTest {
             storage.requireViewById<TextView>(R.id.ssss_passphrase_enter_edittext).text = passphrase
             storage.requireViewById<View>(R.id.ssss_passphrase_submit).performClick()
         }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(storage.requireViewById<View>(R.id.ssss_restore_with_passphrase).bottom <= storage.requireViewById<View>(R.id.ssss_passphrase_enter_til).top)
         submit("wrong horse")
         val field = storage.requireViewById<com.google.android.material.textfield.TextInputLayout>(R.id.ssss_passphrase_enter_til)
         waitUntil { field.error?.toString() == storage.getString(StringsR.string.enter_secret_storage_invalid) }
