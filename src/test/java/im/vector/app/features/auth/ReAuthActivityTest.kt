@@ -3,6 +3,7 @@ package im.vector.app.features.auth
 import android.app.Activity
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
@@ -99,6 +100,7 @@ class ReAuthActivityTest {
                     ReAuthActivity.newIntent(RuntimeEnvironment.getApplication(), flowResponse, null, null)).setup()
             val screen = controller.get()
             shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(screen.requireViewById<View>(R.id.reAuthConfirmText).bottom <= screen.requireViewById<View>(R.id.passwordFieldTil).top)
             screen.requireViewById<EditText>(R.id.passwordField).setText("secret")
             screen.requireViewById<Button>(R.id.reAuthConfirmButton).performClick()
             shadowOf(Looper.getMainLooper()).idle()

@@ -128,6 +128,7 @@ class RegistrationPathTest {
 
         // The page that waits for the link shows its button on the screen.
         assertTrue(login.awaitPage(R.id.emailVerificationResendEmail).getGlobalVisibleRect(Rect()))
+        assertTrue(login.pageView<View>(R.id.emailVerificationTitle)!!.bottom <= login.pageView<View>(R.id.emailVerificationResendEmail)!!.top)
         val (address, link) = server.sentMessages.single()
         assertEquals("hannah@example.org", address)
         assertEquals(200, (URL(link).openConnection() as HttpURLConnection).responseCode)
@@ -139,6 +140,8 @@ class RegistrationPathTest {
         login.pageView<TextInputLayout>(R.id.phoneConfirmationInput)!!.editText!!.setText(server.sentMessages.last().second)
         login.pageView<View>(R.id.phoneConfirmationSubmit)!!.performClick()
 
+        // The page reads its title above its buttons.
+        assertTrue(login.awaitPage(R.id.accountCreatedTitle).bottom <= login.pageView<View>(R.id.accountCreatedTakeMeHomeCta)!!.top)
         login.awaitPage(R.id.accountCreatedTakeMeHomeCta).performClick()
         waitFor("the home screen") { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
@@ -161,6 +164,7 @@ class RegistrationPathTest {
         login.showInstead(FtueAuthLegacyStyleTermsFragment())
         waitFor("the policy") { login.pageView<CheckBox>(R.id.term_accept_checkbox) != null }
         login.pageView<CheckBox>(R.id.term_accept_checkbox)!!.isChecked = true
+        assertTrue(login.pageView<View>(R.id.loginTermsTitle)!!.bottom <= login.pageView<View>(R.id.loginTermsPolicyList)!!.top)
         login.awaitPage(R.id.loginTermsSubmit).performClick()
 
         login.awaitPage(R.id.captchaHeaderTitle)

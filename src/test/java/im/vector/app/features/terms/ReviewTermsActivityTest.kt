@@ -62,6 +62,7 @@ class ReviewTermsActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val accept = screen.requireViewById<View>(R.id.reviewTermsAccept)
         assertFalse(accept.isEnabled)
+        assertTrue(screen.requireViewById<View>(R.id.reviewTermsRecyclerView).bottom <= screen.requireViewById<View>(R.id.reviewTermsBottomBar).top)
         screen.requireViewById<CheckBox>(R.id.term_accept_checkbox).isChecked = true
         shadowOf(Looper.getMainLooper()).idle()
         accept.performClick()
