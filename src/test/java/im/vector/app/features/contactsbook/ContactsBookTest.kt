@@ -141,6 +141,7 @@ class ContactsBookTest {
 
         waitFor(root, "Bob Example")
         waitFor(root, "+4912345")
+        assertTrue(invite.requireViewById<View>(R.id.phoneBookSearchForMatrixContacts).bottom <= invite.requireViewById<View>(R.id.phoneBookRecyclerView).top)
         invite.requireViewById<View>(R.id.phoneBookSearchForMatrixContacts).performClick()
         waitFor(root, "@bob:localhost")
         waitFor(root, "bob@example.org").let { it.parent as View }.performClick()

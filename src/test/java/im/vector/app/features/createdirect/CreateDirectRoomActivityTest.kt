@@ -85,6 +85,8 @@ class CreateDirectRoomActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         // The page's toolbar is the only one.
         assertFalse(activity.requireViewById<View>(R.id.toolbar).isShown)
+        // The search field stands above the users found.
+        assertTrue(activity.requireViewById<View>(R.id.userListSearch).bottom <= activity.requireViewById<View>(R.id.userListRecyclerView).top)
         activity.requireViewById<EditText>(R.id.userListSearch).setText("bob")
         waitUntil { textViews(activity.window.decorView, R.id.knownUserID).any { it.text == "@bob:localhost" } }
         // The user found shows on the screen, under the toolbar.

@@ -125,6 +125,7 @@ class HomeScreenLinksTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = list.childFragmentManager.findFragmentByTag(NewChatBottomSheet.TAG)!!.requireView()
         listOf(R.id.create_room, R.id.start_chat, R.id.explore_rooms).forEach { assertTrue(sheet.requireViewById<View>(it).isShown) }
+        assertTrue(sheet.requireViewById<View>(R.id.start_chat).bottom <= sheet.requireViewById<View>(R.id.explore_rooms).top)
         sheet.requireViewById<View>(R.id.explore_rooms).performClick()
         assertEquals(RoomDirectoryActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }

@@ -86,6 +86,8 @@ class RoomInvitationTest {
 
         val room = Robolectric.buildActivity(RoomDetailActivity::class.java, roomIntent).setup().get()
         waitUntil { allViews(room.window.decorView).any { it.id == R.id.inviteIdentifierView && it.isShown && (it as TextView).text == "@bob:localhost" } }
+        // The invitation shows who sent it, name above id, each on its own line.
+        assertTrue(room.requireViewById<View>(R.id.inviteNameView).bottom <= room.requireViewById<View>(R.id.inviteIdentifierView).top)
         allViews(room.requireViewById(R.id.inviteAcceptView)).first { it.id == R.id.buttonStateButtonBig }.performClick()
         waitUntil { server.state.rooms.getValue(roomId).membership("@alice:localhost") == "join" }
         waitUntil { room.requireViewById<View>(R.id.composerContainer).isShown }

@@ -136,6 +136,8 @@ class IncomingShareFragmentTest {
         shownRooms(activity).getValue("Attic").performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, send.visibility)
+        // The search field stands above the rooms, the send button at the screen's bottom end.
+        assertTrue(activity.requireViewById<View>(R.id.incomingShareSearchView).bottom <= activity.requireViewById<View>(R.id.incomingShareRoomList).top)
         send.performClick()
         waitFor("the message reaches both rooms") { messages("Garden") == listOf("Shopping list") && messages("Attic") == listOf("Shopping list") }
         assertEquals(emptyList<Any?>(), messages("Kitchen"))

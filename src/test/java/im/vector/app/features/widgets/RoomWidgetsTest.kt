@@ -113,6 +113,8 @@ class RoomWidgetsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.fragments.filterIsInstance<RoomWidgetsBottomSheet>().single().requireView()
         waitFor(true) { allViews(sheet).any { it.id == R.id.roomWidgetName && (it as TextView).text == "Clock" } }
+        // The sheet's title heads its list.
+        assertTrue(sheet.requireViewById<View>(R.id.bottomSheetTitle).bottom <= sheet.requireViewById<View>(R.id.bottomSheetRecyclerView).top)
         var item = allViews(sheet).first { it.id == R.id.roomWidgetName }
         while (item.parent !is RecyclerView) item = item.parent as View
         item.performClick()

@@ -25,6 +25,7 @@ import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,6 +122,8 @@ class RoomAccessSettingsTest {
         assertEquals(RoomJoinRuleActivity::class.java.name, intent.component!!.className)
 
         val joinRules = open(RoomJoinRuleActivity::class.java, intent, session)
+        // The choices stand above the buttons.
+        assertTrue(joinRules.requireViewById<View>(R.id.genericRecyclerView).bottom <= joinRules.requireViewById<View>(R.id.buttonBar).top)
         clickRow(joinRules.requireViewById(R.id.genericRecyclerView), joinRules.getString(StringR.string.room_settings_room_access_public_title))
         joinRules.requireViewById<View>(R.id.positiveButton).performClick()
 

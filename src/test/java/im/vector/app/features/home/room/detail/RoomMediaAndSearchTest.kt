@@ -198,6 +198,8 @@ class RoomMediaAndSearchTest {
         val activity = openRoom()
         activity.requireViewById<Toolbar>(R.id.roomToolbar).menu.performIdentifierAction(R.id.search, 0)
         val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        // The search field stands above the results.
+        assertTrue(search.requireViewById<View>(R.id.searchView).bottom <= search.requireViewById<View>(R.id.searchFragmentContainer).top)
         search.requireViewById<SearchView>(R.id.searchView).setQuery("apple", true)
         val results = search.requireViewById<RecyclerView>(R.id.searchResultRecycler)
         // The latest first.

@@ -76,6 +76,9 @@ class InvitesActivityTest {
         assertEquals(listOf("New invite", "Old invite"), views(activity.window.decorView, R.id.roomInvitationNameView).map { (it as TextView).text.toString() })
         // Each invite names who sent it.
         assertEquals(2, views(activity.window.decorView, R.id.roomInvitationSubTitle).count { (it as TextView).text.contains("@bob:server") })
+        // The list fills the screen under the toolbar.
+        val list = activity.requireViewById<View>(R.id.invites_recycler)
+        assertEquals((list.parent as View).height, list.bottom)
         views(activity.window.decorView, R.id.roomInvitationReject).first().findViewById<View>(R.id.buttonStateButtonBig)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("!new:server"), leftRoomIds)
