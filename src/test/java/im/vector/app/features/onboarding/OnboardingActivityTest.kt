@@ -8,6 +8,7 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthUseCaseFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +37,10 @@ class OnboardingActivityTest {
         val controller = Robolectric.buildActivity(OnboardingActivity::class.java).setup()
         val pages = { controller.get().supportFragmentManager.fragments.filter { it.id == R.id.loginFragmentContainer } }
         assertEquals(listOf(FtueAuthSplashFragment::class.java), pages().map { it.javaClass })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().requireViewById<View>(R.id.loginSplashSubmit).bottom <= controller.get().requireViewById<View>(R.id.loginSplashAlreadyHaveAccount).top)
+        // The screen's loading spinner stays hidden while nothing loads.
+        assertFalse(controller.get().requireViewById<View>(R.id.loginProgressBar).isShown)
         controller.recreate()
         assertEquals(listOf(FtueAuthSplashFragment::class.java), pages().map { it.javaClass })
     }
