@@ -98,6 +98,8 @@ class LinkHandlerActivityTest {
         waitUntil(alice) { sheet.view?.findViewById<TextView>(R.id.matrixToCardUserIdText)?.text == "@bob:localhost" }
         assertEquals("Bob", sheet.requireView().requireViewById<TextView>(R.id.matrixToCardNameText).text.toString())
         assertEquals(View.VISIBLE, sheet.requireView().requireViewById<View>(R.id.matrixToCardSendMessageButton).visibility)
+        // The card names the user above its button.
+        assertTrue(sheet.requireView().requireViewById<View>(R.id.matrixToCardUserIdText).bottom <= sheet.requireView().requireViewById<View>(R.id.matrixToCardSendMessageButton).top)
 
         val roomLink = openLink(session, alice.permalinkService.createRoomPermalink(roomId, listOf("localhost")))
         assertTrue(roomLink.isFinishing)

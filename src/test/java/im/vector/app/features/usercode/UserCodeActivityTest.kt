@@ -90,12 +90,17 @@ class UserCodeActivityTest {
         val userCode = Robolectric.buildActivity(UserCodeActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(link, userCode.requireViewById<QrCodeImageView>(R.id.showUserCodeQRImage).data)
+        // The card shows the user's code above the text that tells of it.
+        val (qr, info) = listOf(R.id.showUserCodeQRImage, R.id.showUserCodeInfoText).map { IntArray(2).also(userCode.requireViewById<View>(it)::getLocationOnScreen)[1] }
+        assertTrue(qr + userCode.requireViewById<View>(R.id.showUserCodeQRImage).height <= info)
 
         userCode.requireViewById<View>(R.id.showUserCodeScanButton).performClick()
         val scanIntent = shadowOf(userCode).nextStartedActivityForResult
         assertEquals(QrCodeScannerActivity::class.java.name, scanIntent.intent.component!!.className)
         val scanner = Robolectric.buildActivity(QrCodeScannerActivity::class.java, scanIntent.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // The camera's view takes the screen between the toolbar and the buttons.
+        assertTrue(scanner.requireViewById<View>(R.id.qrScannerView).height > 0)
         assertTrue(scanner.requireViewById<ZXingScannerView>(R.id.qrScannerView).handleDecodedText("https://matrix.to/#/@bob:localhost"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(scanner.isFinishing)

@@ -24,6 +24,7 @@ import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,6 +98,8 @@ class RoomAliasSheetTest {
         controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
         val profile = controller.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // The profile's header spans the screen, as its list does.
+        assertEquals(profile.requireViewById<View>(R.id.matrixProfileRecyclerView).width, (profile.requireViewById<View>(R.id.roomProfileNameView).parent as View).width)
 
         clickRow(profile.requireViewById(R.id.matrixProfileRecyclerView), profile.getString(StringR.string.room_profile_section_more_settings))
         clickRow(profile.requireViewById(R.id.roomSettingsRecyclerView), profile.getString(StringR.string.room_settings_alias_title))
