@@ -46,6 +46,8 @@ class BugReportActivityTest {
         val screen = Robolectric.buildActivity(BugReportActivity::class.java, intent).setup().get()
         // The toolbar with the send button and the report's field show on the screen, above the screenshot.
         listOf(R.id.bugReportToolbar, R.id.bug_report_edit_text).forEach { assertTrue(screen.findViewById<View>(it)!!.getGlobalVisibleRect(Rect())) }
+        // Each switch says what it sends.
+        assertEquals(screen.getString(im.vector.lib.strings.R.string.you_may_contact_me), screen.findViewById<android.widget.TextView>(R.id.bug_report_button_contact_me)!!.text.toString())
         screen.findViewById<EditText>(R.id.bug_report_edit_text)!!.setText("The room list stays empty")
         screen.onOptionsItemSelected(RoboMenuItem(R.id.ic_action_send_bug_report))
 

@@ -45,6 +45,9 @@ class DeactivateAccountTest {
         general.findPreference<Preference>("SETTINGS_DEACTIVATE_ACCOUNT_KEY")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val page = pages.findFragmentById(R.id.vector_settings_page) as DeactivateAccountFragment
+        // The erase switch says what it does.
+        assertEquals(page.getString(im.vector.lib.strings.R.string.deactivate_account_delete_checkbox),
+                page.requireView().findViewById<android.widget.TextView>(R.id.deactivateAccountEraseCheckbox)!!.text.toString())
         page.requireView().findViewById<android.view.View>(R.id.deactivateAccountSubmit)!!.performClick()
 
         val activity = shadowOf(page.requireActivity())
