@@ -62,6 +62,9 @@ import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBot
 import im.vector.app.features.home.room.detail.timeline.action.MessageSharedActionViewModel
 import im.vector.app.features.home.room.detail.timeline.action.TimelineEventFragmentArgs
 import im.vector.app.core.ui.views.NotificationAreaView
+import im.vector.app.core.ui.views.FailedMessagesWarningView
+import org.gallarel.android.sdk.api.session.room.timeline.Timeline
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryBottomSheet
 import org.gallarel.android.sdk.api.session.room.model.VersioningState
 import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet
@@ -106,7 +109,7 @@ import javax.inject.Inject
  * on the readers under an event lists them; a click on a reaction under a message gives it or takes
  * it back. A line stands under the last event that the user has read (once it is seen, the room is read), and the users typing under the latest. While the latest events are in
  * view, a new one (a message just sent) scrolls into view. A click on a file message opens it in the
- * app's file viewer where the configuration says so; a message that the user forwards opens the forward screen. The toolbar's search opens the room's search,
+ * app's file viewer where the configuration says so; while messages could not be sent, a warning above the composer resends or deletes them; a message that the user forwards opens the forward screen. The toolbar's search opens the room's search,
  * its thread list the room's threads. A click on the room's name in the toolbar opens the room's profile. An upgraded
  * room says so in place of its composer, with a link that joins and opens its replacement; a room that
  * the user is invited to shows the invitation there, to accept or reject. The voice message
@@ -148,6 +151,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     private val messageComposerViewModel: MessageComposerViewModel by fragmentViewModel()
     private var newEventsObserver: RecyclerView.AdapterDataObserver? = null
     private var inviteView: VectorInviteView? = null
+    private var failedMessagesWarningView: FailedMessagesWarningView? = null
 
     /** The emoji picker's choice goes to its event as a reaction. */
     private val emojiActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -183,6 +187,9 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
             timelineEventController.requestModelBuild()
         }
         timelineEventController.setTimeline(timelineViewModel.timeline)
+        timelineViewModel.timeline?.addListener(object : Timeline.Listener {
+            override fun onTimelineUpdated(snapshot: List<TimelineEvent>) = renderFailedMessages(snapshot.filter { it.sendState.hasFailed() })
+        })
         views.roomToolbar.inflateMenu(R.menu.menu_timeline)
         // Of the room's menu, only the search and the thread list are in this build.
         views.roomToolbar.menu.forEach { it.isVisible = it.itemId == R.id.search || it.itemId == R.id.menu_timeline_thread_list }
@@ -357,11 +364,24 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
 
     override fun onDestroyView() {
         inviteView = null
+        failedMessagesWarningView = null
         timelineEventController.callback = null
         newEventsObserver?.let { timelineEventController.adapter.unregisterAdapterDataObserver(it) }
         timelineViewModel.timeline?.removeAllListeners()
         views.timelineRecyclerView.adapter = null
         super.onDestroyView()
+    }
+
+    /** The warning above the composer while messages of the room could not be sent ([failed]): it resends them all, or deletes them all. */
+    private fun renderFailedMessages(failed: List<TimelineEvent>) {
+        if (failed.isEmpty() && failedMessagesWarningView == null) return
+        val warning = failedMessagesWarningView ?: (views.failedMessagesWarningStub.inflate() as FailedMessagesWarningView).also { failedMessagesWarningView = it }
+        warning.isVisible = failed.isNotEmpty()
+        val sendService = session.roomService().getRoom(timelineArgs.roomId)?.sendService() ?: return
+        warning.callback = object : FailedMessagesWarningView.Callback {
+            override fun onDeleteAllClicked() = failed.forEach { sendService.deleteFailedEcho(it) }
+            override fun onRetryClicked() = failed.forEach { sendService.resendTextMessage(it) }
+        }
     }
 
     /** The invitation to the room, in place of its composer, while the user is invited: who sent it, accept or reject. */

@@ -52,7 +52,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * What a room's messages do for a user logged in to the homeserver stand-in: a tap on a link opens
  * what it names, so too in the preview of its actions; a formatted message shows its colours, and its spoiler once tapped; the actions of
- * a message copy its text, delete it for a reason (or, where it could not be sent, its local echo), and report another member's message.
+ * a message copy its text, delete it for a reason (or, where it could not be sent, its local echo), and report another member's message;
+ * the warning of the messages that could not be sent resends them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -232,21 +233,38 @@ class MessageLinksAndActionsTest {
         waitFor("Typo") { server.withState { server.state.room(roomId).events.firstOrNull { it.type == "m.room.redaction" }?.content?.get("reason") } }
     }
 
-    @Test
-    fun theActionsDeleteAMessageThatCouldNotBeSent() {
-        // Alice may no longer send messages to the room: her message fails.
+    /** The room's screen once Alice's message "Lost" could not be sent (she may no longer send messages to the room); its item is [lost]. */
+    private fun openRoomWithAFailedMessage(): Pair<RoomDetailActivity, () -> MessageTextItem_?> {
         server.withState { server.state.addEvent(server.state.room(roomId), session.myUserId, "m.room.power_levels",
                 mapOf("users" to mapOf(session.myUserId to 0), "events_default" to 50), stateKey = "") }
         val intent = RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))
         val activity = Robolectric.buildActivity(RoomDetailActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
         session.roomService().getRoom(roomId)!!.sendService().sendTextMessage("Lost")
-        fun lost() = fragment.timelineEventController.adapter.copyOfModels.filterIsInstance<MessageTextItem_>().firstOrNull { it.message()?.charSequence?.toString() == "Lost" }
+        val lost = { fragment.timelineEventController.adapter.copyOfModels.filterIsInstance<MessageTextItem_>().firstOrNull { it.message()?.charSequence?.toString() == "Lost" } }
         waitFor(true) { lost()?.attributes()?.informationData?.sendState?.hasFailed() == true }
+        return activity to lost
+    }
+
+    @Test
+    fun theActionsDeleteAMessageThatCouldNotBeSent() {
+        val (activity, lost) = openRoomWithAFailedMessage()
         pickAction(activity, allViews(activity.window.decorView).first { it.id == R.id.messageTextView && (it as TextView).text.toString() == "Lost" },
                 R.string.message_action_item_redact)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor(null) { lost() }
+    }
+
+    @Test
+    fun theWarningOfMessagesThatCouldNotBeSentResendsThem() {
+        val (activity, _) = openRoomWithAFailedMessage()
+        fun retry(): View? = activity.findViewById(R.id.failedMessagesRetryButton)
+        waitFor(true) { retry()?.isShown == true }
+        // Alice may send messages again: her message is resent, and the warning goes.
+        server.withState { server.state.addEvent(server.state.room(roomId), session.myUserId, "m.room.power_levels", mapOf("users" to mapOf(session.myUserId to 100)), stateKey = "") }
+        retry()!!.performClick()
+        waitFor(true) { server.withState { server.state.room(roomId).events.any { it.content["body"] == "Lost" } } }
+        waitFor(false) { retry()!!.isShown }
     }
 
     @Test
