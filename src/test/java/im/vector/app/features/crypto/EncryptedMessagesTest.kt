@@ -47,7 +47,8 @@ import org.robolectric.annotation.Config
 /**
  * Alice and Bob write to each other in encrypted rooms: one that Alice makes through the create
  * room screen, and the direct chat that she starts with Bob from the user directory. What each
- * sends reaches the homeserver encrypted, and the other reads it in clear.
+ * sends reaches the homeserver encrypted, and the other reads it in clear; an edit, a vote, a reaction, the message that a
+ * reply quotes apply on the room screen also when their room key comes after them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -120,13 +121,15 @@ class EncryptedMessagesTest {
         assertEquals(listOf(EventType.ENCRYPTED, EventType.ENCRYPTED), sent.map { it.type })
     }
 
-    /** [session] joins the room to which [inviter] invited it, and [inviter] sees it joined. */
-    private fun join(session: Session, inviter: Session, roomId: String) {
+    /** [session] joins the room to which [inviter] invited it, and [inviter] sees it joined, one of [members]. */
+    private fun join(session: Session, inviter: Session, roomId: String, members: Int = 2) {
         waitUntil { session.roomService().getRoomSummary(roomId)?.membership == Membership.INVITE }
         runBlocking { session.roomService().joinRoom(roomId) }
         waitUntil { session.roomService().getRoomSummary(roomId)?.membership == Membership.JOIN }
-        waitUntil { inviter.roomService().getRoomSummary(roomId)?.joinedMembersCount == 2 }
+        waitUntil { inviter.roomService().getRoomSummary(roomId)?.joinedMembersCount == members }
     }
+
+    private lateinit var matrix: Matrix
 
     /** Alice and Bob, signed in with their crypto started; Alice's is the app's session. */
     private fun aliceAndBob(): Pair<Session, Session> {
@@ -135,7 +138,7 @@ class EncryptedMessagesTest {
         val context = RuntimeEnvironment.getApplication()
         server.addUser("alice", "secret", "Alice")
         server.addUser("bob", "secret", "Bob")
-        val matrix = Matrix(context, MatrixConfiguration())
+        matrix = Matrix(context, MatrixConfiguration())
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
         val alice = signIn(matrix, "alice")
         val bob = signIn(matrix, "bob")
@@ -220,22 +223,31 @@ class EncryptedMessagesTest {
     }
 
     @Test
-    fun bobsReplyQuotesTheMessageThatAlicesRoomScreenLoadsFromTheRoomsHistory() {
+    fun carolsReplyQuotesBobsMessageOnceAlicesRoomScreenDecryptsIt() {
         val (alice, bob) = aliceAndBob()
+        server.addUser("carol", "secret", "Carol")
+        val carol = signIn(matrix, "carol")
+        waitUntil { carol.cryptoService().isStarted() }
         val roomId = encryptedRoom(alice, bob)
-        val bobsRoom = bob.getRoom(roomId)!!
+        runBlocking { alice.getRoom(roomId)!!.membershipService().invite(carol.myUserId) }
+        join(carol, alice, roomId, members = 3)
         alice.syncService().stopSync()
-        runBlocking { bobsRoom.sendService().sendTextMessage("Lunch?") }
+        bob.getRoom(roomId)!!.sendService().sendTextMessage("Lunch?")
         waitUntil { encrypted(roomId).size == 1 }
         val question = encrypted(roomId).single().eventId
-        waitUntil { bobsRoom.timelineService().getTimelineEvent(question) != null }
-        (1..20).forEach { runBlocking { bobsRoom.sendService().sendTextMessage("Message $it") } }
-        bobsRoom.relationService().replyToMessage(bobsRoom.timelineService().getTimelineEvent(question)!!, "At noon", null, false)
-        waitUntil { encrypted(roomId).size == 22 }
+        // Alice gets Bob's message before its room key, and Carol's answer to it with its key: its quote shows Bob alone.
+        val handOnBobsRoomKey = holdRoomKeys(alice)
+        val carolsRoom = carol.getRoom(roomId)!!
+        waitUntil { carolsRoom.timelineService().getTimelineEvent(question)?.root?.type == EventType.MESSAGE }
+        carolsRoom.relationService().replyToMessage(carolsRoom.timelineService().getTimelineEvent(question)!!, "At noon", null, false)
+        waitUntil { encrypted(roomId).size == 2 }
         alice.syncService().startSync(true)
-        waitUntil { alice.getRoom(roomId)?.timelineService()?.getTimelineEvent(encrypted(roomId).last().eventId) != null }
         val shown = openRoomScreen(roomId)
-        waitUntil { shown(R.id.messageTextView).lastOrNull() == "Bob\nLunch?\nAt noon" }
+        waitUntil { shown(R.id.messageTextView).firstOrNull()?.startsWith("Bob\n") == true }
+        // Once the key has come, the room screen decrypts Bob's message as he writes again: the answer quotes it.
+        handOnBobsRoomKey()
+        bob.getRoom(roomId)!!.sendService().sendTextMessage("Bye")
+        waitUntil { shown(R.id.messageTextView) == listOf("Lunch?", "Bob\nLunch?\nAt noon", "Bye") }
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.getRoom
 import org.gallarel.android.sdk.api.session.room.send.SendState
+import org.gallarel.android.sdk.api.crypto.MXCRYPTO_ALGORITHM_MEGOLM
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
@@ -33,7 +34,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A room of the home's rooms tab shows its latest message after the display name of its author; an edit, the text that
- * it gives its message; a reply, its own text without the quote of its fallback.
+ * it gives its message; a reply, its own text without the quote of its fallback; a deleted message, in an encrypted room too,
+ * that it was deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -103,6 +105,19 @@ class RoomListLatestMessageTest {
         val message = room.roomSummary()!!.latestPreviewableEvent!!
         room.relationService().editTextMessage(message, "m.text", "Hello", false)
         waitForSubtitles(home, listOf("Alice: Hello"))
+        session.close()
+    }
+
+    @Test
+    fun aDeletedLatestMessageOfAnEncryptedRoomShowsDeleted() {
+        val (session, home) = openRooms()
+        waitUntil { session.cryptoService().isStarted() }
+        val room = runBlocking { session.getRoom(session.roomService().createRoom(CreateRoomParams().apply { name = "Garden"; algorithm = MXCRYPTO_ALGORITHM_MEGOLM }))!! }
+        room.sendService().sendTextMessage("Typo")
+        waitForSubtitles(home, listOf("Alice: Typo"))
+        waitUntil { room.roomSummary()?.latestPreviewableEvent?.sendState == SendState.SYNCED }
+        room.sendService().redactEvent(room.roomSummary()!!.latestPreviewableEvent!!.root, null)
+        waitForSubtitles(home, listOf(home.getString(R.string.event_redacted)))
         session.close()
     }
 
