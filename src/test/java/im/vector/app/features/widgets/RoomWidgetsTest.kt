@@ -113,6 +113,8 @@ class RoomWidgetsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.fragments.filterIsInstance<RoomWidgetsBottomSheet>().single().requireView()
         waitFor(true) { allViews(sheet).any { it.id == R.id.roomWidgetName && (it as TextView).text == "Clock" } }
+        // The sheet's title heads its list.
+        assertTrue(sheet.requireViewById<View>(R.id.bottomSheetTitle).bottom <= sheet.requireViewById<View>(R.id.bottomSheetRecyclerView).top)
         var item = allViews(sheet).first { it.id == R.id.roomWidgetName }
         while (item.parent !is RecyclerView) item = item.parent as View
         item.performClick()
@@ -129,6 +131,10 @@ class RoomWidgetsTest {
         val (widget, permission) = openWidget()
         val webView = shadowOf(widget.findViewById<WebView>(R.id.widgetWebView))
         assertEquals(null, webView.lastLoadedUrl)
+        // The sheet reads its title and what the widget gets to know above its buttons, and the widget's page fills its screen.
+        val sheet = permission.requireView()
+        assertTrue(sheet.requireViewById<View>(R.id.widgetPermissionSharedInfo).let { it.bottom <= (sheet.requireViewById<View>(R.id.widgetPermissionContinue).parent as View).top })
+        assertEquals(widget.requireViewById<View>(R.id.mainRoot).height - widget.requireViewById<View>(R.id.appBarLayout).height, widget.requireViewById<View>(R.id.fragmentContainer).height)
         permission.requireView().requireViewById<View>(R.id.widgetPermissionContinue).performClick()
         waitFor(true) { webView.lastLoadedUrl?.startsWith("https://widgets.example/clock?user=${session.myUserId}&theme=") == true }
         assertEquals(mapOf(widgetEventId to true), allowedWidgets())
