@@ -283,7 +283,10 @@ class SpacePagesTest {
 
         profile.requireViewById<View>(R.id.inviteUsersButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        profile.shown<InviteRoomSpaceChooserBottomSheet>().requireView().requireViewById<View>(R.id.inviteToSpaceButton).performClick()
+        val chooser = profile.shown<InviteRoomSpaceChooserBottomSheet>().requireView()
+        // The sheet offers the space's invite first, above the invite to this room only.
+        assertTrue(chooser.requireViewById<View>(R.id.inviteToSpaceButton).bottom <= chooser.requireViewById<View>(R.id.inviteToRoomOnly).top)
+        chooser.requireViewById<View>(R.id.inviteToSpaceButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(spaceId, profile.shown<ShareSpaceBottomSheet>().requireArguments().getParcelable(Mavericks.KEY_ARG, ShareSpaceBottomSheet.Args::class.java)!!.spaceId)
     }
