@@ -88,6 +88,8 @@ class RoomInvitationTest {
         waitUntil { allViews(room.window.decorView).any { it.id == R.id.inviteIdentifierView && it.isShown && (it as TextView).text == "@bob:localhost" } }
         // The invitation shows who sent it, name above id, each on its own line.
         assertTrue(room.requireViewById<View>(R.id.inviteNameView).bottom <= room.requireViewById<View>(R.id.inviteIdentifierView).top)
+        // The invite text stands above the reject and accept buttons.
+        assertTrue(room.requireViewById<View>(R.id.inviteLabelView).bottom <= room.requireViewById<View>(R.id.inviteRejectView).top)
         allViews(room.requireViewById(R.id.inviteAcceptView)).first { it.id == R.id.buttonStateButtonBig }.performClick()
         waitUntil { server.state.rooms.getValue(roomId).membership("@alice:localhost") == "join" }
         waitUntil { room.requireViewById<View>(R.id.composerContainer).isShown }

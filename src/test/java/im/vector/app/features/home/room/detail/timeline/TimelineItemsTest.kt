@@ -193,6 +193,11 @@ class TimelineItemsTest {
         val map = (pin.parent as View).requireViewById<View>(R.id.staticMapImageView)
         assertTrue(map.height > 0 && pin.top >= map.top && pin.bottom <= map.bottom)
         assertEquals(listOf(activity.getString(R.string.location_timeline_failed_to_load_map)), shownTexts(timeline, R.id.mapLoadingErrorDescription))
+        // The error's icon stands in its middle, its description under it.
+        val error = shown(timeline, R.id.staticMapLoadingError).single()
+        val icon = error.requireViewById<View>(R.id.mapLoadingErrorIcon)
+        val description = error.requireViewById<View>(R.id.mapLoadingErrorDescription)
+        assertTrue(icon.height > 0 && icon.bottom <= description.top && Math.abs(icon.left + icon.right - error.width) <= 1 && icon.top > 0)
     }
 
     @Test
@@ -356,6 +361,9 @@ class TimelineItemsTest {
         (notice.text as Spanned).getSpans(0, notice.text.length, ClickableSpan::class.java).single().onClick(notice)
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("JOIN_REPLACEMENT_ROOM")!!.requireView()
+        // The sheet reads its text, then the join button under it.
+        val join = sheet.requireViewById<View>(R.id.roomUpgradeButton)
+        assertTrue(join.width > 0 && join.height > 0 && sheet.requireViewById<View>(R.id.descriptionText).bottom <= join.top)
         allViews(sheet).single { (it.id == R.id.buttonStateButtonFlat || it.id == R.id.buttonStateButtonBig) && it.isShown }.performClick()
         waitFor(true) { activity.isFinishing }
         val started = shadowOf(activity).nextStartedActivity
