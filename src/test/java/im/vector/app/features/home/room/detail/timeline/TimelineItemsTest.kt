@@ -156,6 +156,7 @@ class TimelineItemsTest {
 
     @Test
     fun aPollIsVotedInFromTheTimelineAndListsItsParticipants() {
+        alice.startLiveProcessors()
         val room = alice.roomService.getRoom(roomId)!!
         room.sendService().sendPoll(PollType.DISCLOSED, "Which colour?", listOf("Red", "Blue"))
         syncUntil { server.withState { server.state.events.values.any { it.type in EventType.POLL_START.values } } }
@@ -172,11 +173,18 @@ class TimelineItemsTest {
             server.state.events.values.filter { (it.content["m.relates_to"] as? Map<*, *>)?.get("event_id") == pollId }.map { it.content["body"] }
         }
         waitFor(listOf<Any?>("1")) { votes() }
+        // Back from the homeserver, the vote counts, and the poll marks Alice's choice.
+        syncUntil { room.timelineService().getTimelineEvent(pollId)?.annotations?.pollResponseSummary?.aggregatedContent?.votes?.size == 1 }
+        waitFor(listOf(activity.resources.getQuantityString(R.plurals.poll_total_vote_count_before_ended_and_voted, 1, 1))) { shownTexts(timeline, R.id.optionsVotesStatusTextView) }
+        assertEquals(1, shown(timeline, R.id.optionCheckImageView).size)
 
-        // The poll's participants open in their own screen.
+        // The poll's participants open in their own screen, which lists each answer and its voters.
         shown(timeline, R.id.pollShowParticipantsButton).single().performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PollParticipantsActivity::class.java.name, started.component?.className)
+        val participants = Robolectric.buildActivity(PollParticipantsActivity::class.java, started).setup().get().window.decorView
+        waitFor(listOf("Blue", "Red")) { shownTexts(participants, R.id.itemPollAnswer) }
+        assertEquals(listOf("alice"), shownTexts(participants, R.id.matrixItemTitle))
     }
 
     @Test
