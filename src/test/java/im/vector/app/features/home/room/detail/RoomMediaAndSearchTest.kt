@@ -129,6 +129,8 @@ class RoomMediaAndSearchTest {
         shadowOf(Looper.getMainLooper()).idle()
         val composer = fragment.childFragmentManager.fragments.filterIsInstance<MessageComposerFragment>().single()
         val sheet = composer.childFragmentManager.fragments.filterIsInstance<AttachmentTypeSelectorBottomSheet>().single()
+        // The sheet lists the camera, the gallery, then the files.
+        assertTrue(sheet.requireView().let { it.requireViewById<View>(R.id.camera).bottom <= it.requireViewById<View>(R.id.gallery).top && it.requireViewById<View>(R.id.gallery).bottom <= it.requireViewById<View>(R.id.file).top })
         sheet.requireView().requireViewById<View>(R.id.gallery).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -198,6 +200,8 @@ class RoomMediaAndSearchTest {
         val activity = openRoom()
         activity.requireViewById<Toolbar>(R.id.roomToolbar).menu.performIdentifierAction(R.id.search, 0)
         val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        // The search field stands above the results.
+        assertTrue(search.requireViewById<View>(R.id.searchView).bottom <= search.requireViewById<View>(R.id.searchFragmentContainer).top)
         search.requireViewById<SearchView>(R.id.searchView).setQuery("apple", true)
         val results = search.requireViewById<RecyclerView>(R.id.searchResultRecycler)
         // The latest first.
