@@ -191,12 +191,16 @@ class EncryptedMessagesTest {
 
     /**
      * Holds back the to-device messages (the room keys of Bob's device) that wait on the homeserver for Alice's device,
-     * whose sync is stopped; gives the function that hands them on.
+     * whose sync is stopped; gives the function that hands them on and waits until Alice's sync has taken them.
      */
     private fun holdRoomKeys(alice: Session): () -> Unit {
         val device = server.withState { server.state.users.getValue(alice.myUserId).devices.values.single() }
         val held = server.withState { device.inbox.toList().also { device.inbox.clear() } }
-        return { server.withState { held.forEach { device.inbox += server.state.next() to it.second } } }
+        return {
+            server.withState { held.forEach { device.inbox += server.state.next() to it.second } }
+            // Alice's sync took them (the next sync acknowledges them): her device holds the keys.
+            waitUntil { server.withState { device.inbox.isEmpty() } }
+        }
     }
 
     @Test
