@@ -177,7 +177,9 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
         post("client:logout/all") { call -> call.me().devices.keys.toList().forEach { s.removeDevice(call.me(), it) }; emptyMap<String, Any?>() }
         get("client:account/whoami") { call -> mapOf("user_id" to call.me().id, "device_id" to call.dev().id) }
         get("client:account/3pid") { call ->
-            mapOf("threepids" to server.emails.filterValues { it == call.me().localpart }.keys.map { mapOf("medium" to "email", "address" to it, "validated_at" to 0, "added_at" to 0) })
+            val threePids = server.emails.filterValues { it == call.me().localpart }.keys.map { "email" to it } +
+                    server.phoneNumbers.filterValues { it == call.me().localpart }.keys.map { "msisdn" to it }
+            mapOf("threepids" to threePids.map { (medium, address) -> mapOf("medium" to medium, "address" to address, "validated_at" to 0, "added_at" to 0) })
         }
         post("client:account/password", auth = false) { call ->
             val user = call.user?.also { requirePassword(call, it) } ?: resetPasswordUser(call)

@@ -113,6 +113,8 @@ class HomeServer private constructor(val serverName: String) {
     val sentMessages: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(mutableListOf())
     /** The users' e-mail addresses (address to localpart), for resetting a password: registration adds them. */
     val emails: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+    /** The users' phone numbers (the number to localpart). */
+    val phoneNumbers: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
     /** When set, the login flows offer single sign-on, and its identity provider signs this user (a localpart) in. */
     @Volatile var ssoUser: String? = null
     /** The push distributor of the devices: the push gateway hands it each push (its push key and message); none rejects them. */

@@ -29,11 +29,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 
 /**
  * Discovery, from the general page, on the homeserver stand-in (which answers as the identity
  * server too): the server is set once its terms are accepted, and the user's email address is
- * shared through the link that the identity server sends.
+ * shared through the link that the identity server sends, a phone number through its code.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -75,6 +76,26 @@ class DiscoverySettingsTest {
         val link = waitFor { server.sentMessages.firstOrNull { it.first == "alice@example.org" }?.second }!!
         URL(link).readText()
         waitFor { page.findText(context.getString(StringsR.string._continue)) }!!.performClick()
+        assertNotNull(waitFor { page.findText(context.getString(StringsR.string.action_revoke)) })
+    }
+
+    @Test
+    fun aPhoneNumberIsSharedWithTheCodeThatTheIdentityServerSends() {
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        server.phoneNumbers["447700900123"] = "alice"
+        val session = signIn(server, "alice", "secret")
+        runBlocking { session.identityService().setNewIdentityServer(server.baseUrl) }
+        val general = openSettingsPage(session, StringsR.string.settings_general_title) as PreferenceFragmentCompat
+        general.findPreference<Preference>("SETTINGS_DISCOVERY_PREFERENCE_KEY")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = general.parentFragmentManager.findFragmentById(R.id.vector_settings_page) as DiscoverySettingsFragment
+        waitFor { page.findText(context.getString(StringsR.string.action_share)) }!!.performClick()
+
+        val code = waitFor { server.sentMessages.firstOrNull { it.first.endsWith("447700900123") }?.second }!!
+        val submit = waitFor { page.findText(context.getString(StringsR.string._continue)) }!!
+        page.requireView().findViewById<EditText>(R.id.settings_item_edit_text)!!.setText(code)
+        submit.performClick()
         assertNotNull(waitFor { page.findText(context.getString(StringsR.string.action_revoke)) })
     }
 

@@ -7,23 +7,28 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.MainActivity
 import im.vector.app.features.auth.ReAuthActivity
+import im.vector.app.features.signout.hard.SignedOutActivity
 import im.vector.app.features.settings.account.deactivation.DeactivateAccountFragment
 import org.gallarel.android.sdk.api.auth.data.LoginFlowTypes
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Deactivating the account, from the general page, on the homeserver stand-in: the homeserver asks
- * for the password, which the re-authentication screen gives, and then deactivates the account.
+ * for the password, which the re-authentication screen gives, and then deactivates the account;
+ * the app then returns to its start.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -65,5 +70,12 @@ class DeactivateAccountTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertTrue(server.state.users.getValue(userId).deactivated)
+
+        // The app forgets the session and returns to its start: the signed-out screen.
+        var restart: Intent? = null
+        waitFor { activity.nextStartedActivity?.also { restart = it }?.component?.className == MainActivity::class.java.name }
+        val main = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+        waitFor { shadowOf(main).nextStartedActivity?.component?.className == SignedOutActivity::class.java.name }
+        assertFalse(main.activeSessionHolder.hasActiveSession())
     }
 }

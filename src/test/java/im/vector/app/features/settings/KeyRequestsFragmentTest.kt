@@ -1,5 +1,8 @@
 package im.vector.app.features.settings
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -10,6 +13,7 @@ import im.vector.app.R
 import im.vector.app.features.settings.devtools.GossipingEventsPaperTrailFragment
 import im.vector.app.features.settings.devtools.IncomingKeyRequestListFragment
 import im.vector.app.features.settings.devtools.KeyRequestsFragment
+import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.model.AuditTrail
@@ -27,7 +31,7 @@ import im.vector.lib.strings.R as StringsR
 /**
  * In developer mode the advanced page opens the key requests: the incoming tab lists the room key
  * requests of other devices from the crypto service's key sharing trail, the audit trail tab all
- * of its events, newest first.
+ * of its events, newest first, which the menu exports to a file.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -56,6 +60,15 @@ class KeyRequestsFragmentTest {
 
         pager.setCurrentItem(2, false)
         assertEquals(listOf("m.forwarded_room_key", "m.room_key_request"), titles(page, GossipingEventsPaperTrailFragment::class.java))
+
+        // Its menu exports the trail, a line an event, to the file that the user chooses.
+        val file = Uri.parse("content://documents/audit.txt")
+        val exported = ByteArrayOutputStream()
+        shadowOf(page.requireContext().contentResolver).registerOutputStream(file, exported)
+        val activity = shadowOf(page.requireActivity())
+        activity.clickMenuItem(R.id.audit_export)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(file))
+        waitFor { exported.toString().lines().size == 2 }
     }
 
     private fun titles(page: KeyRequestsFragment, tab: Class<*>): List<String> {
