@@ -79,6 +79,10 @@ class SasVerificationTest {
         clickItem(page.childFragmentManager.findFragmentByTag("DEVICE_INFO") as DeviceVerificationInfoBottomSheet, StringsR.string.encryption_information_verify)
         waitUntil { page.childFragmentManager.fragments.any { it is UserVerificationBottomSheet } }
         val sheet = page.childFragmentManager.fragments.filterIsInstance<UserVerificationBottomSheet>().single()
+        // The other user's name heads the sheet, above its steps.
+        shadowOf(Looper.getMainLooper()).idle()
+        val (name, steps) = listOf(R.id.otherUserNameText, R.id.bottomSheetFragmentContainer).map { IntArray(2).also(sheet.requireView().requireViewById<View>(it)::getLocationOnScreen)[1] }
+        assertTrue(name < steps)
 
         // The laptop accepts; the phone starts comparing numbers, and the laptop takes part.
         var transactionId = ""
@@ -96,6 +100,9 @@ class SasVerificationTest {
         val shown = views(sheet.requireView()).filterIsInstance<TextView>().first { it.id == R.id.itemVerificationDecimalCode }.text.toString()
         assertEquals(laptopSas!!.getDecimalCodeRepresentation(), shown)
         assertTrue(texts(sheet).containsAll(laptopSas!!.getEmojiCodeRepresentation().map { it.emoji }))
+        // Each emoji stands above its name.
+        val emoji = views(sheet.requireView()).first { it.id == R.id.item_emoji_tv }
+        assertTrue(emoji.bottom <= (emoji.parent as View).requireViewById<View>(R.id.item_emoji_name_tv).top)
         clickItem(sheet, StringsR.string.verification_sas_match)
         runBlocking { laptopSas!!.userHasVerifiedShortCode() }
         waitUntil { sheet.getString(StringsR.string.verification_conclusion_ok_notice) in texts(sheet) }
