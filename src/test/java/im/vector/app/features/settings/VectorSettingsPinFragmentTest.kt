@@ -1,6 +1,7 @@
 package im.vector.app.features.settings
 
 import android.app.Activity
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.widget.Button
 import androidx.preference.Preference
@@ -24,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import im.vector.lib.strings.R as StringsR
 
 /**
@@ -71,6 +74,13 @@ class VectorSettingsPinFragmentTest {
         assertTrue(page.findPreference<Preference>("SETTINGS_SECURITY_CHANGE_PIN_CODE_FLAG")!!.isVisible)
         // Robolectric's biometric manager reports a biometric that can authenticate: the biometrics row shows.
         assertTrue(page.findPreference<Preference>("SETTINGS_SECURITY_USE_BIOMETRICS_FLAG")!!.isVisible)
+        // Opened again on a device where none is enrolled, the page hides the row.
+        Shadow.extract<ShadowBiometricManager>(settings.get().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        page.parentFragmentManager.popBackStackImmediate()
+        val again = openEntry(security, StringsR.string.settings_security_pin_code_title) as VectorSettingsPinFragment
+        idle()
+        assertTrue(again.findPreference<Preference>("SETTINGS_SECURITY_CHANGE_PIN_CODE_FLAG")!!.isVisible)
+        assertFalse(again.findPreference<Preference>("SETTINGS_SECURITY_USE_BIOMETRICS_FLAG")!!.isVisible)
 
         // The app goes to the background and comes back: the screen in view asks for the PIN code.
         settings.pause().stop().start().resume()
