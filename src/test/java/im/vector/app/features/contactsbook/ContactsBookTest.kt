@@ -144,6 +144,8 @@ class ContactsBookTest {
         assertTrue(invite.requireViewById<View>(R.id.phoneBookSearchForMatrixContacts).bottom <= invite.requireViewById<View>(R.id.phoneBookRecyclerView).top)
         invite.requireViewById<View>(R.id.phoneBookSearchForMatrixContacts).performClick()
         waitFor(root, "@bob:localhost")
+        // The filter that then shows says what it keeps.
+        assertEquals(invite.getString(R.string.matrix_only_filter), invite.requireViewById<TextView>(R.id.phoneBookOnlyBoundContacts).text.toString())
         waitFor(root, "bob@example.org").let { it.parent as View }.performClick()
         val end = System.currentTimeMillis() + 10_000
         while (!invite.isFinishing && System.currentTimeMillis() < end) {

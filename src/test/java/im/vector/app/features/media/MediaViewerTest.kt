@@ -134,6 +134,9 @@ class MediaViewerTest {
         assertEquals(BigImageViewerActivity::class.java.name, viewerIntent.component?.className)
         val viewer = Robolectric.buildActivity(BigImageViewerActivity::class.java, viewerIntent).setup().get()
         assertEquals("Alice", viewer.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.bigImageViewerToolbar).title)
+        // The image takes the screen under the toolbar.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(viewer.requireViewById<View>(R.id.bigImageViewerImageView).height > 0)
     }
 
     private companion object {

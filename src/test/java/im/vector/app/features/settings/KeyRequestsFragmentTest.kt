@@ -63,7 +63,10 @@ class KeyRequestsFragmentTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1000, 2000)
         shadowOf(Looper.getMainLooper()).idle()
-        val list = page.childFragmentManager.fragments.single { tab.isInstance(it) }.requireView().findViewById<RecyclerView>(R.id.genericRecyclerView)!!
+        val tabView = page.childFragmentManager.fragments.single { tab.isInstance(it) }.requireView()
+        val list = tabView.findViewById<RecyclerView>(R.id.genericRecyclerView)!!
+        // The list fills its tab.
+        assertEquals(tabView.height, list.height)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.itemTitle)!!.text.toString() }
     }
