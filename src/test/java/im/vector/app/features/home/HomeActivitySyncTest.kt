@@ -72,6 +72,12 @@ class HomeActivitySyncTest {
         assertTrue(session.syncService().getSyncState().value is SyncState.Running)
         assertTrue(session.syncService().hasAlreadySynced())
         assertEquals(View.GONE, waitingView.visibility)
+        // Shown, the overlay holds its spinner at its centre.
+        home.showWaitingView()
+        shadowOf(Looper.getMainLooper()).idle()
+        val spinner = home.requireViewById<View>(R.id.waitingCircularProgress)
+        assertEquals(waitingView.width / 2f, (spinner.left + spinner.right) / 2f, 1f)
+        assertEquals(waitingView.height / 2f, (spinner.top + spinner.bottom) / 2f, 1f)
         session.close()
     }
 

@@ -4,11 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.util.Base64
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import de.torlavo.messenger.features.camera.CameraActivity
 import homeserver.HomeServer
+import im.vector.app.core.preference.UserAvatarPreference
 import im.vector.app.R
 import java.io.File
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
@@ -74,6 +76,12 @@ class GeneralPageAccountTest {
     @Test
     fun theProfilePictureTakenWithTheCameraGoesToTheHomeserver() {
         val page = openGeneralPage("alice")
+        // While a picture loads, its spinner stands over the centre of the avatar, which stays.
+        page.findPreference<UserAvatarPreference>("SETTINGS_PROFILE_PICTURE_PREFERENCE_KEY")!!.isLoading = true
+        shadowOf(Looper.getMainLooper()).idle()
+        val avatar = page.requireView().findViewById<View>(R.id.settings_avatar)!!
+        val spinner = page.requireView().findViewById<View>(R.id.avatar_update_progress_bar)!!
+        assertEquals(listOf(avatar.width, avatar.height).map { it / 2 }, listOf((spinner.left + spinner.right) / 2, (spinner.top + spinner.bottom) / 2))
         page.findPreference<Preference>("SETTINGS_PROFILE_PICTURE_PREFERENCE_KEY")!!.performClick()
         val activity = shadowOf(page.requireActivity())
         val camera = activity.nextStartedActivityForResult

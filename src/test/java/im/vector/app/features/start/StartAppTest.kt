@@ -2,10 +2,12 @@ package im.vector.app.features.start
 
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import dagger.hilt.android.EntryPointAccessors
 import homeserver.HomeServer
+import im.vector.app.R
 import im.vector.app.core.di.SingletonEntryPoint
 import im.vector.app.features.MainActivity
 import im.vector.app.features.home.HomeActivity
@@ -62,6 +64,9 @@ class StartAppTest {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        // The start screen holds its spinner at its centre.
+        val spinner = activity.requireViewById<View>(R.id.progressBar)
+        assertEquals(activity.requireViewById<View>(R.id.mainRoot).width / 2f, (spinner.left + spinner.right) / 2f, 1f)
         assertEquals(StartAppAndroidService::class.java.name, shadowOf(context).nextStartedService.component!!.className)
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(session.sessionId, app.activeSessionHolder().getActiveSession().sessionId)
