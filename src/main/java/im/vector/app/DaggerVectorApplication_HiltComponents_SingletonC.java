@@ -4109,7 +4109,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
           return (T) new SessionInitializer();
 
           case 11: // AvatarRenderer
-          return (T) new AvatarRenderer();
+          return (T) new AvatarRenderer(singletonCImpl.activeSessionHolderProvider.get());
 
           case 12: // EmojiSpanify
           return (T) EmojiCompatWrapper_Factory.newInstance(singletonCImpl.contextProvider.get());

@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
 import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.databinding.VectorSettingsRoundAvatarBinding
 import im.vector.app.features.home.AvatarRenderer
 import org.gallarel.android.sdk.api.util.MatrixItem
@@ -36,6 +37,6 @@ class UserAvatarPreference(context: Context, attrs: AttributeSet?) : Preference(
         super.onBindViewHolder(holder)
         val views = VectorSettingsRoundAvatarBinding.bind((holder.findViewById(android.R.id.widget_frame) as ViewGroup).getChildAt(0))
         views.avatarUpdateProgressBar.isVisible = isLoading
-        matrixItem?.let { AvatarRenderer().render(it, views.settingsAvatar) }
+        matrixItem?.let { AvatarRenderer(context.singletonEntryPoint().activeSessionHolder()).render(it, views.settingsAvatar) }
     }
 }

@@ -6,17 +6,33 @@ import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import com.bumptech.glide.Glide
+import im.vector.app.core.di.ActiveSessionHolder
+import org.gallarel.android.sdk.api.session.content.ContentUrlResolver
 import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
 /**
- * Draws the avatars of users, rooms and spaces. The avatar is a round placeholder holding the first
- * letter of the item's name, in a colour taken from the item's id, so the same item always looks the same.
+ * Draws the avatars of users, rooms and spaces: the item's avatar image, from the homeserver's media, cut
+ * round; until it comes, or where the item has none, a round placeholder holding the first letter of the
+ * item's name, in a colour taken from the item's id, so the same item always looks the same.
  */
-class AvatarRenderer @Inject constructor() {
+class AvatarRenderer @Inject constructor(private val activeSessionHolder: ActiveSessionHolder) {
 
     fun render(matrixItem: MatrixItem, imageView: ImageView) {
-        imageView.setImageDrawable(PlaceholderDrawable(matrixItem.firstLetterOfDisplayName(), placeholderColor(matrixItem.id)))
+        val placeholder = PlaceholderDrawable(matrixItem.firstLetterOfDisplayName(), placeholderColor(matrixItem.id))
+        val size = imageView.layoutParams?.width?.takeIf { it > 0 } ?: THUMBNAIL_SIZE
+        val url = matrixItem.avatarUrl?.takeIf { it.isNotEmpty() }?.let {
+            activeSessionHolder.getSafeActiveSession()?.contentUrlResolver()?.resolveThumbnail(it, size, size, ContentUrlResolver.ThumbnailMethod.SCALE)
+        }
+        val glide = Glide.with(imageView)
+        if (url == null) {
+            // A recycled view may still wait for another item's image.
+            glide.clear(imageView)
+            imageView.setImageDrawable(placeholder)
+        } else {
+            glide.load(url).placeholder(placeholder).error(placeholder).circleCrop().into(imageView)
+        }
     }
 
     private fun placeholderColor(id: String): Int {
@@ -59,6 +75,7 @@ class AvatarRenderer @Inject constructor() {
     }
 
     private companion object {
+        const val THUMBNAIL_SIZE = 256
         val PLACEHOLDER_COLORS = intArrayOf(
                 0xFF368BD6.toInt(),
                 0xFFAC3BA8.toInt(),

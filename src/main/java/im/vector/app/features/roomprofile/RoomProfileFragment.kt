@@ -25,6 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.util.toMatrixItem
 
 /**
  * The room profile's main page: the room's name and topic above the list of its notification
@@ -81,6 +82,8 @@ class RoomProfileFragment : Hilt_RoomProfileFragment<FragmentMatrixProfileBindin
             headerViews.roomProfileNameView.text = roomSummary.displayName
             headerViews.roomProfileAliasView.text = roomSummary.topic
             views.matrixProfileToolbarTitleView.text = roomSummary.displayName
+            avatarRenderer.render(roomSummary.toMatrixItem(), headerViews.roomProfileAvatarView)
+            avatarRenderer.render(roomSummary.toMatrixItem(), views.matrixProfileToolbarAvatarImageView)
         }
         roomProfileController.setData(state)
     }

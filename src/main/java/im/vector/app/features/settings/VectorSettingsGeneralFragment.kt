@@ -58,7 +58,7 @@ class VectorSettingsGeneralFragment : Hilt_VectorSettingsGeneralFragment() {
 
     override fun bindPref() {
         galleryOrCameraDialogHelper = galleryOrCameraDialogHelperFactory.create(this) { uri, _ -> onAvatarTaken(uri) }
-        avatarPreference.matrixItem = MatrixItem.UserItem(session.myUserId, currentDisplayName())
+        avatarPreference.matrixItem = myMatrixItem()
         avatarPreference.setOnPreferenceClickListener {
             galleryOrCameraDialogHelper.openCamera()
             true
@@ -95,6 +95,8 @@ class VectorSettingsGeneralFragment : Hilt_VectorSettingsGeneralFragment() {
 
     private fun currentDisplayName() = session.userService().getUser(session.myUserId)?.displayName.orEmpty()
 
+    private fun myMatrixItem() = MatrixItem.UserItem(session.myUserId, currentDisplayName(), session.userService().getUser(session.myUserId)?.avatarUrl)
+
     private fun onDisplayNameChanged(value: String) {
         if (value.isEmpty() || value == currentDisplayName()) return
         lifecycleScope.launch {
@@ -116,6 +118,7 @@ class VectorSettingsGeneralFragment : Hilt_VectorSettingsGeneralFragment() {
             val result = runCatching { session.profileService().updateAvatar(session.myUserId, uri, uri.lastPathSegment ?: "avatar.jpg") }
             if (!isAdded) return@launch
             avatarPreference.isLoading = false
+            result.onSuccess { avatarPreference.matrixItem = myMatrixItem() }
             result.onFailure { failure -> failure.localizedMessage?.let { activity?.toast(it) } }
         }
     }

@@ -32,6 +32,7 @@ import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,6 +144,9 @@ class HomeActivityTest {
         val navigation = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
         assertEquals(2, navigation.getBadge(R.id.bottom_action_people)!!.number)
         assertEquals(4, navigation.getBadge(R.id.bottom_action_rooms)!!.number)
+        // Each tab shows its icon; the toolbar's avatar, which opens the drawer, its image.
+        assertEquals(3, (0 until navigation.menu.size()).count { navigation.menu.getItem(it).icon != null })
+        assertNotNull(home.requireViewById<View>(R.id.groupToolbarAvatarImageView).background)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -114,6 +115,10 @@ class HomeDrawerTest {
         // The space shows on the screen, over the drawer's other rows.
         assertTrue(allViews(groupList).first { it is TextView && it.text == "Garden" }.getGlobalVisibleRect(Rect()))
         assertTrue(home.requireViewById<View>(R.id.homeDrawerHeaderSignoutView).getGlobalVisibleRect(Rect()))
+        // The settings entry shows its word, the QR code button its image, the user's avatar its letter.
+        assertTrue(home.requireViewById<TextView>(R.id.homeDrawerHeaderSettingsView).let { it.text.isNotEmpty() && it.getGlobalVisibleRect(Rect()) })
+        assertTrue(home.requireViewById<ImageView>(R.id.homeDrawerQRCodeButton).let { it.drawable != null && it.getGlobalVisibleRect(Rect()) })
+        assertTrue(home.requireViewById<ImageView>(R.id.homeDrawerHeaderAvatarView).let { it.drawable != null && it.getGlobalVisibleRect(Rect()) })
         // The list shows the space alone, without the words of an empty list.
         assertFalse(groupList.requireViewById<View>(R.id.spaces_empty_button).isShown)
     }

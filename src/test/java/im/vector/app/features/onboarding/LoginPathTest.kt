@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -24,6 +25,7 @@ import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -150,11 +152,13 @@ class LoginPathTest {
         waitFor("the server page") { pageView<View>(R.id.chooseServerSubmit) != null }
         // The page's toolbar stands above its field.
         assertTrue(pageView<View>(R.id.chooseServerToolbar)!!.bottom <= pageView<View>(R.id.chooseServerInput)!!.top)
+        assertNotNull(pageView<ImageView>(R.id.chooseServerHeaderIcon)!!.drawable)
         pageView<TextInputLayout>(R.id.chooseServerInput)!!.editText!!.setText(server.baseUrl)
         pageView<TextView>(R.id.chooseServerSubmit)!!.performClick()
         waitFor("the login page") { pageView<View>(R.id.loginSubmit) != null }
         // The page shows the chosen server above the fields, and the fields above the submit button.
         assertTrue(pageView<View>(R.id.selectedServerName)!!.bottom <= pageView<View>(R.id.loginInput)!!.top)
+        assertNotNull(pageView<ImageView>(R.id.selectedServerIcon)!!.drawable)
         assertTrue(pageView<View>(R.id.loginPasswordInput)!!.bottom <= pageView<View>(R.id.loginSubmit)!!.top)
         pageView<TextView>(R.id.loginEditText)!!.text = username
         pageView<TextView>(R.id.loginPasswordEditText)!!.text = password

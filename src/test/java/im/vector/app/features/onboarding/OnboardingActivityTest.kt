@@ -2,6 +2,7 @@ package im.vector.app.features.onboarding
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
 import im.vector.app.R
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment
@@ -39,6 +40,10 @@ class OnboardingActivityTest {
         assertEquals(listOf(FtueAuthSplashFragment::class.java), pages().map { it.javaClass })
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(controller.get().requireViewById<View>(R.id.loginSplashSubmit).bottom <= controller.get().requireViewById<View>(R.id.loginSplashAlreadyHaveAccount).top)
+        // Its logos and pictograms show their images.
+        for (id in listOf(R.id.bwiLogo, R.id.loginSplashLogo, R.id.logoType, R.id.loginSplashPicto1, R.id.loginSplashPicto2, R.id.loginSplashPicto3)) {
+            assertTrue(controller.get().requireViewById<ImageView>(id).let { it.isShown && it.width > 0 && it.drawable != null })
+        }
         // The screen's loading spinner stays hidden while nothing loads.
         assertFalse(controller.get().requireViewById<View>(R.id.loginProgressBar).isShown)
         controller.recreate()

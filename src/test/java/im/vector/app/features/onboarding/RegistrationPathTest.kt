@@ -9,6 +9,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -89,6 +90,7 @@ class RegistrationPathTest {
         val optionOne = login.awaitPage(R.id.useCaseOptionOne)
         // The options show in their order, under the page's title.
         assertTrue(login.pageView<View>(R.id.useCaseHeaderTitle)!!.bottom <= optionOne.top)
+        assertNotNull(login.pageView<ImageView>(R.id.useCaseHeaderIcon)!!.drawable)
         assertTrue(login.pageView<View>(R.id.useCaseOptionTwo)!!.bottom <= login.pageView<View>(R.id.useCaseOptionThree)!!.top)
         optionOne.performClick()
         login.awaitPage(R.id.chooseServerSubmit)

@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -111,6 +112,9 @@ class RoomMemberProfileTest {
         itemWith(profileList, profile.resources.getQuantityString(StringR.plurals.room_profile_section_more_member_list, 2, 2)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val members = profile.requireViewById<RecyclerView>(R.id.roomSettingsRecyclerView)
+        // The member list's toolbar shows the room's avatar, and each member theirs.
+        assertTrue(profile.requireViewById<ImageView>(R.id.roomSettingsToolbarAvatarImageView).let { it.isShown && it.width > 0 && it.drawable != null })
+        assertTrue(allViews(members).filter { it.id == R.id.matrixItemAvatar }.let { avatars -> avatars.size == 2 && avatars.all { (it as ImageView).drawable != null && it.width > 0 } })
         itemWith(members, "bob").performClick()
         val memberIntent = shadowOf(profile).nextStartedActivity
         assertEquals(RoomMemberProfileActivity::class.java.name, memberIntent.component!!.className)

@@ -1,11 +1,13 @@
 package im.vector.app.features.settings
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import de.torlavo.messenger.features.camera.CameraActivity
@@ -18,6 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,6 +94,10 @@ class GeneralPageAccountTest {
 
         waitUntil { server.withState { server.state.users.getValue("@alice:localhost").avatarUrl } != null }
         assertNotNull(server.withState { server.state.users.getValue("@alice:localhost").avatarUrl })
+        // The page shows the new picture in place of the letter.
+        fun shownAvatar() = page.requireView().findViewById<ImageView>(R.id.settings_avatar)!!.drawable
+        waitUntil { shownAvatar() is BitmapDrawable }
+        assertTrue(shownAvatar() is BitmapDrawable)
     }
 
     private companion object {

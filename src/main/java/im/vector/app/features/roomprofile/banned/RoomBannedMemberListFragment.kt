@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
+import org.gallarel.android.sdk.api.util.toMatrixItem
 
 /**
  * The users banned from a room, with a search field; a click on one asks whether to lift the ban.
@@ -83,6 +84,7 @@ class RoomBannedMemberListFragment : Hilt_RoomBannedMemberListFragment<FragmentR
 
     override fun invalidate() = withState(viewModel) { state ->
         views.roomSettingsToolbarTitleView.text = getString(R.string.room_settings_banned_users_title)
+        state.roomSummary()?.let { avatarRenderer.render(it.toMatrixItem(), views.roomSettingsToolbarAvatarImageView) }
         roomMemberListController.setData(state)
     }
 }

@@ -21,6 +21,7 @@ import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
+import org.gallarel.android.sdk.api.util.toMatrixItem
 
 /**
  * The members of a room, by category, with a search field that narrows the list; a click on a member
@@ -80,6 +81,7 @@ class RoomMemberListFragment : Hilt_RoomMemberListFragment<FragmentRoomMemberLis
 
     override fun invalidate() = withState(viewModel) { state ->
         views.roomSettingGeneric.roomSettingsToolbarTitleView.text = state.roomSummary()?.displayName
+        state.roomSummary()?.let { avatarRenderer.render(it.toMatrixItem(), views.roomSettingGeneric.roomSettingsToolbarAvatarImageView) }
         views.inviteUsersButton.isVisible = state.canInvite
         roomMemberListController.setData(state)
     }

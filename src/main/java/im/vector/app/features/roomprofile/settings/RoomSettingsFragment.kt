@@ -29,6 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.util.toMatrixItem
 
 /**
  * The room's settings page: its name and topic, saved from the toolbar's save action, and the ways to
@@ -102,6 +103,7 @@ class RoomSettingsFragment : Hilt_RoomSettingsFragment<FragmentRoomSettingGeneri
     override fun invalidate() = withState(viewModel) { state ->
         views.waitingView.root.isVisible = state.isLoading
         views.roomSettingsToolbarTitleView.text = state.roomSummary()?.displayName
+        state.roomSummary()?.let { avatarRenderer.render(it.toMatrixItem(), views.roomSettingsToolbarAvatarImageView) }
         controller.setData(state)
     }
 }

@@ -3,6 +3,7 @@ package im.vector.app.features.roomprofile.banned
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,6 +103,8 @@ class RoomBannedMemberListTest {
         shadowOf(Looper.getMainLooper()).idle()
         val bannedList = activity.requireViewById<RecyclerView>(R.id.roomSettingsRecyclerView)
         assertEquals(listOf(bob), listed(bannedList))
+        // The page's toolbar shows the room's avatar.
+        assertNotNull(activity.requireViewById<ImageView>(R.id.roomSettingsToolbarAvatarImageView).drawable)
 
         allViews(bannedList).first { it.id == R.id.matrixItemTitle }
                 .let { title -> generateSequence(title) { it.parent as? View }.first { it.parent === bannedList } }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.Mavericks
@@ -91,6 +92,9 @@ class RoomSettingsTest {
 
         val profile = open(RoomProfileActivity::class.java, profileIntent, session)
         val profileList = profile.requireViewById<RecyclerView>(R.id.matrixProfileRecyclerView)
+        // The profile shows the room's avatar (its letter, as it has no image) in its header and its toolbar.
+        fun shownImage(id: Int) = profile.requireViewById<ImageView>(id).let { it.isShown && it.width > 0 && it.drawable != null }
+        assertTrue(shownImage(R.id.roomProfileAvatarView) && shownImage(R.id.matrixProfileToolbarAvatarImageView))
         allViews(profileList).filterIsInstance<TextView>()
                 .single { it.text == profile.getString(im.vector.lib.strings.R.string.room_profile_section_more_settings) }
                 .let { title -> generateSequence(title as View) { it.parent as? View }.first { it.parent === profileList } }
@@ -99,6 +103,9 @@ class RoomSettingsTest {
         val settingsList = profile.requireViewById<RecyclerView>(R.id.roomSettingsRecyclerView)
         // The page's toolbar, with its save action, stands above the list.
         assertTrue(profile.requireViewById<View>(R.id.roomSettingsToolbar).bottom <= settingsList.top)
+        // Its toolbar holds the room's avatar; the search field, which this page hides, doesn't show.
+        assertTrue(shownImage(R.id.roomSettingsToolbarAvatarImageView))
+        assertTrue(allViews(profile.window.decorView).none { it.id == R.id.searchView && it.isShown })
         val fields = allViews(settingsList).filterIsInstance<EditText>()
         fields.first { it.text.toString() == "Garden" }.setText("Orchard")
         fields.last().setText("Fruit trees")

@@ -2,6 +2,7 @@ package im.vector.app.features.roomprofile.uploads
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.Mavericks
@@ -104,7 +105,11 @@ class RoomUploadsTest {
         shadowOf(Looper.getMainLooper()).idle()
         activity.requireViewById<TabLayout>(R.id.roomUploadsTabs).getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.requireViewById<View>(R.id.roomUploadsToolbarTitleView).bottom <= activity.requireViewById<View>(R.id.roomUploadsTabs).top)
+        fun top(id: Int) = IntArray(2).also(activity.requireViewById<View>(id)::getLocationOnScreen)[1]
+        assertTrue(top(R.id.roomUploadsToolbarTitleView) + activity.requireViewById<View>(R.id.roomUploadsToolbarTitleView).height <= top(R.id.roomUploadsTabs))
+        // The toolbar shows the room's avatar, its letter placeholder, beside its name.
+        val avatar = activity.requireViewById<ImageView>(R.id.roomUploadsToolbarAvatarImageView)
+        assertTrue(avatar.isShown && avatar.width > 0 && avatar.drawable != null)
 
         fun listed() = allViews(activity.window.decorView).filter { it.id == R.id.uploadsFileTitle && it.isShown }.map { (it as TextView).text.toString() }
         val list = allViews(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.id == R.id.genericStateViewListRecycler }

@@ -412,6 +412,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         views.voiceMessageRecorderContainer.isVisible = !upgraded && !invited
         renderInvite(roomSummary()?.takeIf { invited })
         views.includeRoomToolbar.roomToolbarTitleView.text = roomSummary()?.displayName
+        roomSummary()?.let { avatarRenderer.render(it.toMatrixItem(), views.includeRoomToolbar.roomToolbarAvatarImageView) }
         timelineEventController.typingUsers = roomSummary()?.typingUsers.orEmpty()
         // The room's widgets (known where the configuration shows them) open from the menu.
         views.roomToolbar.menu.findItem(R.id.open_matrix_apps).isVisible = !state.activeRoomWidgets().isNullOrEmpty()

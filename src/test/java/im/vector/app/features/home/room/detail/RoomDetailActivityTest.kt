@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -112,6 +113,9 @@ class RoomDetailActivityTest {
         val (activity, fragment) = openRoom(alice, roomId)
         val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
         waitFor(listOf("Hello Alice", "How are you?")) { shown(timeline, R.id.messageTextView) }
+        // The toolbar shows the room's avatar (its letter, as the room has no image) before its name.
+        val avatar = activity.requireViewById<ImageView>(R.id.roomToolbarAvatarImageView)
+        assertTrue(avatar.isShown && avatar.width > 0 && avatar.drawable != null && rectOf(avatar).right <= rectOf(activity.requireViewById(R.id.roomToolbarTitleView)).left)
         // A line stands under the message that Alice read last.
         waitFor(1) { fragment.timelineEventController.adapter.copyOfModels.count { it is TimelineReadMarkerItem_ } }
         // Once the line is seen, Alice has read the room up to its latest message.
