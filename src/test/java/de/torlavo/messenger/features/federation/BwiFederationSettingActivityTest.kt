@@ -64,6 +64,7 @@ class BwiFederationSettingActivityTest {
         val activity = Robolectric.buildActivity(BwiFederationSettingActivity::class.java, BwiFederationSettingActivity.newIntent(context, roomId)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.requireViewById<android.view.View>(R.id.federationSettingTitle).bottom <= activity.requireViewById<android.view.View>(R.id.federationSettingActionFederate).top)
+        assertTrue(activity.requireViewById<android.widget.ImageView>(R.id.federationSettingAvatar).let { it.width > 0 && it.drawable != null })
         activity.requireViewById<android.view.View>(R.id.federationSettingActionFederate).performClick()
         fun acl() = server.state.rooms.getValue(roomId).stateEvent("m.room.server_acl")?.content
         waitUntil { acl() != null && activity.isFinishing }

@@ -3,6 +3,7 @@ package im.vector.app.features.invite
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
@@ -88,6 +89,7 @@ class RoomInvitationTest {
         waitUntil { allViews(room.window.decorView).any { it.id == R.id.inviteIdentifierView && it.isShown && (it as TextView).text == "@bob:localhost" } }
         // The invitation shows who sent it, name above id, each on its own line.
         assertTrue(room.requireViewById<View>(R.id.inviteNameView).bottom <= room.requireViewById<View>(R.id.inviteIdentifierView).top)
+        assertTrue(room.requireViewById<ImageView>(R.id.inviteAvatarView).let { it.width > 0 && it.drawable != null })
         // The invite text stands above the reject and accept buttons.
         assertTrue(room.requireViewById<View>(R.id.inviteLabelView).bottom <= room.requireViewById<View>(R.id.inviteRejectView).top)
         allViews(room.requireViewById(R.id.inviteAcceptView)).first { it.id == R.id.buttonStateButtonBig }.performClick()

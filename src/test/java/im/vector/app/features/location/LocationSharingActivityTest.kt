@@ -8,6 +8,7 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -92,6 +93,8 @@ class LocationSharingActivityTest {
         // The map fills the screen above the options.
         val map = activity.requireViewById<View>(R.id.mapView)
         assertTrue(map.height > 0 && map.bottom <= activity.requireViewById<View>(R.id.shareLocationOptionsPicker).top)
+        // The pin marks the map's centre, the place that is shared.
+        assertTrue(activity.requireViewById<ImageView>(R.id.shareLocationPin).let { it.isShown && it.width > 0 && it.drawable != null })
         current.performClick()
         fun sent() = server.state.rooms.getValue(roomId).events.lastOrNull { it.type == "m.room.message" }?.content
         waitUntil { sent() != null && activity.isFinishing }

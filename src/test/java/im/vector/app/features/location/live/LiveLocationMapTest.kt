@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -99,6 +100,8 @@ class LiveLocationMapTest {
         val room = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(context, TimelineArgs(roomId))).setup().get()
         fun banner() = allViews(room.requireViewById(R.id.timelineRecyclerView)).firstOrNull { it.id == R.id.liveLocationRunningBanner && it.isShown }
         waitFor { banner() != null }
+        // Its icon and its light background, which keeps its text readable over the map, show.
+        assertTrue(listOf(R.id.liveLocationRunningBannerIcon, R.id.liveLocationRunningBannerBackground).all { banner()!!.requireViewById<ImageView>(it).drawable != null })
         generateSequence(banner()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
         val opened = shadowOf(room).nextStartedActivity
@@ -110,6 +113,7 @@ class LiveLocationMapTest {
         waitFor { listed() == listOf("Bob") }
         val name = allViews(map.requireViewById(R.id.liveLocationBottomSheetRecyclerView)).first { it.id == R.id.itemUserDisplayNameTextView }
         assertTrue(name.bottom <= (name.parent as View).requireViewById<View>(R.id.itemLastUpdatedAtTextView).top)
+        assertTrue((name.parent as View).requireViewById<ImageView>(R.id.itemUserAvatarImageView).let { it.width > 0 && it.drawable != null })
         assertEquals(true, map.requireViewById<View>(R.id.mapPreviewLoadingError).isShown)
         // The map's place stands above the sheet of the members who share.
         assertTrue(map.requireViewById<View>(R.id.mapPreviewLoadingError).bottom <= map.requireViewById<View>(R.id.bottomSheet).top)

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.work.Configuration
@@ -100,6 +101,7 @@ class ThreadsActivityTest {
         assertEquals(listOf("Which roses?"), texts(activity.window.decorView, R.id.threadSummaryRootMessageTextView))
         assertEquals(listOf("Alice"), texts(activity.window.decorView, R.id.threadSummaryTitleTextView))
         assertTrue(activity.requireViewById<View>(R.id.threadSummaryRootMessageTextView).getGlobalVisibleRect(Rect()))
+        assertTrue(activity.requireViewById<ImageView>(R.id.threadSummaryAvatarImageView).let { it.width > 0 && it.drawable != null })
         assertEquals(0, activity.requireViewById<View>(R.id.threadListAppBarLayout).top)
         // The threads start under the toolbar; the empty state's texts don't show.
         assertEquals(activity.requireViewById<View>(R.id.threadListAppBarLayout).bottom, activity.requireViewById<View>(R.id.threadListRecyclerView).top)

@@ -7,6 +7,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -365,6 +366,7 @@ class TimelineItemsTest {
         // The room says that it was upgraded in place of its composer; its link opens the sheet that joins the new room.
         val notice = activity.requireViewById<TextView>(R.id.roomNotificationMessage)
         waitFor(true) { notice.isShown }
+        assertTrue(activity.requireViewById<ImageView>(R.id.roomNotificationIcon).let { it.isShown && it.width > 0 && it.drawable != null })
         assertTrue(!activity.requireViewById<View>(R.id.composerContainer).isShown)
         (notice.text as Spanned).getSpans(0, notice.text.length, ClickableSpan::class.java).single().onClick(notice)
         shadowOf(Looper.getMainLooper()).idle()
