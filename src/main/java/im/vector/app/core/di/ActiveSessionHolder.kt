@@ -35,10 +35,12 @@ class ActiveSessionHolder @Inject constructor(
     fun setActiveSession(session: Session) {
         session.addListener(sessionListener)
         activeSessionDataSource.post(session)
+        pushRuleTriggerListener.startWithSession(session)
     }
 
     fun clearActiveSession() {
         getSafeActiveSession()?.removeListener(sessionListener)
+        pushRuleTriggerListener.stop()
         activeSessionDataSource.post(null)
     }
 

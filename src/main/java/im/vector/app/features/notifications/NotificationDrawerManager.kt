@@ -40,6 +40,9 @@ class NotificationDrawerManager @Inject constructor(
     /** The invitation to the room was answered: its notification goes. */
     fun clearMemberShipNotificationForRoom(roomId: String) = updateEvents { it.removeAll { event -> event is InviteNotifiableEvent && event.roomId == roomId } }
 
+    /** The event was redacted: it no longer shows. */
+    fun onEventRedacted(eventId: String) = updateEvents { it.removeAll { event -> event.eventId == eventId } }
+
     private fun updateEvents(action: (MutableList<NotifiableEvent>) -> Unit) {
         val snapshot = synchronized(events) {
             action(events)

@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config
  * Pushes: the distributor's endpoint becomes the device's pusher on the homeserver; a message that
  * another user sends then comes as a push, whose notification shows it, and the reply typed in the
  * notification is sent to the room; an invitation comes the same way, and its notification joins the room.
+ * Without a pusher, the messages that the sync brings show their notifications too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -41,6 +42,7 @@ class PushNotificationTest {
     private val server = HomeServer.start()
     private val context = RuntimeEnvironment.getApplication()
     private val pushes = LinkedBlockingQueue<ByteArray>()
+    private var delivered = 0
     private lateinit var session: Session
     private lateinit var roomId: String
 
@@ -71,7 +73,7 @@ class PushNotificationTest {
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            pushes.poll()?.let { context.sendBroadcast(receiverIntent(VectorUnifiedPushMessagingReceiver.ACTION_MESSAGE).putExtra("bytesMessage", it)) }
+            pushes.poll()?.let { delivered++; context.sendBroadcast(receiverIntent(VectorUnifiedPushMessagingReceiver.ACTION_MESSAGE).putExtra("bytesMessage", it)) }
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -99,9 +101,11 @@ class PushNotificationTest {
     private fun registerAndSignBobIn(aliceToken: String): String {
         context.sendBroadcast(receiverIntent(VectorUnifiedPushMessagingReceiver.ACTION_NEW_ENDPOINT).putExtra("endpoint", "${server.baseUrl}/up/alice-phone"))
         waitFor { call(aliceToken, "GET", "pushers").contains("alice-phone") }
-        return Regex("\"access_token\":\"([^\"]+)\"").find(call("", "POST", "login",
-                """{"type":"m.login.password","identifier":{"type":"m.id.user","user":"bob"},"password":"secret"}"""))!!.groupValues[1]
+        return signBobIn()
     }
+
+    private fun signBobIn() = Regex("\"access_token\":\"([^\"]+)\"").find(call("", "POST", "login",
+                """{"type":"m.login.password","identifier":{"type":"m.id.user","user":"bob"},"password":"secret"}"""))!!.groupValues[1]
 
     @Test
     fun aMessageComesAsAPushAndItsNotificationSendsTheReply() {
@@ -113,13 +117,25 @@ class PushNotificationTest {
 
         fun shown() = notifications().mapNotNull { NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(it) }
                 .flatMap { style -> style.messages.map { "${style.conversationTitle}: ${it.person?.name}: ${it.text}" } }
-        waitFor { shown().contains("Garden: Bob: Hello Alice") }
+        // The push and the sync bring the same message: it shows once.
+        waitFor { delivered > 0 && shown() == listOf("Garden: Bob: Hello Alice") }
 
         val reply = NotificationCompat.getAction(notifications().single(), 1)!!
         val answer = Intent()
         RemoteInput.addResultsToIntent(reply.remoteInputs!!, answer, Bundle().apply { putCharSequence(NotificationBroadcastReceiver.KEY_TEXT_REPLY, "Hi Bob") })
         reply.actionIntent!!.send(context, 0, answer)
         waitFor { messagesOf(roomId, bobToken).contains("Hi Bob") }
+    }
+
+    @Test
+    fun aMessageThatTheBackgroundSyncBringsShowsItsNotificationWithoutAPusher() {
+        val bobToken = signBobIn()
+        call(session.sessionParams.credentials.accessToken, "POST", "rooms/$roomId/invite", """{"user_id":"@bob:localhost"}""")
+        call(bobToken, "POST", "rooms/$roomId/join", "{}")
+        call(bobToken, "PUT", "rooms/$roomId/send/m.room.message/t1", """{"msgtype":"m.text","body":"Are you there?"}""")
+
+        waitFor { notifications().any { NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(it)?.messages?.any { m -> m.text == "Are you there?" } == true } }
+        assertEquals(0, pushes.size)
     }
 
     @Test

@@ -20,6 +20,7 @@ import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.invite.InviteUsersToRoomActivity
+import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import javax.inject.Provider
 import kotlin.coroutines.EmptyCoroutineContext
@@ -127,6 +128,7 @@ class ContactsBookTest {
         }
         val session = object : Session by unsupported<Session>() {
             override fun addListener(listener: Session.Listener) = Unit
+            override fun pushRuleService() = noPushRules()
             override val myUserId = alice.userId
             override fun roomService() = alice.roomService
             override fun identityService() = identityService

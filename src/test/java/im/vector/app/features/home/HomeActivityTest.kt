@@ -17,6 +17,7 @@ import im.vector.app.features.MainActivity
 import im.vector.app.features.analytics.noAnalyticsConsent
 import im.vector.app.features.home.room.filtered.FilteredRoomsActivity
 import im.vector.app.features.home.room.list.home.invites.InvitesActivity
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -79,6 +80,7 @@ class HomeActivityTest {
             "userService" -> userService
             "getMyUserId" -> "@me:server"
             "analyticsConsentService" -> noAnalyticsConsent()
+            "pushRuleService" -> noPushRules()
             else -> null
         }
     }

@@ -15,6 +15,7 @@ import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.analytics.noAnalyticsConsent
+import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlin.coroutines.EmptyCoroutineContext
@@ -83,6 +84,7 @@ class HomeDrawerTest {
                 "typingUsersTracker" -> typingUsersTracker
                 "userService" -> userService
                 "analyticsConsentService" -> noAnalyticsConsent()
+                "pushRuleService" -> noPushRules()
                 else -> null
             }
         }
@@ -143,6 +145,7 @@ class HomeDrawerTest {
                 "typingUsersTracker" -> typingUsersTracker
                 "userService" -> userService
                 "analyticsConsentService" -> noAnalyticsConsent()
+                "pushRuleService" -> noPushRules()
                 else -> null
             }
         }

@@ -11,6 +11,7 @@ import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.analytics.noAnalyticsConsent
 import im.vector.app.features.home.room.list.home.NewChatBottomSheet
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.settings.VectorPreferences
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -62,6 +63,7 @@ class NewHomeDetailFragmentTest {
                 "typingUsersTracker" -> typingUsersTracker
                 "getMyUserId" -> "@me:server"
                 "analyticsConsentService" -> noAnalyticsConsent()
+                "pushRuleService" -> noPushRules()
                 else -> null
             }
         }

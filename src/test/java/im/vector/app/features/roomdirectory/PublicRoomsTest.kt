@@ -1,6 +1,7 @@
 package im.vector.app.features.roomdirectory
 
 import com.google.android.material.appbar.MaterialToolbar
+import im.vector.app.features.notifications.noPushRules
 import org.gallarel.android.sdk.api.session.room.model.thirdparty.ThirdPartyProtocol
 import org.gallarel.android.sdk.api.session.thirdparty.ThirdPartyService
 import org.gallarel.android.sdk.api.session.thirdparty.model.ThirdPartyUser
@@ -98,6 +99,7 @@ class PublicRoomsTest {
                 "roomDirectoryService" -> alice.roomDirectoryService
                 "getMyUserId" -> alice.userId
                 "addListener" -> Unit
+                "pushRuleService" -> noPushRules()
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session
@@ -138,6 +140,7 @@ class PublicRoomsTest {
                 "thirdPartyService" -> thirdPartyService
                 "getMyUserId" -> alice.userId
                 "addListener" -> Unit
+                "pushRuleService" -> noPushRules()
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session

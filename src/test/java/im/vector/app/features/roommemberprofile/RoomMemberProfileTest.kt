@@ -14,6 +14,7 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -68,6 +69,7 @@ class RoomMemberProfileTest {
             "roomService" -> user.roomService
             "getMyUserId" -> user.userId
             "addListener" -> Unit
+            "pushRuleService" -> noPushRules()
             else -> throw UnsupportedOperationException(method.name)
         }
     } as Session

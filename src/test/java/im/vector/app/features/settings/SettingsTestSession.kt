@@ -17,6 +17,7 @@ import de.torlavo.messenger.features.maintenance.api.DefaultMaintenanceApiFactor
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.features.analytics.noAnalyticsConsent
+import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import okhttp3.ConnectionSpec
@@ -39,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * An object of [type] that answers each method named in [answers] (a function of the arguments, or a
  * value), records the other calls in [calls] and answers them with Unit, or throws without [calls].
+ * A listener that it is given is taken and never called.
  */
 fun <T> fake(type: Class<T>, answers: Map<String, Any?> = emptyMap(), calls: MutableList<Pair<String, List<Any?>>>? = null): T =
         type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
@@ -51,10 +53,13 @@ fun <T> fake(type: Class<T>, answers: Map<String, Any?> = emptyMap(), calls: Mut
                 method.name == "hashCode" -> System.identityHashCode(proxy)
                 method.name == "equals" -> proxy === arguments[0]
                 method.name == "toString" -> "fake ${type.simpleName}"
+                LISTENER_METHOD.matches(method.name) -> Unit
                 calls != null -> Unit.also { calls += method.name to arguments }
                 else -> throw UnsupportedOperationException(method.name)
             }
         })
+
+private val LISTENER_METHOD = Regex("(add|remove)\\w*Listener")
 
 const val MY_USER_ID = "@alice:localhost"
 const val MY_DEVICE_ID = "PHONE"
@@ -72,7 +77,7 @@ fun settingsSession(vararg services: Pair<String, Any>): Session {
             "maintenanceService" to maintenanceService, "getMyUserId" to MY_USER_ID, "getSessionParams" to sessionParams,
             "addListener" to Unit, "removeListener" to Unit,
             "eventStreamService" to fake(EventStreamService::class.java, calls = mutableListOf()),
-            "analyticsConsentService" to noAnalyticsConsent(),
+            "analyticsConsentService" to noAnalyticsConsent(), "pushRuleService" to noPushRules(),
             "homeServerCapabilitiesService" to fake(HomeServerCapabilitiesService::class.java, mapOf("getHomeServerCapabilities" to HomeServerCapabilities()))) + services)
 }
 

@@ -12,6 +12,7 @@ import de.torlavo.messenger.features.forward.ForwardActivity
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -79,6 +80,7 @@ class IncomingShareFragmentTest {
     private fun <A : VectorBaseActivity<*>> start(type: Class<A>, intent: Intent): A {
         val session = object : Session by unsupported<Session>() {
             override fun addListener(listener: Session.Listener) = Unit
+            override fun pushRuleService() = noPushRules()
             override fun roomService() = alice.roomService
             override fun typingUsersTracker() = noTyping
         }

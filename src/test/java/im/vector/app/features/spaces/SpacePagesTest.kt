@@ -19,6 +19,7 @@ import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.analytics.noAnalyticsConsent
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.home.room.list.UnreadCounterBadgeView
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.spaces.invite.SpaceInviteBottomSheet
 import im.vector.app.features.spaces.share.ShareSpaceBottomSheet
@@ -107,6 +108,7 @@ class SpacePagesTest {
                 "typingUsersTracker" -> typingUsersTracker
                 "userService" -> userService
                 "analyticsConsentService" -> noAnalyticsConsent()
+                "pushRuleService" -> noPushRules()
                 else -> null
             }
         }

@@ -19,6 +19,7 @@ import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.di.MavericksViewModelFactoriesEntryPoint
 import im.vector.app.core.extensions.singletonEntryPoint
 import androidx.appcompat.widget.SearchView
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.spaces.create.CreateSpaceAction
 import im.vector.app.features.spaces.create.CreateSpaceState
 import im.vector.app.features.spaces.create.CreateSpaceViewModel
@@ -78,6 +79,7 @@ class SpacesTest {
                     "spaceService" -> user.spaceService
                     "getMyUserId" -> user.userId
                     "addListener" -> Unit
+                    "pushRuleService" -> noPushRules()
                     else -> throw UnsupportedOperationException(method.name)
                 }
             } as Session

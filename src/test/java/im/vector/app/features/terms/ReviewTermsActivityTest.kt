@@ -8,6 +8,7 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +54,7 @@ class ReviewTermsActivityTest {
             }
         } as TermsService
         val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { _, method, _ ->
-            if (method.name == "termsService") termsService else null
+            mapOf("termsService" to termsService, "pushRuleService" to noPushRules())[method.name]
         } as Session
         RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().setActiveSession(session)
 

@@ -13,6 +13,7 @@ import im.vector.app.core.ui.views.QrCodeImageView
 import im.vector.app.features.analytics.noAnalyticsConsent
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.matrixto.MatrixToBottomSheet
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.qrcode.QrCodeScannerActivity
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -71,6 +72,7 @@ class UserCodeActivityTest {
                 "typingUsersTracker" -> typingUsersTracker
                 "userService" -> userService
                 "analyticsConsentService" -> noAnalyticsConsent()
+                "pushRuleService" -> noPushRules()
                 else -> null
             }
         }

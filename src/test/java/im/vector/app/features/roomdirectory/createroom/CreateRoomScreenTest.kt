@@ -8,6 +8,7 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.google.android.material.textfield.TextInputLayout
 import im.vector.app.R
+import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -56,6 +57,7 @@ class CreateRoomScreenTest {
                 override fun getBreadcrumbsLive(queryParams: RoomSummaryQueryParams) = throw UnsupportedOperationException()
                 override suspend fun deleteRoomAlias(roomAlias: String) = throw UnsupportedOperationException()
             }
+            "pushRuleService" -> noPushRules()
             else -> throw UnsupportedOperationException(method.name)
         }
     } as Session

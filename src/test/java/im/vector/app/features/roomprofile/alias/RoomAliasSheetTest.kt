@@ -9,6 +9,7 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheet
 import java.lang.reflect.Proxy
@@ -91,6 +92,7 @@ class RoomAliasSheetTest {
                 "permalinkService" -> permalinks
                 "getMyUserId" -> alice.userId
                 "addListener", "removeListener" -> Unit
+                "pushRuleService" -> noPushRules()
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session

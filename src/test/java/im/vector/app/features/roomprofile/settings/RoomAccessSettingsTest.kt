@@ -10,6 +10,7 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity
 import java.lang.reflect.Proxy
@@ -95,6 +96,7 @@ class RoomAccessSettingsTest {
                 "roomService" -> alice.roomService
                 "getMyUserId" -> alice.userId
                 "addListener", "removeListener" -> Unit
+                "pushRuleService" -> noPushRules()
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session

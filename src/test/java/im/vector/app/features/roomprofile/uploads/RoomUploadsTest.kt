@@ -9,6 +9,7 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.google.android.material.tabs.TabLayout
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -88,6 +89,7 @@ class RoomUploadsTest {
                 "roomService" -> alice.roomService
                 "getMyUserId" -> alice.userId
                 "addListener", "removeListener" -> Unit
+                "pushRuleService" -> noPushRules()
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session

@@ -8,6 +8,7 @@ import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -68,6 +69,7 @@ class BreadcrumbsFragmentTest {
         }
         val session = object : Session by unsupported<Session>() {
             override fun addListener(listener: Session.Listener) = Unit
+            override fun pushRuleService() = noPushRules()
             override fun roomService() = alice.roomService
             override val myUserId = alice.userId
         }

@@ -14,6 +14,7 @@ import im.vector.app.R
 import im.vector.app.features.MainActivity
 import im.vector.app.features.analytics.noAnalyticsConsent
 import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -89,6 +90,7 @@ class RoomListQuickActionsTest {
             "getMyUserId" -> "@me:server"
             "personalNotesService" -> personalNotesService
             "analyticsConsentService" -> noAnalyticsConsent()
+            "pushRuleService" -> noPushRules()
             else -> null
         }
     }

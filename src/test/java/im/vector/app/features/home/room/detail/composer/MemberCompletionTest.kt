@@ -12,6 +12,7 @@ import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -87,6 +88,7 @@ class MemberCompletionTest {
     private fun openComposer(alice: RoomTestSession, roomId: String): EditText {
         val session = object : Session by unsupported<Session>() {
             override fun addListener(listener: Session.Listener) = Unit
+            override fun pushRuleService() = noPushRules()
             override fun roomService() = alice.roomService
             override val myUserId = alice.userId
         }

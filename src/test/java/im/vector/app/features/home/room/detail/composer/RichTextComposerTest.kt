@@ -15,6 +15,7 @@ import im.vector.app.R
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.home.room.detail.composer.link.SetLinkFragment
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.settings.VectorPreferences
 import io.element.android.wysiwyg.EditorEditText
 import java.lang.reflect.Proxy
@@ -88,6 +89,7 @@ class RichTextComposerTest {
         }
         val session = object : Session by unsupported<Session>() {
             override fun addListener(listener: Session.Listener) = Unit
+            override fun pushRuleService() = noPushRules()
             override fun roomService() = alice.roomService
             override val myUserId = alice.userId
         }

@@ -22,6 +22,7 @@ import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.TimelineFragment
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.home.room.detail.timeline.view.MessageBubbleView
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.settings.openSettingsPage
 import im.vector.app.features.settings.settingsSession
@@ -122,6 +123,7 @@ class TimelineItemsTest {
     private fun openRoom(): Pair<RoomDetailActivity, TimelineFragment> {
         val session = object : Session by unsupported<Session>() {
             override fun addListener(listener: Session.Listener) = Unit
+            override fun pushRuleService() = noPushRules()
             override fun roomService() = alice.roomService
             override val myUserId = alice.userId
             override fun permalinkService() = alice.permalinkService

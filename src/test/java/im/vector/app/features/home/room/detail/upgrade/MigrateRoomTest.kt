@@ -8,6 +8,7 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileArgs
 import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity
 import java.lang.reflect.Proxy
@@ -71,6 +72,7 @@ class MigrateRoomTest {
                 "roomService" -> alice.roomService
                 "getMyUserId" -> alice.userId
                 "addListener", "removeListener" -> Unit
+                "pushRuleService" -> noPushRules()
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session

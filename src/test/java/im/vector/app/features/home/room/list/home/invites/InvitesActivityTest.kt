@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import im.vector.app.R
+import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +52,7 @@ class InvitesActivityTest {
         }
     } as RoomService
     private val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { _, method, _ ->
-        if (method.name == "roomService") roomService else null
+        mapOf("roomService" to roomService, "pushRuleService" to noPushRules())[method.name]
     } as Session
 
     @Before
