@@ -36,11 +36,13 @@ class ActiveSessionHolder @Inject constructor(
         session.addListener(sessionListener)
         activeSessionDataSource.post(session)
         pushRuleTriggerListener.startWithSession(session)
+        incomingVerificationRequestHandler.start(session)
     }
 
     fun clearActiveSession() {
         getSafeActiveSession()?.removeListener(sessionListener)
         pushRuleTriggerListener.stop()
+        incomingVerificationRequestHandler.stop()
         activeSessionDataSource.post(null)
     }
 

@@ -66,6 +66,7 @@ class PopupAlertManager @Inject constructor(
         val alert = alertQueue.firstOrNull { it.shouldBeDisplayedIn(activity) } ?: return
         alertQueue.remove(alert)
         currentAlert = alert
+        alert.weakCurrentActivity = WeakReference(activity)
         currentView = showAlert(activity, alert)
     }
 
@@ -75,7 +76,8 @@ class PopupAlertManager @Inject constructor(
         views.tvText.text = alert.description
         views.ivIcon.isVisible = alert.iconId != null
         alert.iconId?.let { views.ivIcon.setImageResource(it) }
-        views.ivUserAvatar.isVisible = false
+        views.ivUserAvatar.isVisible = alert.userAvatar != null
+        alert.userAvatar?.invoke(views.ivUserAvatar)
         views.alerterTexts.addView(MaterialButton(activity, null, com.google.android.material.R.attr.borderlessButtonStyle).apply {
             text = stringProvider.getString(StringsR.string.action_dismiss)
             setOnClickListener { close(alert, alert.dismissedAction) }

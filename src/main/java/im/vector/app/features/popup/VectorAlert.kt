@@ -1,7 +1,9 @@
 package im.vector.app.features.popup
 
 import android.app.Activity
+import android.widget.ImageView
 import androidx.annotation.DrawableRes
+import java.lang.ref.WeakReference
 
 /**
  * An alert that [PopupAlertManager] shows at the top of the screen in view, one at a time.
@@ -20,4 +22,10 @@ class VectorAlert(
 
     /** What its dismiss button does, after it closes. */
     var dismissedAction: Runnable? = null
+
+    /** Draws the user whom the alert is about in its avatar view; without it, the view is hidden. */
+    var userAvatar: ((ImageView) -> Unit)? = null
+
+    /** The screen on which the alert shows, once it shows. */
+    var weakCurrentActivity: WeakReference<Activity>? = null
 }

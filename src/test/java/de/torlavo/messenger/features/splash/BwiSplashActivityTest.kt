@@ -4,6 +4,7 @@ import android.os.Looper
 import com.airbnb.lottie.LottieAnimationView
 import im.vector.app.R
 import im.vector.app.features.MainActivity
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -59,7 +60,7 @@ class BwiSplashActivityTest {
 
     @Test
     fun handsOnAtOnceWhenASessionIsActive() {
-        val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Session::class.java)) { _, method, _ -> if (method.name == "pushRuleService") noPushRules() else null } as Session
+        val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Session::class.java)) { _, method, _ -> mapOf("pushRuleService" to noPushRules(), "cryptoService" to noCrypto())[method.name] } as Session
         startSplash().activeSessionHolder.setActiveSession(session)
         val splash = Robolectric.buildActivity(BwiSplashActivity::class.java).create().get()
         assertHandedOnToMain(splash)

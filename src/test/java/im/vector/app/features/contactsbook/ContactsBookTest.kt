@@ -19,6 +19,7 @@ import de.torlavo.messenger.configuration.AppConfiguration
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.invite.InviteUsersToRoomActivity
 import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
@@ -129,6 +130,7 @@ class ContactsBookTest {
         val session = object : Session by unsupported<Session>() {
             override fun addListener(listener: Session.Listener) = Unit
             override fun pushRuleService() = noPushRules()
+            override fun cryptoService() = noCrypto()
             override val myUserId = alice.userId
             override fun roomService() = alice.roomService
             override fun identityService() = identityService

@@ -15,6 +15,7 @@ import de.torlavo.messenger.features.splash.BwiSplashActivity
 import im.vector.app.R
 import im.vector.app.features.MainActivity
 import im.vector.app.features.analytics.noAnalyticsConsent
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.room.filtered.FilteredRoomsActivity
 import im.vector.app.features.home.room.list.home.invites.InvitesActivity
 import im.vector.app.features.notifications.noPushRules
@@ -81,6 +82,7 @@ class HomeActivityTest {
             "getMyUserId" -> "@me:server"
             "analyticsConsentService" -> noAnalyticsConsent()
             "pushRuleService" -> noPushRules()
+            "cryptoService" -> noCrypto()
             else -> null
         }
     }

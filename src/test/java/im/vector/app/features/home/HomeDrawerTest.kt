@@ -15,6 +15,7 @@ import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.analytics.noAnalyticsConsent
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -85,6 +86,7 @@ class HomeDrawerTest {
                 "userService" -> userService
                 "analyticsConsentService" -> noAnalyticsConsent()
                 "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> null
             }
         }
@@ -146,6 +148,7 @@ class HomeDrawerTest {
                 "userService" -> userService
                 "analyticsConsentService" -> noAnalyticsConsent()
                 "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> null
             }
         }

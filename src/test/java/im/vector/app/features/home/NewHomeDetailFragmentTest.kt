@@ -10,6 +10,7 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.analytics.noAnalyticsConsent
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.room.list.home.NewChatBottomSheet
 import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.settings.VectorPreferences
@@ -64,6 +65,7 @@ class NewHomeDetailFragmentTest {
                 "getMyUserId" -> "@me:server"
                 "analyticsConsentService" -> noAnalyticsConsent()
                 "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> null
             }
         }

@@ -11,6 +11,7 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.google.android.material.appbar.MaterialToolbar
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import java.lang.reflect.Proxy
@@ -95,6 +96,7 @@ class InviteUsersToRoomTest {
         val session = object : Session by unsupported<Session>() {
             override fun addListener(listener: Session.Listener) = Unit
             override fun pushRuleService() = noPushRules()
+            override fun cryptoService() = noCrypto()
             override val myUserId = alice.userId
             override fun roomService() = alice.roomService
             override fun userService() = userService

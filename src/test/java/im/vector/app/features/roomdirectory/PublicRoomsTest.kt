@@ -1,6 +1,7 @@
 package im.vector.app.features.roomdirectory
 
 import com.google.android.material.appbar.MaterialToolbar
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.notifications.noPushRules
 import org.gallarel.android.sdk.api.session.room.model.thirdparty.ThirdPartyProtocol
 import org.gallarel.android.sdk.api.session.thirdparty.ThirdPartyService
@@ -100,6 +101,7 @@ class PublicRoomsTest {
                 "getMyUserId" -> alice.userId
                 "addListener" -> Unit
                 "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session
@@ -141,6 +143,7 @@ class PublicRoomsTest {
                 "getMyUserId" -> alice.userId
                 "addListener" -> Unit
                 "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session

@@ -14,6 +14,7 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import java.lang.reflect.Proxy
@@ -70,6 +71,7 @@ class RoomMemberProfileTest {
             "getMyUserId" -> user.userId
             "addListener" -> Unit
             "pushRuleService" -> noPushRules()
+            "cryptoService" -> noCrypto()
             else -> throw UnsupportedOperationException(method.name)
         }
     } as Session

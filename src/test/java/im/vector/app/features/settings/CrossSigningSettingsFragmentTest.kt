@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noVerificationRequests
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.CrossSigningService
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
@@ -31,7 +32,7 @@ class CrossSigningSettingsFragmentTest {
     @Test
     fun anUnverifiedSessionIsToldSo() {
         val crossSigningService = fake(CrossSigningService::class.java, mapOf("isCrossSigningVerified" to false))
-        val cryptoService = fake(CryptoService::class.java, mapOf("getMyDevicesInfo" to emptyList<Any>(), "fetchDevicesList" to emptyList<Any>(),
+        val cryptoService = fake(CryptoService::class.java, mapOf("verificationService" to noVerificationRequests(), "getMyDevicesInfo" to emptyList<Any>(), "fetchDevicesList" to emptyList<Any>(),
                 "crossSigningService" to crossSigningService))
         val security = openSettingsPage(settingsSession("cryptoService" to cryptoService), StringsR.string.settings_security_and_privacy)
                 as PreferenceFragmentCompat

@@ -10,6 +10,7 @@ import androidx.preference.SwitchPreference
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noVerificationRequests
 import im.vector.app.features.settings.devtools.GossipingEventsPaperTrailFragment
 import im.vector.app.features.settings.devtools.IncomingKeyRequestListFragment
 import im.vector.app.features.settings.devtools.KeyRequestsFragment
@@ -47,7 +48,7 @@ class KeyRequestsFragmentTest {
                 "body" to mapOf("room_id" to "!room:localhost", "session_id" to "s1")))
         val forwarded = Event(type = "m.forwarded_room_key", senderId = MY_USER_ID, content = mapOf("room_id" to "!room:localhost"))
         val trail = MutableStateFlow(listOf(AuditTrail(1_000, request), AuditTrail(2_000, forwarded)))
-        val crypto = fake(CryptoService::class.java, mapOf("getGossipingEventsTrail" to trail))
+        val crypto = fake(CryptoService::class.java, mapOf("verificationService" to noVerificationRequests(), "getGossipingEventsTrail" to trail))
         val advanced = openSettingsPage(settingsSession("cryptoService" to crypto), StringsR.string.settings_advanced_settings)
                 as VectorSettingsAdvancedSettingsFragment
         advanced.findPreference<SwitchPreference>("SETTINGS_DEVELOPER_MODE_PREFERENCE_KEY")!!.isChecked = true

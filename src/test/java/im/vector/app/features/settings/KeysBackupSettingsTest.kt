@@ -7,6 +7,7 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
 import im.vector.app.R
 import im.vector.app.features.crypto.keysbackup.settings.KeysBackupManageActivity
+import im.vector.app.features.crypto.verification.noVerificationRequests
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupService
 import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupState
@@ -36,7 +37,7 @@ class KeysBackupSettingsTest {
     fun anAccountWithoutBackupIsToldSo() {
         val calls = mutableListOf<Pair<String, List<Any?>>>()
         val keysBackupService = fake(KeysBackupService::class.java, mapOf("getState" to KeysBackupState.Disabled), calls)
-        val cryptoService = fake(CryptoService::class.java, mapOf("getMyDevicesInfo" to emptyList<Any>(), "fetchDevicesList" to emptyList<Any>(),
+        val cryptoService = fake(CryptoService::class.java, mapOf("verificationService" to noVerificationRequests(), "getMyDevicesInfo" to emptyList<Any>(), "fetchDevicesList" to emptyList<Any>(),
                 "keysBackupService" to keysBackupService))
         val security = openSettingsPage(settingsSession("cryptoService" to cryptoService), StringsR.string.settings_security_and_privacy)
                 as PreferenceFragmentCompat

@@ -2,6 +2,7 @@ package im.vector.app.features.settings
 
 import android.os.Looper
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noVerificationRequests
 import im.vector.app.features.settings.devices.v2.rename.RenameSessionActivity
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
@@ -39,7 +40,7 @@ class RenameSessionActivityTest {
     fun aSessionIsRenamedOnTheHomeserver() {
         val laptop = DeviceInfo(deviceId = "LAPTOP", displayName = "Laptop")
         val calls = mutableListOf<Pair<String, List<Any?>>>()
-        val cryptoService = fake(CryptoService::class.java, mapOf("getMyDevicesInfo" to listOf(laptop), "fetchDevicesList" to listOf(laptop)), calls)
+        val cryptoService = fake(CryptoService::class.java, mapOf("verificationService" to noVerificationRequests(), "getMyDevicesInfo" to listOf(laptop), "fetchDevicesList" to listOf(laptop)), calls)
         val intent = RenameSessionActivity.newIntent(RuntimeEnvironment.getApplication(), "LAPTOP")
         val controller = Robolectric.buildActivity(RenameSessionActivity::class.java, intent).create()
         controller.get().activeSessionHolder.setActiveSession(settingsSession("cryptoService" to cryptoService))

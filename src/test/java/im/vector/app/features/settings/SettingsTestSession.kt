@@ -17,6 +17,7 @@ import de.torlavo.messenger.features.maintenance.api.DefaultMaintenanceApiFactor
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.features.analytics.noAnalyticsConsent
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -77,7 +78,7 @@ fun settingsSession(vararg services: Pair<String, Any>): Session {
             "maintenanceService" to maintenanceService, "getMyUserId" to MY_USER_ID, "getSessionParams" to sessionParams,
             "addListener" to Unit, "removeListener" to Unit,
             "eventStreamService" to fake(EventStreamService::class.java, calls = mutableListOf()),
-            "analyticsConsentService" to noAnalyticsConsent(), "pushRuleService" to noPushRules(),
+            "analyticsConsentService" to noAnalyticsConsent(), "pushRuleService" to noPushRules(), "cryptoService" to noCrypto(),
             "homeServerCapabilitiesService" to fake(HomeServerCapabilitiesService::class.java, mapOf("getHomeServerCapabilities" to HomeServerCapabilities()))) + services)
 }
 

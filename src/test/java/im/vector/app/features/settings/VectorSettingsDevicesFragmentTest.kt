@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noVerificationRequests
 import im.vector.app.features.crypto.verification.user.UserVerificationBottomSheet
 import im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheet
 import kotlinx.coroutines.runBlocking
@@ -50,7 +51,7 @@ class VectorSettingsDevicesFragmentTest {
         val phone = DeviceInfo(deviceId = MY_DEVICE_ID, displayName = "Phone")
         val laptop = DeviceInfo(deviceId = "LAPTOP", displayName = "Laptop", lastSeenTs = 1_000L)
         val calls = mutableListOf<Pair<String, List<Any?>>>()
-        val cryptoService = fake(CryptoService::class.java, mapOf("getMyDevicesInfo" to listOf(phone), "fetchDevicesList" to listOf(laptop, phone)), calls)
+        val cryptoService = fake(CryptoService::class.java, mapOf("verificationService" to noVerificationRequests(), "getMyDevicesInfo" to listOf(phone), "fetchDevicesList" to listOf(laptop, phone)), calls)
         val security = openSettingsPage(settingsSession("cryptoService" to cryptoService), StringsR.string.settings_security_and_privacy)
                 as PreferenceFragmentCompat
         val page = openEntry(security, StringsR.string.settings_active_sessions_manage)

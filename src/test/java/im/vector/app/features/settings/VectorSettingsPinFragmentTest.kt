@@ -9,6 +9,7 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
 import com.airbnb.mvrx.Mavericks
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noVerificationRequests
 import im.vector.app.features.pin.PinActivity
 import im.vector.app.features.pin.PinArgs
 import im.vector.app.features.pin.PinMode
@@ -50,7 +51,7 @@ class VectorSettingsPinFragmentTest {
 
     @Test
     fun aPinSetInTheSettingsIsAskedWhenTheAppComesBack() {
-        val cryptoService = fake(CryptoService::class.java, mapOf("getMyDevicesInfo" to emptyList<Any>(), "fetchDevicesList" to emptyList<Any>()))
+        val cryptoService = fake(CryptoService::class.java, mapOf("verificationService" to noVerificationRequests(), "getMyDevicesInfo" to emptyList<Any>(), "fetchDevicesList" to emptyList<Any>()))
         val settings = Robolectric.buildActivity(VectorSettingsActivity::class.java, VectorSettingsActivity.getIntent(RuntimeEnvironment.getApplication())).create()
         settings.get().activeSessionHolder.setActiveSession(settingsSession("cryptoService" to cryptoService))
         settings.start().resume().visible()

@@ -13,6 +13,7 @@ import androidx.preference.PreferenceManager
 import androidx.preference.SwitchPreference
 import androidx.recyclerview.widget.RecyclerView
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noVerificationRequests
 import im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment
 import im.vector.app.features.settings.devices.v2.details.SessionDetailsActivity
 import im.vector.app.features.settings.devices.v2.filter.DeviceManagerFilterBottomSheet
@@ -60,7 +61,7 @@ class VectorSettingsSessionManagerTest {
 
     @Test
     fun theSessionManagerLeadsToASessionsOverviewRenameAndDetails() {
-        val cryptoService = fake(CryptoService::class.java, mapOf(
+        val cryptoService = fake(CryptoService::class.java, mapOf("verificationService" to noVerificationRequests(),
                 "getMyDevicesInfo" to listOf(phone, laptop), "fetchDevicesList" to listOf(phone, laptop), "getCryptoDeviceInfo" to emptyList<Any>(),
                 "getLiveCryptoDeviceInfo" to flowOf(emptyList<CryptoDeviceInfo>())))
         // No session has a pusher or says in the account data whether it is silenced.
@@ -122,7 +123,7 @@ class VectorSettingsSessionManagerTest {
         val tablet = DeviceInfo(MY_USER_ID, "TABLET", "Tablet", lastSeenTs = 500L)
         var devices = listOf(phone, laptop)
         val cryptoDevices = MutableStateFlow(listOf(CryptoDeviceInfo(MY_DEVICE_ID, MY_USER_ID), CryptoDeviceInfo("LAPTOP", MY_USER_ID)))
-        val cryptoService = fake(CryptoService::class.java, mapOf("getMyDevicesInfo" to devices, "fetchDevicesList" to { _: List<Any?> -> devices },
+        val cryptoService = fake(CryptoService::class.java, mapOf("verificationService" to noVerificationRequests(), "getMyDevicesInfo" to devices, "fetchDevicesList" to { _: List<Any?> -> devices },
                 "getCryptoDeviceInfo" to emptyList<Any>(), "getLiveCryptoDeviceInfo" to cryptoDevices))
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean(VectorPreferences.SETTINGS_LABS_ENABLE_NEW_SESSION_MANAGER, true).commit()

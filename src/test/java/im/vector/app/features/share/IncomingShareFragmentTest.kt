@@ -12,6 +12,7 @@ import de.torlavo.messenger.features.forward.ForwardActivity
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -81,6 +82,7 @@ class IncomingShareFragmentTest {
         val session = object : Session by unsupported<Session>() {
             override fun addListener(listener: Session.Listener) = Unit
             override fun pushRuleService() = noPushRules()
+            override fun cryptoService() = noCrypto()
             override fun roomService() = alice.roomService
             override fun typingUsersTracker() = noTyping
         }

@@ -17,6 +17,7 @@ import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.analytics.noAnalyticsConsent
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.home.room.list.UnreadCounterBadgeView
 import im.vector.app.features.notifications.noPushRules
@@ -109,6 +110,7 @@ class SpacePagesTest {
                 "userService" -> userService
                 "analyticsConsentService" -> noAnalyticsConsent()
                 "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> null
             }
         }

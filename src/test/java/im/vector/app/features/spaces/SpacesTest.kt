@@ -19,6 +19,7 @@ import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.di.MavericksViewModelFactoriesEntryPoint
 import im.vector.app.core.extensions.singletonEntryPoint
 import androidx.appcompat.widget.SearchView
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.spaces.create.CreateSpaceAction
 import im.vector.app.features.spaces.create.CreateSpaceState
@@ -80,6 +81,7 @@ class SpacesTest {
                     "getMyUserId" -> user.userId
                     "addListener" -> Unit
                     "pushRuleService" -> noPushRules()
+                    "cryptoService" -> noCrypto()
                     else -> throw UnsupportedOperationException(method.name)
                 }
             } as Session

@@ -8,6 +8,7 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -54,7 +55,7 @@ class ReviewTermsActivityTest {
             }
         } as TermsService
         val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { _, method, _ ->
-            mapOf("termsService" to termsService, "pushRuleService" to noPushRules())[method.name]
+            mapOf("termsService" to termsService, "pushRuleService" to noPushRules(), "cryptoService" to noCrypto())[method.name]
         } as Session
         RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().setActiveSession(session)
 

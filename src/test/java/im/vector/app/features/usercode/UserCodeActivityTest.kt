@@ -11,6 +11,7 @@ import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.core.ui.views.QrCodeImageView
 import im.vector.app.features.analytics.noAnalyticsConsent
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.matrixto.MatrixToBottomSheet
 import im.vector.app.features.notifications.noPushRules
@@ -73,6 +74,7 @@ class UserCodeActivityTest {
                 "userService" -> userService
                 "analyticsConsentService" -> noAnalyticsConsent()
                 "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> null
             }
         }

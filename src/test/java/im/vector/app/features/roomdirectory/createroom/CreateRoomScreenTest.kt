@@ -8,6 +8,7 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.google.android.material.textfield.TextInputLayout
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -58,6 +59,7 @@ class CreateRoomScreenTest {
                 override suspend fun deleteRoomAlias(roomAlias: String) = throw UnsupportedOperationException()
             }
             "pushRuleService" -> noPushRules()
+            "cryptoService" -> noCrypto()
             else -> throw UnsupportedOperationException(method.name)
         }
     } as Session

@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -48,6 +49,7 @@ class RoomPreviewScreenTest {
     private val session = object : Session by unsupported<Session>() {
         override fun addListener(listener: Session.Listener) = Unit
         override fun pushRuleService() = noPushRules()
+        override fun cryptoService() = noCrypto()
         override fun roomService() = roomService
     }
 

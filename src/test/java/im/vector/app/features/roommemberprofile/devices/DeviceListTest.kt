@@ -9,6 +9,7 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noVerificationRequests
 import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roommemberprofile.RoomMemberProfileActivity
 import im.vector.app.features.roommemberprofile.RoomMemberProfileArgs
@@ -82,6 +83,7 @@ class DeviceListTest {
         val crypto = Proxy.newProxyInstance(CryptoService::class.java.classLoader, arrayOf(CryptoService::class.java)) { _, method, args ->
             when (method.name) {
                 "getCryptoDeviceInfo" -> listOf(phone).takeIf { args[0] == bobId }
+                "verificationService" -> noVerificationRequests()
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as CryptoService

@@ -9,6 +9,7 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheet
@@ -93,6 +94,7 @@ class RoomAliasSheetTest {
                 "getMyUserId" -> alice.userId
                 "addListener", "removeListener" -> Unit
                 "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session

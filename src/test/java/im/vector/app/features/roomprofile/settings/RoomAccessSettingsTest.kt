@@ -10,6 +10,7 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity
@@ -97,6 +98,7 @@ class RoomAccessSettingsTest {
                 "getMyUserId" -> alice.userId
                 "addListener", "removeListener" -> Unit
                 "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session

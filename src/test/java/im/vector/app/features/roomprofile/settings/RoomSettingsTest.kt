@@ -12,6 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.notifications.noPushRules
@@ -83,6 +84,7 @@ class RoomSettingsTest {
                 "getMyUserId" -> alice.userId
                 "addListener" -> Unit
                 "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session

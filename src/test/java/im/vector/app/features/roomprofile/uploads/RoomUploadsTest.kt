@@ -9,6 +9,7 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.google.android.material.tabs.TabLayout
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import java.lang.reflect.Proxy
@@ -90,6 +91,7 @@ class RoomUploadsTest {
                 "getMyUserId" -> alice.userId
                 "addListener", "removeListener" -> Unit
                 "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session

@@ -16,6 +16,7 @@ import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.MainActivity
 import im.vector.app.features.MainActivityArgs
 import im.vector.app.features.analytics.noAnalyticsConsent
+import im.vector.app.features.crypto.verification.noVerificationRequests
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
@@ -70,6 +71,7 @@ class SignOutSheetTest {
             when (name) {
                 "keysBackupService" -> keysBackup
                 "inboundGroupSessionsCount" -> if (args!![0] == true) 0 else 3
+                "verificationService" -> noVerificationRequests()
                 else -> null
             }
         }

@@ -6,6 +6,7 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.notifications.noPushRules
@@ -70,6 +71,7 @@ class BreadcrumbsFragmentTest {
         val session = object : Session by unsupported<Session>() {
             override fun addListener(listener: Session.Listener) = Unit
             override fun pushRuleService() = noPushRules()
+            override fun cryptoService() = noCrypto()
             override fun roomService() = alice.roomService
             override val myUserId = alice.userId
         }

@@ -13,6 +13,7 @@ import de.torlavo.messenger.features.splash.BwiSplashActivity
 import im.vector.app.R
 import im.vector.app.features.MainActivity
 import im.vector.app.features.analytics.noAnalyticsConsent
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
@@ -91,6 +92,7 @@ class RoomListQuickActionsTest {
             "personalNotesService" -> personalNotesService
             "analyticsConsentService" -> noAnalyticsConsent()
             "pushRuleService" -> noPushRules()
+            "cryptoService" -> noCrypto()
             else -> null
         }
     }

@@ -18,6 +18,7 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import de.torlavo.messenger.features.poll.PollParticipantsActivity
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.TimelineFragment
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
@@ -124,6 +125,7 @@ class TimelineItemsTest {
         val session = object : Session by unsupported<Session>() {
             override fun addListener(listener: Session.Listener) = Unit
             override fun pushRuleService() = noPushRules()
+            override fun cryptoService() = noCrypto()
             override fun roomService() = alice.roomService
             override val myUserId = alice.userId
             override fun permalinkService() = alice.permalinkService

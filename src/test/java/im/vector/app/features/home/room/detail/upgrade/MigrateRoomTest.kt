@@ -8,6 +8,7 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileArgs
 import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity
@@ -73,6 +74,7 @@ class MigrateRoomTest {
                 "getMyUserId" -> alice.userId
                 "addListener", "removeListener" -> Unit
                 "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session

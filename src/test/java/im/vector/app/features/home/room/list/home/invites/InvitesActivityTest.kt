@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -52,7 +53,7 @@ class InvitesActivityTest {
         }
     } as RoomService
     private val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { _, method, _ ->
-        mapOf("roomService" to roomService, "pushRuleService" to noPushRules())[method.name]
+        mapOf("roomService" to roomService, "pushRuleService" to noPushRules(), "cryptoService" to noCrypto())[method.name]
     } as Session
 
     @Before
