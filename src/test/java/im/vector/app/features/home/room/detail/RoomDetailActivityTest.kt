@@ -13,6 +13,7 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.core.epoxy.LoadingItem_
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet
 import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryBottomSheet
@@ -147,6 +148,30 @@ class RoomDetailActivityTest {
         activity.requireViewById<EditText>(R.id.composerEditText).setText("Hi Bob")
         activity.requireViewById<View>(R.id.sendButton).performClick()
         waitFor(true) { "Hi Bob" in shown(timeline, R.id.messageTextView) }
+    }
+
+    @Test
+    @Config(qualifiers = "h600dp")
+    fun scrollingToTheTopOfTheTimelineShowsTheOlderMessages() {
+        server.addUser("alice", "secret")
+        val bob = server.addUser("bob", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val roomId = createRoom(alice)
+        val latest = server.withState {
+            val room = server.state.room(roomId)
+            server.state.setMembership(room, bob, bob, "join")
+            (1..80).map { server.state.addEvent(room, bob, EventType.MESSAGE, mapOf("msgtype" to "m.text", "body" to "Message $it")) }.last().eventId
+        }
+        syncUntil(alice) { alice.roomService.getRoom(roomId)!!.timelineService().getTimelineEvent(latest) != null }
+        val (activity, fragment) = openRoom(alice, roomId)
+        val timeline = activity.requireViewById<RecyclerView>(R.id.timelineRecyclerView)
+        waitFor(true) { "Message 80" in shown(timeline, R.id.messageTextView) }
+        // The sync gave the latest messages only: each time the top of the list comes into view, older ones come from the homeserver.
+        waitFor(listOf("Message 1", "Message 2")) {
+            timeline.scrollToPosition(timeline.adapter!!.itemCount - 1)
+            shown(timeline, R.id.messageTextView).take(2)
+        }
+        waitFor(false) { fragment.timelineEventController.adapter.copyOfModels.any { it is LoadingItem_ } }
     }
 
     /** The texts of the text views that the timeline shows, from the top of the screen down. */

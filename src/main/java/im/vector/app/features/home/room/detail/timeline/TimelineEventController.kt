@@ -19,6 +19,8 @@ import im.vector.app.features.home.room.detail.timeline.helper.TimelineMediaSize
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.lib.core.utils.timer.Clock
 import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.VisibilityState
+import im.vector.app.core.epoxy.LoadingItem_
 import im.vector.app.core.date.DateFormatKind
 import im.vector.app.features.home.room.detail.timeline.factory.TimelineItemFactoryParams
 import im.vector.app.features.home.room.detail.timeline.helper.localDate
@@ -39,7 +41,8 @@ import org.gallarel.android.sdk.api.session.Session
  * the background handler. A run of member events of one day stands merged in one item, which opens
  * to show them, and so do the events that created and set up the room. The line under the last event read tells
  * the screen when it comes into view. Under an event stand the avatars of the members who have read up to it; under the
- * latest, the users who are typing.
+ * latest, the users who are typing. While the timeline has older events than those shown, a loader stands above them, and
+ * pages the timeline back once it comes into view.
  */
 class TimelineEventController @Inject constructor(
         private val dateFormatter: VectorDateFormatter,
@@ -112,6 +115,8 @@ class TimelineEventController @Inject constructor(
 
     @Volatile private var snapshot: List<TimelineEvent> = emptyList()
 
+    @Volatile private var timeline: Timeline? = null
+
     /** The runs of merged events that are open, by the local id of their newest event. */
     @Volatile private var expandedRuns: Set<Long> = emptySet()
 
@@ -133,6 +138,7 @@ class TimelineEventController @Inject constructor(
      * Shows the events of [timeline], from its next snapshot on.
      */
     fun setTimeline(timeline: Timeline?) {
+        this.timeline = timeline
         timeline?.addListener(this)
     }
 
@@ -193,5 +199,17 @@ class TimelineEventController @Inject constructor(
                         .addTo(this)
             }
         }
+        // Above the oldest event shown, while there are older ones: a loader that pages back once in view (its id changes with each
+        // page, so that a loader still in view pages again).
+        timeline?.takeIf { it.hasMoreToLoad(Timeline.Direction.BACKWARDS) }?.let { timeline ->
+            LoadingItem_()
+                    .id("loading_backwards_${events.size}")
+                    .setOnVisibilityStateChanged { if (it == VisibilityState.VISIBLE) timeline.paginate(Timeline.Direction.BACKWARDS, PAGINATION_COUNT) }
+                    .addTo(this)
+        }
+    }
+
+    companion object {
+        private const val PAGINATION_COUNT = 30
     }
 }
