@@ -201,7 +201,7 @@ class TimelineEventController @Inject constructor(
         }
         // Above the oldest event shown, while there are older ones: a loader that pages back once in view (its id changes with each
         // page, so that a loader still in view pages again).
-        timeline?.takeIf { it.hasMoreToLoad(Timeline.Direction.BACKWARDS) }?.let { timeline ->
+        timeline?.takeIf { events.isNotEmpty() && it.hasMoreToLoad(Timeline.Direction.BACKWARDS) }?.let { timeline ->
             LoadingItem_()
                     .id("loading_backwards_${events.size}")
                     .setOnVisibilityStateChanged { if (it == VisibilityState.VISIBLE) timeline.paginate(Timeline.Direction.BACKWARDS, PAGINATION_COUNT) }
