@@ -227,6 +227,24 @@ class EncryptedMessagesTest {
     }
 
     @Test
+    fun bobsMessageShowsUndecryptableOnAlicesRoomScreenUntilItsRoomKeyReachesHer() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = encryptedRoom(alice, bob)
+        alice.syncService().stopSync()
+        bob.getRoom(roomId)!!.sendService().sendTextMessage("Hello")
+        waitUntil { encrypted(roomId).size == 1 }
+        // Alice gets Bob's message before its room key: her room screen says that it can't be decrypted.
+        val handOnRoomKey = holdRoomKeys(alice)
+        alice.syncService().startSync(true)
+        val shown = openRoomScreen(roomId)
+        val undecryptable = RuntimeEnvironment.getApplication().getString(R.string.notice_crypto_unable_to_decrypt_final)
+        waitUntil { shown(R.id.messageTextView).singleOrNull()?.endsWith(undecryptable) == true }
+        // The key comes, and nothing else: the message shows in clear.
+        handOnRoomKey()
+        waitUntil { shown(R.id.messageTextView) == listOf("Hello") }
+    }
+
+    @Test
     fun carolsReplyQuotesBobsMessageOnceAlicesRoomScreenDecryptsIt() {
         val (alice, bob) = aliceAndBob()
         server.addUser("carol", "secret", "Carol")
@@ -247,7 +265,7 @@ class EncryptedMessagesTest {
         waitUntil { encrypted(roomId).size == 2 }
         alice.syncService().startSync(true)
         val shown = openRoomScreen(roomId)
-        waitUntil { shown(R.id.messageTextView).firstOrNull()?.startsWith("Bob\n") == true }
+        waitUntil { shown(R.id.messageTextView).lastOrNull()?.startsWith("Bob\n") == true }
         // Once the key has come, the room screen decrypts Bob's message as he writes again: the answer quotes it.
         handOnBobsRoomKey()
         bob.getRoom(roomId)!!.sendService().sendTextMessage("Bye")

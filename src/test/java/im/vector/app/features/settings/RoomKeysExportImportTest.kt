@@ -6,11 +6,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.google.android.material.textfield.TextInputLayout
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.home.room.detail.RoomDetailActivity
+import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.crypto.MXCRYPTO_ALGORITHM_MEGOLM
 import org.gallarel.android.sdk.api.session.Session
@@ -25,6 +28,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,7 +40,7 @@ import im.vector.lib.strings.R as StringsR
 
 /**
  * Alice's phone exports its room keys from the security page to a file, under a passphrase; her
- * laptop can't read the room's message until its security page imports that file with it.
+ * laptop can't read the room's message until its security page imports that file with it: its room screen shows it then.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -108,6 +112,10 @@ class RoomKeysExportImportTest {
         waitLongFor { laptop.roomService().getRoomSummary(roomId)?.latestPreviewableEvent?.root?.type == EventType.ENCRYPTED }
         assertNull(decryptedBody(laptop, roomId))
         val laptopSecurity = openSettingsPage(laptop, StringsR.string.settings_security_and_privacy) as PreferenceFragmentCompat
+        // The laptop's room screen says that the message can't be decrypted until the keys are imported.
+        val roomScreen = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(laptopSecurity.requireContext(), TimelineArgs(roomId))).setup().get()
+        fun shown() = roomScreen.findViewById<TextView>(R.id.messageTextView)?.text?.toString()
+        waitLongFor { shown()?.endsWith(laptopSecurity.getString(R.string.notice_crypto_unable_to_decrypt_final)) == true }
         pickFile(laptopSecurity, "SETTINGS_ENCRYPTION_IMPORT_E2E_ROOM_KEYS_PREFERENCE_KEY", file = file)
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         val passphrase = dialog.requireViewById<EditText>(R.id.dialog_e2e_keys_passphrase_edit_text)
@@ -122,6 +130,7 @@ class RoomKeysExportImportTest {
         passphrase.setText("open sesame")
         importButton.performClick()
         waitLongFor { !dialog.isShowing }
-        assertEquals("Dear diary", decryptedBody(laptop, roomId))
+        // The room screen decrypts the message as the keys arrive.
+        waitLongFor { shown() == "Dear diary" }
     }
 }

@@ -3,6 +3,7 @@ package org.gallarel.android.sdk.internal.crypto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
+import org.gallarel.android.sdk.api.session.crypto.NewSessionListener
 import org.gallarel.android.sdk.internal.session.SessionScope
 import timber.log.Timber
 import javax.inject.Inject
@@ -16,10 +17,6 @@ internal class MegolmSessionImportManager @Inject constructor(
         private val coroutineDispatchers: MatrixCoroutineDispatchers,
         private val cryptoCoroutineScope: CoroutineScope
 ) {
-
-    fun interface NewSessionListener {
-        fun onNewSession(roomId: String?, sessionId: String)
-    }
 
     private val newSessionsListeners = mutableListOf<NewSessionListener>()
 

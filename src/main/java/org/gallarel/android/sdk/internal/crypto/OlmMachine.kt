@@ -15,6 +15,7 @@ import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMeth
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationTransaction
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.internal.crypto.network.RequestSender
 import org.gallarel.android.sdk.internal.crypto.verification.VerificationRequest
 import org.gallarel.android.sdk.internal.crypto.verification.VerificationsProvider
@@ -45,7 +46,7 @@ internal class OlmMachine @Inject constructor(
         private val getUserIdentity: GetUserIdentityUseCase,
         private val ensureUsersKeys: EnsureUsersKeysUseCase,
         matrixConfiguration: MatrixConfiguration,
-        megolmSessionImportManager: MegolmSessionImportManager,
+        private val megolmSessionImportManager: MegolmSessionImportManager,
         rustEncryptionConfiguration: RustEncryptionConfiguration
 ) {
 
@@ -87,11 +88,16 @@ internal class OlmMachine @Inject constructor(
 
     /**
      * Gives the machine the to-device events of a sync; it hands them back, decrypted where it
-     * could.
+     * could. The room keys among them are told to the listeners of new sessions.
      */
     suspend fun receiveSyncChanges(toDeviceEvents: List<Event>): List<Event> = withContext(coroutineDispatchers.crypto) {
         inner.receiveSyncChanges(eventListAdapter.toJson(toDeviceEvents))
                 .mapNotNull { eventAdapter.fromJson(it) }
+    }.onEach { event ->
+        val sessionId = event.content?.get("session_id") as? String
+        if (sessionId != null && (event.type == EventType.ROOM_KEY || event.type == EventType.FORWARDED_ROOM_KEY)) {
+            megolmSessionImportManager.dispatchNewSession(event.content?.get("room_id") as? String, sessionId)
+        }
     }
 
     suspend fun getCryptoDeviceInfo(userId: String, deviceId: String): CryptoDeviceInfo? = withContext(coroutineDispatchers.crypto) {

@@ -15,6 +15,7 @@ import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
 import org.gallarel.android.sdk.api.crypto.MXCryptoConfig
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.MXCryptoError
+import org.gallarel.android.sdk.api.session.crypto.NewSessionListener
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.CrossSigningService
 import org.gallarel.android.sdk.api.session.crypto.model.AuditTrail
 import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
@@ -236,6 +237,10 @@ internal class RustCryptoService @Inject constructor(
     private val gossipingEventsTrail = MutableStateFlow(emptyList<AuditTrail>())
 
     override fun getGossipingEventsTrail() = gossipingEventsTrail
+
+    override fun addNewSessionListener(newSessionListener: NewSessionListener) = megolmSessionImportManager.addListener(newSessionListener)
+
+    override fun removeSessionListener(listener: NewSessionListener) = megolmSessionImportManager.removeListener(listener)
 
     private companion object {
         /** The PBKDF2 rounds that draw the key export's keys from its passphrase. */

@@ -102,4 +102,9 @@ interface CryptoService {
      * started: requests for room keys and secrets, forwarded room keys and secrets, oldest first.
      */
     fun getGossipingEventsTrail(): Flow<List<AuditTrail>>
+
+    /** [newSessionListener] hears of each room key that arrives, until it is removed. */
+    fun addNewSessionListener(newSessionListener: NewSessionListener)
+
+    fun removeSessionListener(listener: NewSessionListener)
 }

@@ -44,6 +44,7 @@ object EventType {
     val POLL_END = StableUnstableId(stable = "m.poll.end", unstable = "org.gallarel.msc3381.poll.end")
 
     // Key sharing between devices
+    const val ROOM_KEY = "m.room_key"
     const val ROOM_KEY_REQUEST = "m.room_key_request"
     const val FORWARDED_ROOM_KEY = "m.forwarded_room_key"
     const val REQUEST_SECRET = "m.secret.request"

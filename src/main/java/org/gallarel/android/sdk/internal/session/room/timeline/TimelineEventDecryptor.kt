@@ -5,6 +5,7 @@ import io.realm.RealmConfiguration
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.MXCryptoError
+import org.gallarel.android.sdk.api.session.crypto.NewSessionListener
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.internal.database.model.EventEntity
 import org.gallarel.android.sdk.internal.database.query.setDecryptedContent
@@ -18,7 +19,8 @@ import javax.inject.Inject
 
 /**
  * Decrypts, one after the other, the encrypted events that timelines show, and stores each clear
- * event in place of the encrypted one, for the live processors to take. A request for an event that is already waiting is dropped.
+ * event in place of the encrypted one, for the live processors to take. A request for an event that is already waiting is dropped;
+ * one that failed is made again when a room key of its session arrives.
  */
 internal class TimelineEventDecryptor @Inject constructor(
         @SessionDatabase private val realmConfiguration: RealmConfiguration,
@@ -36,15 +38,27 @@ internal class TimelineEventDecryptor @Inject constructor(
     /** The events waiting for their decryption, by id. */
     private val existingRequests = HashSet<String>()
 
+    /** The requests that failed, by the session id of their event. */
+    private val unknownSessionsFailure = HashMap<String, MutableSet<DecryptionRequest>>()
+
+    private val newSessionListener = NewSessionListener { _, sessionId ->
+        synchronized(unknownSessionsFailure) { unknownSessionsFailure.remove(sessionId) }?.forEach { requestDecryption(it) }
+    }
+
     fun start() {
         executor = Executors.newSingleThreadExecutor()
+        cryptoService.addNewSessionListener(newSessionListener)
     }
 
     fun destroy() {
+        cryptoService.removeSessionListener(newSessionListener)
         executor?.shutdownNow()
         executor = null
         synchronized(existingRequests) {
             existingRequests.clear()
+        }
+        synchronized(unknownSessionsFailure) {
+            unknownSessionsFailure.clear()
         }
     }
 
@@ -83,6 +97,8 @@ internal class TimelineEventDecryptor @Inject constructor(
             }
         } catch (failure: MXCryptoError) {
             Timber.v("Event $eventId of timeline ${request.timelineId} can't be decrypted: ${failure.message}")
+            val sessionId = event.content?.get("session_id") as? String ?: return
+            synchronized(unknownSessionsFailure) { unknownSessionsFailure.getOrPut(sessionId) { mutableSetOf() }.add(request) }
         }
     }
 }
