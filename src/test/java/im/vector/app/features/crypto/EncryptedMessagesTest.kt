@@ -220,7 +220,7 @@ class EncryptedMessagesTest {
         alice.syncService().startSync(true)
         waitUntil { alice.getRoom(roomId)?.timelineService()?.getTimelineEvent(encrypted(roomId).last().eventId) != null }
         val shown = openRoomScreen(roomId)
-        // Once the key has come, the room screen decrypts what it shows as Bob writes again: the edit's text shows.
+        // Once the key has come, the room screen decrypts what it shows, and Bob writes again: the edit's text shows.
         handOnRoomKeys()
         bobsRoom.sendService().sendTextMessage("Bye")
         waitUntil { shown(R.id.messageTextView) == listOf("Hello $edited", "Bye") }
@@ -266,7 +266,7 @@ class EncryptedMessagesTest {
         alice.syncService().startSync(true)
         val shown = openRoomScreen(roomId)
         waitUntil { shown(R.id.messageTextView).lastOrNull()?.startsWith("Bob\n") == true }
-        // Once the key has come, the room screen decrypts Bob's message as he writes again: the answer quotes it.
+        // Once the key has come, the room screen decrypts Bob's message, and he writes again: the answer quotes it.
         handOnBobsRoomKey()
         bob.getRoom(roomId)!!.sendService().sendTextMessage("Bye")
         waitUntil { shown(R.id.messageTextView) == listOf("Lunch?", "Bob\nLunch?\nAt noon", "Bye") }
@@ -291,7 +291,7 @@ class EncryptedMessagesTest {
         waitUntil { alice.getRoom(roomId)?.timelineService()?.getTimelineEvent(encrypted(roomId).last().eventId) != null }
         val shown = openRoomScreen(roomId)
         val context = RuntimeEnvironment.getApplication()
-        // Once the key has come, the room screen decrypts what it shows as Bob writes again: the poll counts his vote,
+        // Once the key has come, the room screen decrypts what it shows, and Bob writes again: the poll counts his vote,
         // shows his reaction, and his message shows deleted once he deletes it.
         handOnRoomKeys()
         bobsRoom.sendService().sendTextMessage("Typo")
