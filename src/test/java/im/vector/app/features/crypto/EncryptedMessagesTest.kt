@@ -220,10 +220,28 @@ class EncryptedMessagesTest {
         alice.syncService().startSync(true)
         waitUntil { alice.getRoom(roomId)?.timelineService()?.getTimelineEvent(encrypted(roomId).last().eventId) != null }
         val shown = openRoomScreen(roomId)
-        // Once the key has come, the room screen decrypts what it shows as Bob writes again: the edit's text shows.
+        // Once the key has come, the room screen decrypts what it shows, and Bob writes again: the edit's text shows.
         handOnRoomKeys()
         bobsRoom.sendService().sendTextMessage("Bye")
         waitUntil { shown(R.id.messageTextView) == listOf("Hello $edited", "Bye") }
+    }
+
+    @Test
+    fun bobsMessageShowsUndecryptableOnAlicesRoomScreenUntilItsRoomKeyReachesHer() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = encryptedRoom(alice, bob)
+        alice.syncService().stopSync()
+        bob.getRoom(roomId)!!.sendService().sendTextMessage("Hello")
+        waitUntil { encrypted(roomId).size == 1 }
+        // Alice gets Bob's message before its room key: her room screen says that it can't be decrypted.
+        val handOnRoomKey = holdRoomKeys(alice)
+        alice.syncService().startSync(true)
+        val shown = openRoomScreen(roomId)
+        val undecryptable = RuntimeEnvironment.getApplication().getString(R.string.notice_crypto_unable_to_decrypt_final)
+        waitUntil { shown(R.id.messageTextView).singleOrNull()?.endsWith(undecryptable) == true }
+        // The key comes, and nothing else: the message shows in clear.
+        handOnRoomKey()
+        waitUntil { shown(R.id.messageTextView) == listOf("Hello") }
     }
 
     @Test
@@ -247,8 +265,8 @@ class EncryptedMessagesTest {
         waitUntil { encrypted(roomId).size == 2 }
         alice.syncService().startSync(true)
         val shown = openRoomScreen(roomId)
-        waitUntil { shown(R.id.messageTextView).firstOrNull()?.startsWith("Bob\n") == true }
-        // Once the key has come, the room screen decrypts Bob's message as he writes again: the answer quotes it.
+        waitUntil { shown(R.id.messageTextView).lastOrNull()?.startsWith("Bob\n") == true }
+        // Once the key has come, the room screen decrypts Bob's message, and he writes again: the answer quotes it.
         handOnBobsRoomKey()
         bob.getRoom(roomId)!!.sendService().sendTextMessage("Bye")
         waitUntil { shown(R.id.messageTextView) == listOf("Lunch?", "Bob\nLunch?\nAt noon", "Bye") }
@@ -273,7 +291,7 @@ class EncryptedMessagesTest {
         waitUntil { alice.getRoom(roomId)?.timelineService()?.getTimelineEvent(encrypted(roomId).last().eventId) != null }
         val shown = openRoomScreen(roomId)
         val context = RuntimeEnvironment.getApplication()
-        // Once the key has come, the room screen decrypts what it shows as Bob writes again: the poll counts his vote,
+        // Once the key has come, the room screen decrypts what it shows, and Bob writes again: the poll counts his vote,
         // shows his reaction, and his message shows deleted once he deletes it.
         handOnRoomKeys()
         bobsRoom.sendService().sendTextMessage("Typo")
