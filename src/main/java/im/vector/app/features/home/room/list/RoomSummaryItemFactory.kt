@@ -85,6 +85,7 @@ class RoomSummaryItemFactory @Inject constructor(
                 .unreadNotificationCount(roomSummary.notificationCount)
                 .showHighlighted(roomSummary.highlightCount > 0)
                 .hasUnreadMessage(roomSummary.hasUnreadMessages)
+                .hasFailedSending(roomSummary.hasFailedSending)
                 .itemClickListener { listener?.onRoomClicked(roomSummary) }
                 .itemLongClickListener { listener?.onRoomLongClicked(roomSummary) ?: false }
     }

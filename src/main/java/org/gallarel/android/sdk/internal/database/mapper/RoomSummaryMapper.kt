@@ -35,6 +35,7 @@ internal class RoomSummaryMapper @Inject constructor(
                 notificationCount = roomSummaryEntity.notificationCount,
                 highlightCount = roomSummaryEntity.highlightCount,
                 hasUnreadMessages = roomSummaryEntity.hasUnreadMessages,
+                hasFailedSending = roomSummaryEntity.hasFailedSending,
                 tags = tags,
                 typingUsers = typingUsersTracker.getTypingUsers(roomSummaryEntity.roomId),
                 lastActivityTime = roomSummaryEntity.lastActivityTime,

@@ -26,6 +26,8 @@ internal open class RoomSummaryEntity(
         var highlightCount: Int = 0,
         var readMarkerId: String? = null,
         var hasUnreadMessages: Boolean = false,
+        // Whether a local echo of the room could not be sent.
+        var hasFailedSending: Boolean = false,
         var tags: RealmList<RoomTagEntity> = RealmList(),
         var isEncrypted: Boolean = false,
         var breadcrumbsIndex: Int = -1,

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 /**
  * A room of the home's rooms tab shows its latest message after the display name of its author; an edit, the text that
  * it gives its message; a reply, its own text without the quote of its fallback; a deleted message, in an encrypted room too,
- * that it was deleted.
+ * that it was deleted. A room with a message that could not be sent is marked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -135,6 +135,23 @@ class RoomListLatestMessageTest {
                     "m.relates_to" to mapOf("m.in_reply_to" to mapOf("event_id" to question.eventId))))
         }
         waitForSubtitles(home, listOf("Bob: Fine, thanks"))
+        session.close()
+    }
+
+    @Test
+    fun aRoomWithAMessageThatCouldNotBeSentIsMarkedUntilTheMessageIsDeleted() {
+        val (session, home) = openRooms()
+        val room = runBlocking { session.getRoom(session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }))!! }
+        // Alice may no longer send messages to the room: her message fails.
+        server.withState { server.state.addEvent(server.state.room(room.roomId), session.myUserId, "m.room.power_levels",
+                mapOf("users" to mapOf(session.myUserId to 0), "events_default" to 50), stateKey = "") }
+        room.sendService().sendTextMessage("Lost")
+        fun marked() = home.window.decorView.findViewById<View>(R.id.roomAvatarFailSendingImageView)?.isShown == true
+        waitUntil { marked() }
+        assertEquals(true, marked())
+        room.sendService().deleteFailedEcho(room.roomSummary()!!.latestPreviewableEvent!!)
+        waitUntil { !marked() }
+        assertEquals(false, marked())
         session.close()
     }
 }

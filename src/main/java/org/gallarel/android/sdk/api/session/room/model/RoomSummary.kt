@@ -31,6 +31,8 @@ data class RoomSummary(
         /** The number of unread notifications that are highlights (mentions, keywords). */
         val highlightCount: Int = 0,
         val hasUnreadMessages: Boolean = false,
+        /** Whether a message of the user to the room could not be sent. */
+        val hasFailedSending: Boolean = false,
         val topic: String = "",
         val joinedMembersCount: Int? = 0,
         val invitedMembersCount: Int? = 0,

@@ -73,6 +73,7 @@ internal class LocalEchoRepository @Inject constructor(
                 } else {
                     sendingEventEntity.sendState = sendState
                 }
+                roomSummaryUpdater.updateSendingInformation(realm, sendingEventEntity.roomId)
             }
         }
         if (roomId != null) {

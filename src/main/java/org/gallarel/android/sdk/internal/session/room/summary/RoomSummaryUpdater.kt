@@ -5,6 +5,7 @@ import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.VersioningState
+import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.api.session.sync.model.RoomSyncSummary
 import org.gallarel.android.sdk.api.session.sync.model.RoomSyncUnreadNotifications
 import org.gallarel.android.sdk.internal.database.mapper.ContentMapper
@@ -16,7 +17,9 @@ import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
 import org.gallarel.android.sdk.internal.database.query.getOrCreate
 import org.gallarel.android.sdk.internal.database.query.getOrNull
 import org.gallarel.android.sdk.internal.database.query.CurrentStateEventEntityFields
+import org.gallarel.android.sdk.internal.database.query.TimelineEventEntityFields
 import org.gallarel.android.sdk.internal.database.query.where
+import org.gallarel.android.sdk.internal.database.query.whereRoomId
 import org.gallarel.android.sdk.internal.database.query.whereType
 import org.gallarel.android.sdk.internal.di.UserId
 import org.gallarel.android.sdk.internal.session.room.RoomAvatarResolver
@@ -69,6 +72,7 @@ internal class RoomSummaryUpdater @Inject constructor(
         latestPreviewableEvent?.root?.takeIf { it.type == EventType.ENCRYPTED }?.let { roomSummaryEventDecryptor.requestDecryption(it.asDomain()) }
         roomSummaryEntity.lastActivityTime = latestPreviewableEvent?.root?.originServerTs
         roomSummaryEntity.hasUnreadMessages = hasUnreadMessages(realm, roomId, latestPreviewableEvent)
+        updateSendingInformation(realm, roomId)
 
         val topicEvent = CurrentStateEventEntity.getOrNull(realm, roomId, type = EventType.STATE_ROOM_TOPIC, stateKey = "")?.root
         roomSummaryEntity.topic = ContentMapper.map(topicEvent?.content)?.get("topic") as? String
@@ -132,6 +136,13 @@ internal class RoomSummaryUpdater @Inject constructor(
             roomSummaryEntity.flattenParentIds.clear()
             roomSummaryEntity.flattenParentIds.addAll(parentIds)
         }
+    }
+
+    /** Marks the summary of the room while one of its local echoes could not be sent. */
+    fun updateSendingInformation(realm: Realm, roomId: String) {
+        RoomSummaryEntity.where(realm, roomId).findFirst()?.hasFailedSending = TimelineEventEntity.whereRoomId(realm, roomId)
+                .`in`(TimelineEventEntityFields.ROOT_SEND_STATE_STR, SendState.HAS_FAILED_STATES.map { it.name }.toTypedArray())
+                .findFirst() != null
     }
 
     /**
