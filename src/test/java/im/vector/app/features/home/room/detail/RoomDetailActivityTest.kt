@@ -193,6 +193,11 @@ class RoomDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val readersSheet = fragment.childFragmentManager.findFragmentByTag("DISPLAY_READ_RECEIPTS")!!.requireView()
         assertEquals(listOf("@carol:localhost"), textViews(readersSheet, R.id.readReceiptName).map { it.text.toString() })
+        // A long click on the deleted message opens its actions, whose preview says that it was deleted.
+        itemOf(textViews(timeline, View.NO_ID).first { it.text.toString() == activity.getString(R.string.event_redacted) }).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val actions = fragment.childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS")!!.requireView()
+        waitFor(activity.getString(R.string.event_redacted)) { actions.requireViewById<TextView>(R.id.bottom_sheet_message_preview_body).text.toString() }
     }
 
     @Test

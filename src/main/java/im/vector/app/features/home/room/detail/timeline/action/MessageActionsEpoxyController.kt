@@ -5,6 +5,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import de.torlavo.messenger.features.location_sharing.BwiBottomSheetMessagePreviewItem_
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
 import im.vector.app.EmojiCompatFontProvider
+import im.vector.app.R
 import im.vector.app.core.date.DateFormatKind
 import im.vector.app.core.date.VectorDateFormatter
 import im.vector.app.core.epoxy.bottomsheet.BottomSheetActionItem_
@@ -78,13 +79,14 @@ class MessageActionsEpoxyController @Inject constructor(
     }
 
     /**
-     * The message at the top of the sheet: its sender, time and text (its newest edit's, formatted where it has [formattedBody]), whose links open
+     * The message at the top of the sheet: its sender, time and text (its newest edit's, formatted where it has [formattedBody]; a deleted message says so), whose links open
      * as the timeline's do; a location shows its place on the fork's preview, with the map.
      */
     private fun buildMessagePreview(event: TimelineEvent, formattedBody: CharSequence?) {
         val host = this
         val sender = MatrixItem.UserItem(event.root.senderId ?: "", event.senderInfo?.displayName, event.senderInfo?.avatarUrl)
-        val body = linkify(formattedBody ?: (event.getLastMessageContent()?.get("body") as? String).orEmpty()).toEpoxyCharSequence()
+        val text = if (event.root.isRedacted()) stringProvider.getString(R.string.event_redacted) else formattedBody ?: (event.getLastMessageContent()?.get("body") as? String).orEmpty()
+        val body = linkify(text).toEpoxyCharSequence()
         val links = LinkClickMovementMethod { url -> host.listener?.onUrlClicked(url) }
         val time = dateFormatter.format(event.root.originServerTs, DateFormatKind.MESSAGE_SIMPLE)
         val location = (event.root.getClearContent()?.get("geo_uri") as? String)
