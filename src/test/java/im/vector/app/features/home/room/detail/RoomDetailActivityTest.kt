@@ -221,6 +221,22 @@ class RoomDetailActivityTest {
         waitFor(listOf("How are you?", "alice\nHow are you?\nFine, thanks")) { shown(timeline, R.id.messageTextView) }
     }
 
+    @Test
+    fun aReplyToAMessageBeyondTheStoredHistoryQuotesItOnceFetched() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val roomId = createRoom(alice)
+        val question = server.withState {
+            server.state.addEvent(server.state.room(roomId), alice.userId, EventType.MESSAGE, mapOf("msgtype" to "m.text", "body" to "How are you?")).eventId
+        }
+        // Alice's device gets Bob's reply alone: the message that it answers isn't stored.
+        val reply = Event(type = EventType.MESSAGE, eventId = "\$reply", senderId = "@bob:localhost", originServerTs = System.currentTimeMillis(), content = mapOf(
+                "msgtype" to "m.text", "body" to "> <${alice.userId}> How are you?\n\nFine, thanks", "m.relates_to" to mapOf("m.in_reply_to" to mapOf("event_id" to question))))
+        alice.store(SyncResponse("s9", RoomsSyncResponse(join = mapOf(roomId to RoomSync(timeline = RoomSyncTimeline(listOf(reply)))))), fromToken = "s8")
+        val (activity, _) = openRoom(alice, roomId)
+        waitFor(listOf("alice\nHow are you?\nFine, thanks")) { shown(activity.requireViewById(R.id.timelineRecyclerView), R.id.messageTextView) }
+    }
+
     /** Creates the room "Garden" for [alice] on the homeserver stand-in; gives its id once [alice] has it. */
     private fun createRoom(alice: RoomTestSession): String = runBlocking {
         val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }

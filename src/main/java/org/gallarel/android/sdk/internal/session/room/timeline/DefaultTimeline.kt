@@ -15,6 +15,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.events.model.getRelationContent
 import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.api.session.room.timeline.Timeline
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
@@ -30,6 +31,7 @@ import org.gallarel.android.sdk.internal.database.query.whereRoomId
 import org.gallarel.android.sdk.internal.session.room.membership.LoadRoomMembersTask
 import org.gallarel.android.sdk.internal.session.room.relation.threads.FetchThreadTimelineTask
 import timber.log.Timber
+import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -66,6 +68,9 @@ internal class DefaultTimeline(
     private var maxDisplayIndex: Int? = null
 
     @Volatile private var snapshot: List<TimelineEvent> = emptyList()
+
+    /** The events that the shown replies answer, each looked for once. */
+    private val repliedToEventIds: MutableSet<String> = Collections.synchronizedSet(HashSet())
 
     /**
      * The room's stored events, watched from a looper's thread: the summaries that they link to (a poll's votes, a
@@ -261,7 +266,24 @@ internal class DefaultTimeline(
         scope.launch(coroutineDispatchers.main) {
             listeners.forEach { it.onTimelineUpdated(events) }
         }
+        fetchRepliedToEvents(events)
         return events
+    }
+
+    /**
+     * Fetches each event that a reply of [events] answers and that the store lacks (it lies beyond the stored history), with its
+     * context as a chunk of its own: the replies then quote it.
+     */
+    private fun fetchRepliedToEvents(events: List<TimelineEvent>) {
+        events.mapNotNull { it.root.getRelationContent()?.inReplyTo?.eventId }
+                .filter { repliedToEventIds.add(it) && withChunk { realm, _ -> TimelineEventEntity.where(realm, roomId, it).findFirst() == null } }
+                .forEach { eventId ->
+                    scope.launch {
+                        runCatching { getContextOfEventTask.execute(GetContextOfEventTask.Params(roomId, eventId)) }
+                                .onSuccess { postSnapshot() }
+                                .onFailure { Timber.w(it, "Could not fetch the event $eventId that a reply answers") }
+                    }
+                }
     }
 
     /** Runs [block] on the chunk that the timeline shows, or null when there is none yet. */
