@@ -3604,7 +3604,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       Map<Class<? extends MavericksViewModel<?>>, MavericksAssistedViewModelFactory<?, ?>> map = new java.util.HashMap<>();
       map.put(im.vector.app.features.terms.ReviewTermsViewModel.class, im.vector.app.features.terms.ReviewTermsViewModel_Factory_Impl.create(im.vector.app.features.terms.ReviewTermsViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.auth.ReAuthViewModel.class, im.vector.app.features.auth.ReAuthViewModel_Factory_Impl.create(im.vector.app.features.auth.ReAuthViewModel_Factory.create(providesCurrentSessionProvider)).get());
-      map.put(im.vector.app.features.workers.signout.SignoutCheckViewModel.class, im.vector.app.features.workers.signout.SignoutCheckViewModel_Factory_Impl.create(im.vector.app.features.workers.signout.SignoutCheckViewModel_Factory.create(providesCurrentSessionProvider)).get());
+      map.put(im.vector.app.features.workers.signout.SignoutCheckViewModel.class, im.vector.app.features.workers.signout.SignoutCheckViewModel_Factory_Impl.create(im.vector.app.features.workers.signout.SignoutCheckViewModel_Factory.create(providesCurrentSessionProvider, KeysExporter_Factory.create(providesCurrentSessionProvider, contextProvider, coroutineDispatchersProvider))).get());
       map.put(im.vector.app.features.workers.signout.ServerBackupStatusViewModel.class, im.vector.app.features.workers.signout.ServerBackupStatusViewModel_Factory_Impl.create(im.vector.app.features.workers.signout.ServerBackupStatusViewModel_Factory.create(providesCurrentSessionProvider)).get());
       return map;
     }

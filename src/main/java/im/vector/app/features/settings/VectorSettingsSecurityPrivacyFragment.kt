@@ -17,12 +17,12 @@ import im.vector.app.R
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.resources.BuildMeta
 import im.vector.app.core.utils.toast
-import im.vector.app.databinding.DialogExportE2eKeysBinding
 import im.vector.app.databinding.DialogImportE2eKeysBinding
 import im.vector.app.features.analytics.AnalyticsConfig
 import im.vector.app.features.analytics.plan.MobileScreen
 import im.vector.app.features.crypto.keys.KeysExporter
 import im.vector.app.features.crypto.keys.KeysImporter
+import im.vector.app.features.crypto.keys.registerKeysExport
 import im.vector.app.features.crypto.keysbackup.settings.KeysBackupManageActivity
 import im.vector.app.features.crypto.recover.BootstrapBottomSheet
 import im.vector.app.features.navigation.Navigator
@@ -55,14 +55,7 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
     override var titleRes = im.vector.lib.strings.R.string.settings_security_and_privacy
     override val preferenceXmlRes = R.xml.vector_settings_security_privacy
 
-    /** The passphrase of the export, while the user chooses the file that it goes to. */
-    private var exportPassphrase: String? = null
-
-    private val exportKeysFile = registerForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri ->
-        val passphrase = exportPassphrase
-        exportPassphrase = null
-        if (uri != null && passphrase != null) exportKeys(passphrase, uri)
-    }
+    private val exportKeysDialog = registerKeysExport(::exportKeys)
 
     private val importKeysFile = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) showImportKeysDialog(uri)
@@ -95,7 +88,7 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
             true
         }
         findPreference<Preference>(EXPORT_KEYS_PREFERENCE_KEY)!!.setOnPreferenceClickListener {
-            showExportKeysDialog()
+            exportKeysDialog()
             true
         }
         findPreference<Preference>(IMPORT_KEYS_PREFERENCE_KEY)!!.setOnPreferenceClickListener {
@@ -109,33 +102,6 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
         lifecycleScope.launch {
             runCatching { session.cryptoService().fetchDevicesList() }
                     .onSuccess { devices -> deviceName.summary = devices.find { it.deviceId == deviceId }?.displayName }
-        }
-    }
-
-    /**
-     * The passphrase of the export, given twice; then the file that the keys go to, chosen through
-     * the system's document picker.
-     */
-    private fun showExportKeysDialog() {
-        val views = DialogExportE2eKeysBinding.inflate(layoutInflater)
-        val dialog = MaterialAlertDialogBuilder(requireContext())
-                .setTitle(StringsR.string.encryption_export_room_keys)
-                .setView(views.root)
-                .show()
-        fun passphrase() = views.exportDialogEt.text.toString()
-        fun updateButton() {
-            val confirmation = views.exportDialogEtConfirm.text.toString()
-            val matches = passphrase() == confirmation
-            views.exportDialogTilConfirm.error = if (confirmation.isEmpty() || matches) null else getString(StringsR.string.passphrase_passphrase_does_not_match)
-            views.exportDialogSubmit.isEnabled = passphrase().isNotEmpty() && matches
-        }
-        updateButton()
-        views.exportDialogEt.doAfterTextChanged { updateButton() }
-        views.exportDialogEtConfirm.doAfterTextChanged { updateButton() }
-        views.exportDialogSubmit.setOnClickListener {
-            exportPassphrase = passphrase()
-            dialog.dismiss()
-            exportKeysFile.launch("room-keys-export-${System.currentTimeMillis()}.txt")
         }
     }
 

@@ -5,12 +5,18 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import androidx.core.view.isVisible
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceManager
 import com.google.android.material.textfield.TextInputLayout
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.settings.devices.v2.VectorSettingsDevicesFragment
+import im.vector.app.features.settings.devices.v2.list.SessionsListHeaderView
+import im.vector.app.features.workers.signout.SignOutBottomSheetDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.crypto.MXCRYPTO_ALGORITHM_MEGOLM
 import org.gallarel.android.sdk.api.session.Session
@@ -36,7 +42,8 @@ import im.vector.lib.strings.R as StringsR
 
 /**
  * Alice's phone exports its room keys from the security page to a file, under a passphrase; her
- * laptop can't read the room's message until its security page imports that file with it.
+ * laptop can't read the room's message until its security page imports that file with it. The
+ * settings' sign-out sheet exports them the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -71,7 +78,12 @@ class RoomKeysExportImportTest {
     private fun pickFile(security: PreferenceFragmentCompat, key: String, submit: () -> Unit = {}, file: File) {
         security.findPreference<Preference>(key)!!.performClick()
         submit()
-        val activity = shadowOf(security.requireActivity())
+        answerPicker(security.requireActivity(), file)
+    }
+
+    /** Answers the document picker that [screen] opened with [file]. */
+    private fun answerPicker(screen: Activity, file: File) {
+        val activity = shadowOf(screen)
         var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitLongFor { picker = picker ?: activity.nextStartedActivityForResult; picker != null }
         activity.receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -84,23 +96,32 @@ class RoomKeysExportImportTest {
         null
     }
 
-    @Test
-    fun theLaptopReadsThePhonesMessageOnceItImportedThePhonesKeys() {
+    /** The export's passphrase, given twice in its dialog, and submitted. */
+    private fun giveExportPassphrase() {
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.requireViewById<EditText>(R.id.exportDialogEt).setText("open sesame")
+        dialog.requireViewById<EditText>(R.id.exportDialogEtConfirm).setText("open sesame")
+        dialog.requireViewById<View>(R.id.exportDialogSubmit).performClick()
+    }
+
+    /** Alice's phone, signed in and syncing, and her encrypted room where it wrote: the phone holds its room key. */
+    private fun phoneAndDiary(): Pair<Session, String> {
         TestAndroidKeyStore.install()
         server.addUser("alice", "secret", "Alice")
         val phone = signInAndSync()
         val roomId = runBlocking { phone.roomService().createRoom(CreateRoomParams().apply { name = "Diary"; algorithm = MXCRYPTO_ALGORITHM_MEGOLM }) }
         runBlocking { phone.getRoom(roomId)!!.sendService().sendTextMessage("Dear diary") }
         waitLongFor { server.state.rooms.getValue(roomId).events.any { it.type == EventType.ENCRYPTED } }
+        return phone to roomId
+    }
+
+    @Test
+    fun theLaptopReadsThePhonesMessageOnceItImportedThePhonesKeys() {
+        val (phone, roomId) = phoneAndDiary()
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "keys.txt")
 
         val phoneSecurity = openSettingsPage(phone, StringsR.string.settings_security_and_privacy) as PreferenceFragmentCompat
-        pickFile(phoneSecurity, "SETTINGS_ENCRYPTION_EXPORT_E2E_ROOM_KEYS_PREFERENCE_KEY", file = file, submit = {
-            val dialog = ShadowDialog.getLatestDialog()
-            dialog.requireViewById<EditText>(R.id.exportDialogEt).setText("open sesame")
-            dialog.requireViewById<EditText>(R.id.exportDialogEtConfirm).setText("open sesame")
-            dialog.requireViewById<android.view.View>(R.id.exportDialogSubmit).performClick()
-        })
+        pickFile(phoneSecurity, "SETTINGS_ENCRYPTION_EXPORT_E2E_ROOM_KEYS_PREFERENCE_KEY", file = file, submit = ::giveExportPassphrase)
         waitLongFor { ShadowToast.getTextOfLatestToast() == phoneSecurity.getString(StringsR.string.encryption_exported_successfully) }
         assertEquals("-----BEGIN MEGOLM SESSION DATA-----", file.readLines().first())
 
@@ -123,5 +144,29 @@ class RoomKeysExportImportTest {
         importButton.performClick()
         waitLongFor { !dialog.isShowing }
         assertEquals("Dear diary", decryptedBody(laptop, roomId))
+    }
+
+    @Test
+    fun theSignOutSheetOfTheSettingsExportsTheKeysThatNoBackupHolds() {
+        val (phone, _) = phoneAndDiary()
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "keys-at-sign-out.txt")
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean(VectorPreferences.SETTINGS_LABS_ENABLE_NEW_SESSION_MANAGER, true).commit()
+        val security = openSettingsPage(phone, StringsR.string.settings_security_and_privacy) as PreferenceFragmentCompat
+        val manager = openEntry(security, StringsR.string.settings_active_sessions_manage) as VectorSettingsDevicesFragment
+
+        manager.requireView().findViewById<SessionsListHeaderView>(R.id.deviceListHeaderCurrentSession)!!.menu
+                .performIdentifierAction(R.id.currentSessionHeaderSignout, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = manager.requireActivity().supportFragmentManager.findFragmentByTag("SIGN_OUT_DIALOG_TAG") as SignOutBottomSheetDialogFragment
+        val exportButton = sheet.requireView().requireViewById<View>(R.id.exportManuallyButton)
+        waitLongFor { exportButton.isVisible }
+        exportButton.performClick()
+        giveExportPassphrase()
+        answerPicker(sheet.requireActivity(), file)
+
+        // Once the file holds the keys, the sheet signs out without the warning.
+        waitLongFor { sheet.requireView().requireViewById<View>(R.id.signOutButton).isVisible }
+        assertEquals("-----BEGIN MEGOLM SESSION DATA-----", file.readLines().first())
     }
 }

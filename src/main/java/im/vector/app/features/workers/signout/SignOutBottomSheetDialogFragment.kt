@@ -6,19 +6,25 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
+import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.core.resources.BuildMeta
+import im.vector.app.core.utils.toast
 import im.vector.app.databinding.BottomSheetLogoutAndBackupBinding
+import im.vector.app.features.crypto.keys.registerKeysExport
 import im.vector.app.features.crypto.keysbackup.settings.KeysBackupManageActivity
+import im.vector.app.features.crypto.recover.BootstrapBottomSheet
 import im.vector.lib.strings.R
 import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupState
 import javax.inject.Inject
 
 /**
  * Warns, before signing out, that the session's room keys that are not in the backup will be lost:
- * the user backs them up first, or signs out anyway.
+ * the user backs them up first (a secure backup, or a file that the security page's export writes),
+ * or signs out anyway.
  */
 @AndroidEntryPoint
 class SignOutBottomSheetDialogFragment : Hilt_SignOutBottomSheetDialogFragment<BottomSheetLogoutAndBackupBinding>() {
@@ -29,6 +35,8 @@ class SignOutBottomSheetDialogFragment : Hilt_SignOutBottomSheetDialogFragment<B
     var onSignOut: Runnable? = null
 
     private val viewModel: SignoutCheckViewModel by fragmentViewModel()
+
+    private val exportKeysDialog = registerKeysExport { passphrase, uri -> viewModel.handle(SignoutCheckViewModel.ExportKeys(passphrase, uri)) }
 
     override val showExpanded = true
 
@@ -50,6 +58,9 @@ class SignOutBottomSheetDialogFragment : Hilt_SignOutBottomSheetDialogFragment<B
         views.setupMegolmBackupButton.setOnClickListener {
             startActivity(KeysBackupManageActivity.intent(requireContext()))
         }
+        views.setupRecoveryButton.setOnClickListener { BootstrapBottomSheet().show(parentFragmentManager, "Bootstrap") }
+        views.exportManuallyButton.setOnClickListener { exportKeysDialog() }
+        viewModel.onAsync(SignoutCheckViewState::keysExport, onFail = { requireContext().toast(it.localizedMessage ?: getString(R.string.unknown_error)) })
     }
 
     private fun signOut() {
@@ -58,7 +69,8 @@ class SignOutBottomSheetDialogFragment : Hilt_SignOutBottomSheetDialogFragment<B
     }
 
     override fun invalidate() = withState(viewModel) { state ->
-        val keysAtRisk = state.keysNotBackedUp > 0
+        // Keys that a file holds since the export are no longer lost.
+        val keysAtRisk = state.keysNotBackedUp > 0 && state.keysExport !is Success
         views.bottomSheetSignoutWarningText.setText(
                 when {
                     !keysAtRisk -> R.string.action_sign_out_confirmation_simple
@@ -74,12 +86,11 @@ class SignOutBottomSheetDialogFragment : Hilt_SignOutBottomSheetDialogFragment<B
         views.backupCompleteImage.isVisible = !keysAtRisk
         views.backupStatusText.setText(if (keysAtRisk) R.string.sign_out_bottom_sheet_backing_up_keys else R.string.keys_backup_info_keys_all_backup_up)
         views.setupMegolmBackupButton.isVisible = keysAtRisk && state.keysBackupState != KeysBackupState.ReadyToBackUp
-        // Setting up secure storage and exporting keys to a file wait for their screens.
-        views.setupRecoveryButton.isVisible = false
-        views.exportManuallyButton.isVisible = false
+        views.setupRecoveryButton.isVisible = keysAtRisk && state.keysBackupState == KeysBackupState.Disabled
+        views.exportManuallyButton.isVisible = keysAtRisk
         views.exitAnywayButton.isVisible = keysAtRisk
         views.signOutButton.isVisible = !keysAtRisk
-        views.signoutExportingLoading.isVisible = false
+        views.signoutExportingLoading.isVisible = state.keysExport is Loading
     }
 
     companion object {

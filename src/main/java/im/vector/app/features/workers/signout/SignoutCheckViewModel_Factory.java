@@ -3,6 +3,7 @@ package im.vector.app.features.workers.signout;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import im.vector.app.features.crypto.keys.KeysExporter;
 import javax.inject.Provider;
 import org.gallarel.android.sdk.api.session.Session;
 
@@ -12,20 +13,25 @@ import org.gallarel.android.sdk.api.session.Session;
 public final class SignoutCheckViewModel_Factory {
   private final Provider<Session> sessionProvider;
 
-  public SignoutCheckViewModel_Factory(Provider<Session> sessionProvider) {
+  private final Provider<KeysExporter> keysExporterProvider;
+
+  public SignoutCheckViewModel_Factory(Provider<Session> sessionProvider,
+      Provider<KeysExporter> keysExporterProvider) {
     this.sessionProvider = sessionProvider;
+    this.keysExporterProvider = keysExporterProvider;
   }
 
   public SignoutCheckViewModel get(SignoutCheckViewState initialState) {
-    return newInstance(initialState, sessionProvider.get());
+    return newInstance(initialState, sessionProvider.get(), keysExporterProvider.get());
   }
 
-  public static SignoutCheckViewModel_Factory create(Provider<Session> sessionProvider) {
-    return new SignoutCheckViewModel_Factory(sessionProvider);
+  public static SignoutCheckViewModel_Factory create(Provider<Session> sessionProvider,
+      Provider<KeysExporter> keysExporterProvider) {
+    return new SignoutCheckViewModel_Factory(sessionProvider, keysExporterProvider);
   }
 
   public static SignoutCheckViewModel newInstance(SignoutCheckViewState initialState,
-      Session session) {
-    return new SignoutCheckViewModel(initialState, session);
+      Session session, KeysExporter keysExporter) {
+    return new SignoutCheckViewModel(initialState, session, keysExporter);
   }
 }
