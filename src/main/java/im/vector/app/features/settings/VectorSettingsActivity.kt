@@ -40,6 +40,12 @@ class VectorSettingsActivity : Hilt_VectorSettingsActivity<ActivityVectorSetting
         return true
     }
 
+    // A page that titles the toolbar itself (the netiquette) would otherwise keep its title over the next pages' titles.
+    override fun onTitleChanged(title: CharSequence?, color: Int) {
+        super.onTitleChanged(title, color)
+        supportActionBar?.title = title
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         onBackPressedDispatcher.onBackPressed()
         return true

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The pages that other pages lead to: the notification settings to the working times, the
- * preferences to the netiquette, the root's call row to the voice and video page, where a ringtone
+ * preferences to the netiquette and back, the root's call row to the voice and video page, where a ringtone
  * picked for calls is kept, and the login page to the accessibility statement.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +97,10 @@ class SettingsPageLinksTest {
         activity.open(im.vector.lib.strings.R.string.settings_preferences)
         activity.open(im.vector.lib.strings.R.string.preferences_netiquette)
         assertEquals(NetiquetteFragment::class.java, page(activity).javaClass)
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The netiquette titles the toolbar itself; back on the preferences, their title is shown again.
+        assertEquals(activity.getString(im.vector.lib.strings.R.string.settings_preferences), activity.supportActionBar!!.title)
     }
 
     @Test
