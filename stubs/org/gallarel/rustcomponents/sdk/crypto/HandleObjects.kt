@@ -169,12 +169,14 @@ class VerificationRequest(withHandle: UniffiWithHandle, private val handle: Long
                 .sortedBy { it.key }
                 .map { VerificationRequest(UniffiWithHandle, it.key) }
 
+        /** A message of the request's flow: in its room, it relates to the request's event, which is the flow's id. */
         fun outgoing(data: Data, eventType: String, content: Map<String, Any?>): OutgoingVerificationRequest {
-            val withFlow = content + ("transaction_id" to data.flowId)
             val requestId = "verification-${nextHandle.getAndIncrement()}"
             return if (data.roomId != null) {
-                OutgoingVerificationRequest.InRoom(requestId, data.roomId, eventType, Json.write(withFlow))
+                val relation = mapOf("rel_type" to "m.reference", "event_id" to data.flowId)
+                OutgoingVerificationRequest.InRoom(requestId, data.roomId, eventType, Json.write(content + ("m.relates_to" to relation)))
             } else {
+                val withFlow = content + ("transaction_id" to data.flowId)
                 val messages = mapOf(data.otherUserId to mapOf((data.otherDeviceId ?: "*") to withFlow))
                 OutgoingVerificationRequest.ToDevice(requestId, eventType, Json.write(mapOf("messages" to messages)))
             }
@@ -384,6 +386,7 @@ internal object VerificationFlows {
             Json.write(mapOf("messages" to mapOf(otherUserId to mapOf(otherDeviceId to mapOf("transaction_id" to flowId))))))
 
         fun message(type: String, content: Map<String, Any?>): OutgoingVerificationRequest {
+            request?.takeIf { it.roomId != null }?.let { return VerificationRequest.outgoing(it, type, content) }
             val withFlow = content + ("transaction_id" to flowId)
             val messages = mapOf(otherUserId to mapOf(otherDeviceId to withFlow))
             return OutgoingVerificationRequest.ToDevice("$type-$flowId-$handle", type, Json.write(mapOf("messages" to messages)))
@@ -423,6 +426,7 @@ internal object VerificationFlows {
         if (flow.cancelled) return null
         flow.cancelled = true
         flow.request?.state = VerificationRequestState.Cancelled(CancelInfo(cancelCode, cancelCode, cancelledByUs = true))
+        flow.request?.takeIf { it.roomId != null }?.let { return VerificationRequest.outgoing(it, "m.key.verification.cancel", mapOf("code" to cancelCode, "reason" to cancelCode)) }
         val content = mapOf("code" to cancelCode, "reason" to cancelCode, "transaction_id" to flow.flowId)
         val messages = mapOf(flow.otherUserId to mapOf(flow.otherDeviceId to content))
         return OutgoingVerificationRequest.ToDevice("cancel-${flow.flowId}", "m.key.verification.cancel", Json.write(mapOf("messages" to messages)))

@@ -432,6 +432,32 @@ class OlmMachine(
         return mapOf("type" to body["type"], "sender" to event["sender"], "content" to clearContent)
     }
 
+    /**
+     * A verification message of the room [roomId]'s timeline (a JSON event, in clear): a request
+     * to verify this device's user, whose flow takes the request event's id, or a message that
+     * relates to such a request.
+     */
+    fun receiveVerificationEvent(event: String, roomId: String) {
+        val clear = Json.read(event)
+        val sender = clear["sender"] as? String ?: return
+        @Suppress("UNCHECKED_CAST")
+        val content = clear["content"] as? Map<String, Any?> ?: return
+        if (clear["type"] == "m.room.message") {
+            val flowId = clear["event_id"] as? String ?: return
+            if (content["msgtype"] != "m.key.verification.request" || content["to"] != userId || sender == userId) return
+            if (VerificationRequest.find(userId, deviceId, sender, flowId) == null) {
+                @Suppress("UNCHECKED_CAST")
+                VerificationRequest.create(
+                    VerificationRequest.Data(userId, sender, content["from_device"] as? String, flowId, roomId, false, emptyList())
+                        .also { it.theirMethods = content["methods"] as? List<String> ?: emptyList(); it.ownDeviceId = deviceId; it.machine = this }
+                )
+            }
+            return
+        }
+        val flowId = (content["m.relates_to"] as? Map<*, *>)?.get("event_id") as? String ?: return
+        VerificationRequest.find(userId, deviceId, sender, flowId)?.receive(clear["type"] as? String ?: return, content)
+    }
+
     private fun receiveVerificationEvent(type: String, sender: String, content: Map<String, Any?>) {
         val flowId = content["transaction_id"] as? String ?: return
         @Suppress("UNCHECKED_CAST")

@@ -94,6 +94,11 @@ internal class OlmMachine @Inject constructor(
                 .mapNotNull { eventAdapter.fromJson(it) }
     }
 
+    /** Gives the machine a verification message of the room [roomId]'s timeline, in clear. */
+    suspend fun receiveVerificationEvent(roomId: String, event: Event) = withContext(coroutineDispatchers.crypto) {
+        inner.receiveVerificationEvent(eventAdapter.toJson(event), roomId)
+    }
+
     suspend fun getCryptoDeviceInfo(userId: String, deviceId: String): CryptoDeviceInfo? = withContext(coroutineDispatchers.crypto) {
         inner.getDevice(userId, deviceId, 30u)?.let { deviceFactory.create(it).toCryptoDeviceInfo() }
     }

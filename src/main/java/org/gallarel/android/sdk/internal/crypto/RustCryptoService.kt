@@ -218,6 +218,13 @@ internal class RustCryptoService @Inject constructor(
         }
     }
 
+    /** A verification message of another user in the room's timeline moves its request on, and tells the listeners. */
+    override suspend fun onLiveEvent(roomId: String, event: Event) {
+        if (event.senderId == olmMachine.userId()) return
+        olmMachine.receiveVerificationEvent(roomId, event)
+        verificationService.onEvent(roomId, event)
+    }
+
     /**
      * The to-device events of a sync go through the machine, then to verification and the live
      * listeners; what the machine queued in answer is sent.

@@ -47,6 +47,12 @@ sealed class RoomDetailAction : VectorViewModelAction {
     /** Opens the room [roomId], such as the older room that this one continues. */
     data class OpenRoom(val roomId: String) : RoomDetailAction()
 
+    /** Accepts the request [transactionId] of [otherUserId], sent in the room, to verify the user. */
+    data class AcceptVerificationRequest(val transactionId: String, val otherUserId: String) : RoomDetailAction()
+
+    /** Declines the request [transactionId] of [otherUserId], sent in the room, to verify the user. */
+    data class DeclineVerificationRequest(val transactionId: String, val otherUserId: String) : RoomDetailAction()
+
     /** The user has seen the line under the last event read: the room is read up to its latest event. */
     object MarkAllAsRead : RoomDetailAction()
 }

@@ -48,6 +48,7 @@ import im.vector.app.databinding.FragmentTimelineBinding
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.attachments.ShareIntentHandler
 import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.crypto.verification.user.UserVerificationBottomSheet
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.home.room.detail.composer.MessageComposerAction
 import im.vector.app.features.home.room.detail.composer.MessageComposerFragment
@@ -253,6 +254,11 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
             is RoomDetailAction.ShowLocation -> startActivity(LocationSharingActivity.getIntent(requireContext(),
                     LocationSharingArgs(timelineArgs.roomId, LocationSharingMode.PREVIEW, itemAction.locationData, itemAction.userId)))
             RoomDetailAction.ShowLiveLocationMap -> startActivity(LiveLocationMapViewActivity.getIntent(requireContext(), LiveLocationMapViewArgs(timelineArgs.roomId)))
+            // The verification sheet follows the request that the user accepts.
+            is RoomDetailAction.AcceptVerificationRequest -> {
+                timelineViewModel.handle(itemAction)
+                UserVerificationBottomSheet.newInstance(itemAction.otherUserId, itemAction.transactionId).show(childFragmentManager, "VERIF")
+            }
             else -> timelineViewModel.handle(itemAction)
         }
     }

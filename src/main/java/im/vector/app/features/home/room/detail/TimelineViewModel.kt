@@ -49,7 +49,8 @@ import org.gallarel.android.sdk.flow.unwrap
  * timeline controller listens to [timeline]) and keeps the room's summary in the state as it changes. A room
  * that the session doesn't know fails the summary. A quick reaction goes to the room's relation service, a deletion, media and a poll's vote to its send service;
  * the room that replaces an upgraded room is joined through the room service; once the user has seen the line under the last
- * event read, the room's read receipt moves to its latest event.
+ * event read, the room's read receipt moves to its latest event. A request to verify the user, sent in the room, is accepted
+ * (with the verification methods that the device supports) or declined through the crypto service's verification service.
  */
 class TimelineViewModel @AssistedInject constructor(
         @Assisted private val initialState: RoomDetailViewState,
@@ -89,6 +90,8 @@ class TimelineViewModel @AssistedInject constructor(
 
     private val room = session.roomService().getRoom(initialState.roomId)
 
+    private val verificationService get() = session.cryptoService().verificationService()
+
     /**
      * The room's timeline, or null when the session doesn't know the room.
      */
@@ -122,6 +125,12 @@ class TimelineViewModel @AssistedInject constructor(
             is RoomDetailAction.AcceptInvite -> viewModelScope.launch { runCatching { session.roomService().joinRoom(initialState.roomId) } }
             is RoomDetailAction.RejectInvite -> viewModelScope.launch { runCatching { session.roomService().leaveRoom(initialState.roomId) } }
             is RoomDetailAction.StopLiveLocationSharing -> viewModelScope.launch { stopLiveLocationShareUseCase.execute(initialState.roomId) }
+            is RoomDetailAction.AcceptVerificationRequest -> viewModelScope.launch {
+                runCatching { verificationService.readyPendingVerification(supportedVerificationMethodsProvider.provide(), action.otherUserId, action.transactionId) }
+            }
+            is RoomDetailAction.DeclineVerificationRequest -> viewModelScope.launch {
+                runCatching { verificationService.getExistingVerificationRequest(action.otherUserId, action.transactionId)?.let { verificationService.cancelVerificationRequest(it) } }
+            }
             is RoomDetailAction.ShowPollParticipants, is RoomDetailAction.OpenRoom, is RoomDetailAction.ShowLocation, RoomDetailAction.ShowLiveLocationMap -> Unit
         }
     }

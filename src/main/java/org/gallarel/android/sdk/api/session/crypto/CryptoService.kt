@@ -93,6 +93,12 @@ interface CryptoService {
     fun onStateEvent(roomId: String, event: Event)
 
     /**
+     * A verification message of a room's timeline, from sync, in clear: a request to verify the
+     * user, or a message of such a request's flow.
+     */
+    suspend fun onLiveEvent(roomId: String, event: Event)
+
+    /**
      * The to-device events of a sync, before the sync's rooms are stored.
      */
     suspend fun receiveSyncChanges(toDeviceEvents: List<Event>)

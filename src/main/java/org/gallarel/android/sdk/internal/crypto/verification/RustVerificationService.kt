@@ -35,13 +35,15 @@ internal class RustVerificationService @Inject constructor(
      */
     internal fun onEvent(roomId: String?, event: Event) {
         val sender = event.senderId ?: return
-        // A to-device message names its flow; an in-room one relates to the request's event.
+        // A to-device message names its flow; an in-room one relates to the request's event, and an in-room request is that event.
+        val isRequest = event.type == EVENT_TYPE_KEY_VERIFICATION_REQUEST || event.getMsgType() == EVENT_TYPE_KEY_VERIFICATION_REQUEST
         val flowId = event.content?.get("transaction_id") as? String
                 ?: (event.content?.get("m.relates_to") as? Map<*, *>)?.get("event_id") as? String
+                ?: event.eventId?.takeIf { isRequest && roomId != null }
                 ?: return
         Timber.v("## Verification: ${event.type} for $flowId in ${roomId ?: "to-device"}")
         val request = olmMachine.getVerificationRequest(sender, flowId) ?: return
-        if (event.type == EVENT_TYPE_KEY_VERIFICATION_REQUEST) {
+        if (isRequest) {
             verificationListenersHolder.dispatchRequestAdded(request.toPendingVerificationRequest())
         } else {
             olmMachine.getVerification(sender, flowId)?.let { verificationListenersHolder.dispatchTxUpdated(it) }

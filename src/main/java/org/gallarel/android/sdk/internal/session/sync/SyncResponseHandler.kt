@@ -4,8 +4,10 @@ import com.zhuinden.monarchy.Monarchy
 import io.realm.Realm
 import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
+import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import org.gallarel.android.sdk.api.session.sync.model.RoomSync
 import org.gallarel.android.sdk.api.session.sync.model.RoomsSyncResponse
 import org.gallarel.android.sdk.api.session.sync.model.SyncResponse
@@ -72,6 +74,10 @@ internal class SyncResponseHandler @Inject constructor(
             syncTokenStore.saveToken(realm, syncResponse.nextBatch)
         }
         Timber.v("Finish handling sync in ${clock.epochMillis() - startTime} ms")
+        // The verification messages of the timelines move their requests on, once they are stored.
+        rooms?.join?.forEach { (roomId, roomSync) ->
+            roomSync.timeline?.events.orEmpty().filter { it.isVerificationEvent() }.forEach { cryptoService.onLiveEvent(roomId, it) }
+        }
         if (syncResponse.accountData?.list.orEmpty().any { it.type == PUSH_RULES_TYPE }) {
             // The rules changed: the store follows.
             pushRuleService.fetchPushRules()
@@ -100,7 +106,11 @@ internal class SyncResponseHandler @Inject constructor(
         userAccountDataSyncHandler.collectDirectChatsToRecord(realm, rooms, aggregator)
     }
 
+    private fun Event.isVerificationEvent() =
+            type?.startsWith(VERIFICATION_TYPE_PREFIX) == true || type == EventType.MESSAGE && getMsgType() == MessageType.MSGTYPE_VERIFICATION_REQUEST
+
     companion object {
         private const val PUSH_RULES_TYPE = "m.push_rules"
+        private const val VERIFICATION_TYPE_PREFIX = "m.key.verification."
     }
 }

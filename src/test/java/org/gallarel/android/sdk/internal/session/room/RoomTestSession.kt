@@ -229,9 +229,9 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     private val matrixConfiguration = MatrixConfiguration()
     private val normalizer = Normalizer()
     private val realmSessionProvider = RealmSessionProvider(monarchy)
-    /** It is started by the sync and hears of the rooms' encryption events, and does nothing: no room is encrypted here. */
+    /** It is started by the sync and hears of the rooms' encryption events and verification messages, and does nothing: no room is encrypted here. */
     private val cryptoService = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CryptoService::class.java)) { _, method, _ ->
-        check(method.name == "onStateEvent" || method.name == "start") { "${method.name} is not reached in these tests" }
+        check(method.name == "onStateEvent" || method.name == "start" || method.name == "onLiveEvent") { "${method.name} is not reached in these tests" }
     } as CryptoService
     private val capabilitiesService = notReached<HomeServerCapabilitiesService>()
     private val settingsStorage = notReached<LightweightSettingsStorage>()

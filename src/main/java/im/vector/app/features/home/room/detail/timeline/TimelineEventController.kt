@@ -27,6 +27,7 @@ import im.vector.app.features.home.room.detail.timeline.item.MessageInformationD
 import im.vector.app.features.home.room.detail.timeline.item.ReadReceiptData
 import im.vector.app.features.home.room.detail.timeline.item.TimelineReadMarkerItem_
 import im.vector.app.features.home.room.detail.timeline.item.TypingItem_
+import org.gallarel.android.sdk.api.session.events.model.RelationType
 import org.gallarel.android.sdk.api.session.room.sender.SenderInfo
 import org.gallarel.android.sdk.api.session.room.timeline.Timeline
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
@@ -147,8 +148,9 @@ class TimelineEventController @Inject constructor(
         }
         val events = snapshot
         val reactions = events.groupBy { reactionListFactory.annotatedEventId(it) }
+        val references = events.groupBy { (it.root.getClearContent()?.get("m.relates_to") as? Map<*, *>)?.takeIf { rel -> rel["rel_type"] == RelationType.REFERENCE }?.get("event_id") }
         val shownEvents = events.mapIndexedNotNull { index, event ->
-            val params = TimelineItemFactoryParams(event, prevEvent = events.getOrNull(index + 1), nextEvent = events.getOrNull(index - 1), highlightedEventId = highlightedEventId, callback = callback, reactions = reactions[event.eventId].orEmpty())
+            val params = TimelineItemFactoryParams(event, prevEvent = events.getOrNull(index + 1), nextEvent = events.getOrNull(index - 1), highlightedEventId = highlightedEventId, callback = callback, reactions = reactions[event.eventId].orEmpty(), references = references[event.eventId].orEmpty())
             timelineItemFactory.create(params)?.let { item -> event to item }
         }
         val creationStart = mergedHeaderItemFactory.roomCreationRunStart(shownEvents.map { it.first })

@@ -46,6 +46,8 @@ object EventType {
     // Key sharing between devices
     const val ROOM_KEY_REQUEST = "m.room_key_request"
     const val FORWARDED_ROOM_KEY = "m.forwarded_room_key"
+    const val KEY_VERIFICATION_READY = "m.key.verification.ready"
+    const val KEY_VERIFICATION_CANCEL = "m.key.verification.cancel"
     const val REQUEST_SECRET = "m.secret.request"
     const val SEND_SECRET = "m.secret.send"
 

@@ -189,13 +189,27 @@ class MessageItemFactory @Inject constructor(
             val informationData = messageInformationDataFactory.create(params)
             val toUserId = event.root.getClearContent()?.get("to") as? String ?: ""
             val outgoing = informationData.senderId == session.myUserId
+            // The request's answers (the newest first): a cancellation ends it, whoever sent it.
+            val answer = params.references.firstOrNull { it.root.getClearType() == EventType.KEY_VERIFICATION_CANCEL }
+                    ?: params.references.firstOrNull { it.root.getClearType() == EventType.KEY_VERIFICATION_READY }
+            val answeredByMe = answer?.root?.senderId == session.myUserId
+            val otherUserName = if (outgoing) toUserId else informationData.memberName
             val attributes = VerificationRequestItem.Attributes(
                     otherUserId = if (outgoing) toUserId else informationData.senderId,
-                    otherUserName = if (outgoing) toUserId else informationData.memberName,
+                    otherUserName = otherUserName,
                     title = stringProvider.getString(R.string.verification_request),
-                    status = if (outgoing) stringProvider.getString(R.string.verification_request_was_sent)
-                    else stringProvider.getString(R.string.verification_request_notice, informationData.memberName),
+                    status = when {
+                        answer?.root?.getClearType() == EventType.KEY_VERIFICATION_CANCEL ->
+                            if (answeredByMe) stringProvider.getString(R.string.verification_request_you_cancelled)
+                            else stringProvider.getString(R.string.verification_request_other_cancelled, otherUserName)
+                        answer != null ->
+                            if (answeredByMe) stringProvider.getString(R.string.verification_request_you_accepted)
+                            else stringProvider.getString(R.string.verification_request_other_accepted, otherUserName)
+                        outgoing -> stringProvider.getString(R.string.verification_request_was_sent)
+                        else -> stringProvider.getString(R.string.verification_request_notice, informationData.memberName)
+                    },
                     informationData = informationData,
+                    isPending = !outgoing && answer == null && toUserId == session.myUserId,
             )
             return VerificationRequestItem_()
                     .id(event.localId)

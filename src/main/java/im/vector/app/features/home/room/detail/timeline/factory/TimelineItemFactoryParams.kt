@@ -6,7 +6,8 @@ import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 /**
  * An event of the timeline with its neighbours: [prevEvent] is the one before it (older),
  * [nextEvent] the one after it (newer); [reactions] the reaction events that stand on it (the newest
- * first); its item tells [callback] of the user's gestures.
+ * first), [references] the events that refer to it (the answers to a verification request, the newest first); its item
+ * tells [callback] of the user's gestures.
  */
 data class TimelineItemFactoryParams(
         val event: TimelineEvent,
@@ -15,6 +16,7 @@ data class TimelineItemFactoryParams(
         val highlightedEventId: String? = null,
         val callback: TimelineEventController.Callback? = null,
         val reactions: List<TimelineEvent> = emptyList(),
+        val references: List<TimelineEvent> = emptyList(),
 ) {
     val isHighlighted = highlightedEventId == event.eventId
 }
