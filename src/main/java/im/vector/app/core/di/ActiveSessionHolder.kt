@@ -35,10 +35,14 @@ class ActiveSessionHolder @Inject constructor(
     fun setActiveSession(session: Session) {
         session.addListener(sessionListener)
         activeSessionDataSource.post(session)
+        pushRuleTriggerListener.startWithSession(session)
+        incomingVerificationRequestHandler.start(session)
     }
 
     fun clearActiveSession() {
         getSafeActiveSession()?.removeListener(sessionListener)
+        pushRuleTriggerListener.stop()
+        incomingVerificationRequestHandler.stop()
         activeSessionDataSource.post(null)
     }
 

@@ -19,7 +19,9 @@ import de.torlavo.messenger.configuration.AppConfiguration
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.invite.InviteUsersToRoomActivity
+import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import javax.inject.Provider
 import kotlin.coroutines.EmptyCoroutineContext
@@ -127,6 +129,8 @@ class ContactsBookTest {
         }
         val session = object : Session by unsupported<Session>() {
             override fun addListener(listener: Session.Listener) = Unit
+            override fun pushRuleService() = noPushRules()
+            override fun cryptoService() = noCrypto()
             override val myUserId = alice.userId
             override fun roomService() = alice.roomService
             override fun identityService() = identityService

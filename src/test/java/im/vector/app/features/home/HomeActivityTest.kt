@@ -15,8 +15,10 @@ import de.torlavo.messenger.features.splash.BwiSplashActivity
 import im.vector.app.R
 import im.vector.app.features.MainActivity
 import im.vector.app.features.analytics.noAnalyticsConsent
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.room.filtered.FilteredRoomsActivity
 import im.vector.app.features.home.room.list.home.invites.InvitesActivity
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -80,6 +82,8 @@ class HomeActivityTest {
             "userService" -> userService
             "getMyUserId" -> "@me:server"
             "analyticsConsentService" -> noAnalyticsConsent()
+            "pushRuleService" -> noPushRules()
+            "cryptoService" -> noCrypto()
             else -> null
         }
     }

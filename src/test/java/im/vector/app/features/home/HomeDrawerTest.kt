@@ -16,6 +16,8 @@ import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.analytics.noAnalyticsConsent
+import im.vector.app.features.crypto.verification.noCrypto
+import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlin.coroutines.EmptyCoroutineContext
@@ -84,6 +86,8 @@ class HomeDrawerTest {
                 "typingUsersTracker" -> typingUsersTracker
                 "userService" -> userService
                 "analyticsConsentService" -> noAnalyticsConsent()
+                "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> null
             }
         }
@@ -148,6 +152,8 @@ class HomeDrawerTest {
                 "typingUsersTracker" -> typingUsersTracker
                 "userService" -> userService
                 "analyticsConsentService" -> noAnalyticsConsent()
+                "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> null
             }
         }

@@ -10,7 +10,9 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.analytics.noAnalyticsConsent
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.room.list.home.NewChatBottomSheet
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.settings.VectorPreferences
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -62,6 +64,8 @@ class NewHomeDetailFragmentTest {
                 "typingUsersTracker" -> typingUsersTracker
                 "getMyUserId" -> "@me:server"
                 "analyticsConsentService" -> noAnalyticsConsent()
+                "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> null
             }
         }

@@ -1,6 +1,8 @@
 package im.vector.app.features.roomdirectory
 
 import com.google.android.material.appbar.MaterialToolbar
+import im.vector.app.features.crypto.verification.noCrypto
+import im.vector.app.features.notifications.noPushRules
 import org.gallarel.android.sdk.api.session.room.model.thirdparty.ThirdPartyProtocol
 import org.gallarel.android.sdk.api.session.thirdparty.ThirdPartyService
 import org.gallarel.android.sdk.api.session.thirdparty.model.ThirdPartyUser
@@ -98,6 +100,8 @@ class PublicRoomsTest {
                 "roomDirectoryService" -> alice.roomDirectoryService
                 "getMyUserId" -> alice.userId
                 "addListener" -> Unit
+                "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session
@@ -138,6 +142,8 @@ class PublicRoomsTest {
                 "thirdPartyService" -> thirdPartyService
                 "getMyUserId" -> alice.userId
                 "addListener" -> Unit
+                "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session

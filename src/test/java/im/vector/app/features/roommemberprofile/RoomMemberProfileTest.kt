@@ -15,6 +15,8 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.features.crypto.verification.noCrypto
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -69,6 +71,8 @@ class RoomMemberProfileTest {
             "roomService" -> user.roomService
             "getMyUserId" -> user.userId
             "addListener" -> Unit
+            "pushRuleService" -> noPushRules()
+            "cryptoService" -> noCrypto()
             else -> throw UnsupportedOperationException(method.name)
         }
     } as Session

@@ -17,8 +17,10 @@ import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.analytics.noAnalyticsConsent
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.home.room.list.UnreadCounterBadgeView
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.spaces.invite.SpaceInviteBottomSheet
 import im.vector.app.features.spaces.share.ShareSpaceBottomSheet
@@ -107,6 +109,8 @@ class SpacePagesTest {
                 "typingUsersTracker" -> typingUsersTracker
                 "userService" -> userService
                 "analyticsConsentService" -> noAnalyticsConsent()
+                "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> null
             }
         }

@@ -19,6 +19,8 @@ import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.di.MavericksViewModelFactoriesEntryPoint
 import im.vector.app.core.extensions.singletonEntryPoint
 import androidx.appcompat.widget.SearchView
+import im.vector.app.features.crypto.verification.noCrypto
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.spaces.create.CreateSpaceAction
 import im.vector.app.features.spaces.create.CreateSpaceState
 import im.vector.app.features.spaces.create.CreateSpaceViewModel
@@ -78,6 +80,8 @@ class SpacesTest {
                     "spaceService" -> user.spaceService
                     "getMyUserId" -> user.userId
                     "addListener" -> Unit
+                    "pushRuleService" -> noPushRules()
+                    "cryptoService" -> noCrypto()
                     else -> throw UnsupportedOperationException(method.name)
                 }
             } as Session

@@ -15,6 +15,7 @@ import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
 import org.gallarel.android.sdk.api.crypto.MXCryptoConfig
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.MXCryptoError
+import org.gallarel.android.sdk.api.session.crypto.NewSessionListener
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.CrossSigningService
 import org.gallarel.android.sdk.api.session.crypto.model.AuditTrail
 import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
@@ -218,6 +219,13 @@ internal class RustCryptoService @Inject constructor(
         }
     }
 
+    /** A verification message of another user in the room's timeline moves its request on, and tells the listeners. */
+    override suspend fun onLiveEvent(roomId: String, event: Event) {
+        if (event.senderId == olmMachine.userId()) return
+        olmMachine.receiveVerificationEvent(roomId, event)
+        verificationService.onEvent(roomId, event)
+    }
+
     /**
      * The to-device events of a sync go through the machine, then to verification and the live
      * listeners; what the machine queued in answer is sent.
@@ -236,6 +244,10 @@ internal class RustCryptoService @Inject constructor(
     private val gossipingEventsTrail = MutableStateFlow(emptyList<AuditTrail>())
 
     override fun getGossipingEventsTrail() = gossipingEventsTrail
+
+    override fun addNewSessionListener(newSessionListener: NewSessionListener) = megolmSessionImportManager.addListener(newSessionListener)
+
+    override fun removeSessionListener(listener: NewSessionListener) = megolmSessionImportManager.removeListener(listener)
 
     private companion object {
         /** The PBKDF2 rounds that draw the key export's keys from its passphrase. */

@@ -9,6 +9,8 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noCrypto
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheet
 import java.lang.reflect.Proxy
@@ -91,6 +93,8 @@ class RoomAliasSheetTest {
                 "permalinkService" -> permalinks
                 "getMyUserId" -> alice.userId
                 "addListener", "removeListener" -> Unit
+                "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session

@@ -10,6 +10,8 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.google.android.material.tabs.TabLayout
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noCrypto
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
@@ -89,6 +91,8 @@ class RoomUploadsTest {
                 "roomService" -> alice.roomService
                 "getMyUserId" -> alice.userId
                 "addListener", "removeListener" -> Unit
+                "pushRuleService" -> noPushRules()
+                "cryptoService" -> noCrypto()
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as Session

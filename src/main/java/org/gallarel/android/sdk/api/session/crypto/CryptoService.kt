@@ -93,6 +93,12 @@ interface CryptoService {
     fun onStateEvent(roomId: String, event: Event)
 
     /**
+     * A verification message of a room's timeline, from sync, in clear: a request to verify the
+     * user, or a message of such a request's flow.
+     */
+    suspend fun onLiveEvent(roomId: String, event: Event)
+
+    /**
      * The to-device events of a sync, before the sync's rooms are stored.
      */
     suspend fun receiveSyncChanges(toDeviceEvents: List<Event>)
@@ -102,4 +108,9 @@ interface CryptoService {
      * started: requests for room keys and secrets, forwarded room keys and secrets, oldest first.
      */
     fun getGossipingEventsTrail(): Flow<List<AuditTrail>>
+
+    /** [newSessionListener] hears of each room key that arrives, until it is removed. */
+    fun addNewSessionListener(newSessionListener: NewSessionListener)
+
+    fun removeSessionListener(listener: NewSessionListener)
 }

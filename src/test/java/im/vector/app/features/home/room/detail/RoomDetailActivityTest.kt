@@ -14,10 +14,13 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.core.epoxy.LoadingItem_
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet
 import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryBottomSheet
 import im.vector.app.features.home.room.detail.timeline.item.TimelineReadMarkerItem_
+import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -153,6 +156,30 @@ class RoomDetailActivityTest {
         waitFor(true) { "Hi Bob" in shown(timeline, R.id.messageTextView) }
     }
 
+    @Test
+    @Config(qualifiers = "h600dp")
+    fun scrollingToTheTopOfTheTimelineShowsTheOlderMessages() {
+        server.addUser("alice", "secret")
+        val bob = server.addUser("bob", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val roomId = createRoom(alice)
+        val latest = server.withState {
+            val room = server.state.room(roomId)
+            server.state.setMembership(room, bob, bob, "join")
+            (1..80).map { server.state.addEvent(room, bob, EventType.MESSAGE, mapOf("msgtype" to "m.text", "body" to "Message $it")) }.last().eventId
+        }
+        syncUntil(alice) { alice.roomService.getRoom(roomId)!!.timelineService().getTimelineEvent(latest) != null }
+        val (activity, fragment) = openRoom(alice, roomId)
+        val timeline = activity.requireViewById<RecyclerView>(R.id.timelineRecyclerView)
+        waitFor(true) { "Message 80" in shown(timeline, R.id.messageTextView) }
+        // The sync gave the latest messages only: each time the top of the list comes into view, older ones come from the homeserver.
+        waitFor(listOf("Message 1", "Message 2")) {
+            timeline.scrollToPosition(timeline.adapter!!.itemCount - 1)
+            shown(timeline, R.id.messageTextView).take(2)
+        }
+        waitFor(false) { fragment.timelineEventController.adapter.copyOfModels.any { it is LoadingItem_ } }
+    }
+
     /** The texts of the text views that the timeline shows, from the top of the screen down. */
     private fun shownTexts(timeline: View): List<String> =
             listOf(View.NO_ID, R.id.itemNoticeTextView, R.id.messageFilenameView, R.id.itemMergedSummaryTextView, R.id.itemVerificationDoneTitleTextView).flatMap { shown(timeline, it) }
@@ -197,6 +224,11 @@ class RoomDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val readersSheet = fragment.childFragmentManager.findFragmentByTag("DISPLAY_READ_RECEIPTS")!!.requireView()
         assertEquals(listOf("@carol:localhost"), textViews(readersSheet, R.id.readReceiptName).map { it.text.toString() })
+        // A long click on the deleted message opens its actions, whose preview says that it was deleted.
+        itemOf(textViews(timeline, View.NO_ID).first { it.text.toString() == activity.getString(R.string.event_redacted) }).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val actions = fragment.childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS")!!.requireView()
+        waitFor(activity.getString(R.string.event_redacted)) { actions.requireViewById<TextView>(R.id.bottom_sheet_message_preview_body).text.toString() }
     }
 
     @Test
@@ -220,6 +252,22 @@ class RoomDetailActivityTest {
         waitFor(listOf("How are you?", "alice\nHow are you?\nFine, thanks")) { shown(timeline, R.id.messageTextView) }
     }
 
+    @Test
+    fun aReplyToAMessageBeyondTheStoredHistoryQuotesItOnceFetched() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val roomId = createRoom(alice)
+        val question = server.withState {
+            server.state.addEvent(server.state.room(roomId), alice.userId, EventType.MESSAGE, mapOf("msgtype" to "m.text", "body" to "How are you?")).eventId
+        }
+        // Alice's device gets Bob's reply alone: the message that it answers isn't stored.
+        val reply = Event(type = EventType.MESSAGE, eventId = "\$reply", senderId = "@bob:localhost", originServerTs = System.currentTimeMillis(), content = mapOf(
+                "msgtype" to "m.text", "body" to "> <${alice.userId}> How are you?\n\nFine, thanks", "m.relates_to" to mapOf("m.in_reply_to" to mapOf("event_id" to question))))
+        alice.store(SyncResponse("s9", RoomsSyncResponse(join = mapOf(roomId to RoomSync(timeline = RoomSyncTimeline(listOf(reply)))))), fromToken = "s8")
+        val (activity, _) = openRoom(alice, roomId)
+        waitFor(listOf("alice\nHow are you?\nFine, thanks")) { shown(activity.requireViewById(R.id.timelineRecyclerView), R.id.messageTextView) }
+    }
+
     /** Creates the room "Garden" for [alice] on the homeserver stand-in; gives its id once [alice] has it. */
     private fun createRoom(alice: RoomTestSession): String = runBlocking {
         val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
@@ -240,6 +288,8 @@ class RoomDetailActivityTest {
     private fun openRoom(alice: RoomTestSession, roomId: String): Pair<RoomDetailActivity, TimelineFragment> {
         val session = object : Session by unsupported<Session>() {
             override fun addListener(listener: Session.Listener) = Unit
+            override fun pushRuleService() = noPushRules()
+            override fun cryptoService() = noCrypto()
             override fun roomService() = alice.roomService
             override val myUserId = alice.userId
         }

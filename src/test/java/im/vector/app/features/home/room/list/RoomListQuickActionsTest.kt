@@ -13,7 +13,9 @@ import de.torlavo.messenger.features.splash.BwiSplashActivity
 import im.vector.app.R
 import im.vector.app.features.MainActivity
 import im.vector.app.features.analytics.noAnalyticsConsent
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -89,6 +91,8 @@ class RoomListQuickActionsTest {
             "getMyUserId" -> "@me:server"
             "personalNotesService" -> personalNotesService
             "analyticsConsentService" -> noAnalyticsConsent()
+            "pushRuleService" -> noPushRules()
+            "cryptoService" -> noCrypto()
             else -> null
         }
     }

@@ -12,9 +12,11 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.home.room.detail.composer.link.SetLinkFragment
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.settings.VectorPreferences
 import io.element.android.wysiwyg.EditorEditText
 import java.lang.reflect.Proxy
@@ -88,6 +90,8 @@ class RichTextComposerTest {
         }
         val session = object : Session by unsupported<Session>() {
             override fun addListener(listener: Session.Listener) = Unit
+            override fun pushRuleService() = noPushRules()
+            override fun cryptoService() = noCrypto()
             override fun roomService() = alice.roomService
             override val myUserId = alice.userId
         }

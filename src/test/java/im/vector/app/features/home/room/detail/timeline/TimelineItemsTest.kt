@@ -19,10 +19,12 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import de.torlavo.messenger.features.poll.PollParticipantsActivity
 import homeserver.HomeServer
 import im.vector.app.R
+import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.TimelineFragment
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.home.room.detail.timeline.view.MessageBubbleView
+import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.settings.openSettingsPage
 import im.vector.app.features.settings.settingsSession
@@ -123,6 +125,8 @@ class TimelineItemsTest {
     private fun openRoom(): Pair<RoomDetailActivity, TimelineFragment> {
         val session = object : Session by unsupported<Session>() {
             override fun addListener(listener: Session.Listener) = Unit
+            override fun pushRuleService() = noPushRules()
+            override fun cryptoService() = noCrypto()
             override fun roomService() = alice.roomService
             override val myUserId = alice.userId
             override fun permalinkService() = alice.permalinkService
