@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -121,6 +122,7 @@ class KeysBackupRestoreTest {
         val restore = Robolectric.buildActivity(KeysBackupRestoreActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         waitUntil { restore.findViewById<EditText>(R.id.key_text_edit) != null }
         assertTrue(restore.requireViewById<View>(R.id.keys_restore_with_key).bottom <= restore.requireViewById<View>(R.id.key_input_layout).top)
+        assertTrue(listOf(R.id.keys_backup_shield, R.id.keys_backup_import).all { restore.requireViewById<ImageView>(it).drawable != null })
         restore.requireViewById<EditText>(R.id.key_text_edit).setText(recoveryKey)
         restore.requireViewById<View>(R.id.keys_restore_button).performClick()
         waitUntil { restore.supportFragmentManager.fragments.any { it is KeysBackupRestoreSuccessFragment } }
@@ -160,6 +162,7 @@ class KeysBackupRestoreTest {
         }
         val storage = Robolectric.buildActivity(SharedSecureStorageActivity::class.java, request!!.intent).setup().get()
         assertTrue(storage.requireViewById<View>(R.id.ssss_restore_with_key_text).bottom <= storage.requireViewById<View>(R.id.ssss_key_enter_til).top)
+        assertTrue(storage.requireViewById<ImageView>(R.id.ssss_shield).drawable != null)
         storage.requireViewById<EditText>(R.id.ssss_key_enter_edittext).setText(recoveryKey)
         storage.requireViewById<View>(R.id.ssss_key_submit).performClick()
         waitUntil { storage.isFinishing }

@@ -93,6 +93,7 @@ class RecoverySetupTest {
         val recoveryKey = sheet.page()!!.requireView().requireViewById<TextView>(R.id.bootstrapRecoveryKeyText).text.toString()
         // The key and its copy button come before the way on.
         assertTrue(sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.recoveryCopy).bottom <= sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.recoveryContinue).top)
+        assertTrue(sheet.requireView().requireViewById<android.widget.ImageView>(R.id.bootstrapIcon).drawable != null)
         sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.recoveryContinue).performClick()
         waitUntil { sheet.page() is BootstrapConclusionFragment }
         assertTrue(sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapConclusionText).bottom <= sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapConclusionContinue).top)
