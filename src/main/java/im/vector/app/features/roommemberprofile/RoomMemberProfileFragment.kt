@@ -25,6 +25,8 @@ import im.vector.app.features.settings.VectorPreferences
 import im.vector.lib.strings.R as StringR
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.util.MatrixItem
+import org.gallarel.android.sdk.api.util.toMatrixItem
 
 /**
  * A room member's profile: the member's name and id above the actions that the session's user may
@@ -80,6 +82,9 @@ class RoomMemberProfileFragment : Hilt_RoomMemberProfileFragment<FragmentMatrixP
         headerViews.memberProfileIdView.text = state.userId
         headerViews.memberProfileNameView.text = member?.displayName ?: state.userId
         views.matrixProfileToolbarTitleView.text = member?.displayName ?: state.userId
+        val matrixItem = member?.toMatrixItem() ?: MatrixItem.UserItem(state.userId)
+        avatarRenderer.render(matrixItem, headerViews.memberProfileAvatarView)
+        avatarRenderer.render(matrixItem, views.matrixProfileToolbarAvatarImageView)
         headerViews.memberProfileAvatarView.setOnClickListener(member?.avatarUrl?.let { url ->
             View.OnClickListener { (requireActivity() as VectorBaseActivity<*>).navigator.openBigImageViewer(requireActivity(), member.displayName ?: state.userId, url) }
         })

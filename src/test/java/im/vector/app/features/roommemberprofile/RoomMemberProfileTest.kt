@@ -146,6 +146,8 @@ class RoomMemberProfileTest {
         val roomId = sharedRoom(alice, bob)
         val intent = RoomMemberProfileActivity.newIntent(RuntimeEnvironment.getApplication(), RoomMemberProfileArgs(alice.userId, roomId))
         val memberProfile = open(RoomMemberProfileActivity::class.java, intent, sessionOf(bob))
+        // Its header and its toolbar show the member's avatar.
+        assertTrue(listOf(R.id.memberProfileAvatarView, R.id.matrixProfileToolbarAvatarImageView).all { memberProfile.requireViewById<ImageView>(it).drawable != null })
 
         val actionList = memberProfile.requireViewById<RecyclerView>(R.id.matrixProfileRecyclerView)
         assertEquals(
