@@ -49,6 +49,7 @@ object EventType {
     const val FORWARDED_ROOM_KEY = "m.forwarded_room_key"
     const val KEY_VERIFICATION_READY = "m.key.verification.ready"
     const val KEY_VERIFICATION_CANCEL = "m.key.verification.cancel"
+    const val KEY_VERIFICATION_DONE = "m.key.verification.done"
     const val REQUEST_SECRET = "m.secret.request"
     const val SEND_SECRET = "m.secret.send"
 

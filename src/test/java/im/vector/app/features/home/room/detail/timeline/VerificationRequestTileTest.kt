@@ -37,7 +37,8 @@ import org.robolectric.annotation.Config
 /**
  * Bob asks Alice in their room to verify him, twice: on her room screen, each request's tile
  * offers to accept or decline it; declining cancels the one in the room, accepting makes the other
- * ready in the room and opens the verification sheet on it.
+ * ready in the room and opens the verification sheet on it; once Bob is done, the verification's
+ * conclusion shows below.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -98,5 +99,11 @@ class VerificationRequestTileTest {
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
         assertTrue(fragment.childFragmentManager.findFragmentByTag("VERIF") is UserVerificationBottomSheet)
         assertEquals(listOf("m.key.verification.cancel"), answers(roomId, requests[0]))
+
+        server.withState {
+            server.state.addEvent(server.state.room(roomId), bob, "m.key.verification.done",
+                    mapOf("m.relates_to" to mapOf("rel_type" to "m.reference", "event_id" to requests[1])))
+        }
+        waitUntil { views(timeline).any { it.id == R.id.itemVerificationDoneTitleTextView && it.isShown && (it as TextView).text == activity.getString(R.string.verification_conclusion_ok_title) } }
     }
 }

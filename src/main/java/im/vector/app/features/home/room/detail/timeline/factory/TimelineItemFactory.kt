@@ -45,6 +45,8 @@ class TimelineItemFactory @Inject constructor(
             in EventType.POLL_START.values -> if (params.event.root.isEdition()) null else messageItemFactory.create(params)
             in EventType.STATE_ROOM_BEACON_INFO.values -> messageItemFactory.create(params)
             EventType.CALL_INVITE -> callItemFactory.create(params)
+            EventType.KEY_VERIFICATION_DONE,
+            EventType.KEY_VERIFICATION_CANCEL -> verificationConclusionItemFactory.create(params)
             EventType.STATE_ROOM_WIDGET,
             EventType.STATE_ROOM_WIDGET_LEGACY -> widgetItemFactory.create(params)
             else -> null
