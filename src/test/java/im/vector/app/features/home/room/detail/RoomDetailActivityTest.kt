@@ -134,6 +134,13 @@ class RoomDetailActivityTest {
         activity.requireViewById<View>(R.id.sendButton).performClick()
         waitFor(listOf("Hello Alice", "How are you?", "Hi Bob")) { shown(timeline, R.id.messageTextView) }
         assertEquals("", composer.text.toString())
+        // A message of emojis alone shows in a bigger font than a text.
+        val thumbsUp = "\uD83D\uDC4D\uD83D\uDC4D"
+        composer.setText(thumbsUp)
+        activity.requireViewById<View>(R.id.sendButton).performClick()
+        waitFor(true) { composer.text.isEmpty() && thumbsUp in shown(timeline, R.id.messageTextView) }
+        val sizes = textViews(timeline, R.id.messageTextView).associate { it.text.toString() to it.textSize }
+        assertTrue(sizes.getValue(thumbsUp) > sizes.getValue("Hi Bob"))
         // The room was made today, Bob wrote on another day, Alice answered today: each run of one
         // day has its date above it.
         assertEquals(3, shown(timeline, R.id.itemDayTextView).size)

@@ -96,11 +96,14 @@ class MessageItemFactory @Inject constructor(
 
     companion object {
         private const val MAP_HEIGHT_DP = 200
+
+        /** A text of emojis alone (with their modifiers, joiners and spaces between them). */
+        private val ONLY_EMOJIS = Regex("\\s*\\p{So}[\\p{So}\\p{Sk}\\p{Mn}\\p{Me}\\p{Cf}\\s]*")
     }
 
     /**
      * The item of the message of [params]: its text for a text message, a notice or an emote
-     * (written after its sender's name; an edited one's newest text, marked as edited), formatted where it has an HTML body; a file's name; an image's or a video's picture; a deleted message says so; a poll with its options and votes (its votes are
+     * (written after its sender's name; an edited one's newest text, marked as edited), formatted where it has an HTML body, in a big font where it is emojis alone; a file's name; an image's or a video's picture; a deleted message says so; a poll with its options and votes (its votes are
      * not shown on their own); a request to verify a user; a location with its pin; an audio or a voice message with its play button (a voice message
      * with its waveform); a message of another kind tells that it isn't shown.
      */
@@ -309,6 +312,7 @@ class MessageItemFactory @Inject constructor(
                 .id(event.localId)
                 .message(if (event.hasBeenEdited()) annotateWithEdited(body) else body.toEpoxyCharSequence())
                 .markwonPlugins(htmlRenderer.get().plugins.takeIf { formatted != null })
+                .useBigFont(formatted == null && ONLY_EMOJIS.matches(text))
                 .movementMethod(LinkClickMovementMethod { params.callback?.onUrlClicked(it) })
                 .attributes(messageItemAttributesFactory.create(informationData, params.callback))
                 .highlighted(params.isHighlighted)
