@@ -64,7 +64,8 @@ class VectorSettingsDevicesFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         clickItem(page.childFragmentManager.findFragmentByTag("DEVICE_INFO") as DeviceVerificationInfoBottomSheet, StringsR.string.action_rename)
         shadowOf(Looper.getMainLooper()).idle()
-        // The sheet's own dialog may be shown after the rename dialog when the machine is busy.
+        // The sheet's own dialog may be shown after the rename dialog when the machine is busy, or the rename dialog later.
+        repeat(100) { if (ShadowDialog.getShownDialogs().none { it is AlertDialog }) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
         val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
         findEditText(dialog).setText("Work laptop")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
