@@ -1,13 +1,22 @@
 package im.vector.app.features.crypto
 
 import android.net.Uri
+import android.webkit.WebView
+import de.torlavo.messenger.features.file_viewer.BwiFileViewerActivity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.io.File
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.google.android.material.appbar.MaterialToolbar
@@ -139,7 +148,12 @@ class EncryptedMessagesTest {
         server.addUser("alice", "secret", "Alice")
         server.addUser("bob", "secret", "Bob")
         matrix = Matrix(context, MatrixConfiguration())
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        // WorkManager is one for the JVM: the uploads run in a fresh one that reaches this test's sessions, once the network is validated.
+        val configuration = Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).setDefaultProcessName(context.packageName).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+                ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
         val alice = signIn(matrix, "alice")
         val bob = signIn(matrix, "bob")
         context.singletonEntryPoint().activeSessionHolder().setActiveSession(alice)
@@ -165,6 +179,29 @@ class EncryptedMessagesTest {
     }
 
     private val edited get() = RuntimeEnvironment.getApplication().getString(R.string.edited_suffix)
+
+    @Test
+    fun aFileThatBobSendsIsStoredEncryptedAndOpensInClearForAlice() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = encryptedRoom(alice, bob)
+        val context = RuntimeEnvironment.getApplication()
+        val file = File(context.cacheDir, "notes.txt").apply { writeText("Buy milk") }
+        bob.getRoom(roomId)!!.sendService().sendMedia(ContentAttachmentData("notes.txt", Uri.fromFile(file), "text/plain", ContentAttachmentData.Type.FILE), false)
+
+        // The homeserver keeps the file's bytes encrypted.
+        fun stored() = server.withState { server.state.media.values.filter { it.fileName == "notes.txt" }.map { String(it.bytes) } }
+        waitUntil { stored().size == 1 }
+        assertTrue("Buy milk" !in stored().single())
+        // On Alice's room screen, a tap on the file opens it in clear in the file viewer.
+        val activity = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(context, TimelineArgs(roomId))).setup().get()
+        fun shownFile() = textViews(activity.requireViewById(R.id.timelineRecyclerView), R.id.messageFilenameView).singleOrNull { it.isShown && it.text == "notes.txt" }
+        waitUntil { shownFile() != null }
+        generateSequence(shownFile() as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val viewer = Robolectric.buildActivity(BwiFileViewerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val webView = shadowOf(viewer.findViewById<WebView>(R.id.txtWebView))
+        waitUntil { webView.lastLoadDataWithBaseURL?.data == "Buy milk" }
+    }
 
     @Test
     fun bobsEditOfHisMessageShowsOnAlicesRoomScreen() {

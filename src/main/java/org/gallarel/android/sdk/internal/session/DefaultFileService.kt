@@ -6,7 +6,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
 import org.gallarel.android.sdk.api.session.content.ContentUrlResolver
+import org.gallarel.android.sdk.api.session.crypto.attachments.ElementToDecrypt
 import org.gallarel.android.sdk.api.session.file.FileService
+import org.gallarel.android.sdk.internal.crypto.attachments.MXEncryptedAttachments
 import org.gallarel.android.sdk.internal.di.Authenticated
 import org.gallarel.android.sdk.internal.di.SessionDownloadsDirectory
 import org.gallarel.android.sdk.internal.di.UnauthenticatedWithCertificateWithProgress
@@ -35,7 +37,7 @@ internal class DefaultFileService @Inject constructor(
         private val accessTokenProvider: AccessTokenProvider,
 ) : FileService {
 
-    override suspend fun downloadFile(fileName: String, mimeType: String?, url: String?): File {
+    override suspend fun downloadFile(fileName: String, mimeType: String?, url: String?, elementToDecrypt: ElementToDecrypt?): File {
         val resolvedUrl = contentUrlResolver.resolveFullSize(url)
                 ?: throw IllegalArgumentException("No content url: $url")
         val cachedFile = cachedFile(fileName, url!!)
@@ -55,6 +57,7 @@ internal class DefaultFileService @Inject constructor(
                 // Written aside first, so that a broken download never stands as the cached file.
                 val partFile = File(cachedFile.parentFile, "${cachedFile.name}.part")
                 partFile.outputStream().use { output -> response.body!!.byteStream().copyTo(output) }
+                elementToDecrypt?.let { partFile.writeBytes(MXEncryptedAttachments.decryptAttachment(partFile.inputStream(), it)) }
                 partFile.renameTo(cachedFile)
             }
             cachedFile.setLastModified(clock.epochMillis())

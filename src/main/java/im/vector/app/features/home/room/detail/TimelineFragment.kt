@@ -64,6 +64,7 @@ import im.vector.app.features.home.room.detail.timeline.action.MessageSharedActi
 import im.vector.app.features.home.room.detail.timeline.action.TimelineEventFragmentArgs
 import im.vector.app.core.ui.views.NotificationAreaView
 import im.vector.app.core.ui.views.FailedMessagesWarningView
+import org.gallarel.android.sdk.api.session.crypto.attachments.ElementToDecrypt
 import org.gallarel.android.sdk.api.session.room.timeline.Timeline
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryBottomSheet
@@ -235,10 +236,10 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         return true
     }
 
-    override fun onFileMessageClicked(fileName: String, mimeType: String?, url: String?) {
+    override fun onFileMessageClicked(fileName: String, mimeType: String?, url: String?, elementToDecrypt: ElementToDecrypt?) {
         if (!appConfiguration.useInternalFileViewer || url == null) return
         viewLifecycleOwner.lifecycleScope.launch {
-            val file = runCatching { session.fileService().downloadFile(fileName, mimeType, url) }.getOrNull() ?: return@launch
+            val file = runCatching { session.fileService().downloadFile(fileName, mimeType, url, elementToDecrypt) }.getOrNull() ?: return@launch
             startActivity(BwiFileViewerActivity.getIntent(requireContext(), Uri.fromFile(file), mimeType))
         }
     }

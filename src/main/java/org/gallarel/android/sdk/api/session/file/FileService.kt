@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.session.file
 
+import org.gallarel.android.sdk.api.session.crypto.attachments.ElementToDecrypt
 import java.io.File
 
 /**
@@ -8,10 +9,11 @@ import java.io.File
 interface FileService {
 
     /**
-     * The file of the content url [url], downloaded into the session's cache the first time.
+     * The file of the content url [url], downloaded into the session's cache the first time, and
+     * decrypted with [elementToDecrypt] when an encrypted room's event gives one.
      * @throws IllegalArgumentException when [url] is no content url.
      */
-    suspend fun downloadFile(fileName: String, mimeType: String?, url: String?): File
+    suspend fun downloadFile(fileName: String, mimeType: String?, url: String?, elementToDecrypt: ElementToDecrypt? = null): File
 
     /** Whether the content of [url] is already in the cache. */
     fun isFileInCache(fileName: String, mimeType: String?, url: String?): Boolean

@@ -6,6 +6,8 @@ import com.squareup.moshi.JsonClass
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.internal.SessionManager
+import org.gallarel.android.sdk.internal.crypto.attachments.MXEncryptedAttachments
+import org.gallarel.android.sdk.internal.crypto.attachments.toContent
 import org.gallarel.android.sdk.internal.session.DefaultFileService
 import org.gallarel.android.sdk.internal.session.SessionComponent
 import org.gallarel.android.sdk.internal.session.room.send.CancelSendTracker
@@ -61,9 +63,7 @@ internal class UploadContentWorker(val context: Context, params: WorkerParameter
         if (echoes.isEmpty()) return Result.success()
         val key = echoes.first().eventId
         return try {
-            // No attachment encryption in this build: an encrypted room's media is never sent in the clear.
-            check(!params.isEncrypted) { "Media can't be encrypted for an encrypted room" }
-            upload(params.attachment, params.compressBeforeSending, key, echoes)
+            upload(params.attachment, params.compressBeforeSending, params.isEncrypted, key, echoes)
             contentUploadStateTracker.setSuccess(key)
             Result.success()
         } catch (failure: Throwable) {
@@ -73,7 +73,7 @@ internal class UploadContentWorker(val context: Context, params: WorkerParameter
         }
     }
 
-    private suspend fun upload(attachment: ContentAttachmentData, compress: Boolean, key: String, echoes: List<LocalEchoIdentifiers>) {
+    private suspend fun upload(attachment: ContentAttachmentData, compress: Boolean, isEncrypted: Boolean, key: String, echoes: List<LocalEchoIdentifiers>) {
         val startedAt = clock.epochMillis()
         val workingFiles = mutableListOf<File>()
         try {
@@ -98,16 +98,24 @@ internal class UploadContentWorker(val context: Context, params: WorkerParameter
                 }
             }
 
+            // In an encrypted room the media and its thumbnail go up encrypted, and the content names them under "file".
+            suspend fun uploadBytes(bytes: ByteArray, name: String?, type: String?, urlKey: String, fileKey: String): Map<String, Any> {
+                if (!isEncrypted) return mapOf(urlKey to fileUploader.uploadByteArray(bytes, name, type).contentUri)
+                val result = MXEncryptedAttachments.encryptAttachment(bytes.inputStream())
+                val url = fileUploader.uploadByteArray(result.encryptedByteArray, name, "application/octet-stream").contentUri
+                return mapOf(fileKey to result.encryptedFileInfo.copy(url = url, mimetype = type).toContent())
+            }
             val thumbnail = thumbnailExtractor.extractThumbnail(attachment)?.let { data ->
                 contentUploadStateTracker.setProgressThumbnail(key, 0, data.size)
-                val thumbnailUrl = fileUploader.uploadByteArray(data.bytes, "thumb_${attachment.name.orEmpty()}", data.mimeType).contentUri
+                val thumbnailUrl = uploadBytes(data.bytes, "thumb_${attachment.name.orEmpty()}", data.mimeType, "thumbnail_url", "thumbnail_file")
                 contentUploadStateTracker.setProgressThumbnail(key, data.size, data.size)
-                thumbnailUrl to mapOf("w" to data.width, "h" to data.height, "size" to data.size, "mimetype" to data.mimeType)
+                thumbnailUrl + ("thumbnail_info" to mapOf("w" to data.width, "h" to data.height, "size" to data.size, "mimetype" to data.mimeType))
             }
 
             val size = fileToUpload.length()
             contentUploadStateTracker.setProgress(key, 0, size)
-            val contentUrl = fileUploader.uploadFile(fileToUpload, attachment.name, mimeType).contentUri
+            val contentUrl = if (isEncrypted) uploadBytes(fileToUpload.readBytes(), attachment.name, mimeType, "url", "file")
+            else mapOf("url" to fileUploader.uploadFile(fileToUpload, attachment.name, mimeType).contentUri)
             contentUploadStateTracker.setProgress(key, size, size)
             Timber.v("Upload of ${attachment.name} ($size bytes) took ${clock.epochMillis() - startedAt} ms")
 
@@ -115,9 +123,9 @@ internal class UploadContentWorker(val context: Context, params: WorkerParameter
                 val content = localEchoRepository.getUpToDateEcho(echo.eventId)?.content ?: return@forEach
                 val info = (content["info"] as? Map<*, *>).orEmpty().entries.associate { it.key.toString() to it.value } +
                         listOfNotNull("size" to size, mimeType?.let { "mimetype" to it }) +
-                        (thumbnail?.let { mapOf("thumbnail_url" to it.first, "thumbnail_info" to it.second) } ?: emptyMap())
+                        thumbnail.orEmpty()
                 @Suppress("UNCHECKED_CAST")
-                localEchoRepository.updateEchoContent(echo.eventId, content + mapOf("url" to contentUrl, "info" to info) as Map<String, Any>)
+                localEchoRepository.updateEchoContent(echo.eventId, content.minus("url") + contentUrl + mapOf("info" to info) as Map<String, Any>)
             }
         } finally {
             workingFiles.forEach { it.delete() }

@@ -29,6 +29,7 @@ import im.vector.app.features.home.room.detail.timeline.item.MessageInformationD
 import im.vector.app.features.home.room.detail.timeline.item.ReadReceiptData
 import im.vector.app.features.home.room.detail.timeline.item.TimelineReadMarkerItem_
 import im.vector.app.features.home.room.detail.timeline.item.TypingItem_
+import org.gallarel.android.sdk.api.session.crypto.attachments.ElementToDecrypt
 import org.gallarel.android.sdk.api.session.events.model.RelationType
 import org.gallarel.android.sdk.api.session.room.sender.SenderInfo
 import org.gallarel.android.sdk.api.session.room.timeline.Timeline
@@ -94,7 +95,7 @@ class TimelineEventController @Inject constructor(
         fun onEventLongClicked(informationData: MessageInformationData, view: View): Boolean
 
         /** A click on a file message: the file [fileName] of type [mimeType] at [url]. */
-        fun onFileMessageClicked(fileName: String, mimeType: String?, url: String?)
+        fun onFileMessageClicked(fileName: String, mimeType: String?, url: String?, elementToDecrypt: ElementToDecrypt?)
 
         /** An item asks the room screen for [itemAction]: a vote in a poll, the poll's participants, ... */
         fun onTimelineItemAction(itemAction: RoomDetailAction)

@@ -49,6 +49,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import org.gallarel.android.sdk.api.session.room.model.message.MessageEmoteContent
+import org.gallarel.android.sdk.api.session.crypto.attachments.ElementToDecrypt
 import org.gallarel.android.sdk.api.session.room.model.message.MessageFileContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageNoticeContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageTextContent
@@ -119,13 +120,21 @@ class MessageItemFactory @Inject constructor(
         }
         if (event.root.getMsgType() == MessageType.MSGTYPE_FILE) {
             val content = event.root.getClearContent().toModel<MessageFileContent>() ?: return null
-            val url = event.root.getClearContent()?.get("url") as? String
+            // An encrypted room's file is named under "file", with what decrypts it.
+            val file = event.root.getClearContent()?.get("file") as? Map<*, *>
+            val url = event.root.getClearContent()?.get("url") as? String ?: file?.get("url") as? String
+            val elementToDecrypt = file?.let { f ->
+                val k = (f["key"] as? Map<*, *>)?.get("k") as? String
+                val sha256 = (f["hashes"] as? Map<*, *>)?.get("sha256") as? String
+                (f["iv"] as? String)?.let { iv -> if (k != null && sha256 != null) ElementToDecrypt(iv = iv, k = k, sha256 = sha256) else null }
+            }
             val mimeType = (event.root.getClearContent()?.get("info") as? Map<*, *>)?.get("mimetype") as? String
             return MessageFileItem_()
                     .id(event.localId)
                     .attributes(messageItemAttributesFactory.create(messageInformationDataFactory.create(params), params.callback)
-                            .copy(itemClickListener = { params.callback?.onFileMessageClicked(content.body, mimeType, url) }))
+                            .copy(itemClickListener = { params.callback?.onFileMessageClicked(content.body, mimeType, url, elementToDecrypt) }))
                     .filename(content.body)
+                    .encryptedFileInfo(elementToDecrypt)
                     .iconRes(R.drawable.ic_attachment_file)
                     .contentUploadStateTrackerBinder(contentUploadStateTrackerBinder)
                     .contentDownloadStateTrackerBinder(contentDownloadStateTrackerBinder)
