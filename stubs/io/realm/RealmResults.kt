@@ -2,7 +2,7 @@
  * Stands in for io.realm.RealmResults (Realm has no build for a desktop JVM): the live answer of a
  * query on the in-memory store. It runs the query again when the store has changed (and on every
  * read inside a write transaction), and tells its change listeners after each commit that changed
- * its class, a class that its objects link to, or its content.
+ * its class, a class that its objects link to (through other objects too), or its content.
  */
 package io.realm
 
@@ -16,9 +16,11 @@ class RealmResults<E> internal constructor(
     private var cachedVersion = -1L
     private val listeners = mutableListOf<Any>()
 
-    /** The class of the results and the classes that its objects link to. */
-    private val watchedClasses: Set<Class<*>> by lazy {
-        modelClass?.let { clazz -> setOf(clazz) + clazz.declaredFields.map { it.type }.filter { RealmModel::class.java.isAssignableFrom(it) } }.orEmpty()
+    /** The class of the results and the classes that its objects link to, directly or through the objects that they link to. */
+    private val watchedClasses: Set<Class<*>> by lazy { HashSet<Class<*>>().also { found -> modelClass?.let { watch(it, found) } } }
+
+    private fun watch(clazz: Class<*>, found: MutableSet<Class<*>>) {
+        if (found.add(clazz)) clazz.declaredFields.map { it.type }.filter { RealmModel::class.java.isAssignableFrom(it) }.forEach { watch(it, found) }
     }
 
     private fun current(): List<E> {

@@ -11,10 +11,12 @@ import androidx.work.WorkManager
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.createdirect.CreateDirectRoomActivity
+import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity
@@ -48,7 +50,7 @@ import org.robolectric.annotation.Config
  * Alice and Bob write to each other in encrypted rooms: one that Alice makes through the create
  * room screen, and the direct chat that she starts with Bob from the user directory. What each
  * sends reaches the homeserver encrypted, and the other reads it in clear; an edit, a vote, a reaction, the message that a
- * reply quotes apply on the room screen also when their room key comes after them.
+ * reply quotes apply on the room screen also when their room key comes after them; the room list's preview shows a message once its key comes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -242,6 +244,26 @@ class EncryptedMessagesTest {
         // The key comes, and nothing else: the message shows in clear.
         handOnRoomKey()
         waitUntil { shown(R.id.messageTextView) == listOf("Hello") }
+    }
+
+    @Test
+    fun bobsMessageShowsInAlicesRoomListOnceItsRoomKeyReachesHer() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = encryptedRoom(alice, bob)
+        alice.syncService().stopSync()
+        bob.getRoom(roomId)!!.sendService().sendTextMessage("Hello")
+        waitUntil { encrypted(roomId).size == 1 }
+        // Alice gets Bob's message before its room key: the room's preview in her home's room list has no text.
+        val handOnRoomKey = holdRoomKeys(alice)
+        alice.syncService().startSync(true)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        home.requireViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottom_action_rooms
+        fun previews() = textViews(home.window.decorView, R.id.subtitleView).filter { it.isShown }.map { it.text.toString() }
+        waitUntil { alice.roomService().getRoomSummary(roomId)?.latestPreviewableEvent?.root?.type == EventType.ENCRYPTED && previews() == listOf("") }
+        // The key comes, and nothing else: the room's latest message decrypts, and its preview shows it.
+        handOnRoomKey()
+        waitUntil { latestBody(alice, roomId) == "Hello" }
+        waitUntil { previews() == listOf("Bob: Hello") }
     }
 
     @Test
