@@ -55,4 +55,13 @@ sealed class RoomDetailAction : VectorViewModelAction {
 
     /** The user has seen the line under the last event read: the room is read up to its latest event. */
     object MarkAllAsRead : RoomDetailAction()
+
+    /** The read marker's banner was closed: the room is read up to its latest event, its read marker too. */
+    object MarkRoomAsRead : RoomDetailAction()
+
+    /** Opens the timeline at the event [eventId], which is not among the events shown (the room's read marker). */
+    data class NavigateToEvent(val eventId: String) : RoomDetailAction()
+
+    /** Brings the timeline back to the room's latest events, where it was opened at an older event. */
+    object ScrollToBottom : RoomDetailAction()
 }

@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyVisibilityTracker
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.args
@@ -110,7 +111,10 @@ import javax.inject.Inject
  * picker's choice is sent as a reaction); a click
  * on the readers under an event lists them; a click on a reaction under a message gives it or takes
  * it back. A line stands under the last event that the user has read (once it is seen, the room is read), and the users typing under the latest. While the latest events are in
- * view, a new one (a message just sent) scrolls into view. A click on a file message opens it in the
+ * view, a new one (a message just sent) scrolls into view. Opened at an event (a permalink, a search result), the list shows that event and
+ * pages forward as the user scrolls down. A button brings the list back to the latest events once the user has scrolled up from them (the
+ * live timeline, where it opened at an older event); a banner jumps to the last event read while it is above those in view, and its close
+ * button marks the room read. A click on a file message opens it in the
  * app's file viewer where the configuration says so; while messages could not be sent, a warning above the composer resends or deletes them; a message that the user forwards opens the forward screen. The toolbar's search opens the room's search,
  * its thread list the room's threads. A click on the room's name in the toolbar opens the room's profile. An upgraded
  * room says so in place of its composer, with a link that joins and opens its replacement; a room that
@@ -152,6 +156,13 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     private val timelineViewModel: TimelineViewModel by fragmentViewModel()
     private val messageComposerViewModel: MessageComposerViewModel by fragmentViewModel()
     private var newEventsObserver: RecyclerView.AdapterDataObserver? = null
+    private var modelBuildListener: OnModelBuildFinishedListener? = null
+
+    /** The event that the list scrolls to once its item is built: the one that the screen opened at, or the read marker. */
+    private var pendingScrollEventId: String? = null
+
+    /** Whether the list scrolls to the latest events once the timeline is live again. */
+    private var pendingScrollToBottom = false
     private var inviteView: VectorInviteView? = null
     private var failedMessagesWarningView: FailedMessagesWarningView? = null
 
@@ -178,15 +189,41 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         EpoxyVisibilityTracker().attach(views.timelineRecyclerView)
         newEventsObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                // A new latest event (a message just sent) comes into view when the latest ones were in view.
-                if (positionStart == 0 && layoutManager.findFirstVisibleItemPosition() == 0) layoutManager.scrollToPosition(0)
+                // A new latest event (a message just sent) comes into view when the latest ones were in view; newer events
+                // that a timeline opened at an older event pages forward come under those in view.
+                if (positionStart == 0 && layoutManager.findFirstVisibleItemPosition() == 0 && timelineViewModel.timeline?.isLive == true) {
+                    layoutManager.scrollToPosition(0)
+                }
             }
         }.also { timelineEventController.adapter.registerAdapterDataObserver(it) }
         timelineEventController.highlightedEventId = timelineArgs.eventId
+        pendingScrollEventId = timelineArgs.eventId
+        modelBuildListener = OnModelBuildFinishedListener { onTimelineBuilt(layoutManager) }.also { timelineEventController.addModelBuildListener(it) }
+        views.timelineRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = renderJumpViews(layoutManager)
+        })
+        views.jumpToBottomView.debouncedClicks {
+            if (timelineViewModel.timeline?.isLive == true) layoutManager.scrollToPosition(0) else pendingScrollToBottom = true
+            timelineViewModel.handle(RoomDetailAction.ScrollToBottom)
+        }
+        views.jumpToReadMarkerView.debouncedClicks {
+            val readMarkerId = timelineEventController.readMarkerId ?: return@debouncedClicks
+            pendingScrollEventId = readMarkerId
+            if (timelineEventController.searchPositionOfEvent(readMarkerId) != null) {
+                onTimelineBuilt(layoutManager)
+            } else {
+                timelineViewModel.handle(RoomDetailAction.NavigateToEvent(readMarkerId))
+            }
+        }
+        views.jumpToReadMarkerView.setOnCloseIconClickListener {
+            views.jumpToReadMarkerView.isVisible = false
+            timelineViewModel.handle(RoomDetailAction.MarkRoomAsRead)
+        }
         timelineEventController.callback = this
         session.roomService().getRoom(timelineArgs.roomId)?.readService()?.getReadMarkerLive()?.observe(viewLifecycleOwner) { readMarker ->
             timelineEventController.readMarkerId = readMarker.getOrNull()
             timelineEventController.requestModelBuild()
+            renderJumpViews(layoutManager)
         }
         timelineEventController.setTimeline(timelineViewModel.timeline)
         timelineViewModel.timeline?.addListener(object : Timeline.Listener {
@@ -286,6 +323,39 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         }
     }
 
+    /** The list's items were built: it scrolls to the event or the end that it waits for, and the jump buttons follow. */
+    private fun onTimelineBuilt(layoutManager: LinearLayoutManager) {
+        val timeline = timelineViewModel.timeline
+        pendingScrollEventId?.let { eventId ->
+            val position = timelineEventController.searchPositionOfEvent(eventId) ?: return@let
+            pendingScrollEventId = null
+            // The event stands in the middle of the list.
+            layoutManager.scrollToPositionWithOffset(position, views.timelineRecyclerView.height / 2)
+        }
+        if (pendingScrollToBottom && timeline?.isLive == true) {
+            pendingScrollToBottom = false
+            layoutManager.scrollToPosition(0)
+        }
+        renderJumpViews(layoutManager)
+    }
+
+    /**
+     * The jump to the bottom shows while the latest events are out of view (the list scrolled up, or the timeline opened at an
+     * older event); the banner of the read marker while the last event read, followed by newer ones, is above those in view, or
+     * older than all those that the live timeline shows.
+     */
+    private fun renderJumpViews(layoutManager: LinearLayoutManager) {
+        val timeline = timelineViewModel.timeline ?: return
+        views.jumpToBottomView.isVisible = !timeline.isLive || layoutManager.findFirstVisibleItemPosition() > 0
+        val readMarkerId = timelineEventController.readMarkerId
+        val snapshot = timeline.getSnapshot()
+        val readMarkerPosition = timelineEventController.searchPositionOfEvent(readMarkerId)
+        views.jumpToReadMarkerView.isVisible = readMarkerId != null && snapshot.isNotEmpty() && snapshot.first().eventId != readMarkerId && when {
+            readMarkerPosition != null -> readMarkerPosition > layoutManager.findLastVisibleItemPosition()
+            else -> timeline.isLive && timeline.getIndexOfEvent(readMarkerId) == null
+        }
+    }
+
     override fun onReadMarkerVisible() {
         timelineViewModel.handle(RoomDetailAction.MarkAllAsRead)
     }
@@ -374,6 +444,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         failedMessagesWarningView = null
         timelineEventController.callback = null
         newEventsObserver?.let { timelineEventController.adapter.unregisterAdapterDataObserver(it) }
+        modelBuildListener?.let { timelineEventController.removeModelBuildListener(it) }
         timelineViewModel.timeline?.removeAllListeners()
         views.timelineRecyclerView.adapter = null
         super.onDestroyView()

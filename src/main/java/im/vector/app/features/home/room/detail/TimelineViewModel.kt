@@ -40,6 +40,7 @@ import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.query.QueryStringValue
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.read.ReadService
 import org.gallarel.android.sdk.api.session.room.timeline.Timeline
 import org.gallarel.android.sdk.flow.flow
 import org.gallarel.android.sdk.flow.unwrap
@@ -49,7 +50,8 @@ import org.gallarel.android.sdk.flow.unwrap
  * timeline controller listens to [timeline]) and keeps the room's summary in the state as it changes. A room
  * that the session doesn't know fails the summary. A quick reaction goes to the room's relation service, a deletion, media and a poll's vote to its send service;
  * the room that replaces an upgraded room is joined through the room service; once the user has seen the line under the last
- * event read, the room's read receipt moves to its latest event. A request to verify the user, sent in the room, is accepted
+ * event read, the room's read receipt moves to its latest event, and once the read marker's banner is closed, its read marker too; the
+ * timeline opens again at an event that it doesn't show, or at the room's latest events. A request to verify the user, sent in the room, is accepted
  * (with the verification methods that the device supports) or declined through the crypto service's verification service.
  */
 class TimelineViewModel @AssistedInject constructor(
@@ -117,6 +119,9 @@ class TimelineViewModel @AssistedInject constructor(
         when (action) {
             is RoomDetailAction.UpdateQuickReactAction -> handleUpdateQuickReaction(action)
             is RoomDetailAction.MarkAllAsRead -> handleMarkAllAsRead()
+            is RoomDetailAction.MarkRoomAsRead -> viewModelScope.launch { runCatching { room?.readService()?.markAsRead(ReadService.MarkAsReadParams.BOTH) } }
+            is RoomDetailAction.NavigateToEvent -> timeline?.restartWithEventId(action.eventId)
+            is RoomDetailAction.ScrollToBottom -> timeline?.takeIf { !it.isLive }?.restartWithEventId(null)
             is RoomDetailAction.RedactAction -> handleRedactEvent(action)
             is RoomDetailAction.SendMedia -> action.attachments.forEach { room?.sendService()?.sendMedia(it, action.compressBeforeSending) }
             is RoomDetailAction.VoteToPoll -> voteToPollUseCase.execute(initialState.roomId, action.eventId, action.optionKey)

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
@@ -187,6 +188,69 @@ class RoomDetailActivityTest {
         waitFor(false) { fragment.timelineEventController.adapter.copyOfModels.any { it is LoadingItem_ } }
     }
 
+    /**
+     * Bob's messages "Message 1" to "Message [count]" in a new room of [alice]'s, on the homeserver, [alice]'s read marker at "Message [readUpTo]"
+     * if given; gives the room's id and the messages' ids once [alice] has synced.
+     */
+    private fun roomWithMessages(alice: RoomTestSession, count: Int, readUpTo: Int? = null): Pair<String, List<String>> {
+        val bob = server.addUser("bob", "secret")
+        val roomId = createRoom(alice)
+        val ids = server.withState {
+            val room = server.state.room(roomId)
+            server.state.setMembership(room, bob, bob, "join")
+            (1..count).map { server.state.addEvent(room, bob, EventType.MESSAGE, mapOf("msgtype" to "m.text", "body" to "Message $it")).eventId }.also { ids ->
+                readUpTo?.let { server.state.setAccountData(server.state.user(alice.userId), roomId, EventType.FULLY_READ, mapOf("event_id" to ids[it - 1])) }
+            }
+        }
+        syncUntil(alice) { alice.roomService.getRoom(roomId)!!.timelineService().getTimelineEvent(ids.last()) != null }
+        return roomId to ids
+    }
+
+    @Test
+    @Config(qualifiers = "h600dp")
+    fun aRoomOpenedAtAnOlderMessagePagesForwardAsTheUserScrollsDownAndItsJumpButtonBringsTheLatest() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val (roomId, ids) = roomWithMessages(alice, 80)
+        // As a search result or a permalink opens it: at Bob's fifth message, which the sync didn't give.
+        val (activity, _) = openRoom(alice, roomId, ids[4])
+        val timeline = activity.requireViewById<RecyclerView>(R.id.timelineRecyclerView)
+        val jumpToBottom = activity.requireViewById<View>(R.id.jumpToBottomView)
+        waitFor(true) { "Message 5" in shown(timeline, R.id.messageTextView) && jumpToBottom.isShown }
+        // Each time the bottom of the list comes into view, newer messages come from the homeserver.
+        waitFor(true) {
+            timeline.scrollToPosition(0)
+            "Message 45" in shown(timeline, R.id.messageTextView)
+        }
+        // The button opens the room's latest messages.
+        jumpToBottom.performClick()
+        waitFor(listOf("Message 80", false)) { listOf(shown(timeline, R.id.messageTextView).last(), jumpToBottom.isShown) }
+        // Scrolled up from them, the button shows again.
+        timeline.scrollToPosition(20)
+        waitFor(true) { jumpToBottom.isShown }
+    }
+
+    @Test
+    @Config(qualifiers = "h600dp")
+    fun theBannerOfTheReadMarkerJumpsToTheLastMessageReadAndItsCloseButtonMarksTheRoomRead() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val (roomId, ids) = roomWithMessages(alice, 40, readUpTo = 5)
+        val (activity, _) = openRoom(alice, roomId)
+        val timeline = activity.requireViewById<RecyclerView>(R.id.timelineRecyclerView)
+        val banner = activity.requireViewById<Chip>(R.id.jumpToReadMarkerView)
+        // Alice read up to Bob's fifth message, above those in view.
+        waitFor(true) { "Message 40" in shown(timeline, R.id.messageTextView) && banner.isShown }
+        banner.performClick()
+        waitFor(listOf(true, false)) { listOf("Message 5" in shown(timeline, R.id.messageTextView), banner.isShown) }
+        // Back at the latest messages, the banner's close button moves the read marker to the latest.
+        activity.requireViewById<View>(R.id.jumpToBottomView).performClick()
+        waitFor(true) { "Message 40" in shown(timeline, R.id.messageTextView) && banner.isShown }
+        banner.performCloseIconClick()
+        waitFor(ids.last()) { server.withState { (server.state.user(alice.userId).roomAccountData[roomId]?.get(EventType.FULLY_READ)?.content as? Map<*, *>)?.get("event_id") } }
+        assertTrue(!banner.isShown)
+    }
+
     /** The texts of the text views that the timeline shows, from the top of the screen down. */
     private fun shownTexts(timeline: View): List<String> =
             listOf(View.NO_ID, R.id.itemNoticeTextView, R.id.messageFilenameView, R.id.itemMergedSummaryTextView, R.id.itemVerificationDoneTitleTextView).flatMap { shown(timeline, it) }
@@ -291,8 +355,8 @@ class RoomDetailActivityTest {
         }
     }
 
-    /** Opens the room's screen for [alice]; gives the activity and its timeline fragment. */
-    private fun openRoom(alice: RoomTestSession, roomId: String): Pair<RoomDetailActivity, TimelineFragment> {
+    /** Opens the room's screen for [alice], at the event [eventId] if given; gives the activity and its timeline fragment. */
+    private fun openRoom(alice: RoomTestSession, roomId: String, eventId: String? = null): Pair<RoomDetailActivity, TimelineFragment> {
         val session = object : Session by unsupported<Session>() {
             override fun addListener(listener: Session.Listener) = Unit
             override fun pushRuleService() = noPushRules()
@@ -300,7 +364,7 @@ class RoomDetailActivityTest {
             override fun roomService() = alice.roomService
             override val myUserId = alice.userId
         }
-        val intent = RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))
+        val intent = RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId, eventId))
         val controller = Robolectric.buildActivity(RoomDetailActivity::class.java, intent)
         controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
         val activity = controller.setup().get()

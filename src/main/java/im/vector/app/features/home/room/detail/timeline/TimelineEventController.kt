@@ -44,7 +44,7 @@ import org.gallarel.android.sdk.api.session.Session
  * to show them, and so do the events that created and set up the room. The line under the last event read tells
  * the screen when it comes into view. Under an event stand the avatars of the members who have read up to it; under the
  * latest, the users who are typing. While the timeline has older events than those shown, a loader stands above them, and
- * pages the timeline back once it comes into view.
+ * pages the timeline back once it comes into view; while it has newer ones, a loader under them pages it forward.
  */
 class TimelineEventController @Inject constructor(
         private val dateFormatter: VectorDateFormatter,
@@ -149,11 +149,24 @@ class TimelineEventController @Inject constructor(
         requestModelBuild()
     }
 
+    /** The position in the list of the item of the event [eventId], while it is shown. */
+    fun searchPositionOfEvent(eventId: String?): Int? {
+        val localId = snapshot.firstOrNull { it.eventId == eventId }?.localId ?: return null
+        return adapter.copyOfModels.indexOfFirst { it.id() == localId }.takeIf { it >= 0 }
+    }
+
     override fun buildModels() {
-        if (typingUsers.isNotEmpty()) {
+        val events = snapshot
+        val currentTimeline = timeline
+        if (currentTimeline != null && events.isNotEmpty() && currentTimeline.hasMoreToLoad(Timeline.Direction.FORWARDS)) {
+            // Under the newest event shown, while there are newer ones (the timeline opened at an event): a loader that pages forward once in view.
+            LoadingItem_()
+                    .id("loading_forwards_${events.size}")
+                    .setOnVisibilityStateChanged { if (it == VisibilityState.VISIBLE) currentTimeline.paginate(Timeline.Direction.FORWARDS, PAGINATION_COUNT) }
+                    .addTo(this)
+        } else if (typingUsers.isNotEmpty()) {
             TypingItem_().id("typing_view").avatarRenderer(avatarRenderer).users(typingUsers).addTo(this)
         }
-        val events = snapshot
         val reactions = events.groupBy { reactionListFactory.annotatedEventId(it) }
         val references = events.groupBy { (it.root.getClearContent()?.get("m.relates_to") as? Map<*, *>)?.takeIf { rel -> rel["rel_type"] == RelationType.REFERENCE }?.get("event_id") }
         val shownEvents = events.mapIndexedNotNull { index, event ->
