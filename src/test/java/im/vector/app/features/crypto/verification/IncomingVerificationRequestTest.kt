@@ -3,29 +3,16 @@ package im.vector.app.features.crypto.verification
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import com.airbnb.mvrx.Mavericks
-import com.airbnb.mvrx.MavericksViewModelConfigFactory
-import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.features.crypto.verification.user.UserVerificationBottomSheet
 import im.vector.app.features.settings.VectorSettingsActivity
 import im.vector.lib.strings.R as StringsR
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.gallarel.android.sdk.api.Matrix
-import org.gallarel.android.sdk.api.MatrixConfiguration
-import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
-import org.gallarel.android.sdk.test.TestAndroidKeyStore
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -36,29 +23,15 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class IncomingVerificationRequestTest {
-    private val server = HomeServer.start()
-    private val sessions = mutableListOf<Session>()
-
-    @After
-    fun stop() {
-        sessions.forEach { it.close() }
-        server.stop()
-    }
-
+class IncomingVerificationRequestTest : CryptoSessions() {
     @Test
     fun aRequestOfAnotherSessionShowsAnAlertThatOpensItsSheet() {
-        TestAndroidKeyStore.install()
-        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
-        val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
-        val matrix = Matrix(context, MatrixConfiguration())
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val phone = server.signIn(matrix, "Phone", sessions)
+        val context = startMatrix()
+        val phone = signIn("Phone")
         val controller = Robolectric.buildActivity(VectorSettingsActivity::class.java, VectorSettingsActivity.getIntent(context)).create()
         controller.get().activeSessionHolder.setActiveSession(phone)
         val screen = controller.start().resume().visible().get()
-        val tabletVerification = server.signIn(matrix, "Tablet", sessions).cryptoService().verificationService()
+        val tabletVerification = signIn("Tablet").cryptoService().verificationService()
         fun alert() = screen.window.decorView.findViewById<View>(R.id.alerter_texts)?.parent as View?
 
         val first = runBlocking { tabletVerification.requestSelfKeyVerification(listOf(VerificationMethod.SAS)) }

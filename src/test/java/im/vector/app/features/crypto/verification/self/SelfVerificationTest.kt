@@ -4,40 +4,26 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.preference.PreferenceFragmentCompat
-import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import com.airbnb.mvrx.Mavericks
-import com.airbnb.mvrx.MavericksViewModelConfigFactory
-import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.core.ui.views.QrCodeImageView
 import im.vector.app.features.crypto.quads.SharedSecureStorageActivity
 import im.vector.app.features.crypto.recover.BootstrapCrossSigningTask
+import im.vector.app.features.crypto.verification.CryptoSessions
 import im.vector.app.features.crypto.verification.clickItem
-import im.vector.app.features.crypto.verification.signIn
+import im.vector.app.features.crypto.verification.compareNumbers
+import im.vector.app.features.crypto.verification.confirmNumbers
+import im.vector.app.features.crypto.verification.incomingRequest
+import im.vector.app.features.crypto.verification.openVerificationSheet
 import im.vector.app.features.crypto.verification.texts
 import im.vector.app.features.crypto.verification.views
 import im.vector.app.features.crypto.verification.waitUntil
-import im.vector.app.features.crypto.verification.user.UserVerificationBottomSheet
 import im.vector.app.features.crypto.verification.user.UserVerificationFragment
-import im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheet
-import im.vector.app.features.settings.openEntry
-import im.vector.app.features.settings.openSettingsPage
 import im.vector.lib.strings.R as StringsR
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.gallarel.android.sdk.api.Matrix
-import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.verification.EVerificationState
-import org.gallarel.android.sdk.api.session.crypto.verification.SasVerificationTransaction
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
-import org.gallarel.android.sdk.test.TestAndroidKeyStore
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -58,51 +43,24 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
-class SelfVerificationTest {
-    private val server = HomeServer.start()
-    private val sessions = mutableListOf<Session>()
-
-    @After
-    fun stop() {
-        sessions.forEach { it.close() }
-        server.stop()
-    }
-
-    /** The verification sheet that the laptop's own row of its sessions list opens. */
-    private fun openOwnVerificationSheet(laptop: Session): UserVerificationBottomSheet {
-        val security = openSettingsPage(laptop, StringsR.string.settings_security_and_privacy) as PreferenceFragmentCompat
-        val page = openEntry(security, StringsR.string.settings_active_sessions_manage)
-        val list = page.requireView().findViewById<RecyclerView>(R.id.genericRecyclerView)!!
-        var laptopItem: View? = null
-        waitUntil {
-            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-            laptopItem = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { item -> views(item).any { (it as? TextView)?.text?.toString() == "Laptop" } }
-            laptopItem != null
-        }
-        laptopItem!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        clickItem(page.childFragmentManager.findFragmentByTag("DEVICE_INFO") as DeviceVerificationInfoBottomSheet, StringsR.string.encryption_information_verify)
-        waitUntil { page.childFragmentManager.fragments.any { it is UserVerificationBottomSheet } }
-        return page.childFragmentManager.fragments.filterIsInstance<UserVerificationBottomSheet>().single()
+class SelfVerificationTest : CryptoSessions() {
+    /** Alice's phone, whose recovery set-up has the passphrase "correct horse", and her laptop, signed in after it. */
+    private fun phoneAndLaptop(): Pair<Session, Session> {
+        val context = startMatrix()
+        val phone = signIn("Phone")
+        runBlocking { BootstrapCrossSigningTask(phone, StringProvider(context.resources)).execute("correct horse") {} }
+        return phone to signIn("Laptop")
     }
 
     @Test
     fun theLaptopVerifiesItselfWithTheRecoveryPassphrase() {
-        TestAndroidKeyStore.install()
-        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
-        val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
-        val matrix = Matrix(context, MatrixConfiguration())
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val phone = server.signIn(matrix, "Phone", sessions)
-        runBlocking { BootstrapCrossSigningTask(phone, StringProvider(context.resources)).execute("correct horse") {} }
-        val laptop = server.signIn(matrix, "Laptop", sessions)
+        val laptop = phoneAndLaptop().second
         // The set-up's last secret has reached the laptop.
         waitUntil { laptop.accountDataService().getUserAccountDataEvent(BootstrapCrossSigningTask.KEYBACKUP_SECRET_SSSS_NAME) != null }
         assertFalse(runBlocking { laptop.cryptoService().crossSigningService().isCrossSigningVerified() })
 
         // The laptop's own row of the sessions list opens the sheet on the ways to verify it.
-        val sheet = openOwnVerificationSheet(laptop)
+        val sheet = openVerificationSheet(laptop)
         waitUntil { sheet.getString(StringsR.string.verification_verify_with_another_device) in texts(sheet) }
         clickItem(sheet, StringsR.string.verification_use_passphrase)
 
@@ -135,58 +93,29 @@ class SelfVerificationTest {
 
     @Test
     fun theLaptopAsksThePhoneToVerifyIt() {
-        TestAndroidKeyStore.install()
-        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
-        val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
-        val matrix = Matrix(context, MatrixConfiguration())
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val phone = server.signIn(matrix, "Phone", sessions)
-        runBlocking { BootstrapCrossSigningTask(phone, StringProvider(context.resources)).execute("correct horse") {} }
-        val laptop = server.signIn(matrix, "Laptop", sessions)
+        val (phone, laptop) = phoneAndLaptop()
         val phoneVerification = phone.cryptoService().verificationService()
 
         // The self-verification page asks the other sessions; the sheet then follows the request.
-        val sheet = openOwnVerificationSheet(laptop)
+        val sheet = openVerificationSheet(laptop)
         clickItem(sheet, StringsR.string.verification_verify_with_another_device)
         waitUntil { sheet.childFragmentManager.fragments.any { it is UserVerificationFragment } }
-        var transactionId = ""
-        waitUntil {
-            runBlocking { phoneVerification.getExistingVerificationRequests(phone.myUserId) }.firstOrNull { it.isIncoming }?.also { transactionId = it.transactionId } != null
-        }
+        val transactionId = incomingRequest(phoneVerification, phone.myUserId)
         assertTrue(runBlocking { phoneVerification.readyPendingVerification(listOf(VerificationMethod.SAS), phone.myUserId, transactionId) })
-        clickItem(sheet, StringsR.string.verification_no_scan_emoji_title)
-        var phoneSas: SasVerificationTransaction? = null
-        waitUntil { runBlocking { phoneVerification.getExistingTransaction(phone.myUserId, transactionId) as? SasVerificationTransaction }.also { phoneSas = it } != null }
-        runBlocking { phoneSas!!.acceptVerification() }
-        waitUntil { views(sheet.requireView()).any { it.id == R.id.itemVerificationDecimalCode } }
-        clickItem(sheet, StringsR.string.verification_sas_match)
-        runBlocking { phoneSas!!.userHasVerifiedShortCode() }
-        waitUntil { sheet.getString(StringsR.string.verification_conclusion_ok_notice) in texts(sheet) }
+        confirmNumbers(sheet, compareNumbers(sheet, phoneVerification, phone.myUserId, transactionId))
         // The verified laptop asks the phone for the cross-signing keys, and is then trusted.
         waitUntil { runBlocking { laptop.cryptoService().crossSigningService().isCrossSigningVerified() } }
     }
 
     @Test
     fun thePhoneScansTheQrCodeThatTheLaptopShows() {
-        TestAndroidKeyStore.install()
-        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
-        val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
-        val matrix = Matrix(context, MatrixConfiguration())
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val phone = server.signIn(matrix, "Phone", sessions)
-        runBlocking { BootstrapCrossSigningTask(phone, StringProvider(context.resources)).execute("correct horse") {} }
-        val laptop = server.signIn(matrix, "Laptop", sessions)
+        val (phone, laptop) = phoneAndLaptop()
         val phoneVerification = phone.cryptoService().verificationService()
 
         // The laptop asks the phone, which can scan a code; the laptop's sheet shows its code.
-        val sheet = openOwnVerificationSheet(laptop)
+        val sheet = openVerificationSheet(laptop)
         clickItem(sheet, StringsR.string.verification_verify_with_another_device)
-        var transactionId = ""
-        waitUntil {
-            runBlocking { phoneVerification.getExistingVerificationRequests(phone.myUserId) }.firstOrNull { it.isIncoming }?.also { transactionId = it.transactionId } != null
-        }
+        val transactionId = incomingRequest(phoneVerification, phone.myUserId)
         val methods = listOf(VerificationMethod.SAS, VerificationMethod.QR_CODE_SHOW, VerificationMethod.QR_CODE_SCAN)
         assertTrue(runBlocking { phoneVerification.readyPendingVerification(methods, phone.myUserId, transactionId) })
         var code: QrCodeImageView? = null

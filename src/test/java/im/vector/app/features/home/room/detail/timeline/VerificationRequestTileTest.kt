@@ -2,36 +2,23 @@ package im.vector.app.features.home.room.detail.timeline
 
 import android.view.View
 import android.widget.TextView
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import com.airbnb.mvrx.Mavericks
-import com.airbnb.mvrx.MavericksViewModelConfigFactory
-import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
-import im.vector.app.features.crypto.verification.signIn
+import im.vector.app.features.crypto.verification.CryptoSessions
 import im.vector.app.features.crypto.verification.views
 import im.vector.app.features.crypto.verification.waitUntil
 import im.vector.app.features.crypto.verification.user.UserVerificationBottomSheet
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.TimelineFragment
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.gallarel.android.sdk.api.Matrix
-import org.gallarel.android.sdk.api.MatrixConfiguration
-import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
-import org.gallarel.android.sdk.test.TestAndroidKeyStore
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -42,16 +29,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
-class VerificationRequestTileTest {
-    private val server = HomeServer.start()
-    private val sessions = mutableListOf<Session>()
-
-    @After
-    fun stop() {
-        sessions.forEach { it.close() }
-        server.stop()
-    }
-
+class VerificationRequestTileTest : CryptoSessions() {
     /** The tiles of the requests, from the top of the screen down. */
     private fun tiles(timeline: View): List<View> = views(timeline).filter { it.id == R.id.itemVerificationTitleTextView && it.isShown }
             .sortedBy { IntArray(2).also(it::getLocationOnScreen)[1] }
@@ -66,14 +44,9 @@ class VerificationRequestTileTest {
 
     @Test
     fun bobsRequestsAreDeclinedAndAcceptedFromTheirTiles() {
-        TestAndroidKeyStore.install()
-        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
-        val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
+        val context = startMatrix()
         val bob = server.addUser("bob", "secret", "Bob")
-        val matrix = Matrix(context, MatrixConfiguration())
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val alice = server.signIn(matrix, "Phone of alice", sessions)
+        val alice = signIn("Phone of alice")
         context.singletonEntryPoint().activeSessionHolder().setActiveSession(alice)
         val roomId = runBlocking { alice.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
         val requests = server.withState {
