@@ -3,39 +3,27 @@ package im.vector.app.features.crypto
 import android.net.Uri
 import android.webkit.WebView
 import de.torlavo.messenger.features.file_viewer.BwiFileViewerActivity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.io.File
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.work.Configuration
-import com.airbnb.mvrx.Mavericks
-import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.createdirect.CreateDirectRoomActivity
+import im.vector.app.features.crypto.verification.CryptoSessions
+import im.vector.app.features.crypto.verification.waitUntil
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity
 import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.gallarel.android.sdk.api.Matrix
-import org.gallarel.android.sdk.api.MatrixConfiguration
-import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.crypto.MXCRYPTO_ALGORITHM_MEGOLM
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
@@ -43,8 +31,6 @@ import org.gallarel.android.sdk.api.session.getRoom
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.api.session.room.model.message.PollType
-import org.gallarel.android.sdk.test.TestAndroidKeyStore
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,35 +49,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
-class EncryptedMessagesTest {
-    private val server = HomeServer.start()
-    private val sessions = mutableListOf<Session>()
-
-    @After
-    fun stop() {
-        sessions.forEach { it.close() }
-        server.stop()
-    }
-
-    /** Lets the app work until [done], for twenty seconds at most. */
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
-    private fun signIn(matrix: Matrix, user: String): Session = runBlocking {
-        matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
-        matrix.authenticationService().getLoginWizard().login(user, "secret", "Phone of $user")
-    }.also { session ->
-        session.open()
-        session.syncService().startSync(true)
-        sessions += session
-    }
-
+class EncryptedMessagesTest : CryptoSessions() {
     private fun textViews(view: View, id: Int): List<TextView> = listOfNotNull((view as? TextView)?.takeIf { it.id == id }) +
             ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { textViews(group.getChildAt(it), id) } } ?: emptyList())
 
@@ -140,26 +98,12 @@ class EncryptedMessagesTest {
         waitUntil { inviter.roomService().getRoomSummary(roomId)?.joinedMembersCount == members }
     }
 
-    private lateinit var matrix: Matrix
-
     /** Alice and Bob, signed in with their crypto started; Alice's is the app's session. */
     private fun aliceAndBob(): Pair<Session, Session> {
-        TestAndroidKeyStore.install()
-        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
-        val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
-        server.addUser("bob", "secret", "Bob")
-        matrix = Matrix(context, MatrixConfiguration())
-        // WorkManager is one for the JVM: the uploads run in a fresh one that reaches this test's sessions, once the network is validated.
-        val configuration = Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).setDefaultProcessName(context.packageName).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-                ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
-        val alice = signIn(matrix, "alice")
-        val bob = signIn(matrix, "bob")
+        val context = startMatrix("alice", "bob", freshWorkManager = true)
+        val alice = signIn("Phone of alice")
+        val bob = signIn("Phone of bob", "bob")
         context.singletonEntryPoint().activeSessionHolder().setActiveSession(alice)
-        waitUntil { alice.cryptoService().isStarted() && bob.cryptoService().isStarted() }
         return alice to bob
     }
 
@@ -242,6 +186,14 @@ class EncryptedMessagesTest {
         }
     }
 
+    /** Bob writes "Hello", which Alice's sync gets before its room key; gives the function that hands the key on. */
+    private fun bobsHelloBeforeItsKey(alice: Session, bob: Session, roomId: String): () -> Unit {
+        alice.syncService().stopSync()
+        bob.getRoom(roomId)!!.sendService().sendTextMessage("Hello")
+        waitUntil { encrypted(roomId).size == 1 }
+        return holdRoomKeys(alice).also { alice.syncService().startSync(true) }
+    }
+
     @Test
     fun bobsEditWhoseRoomKeyReachesAliceLaterShowsOnHerRoomScreen() {
         val (alice, bob) = aliceAndBob()
@@ -269,12 +221,8 @@ class EncryptedMessagesTest {
     fun bobsMessageShowsUndecryptableOnAlicesRoomScreenUntilItsRoomKeyReachesHer() {
         val (alice, bob) = aliceAndBob()
         val roomId = encryptedRoom(alice, bob)
-        alice.syncService().stopSync()
-        bob.getRoom(roomId)!!.sendService().sendTextMessage("Hello")
-        waitUntil { encrypted(roomId).size == 1 }
         // Alice gets Bob's message before its room key: her room screen says that it can't be decrypted.
-        val handOnRoomKey = holdRoomKeys(alice)
-        alice.syncService().startSync(true)
+        val handOnRoomKey = bobsHelloBeforeItsKey(alice, bob, roomId)
         val shown = openRoomScreen(roomId)
         val undecryptable = RuntimeEnvironment.getApplication().getString(R.string.notice_crypto_unable_to_decrypt_final)
         waitUntil { shown(R.id.messageTextView).singleOrNull()?.endsWith(undecryptable) == true }
@@ -287,12 +235,8 @@ class EncryptedMessagesTest {
     fun bobsMessageShowsInAlicesRoomListOnceItsRoomKeyReachesHer() {
         val (alice, bob) = aliceAndBob()
         val roomId = encryptedRoom(alice, bob)
-        alice.syncService().stopSync()
-        bob.getRoom(roomId)!!.sendService().sendTextMessage("Hello")
-        waitUntil { encrypted(roomId).size == 1 }
         // Alice gets Bob's message before its room key: the room's preview in her home's room list has no text.
-        val handOnRoomKey = holdRoomKeys(alice)
-        alice.syncService().startSync(true)
+        val handOnRoomKey = bobsHelloBeforeItsKey(alice, bob, roomId)
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
         home.requireViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottom_action_rooms
         fun previews() = textViews(home.window.decorView, R.id.subtitleView).filter { it.isShown }.map { it.text.toString() }
@@ -307,8 +251,7 @@ class EncryptedMessagesTest {
     fun carolsReplyQuotesBobsMessageOnceAlicesRoomScreenDecryptsIt() {
         val (alice, bob) = aliceAndBob()
         server.addUser("carol", "secret", "Carol")
-        val carol = signIn(matrix, "carol")
-        waitUntil { carol.cryptoService().isStarted() }
+        val carol = signIn("Phone of carol", "carol")
         val roomId = encryptedRoom(alice, bob)
         runBlocking { alice.getRoom(roomId)!!.membershipService().invite(carol.myUserId) }
         join(carol, alice, roomId, members = 3)

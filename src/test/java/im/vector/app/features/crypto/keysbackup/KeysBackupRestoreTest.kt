@@ -1,15 +1,10 @@
 package im.vector.app.features.crypto.keysbackup
 
-import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.core.resources.StringProvider
@@ -18,27 +13,18 @@ import im.vector.app.features.crypto.recover.BootstrapCrossSigningTask
 import im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreActivity
 import im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreSuccessFragment
 import im.vector.app.features.crypto.keysbackup.settings.KeysBackupManageActivity
+import im.vector.app.features.crypto.verification.CryptoSessions
+import im.vector.app.features.crypto.verification.decryptedBody
+import im.vector.app.features.crypto.verification.encryptedMessage
+import im.vector.app.features.crypto.verification.waitUntil
 import kotlinx.coroutines.runBlocking
-import org.gallarel.android.sdk.api.Matrix
-import org.gallarel.android.sdk.api.MatrixConfiguration
-import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
-import org.gallarel.android.sdk.api.crypto.MXCRYPTO_ALGORITHM_MEGOLM
-import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.api.session.crypto.MXCryptoError
 import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupState
-import org.gallarel.android.sdk.api.session.events.model.Event
-import org.gallarel.android.sdk.api.session.events.model.EventType
-import org.gallarel.android.sdk.api.session.getRoom
-import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
-import org.gallarel.android.sdk.test.TestAndroidKeyStore
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
@@ -50,63 +36,21 @@ import org.robolectric.shadows.ShadowActivity
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
-class KeysBackupRestoreTest {
-    private val server = HomeServer.start()
-    private val sessions = mutableListOf<Session>()
-
-    @After
-    fun stop() {
-        sessions.forEach { it.close() }
-        server.stop()
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
-    private fun signIn(matrix: Matrix, device: String): Session = runBlocking {
-        matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
-        matrix.authenticationService().getLoginWizard().login("alice", "secret", device)
-    }.also { session ->
-        session.open()
-        session.syncService().startSync(true)
-        sessions += session
-        waitUntil { session.cryptoService().isStarted() }
-    }
-
-    private fun decryptedBody(session: Session, event: Event): Any? = try {
-        runBlocking { session.cryptoService().decryptEvent(event) }.clearEvent["content"].let { (it as Map<*, *>)["body"] }
-    } catch (failure: MXCryptoError) {
-        null
-    }
-
+class KeysBackupRestoreTest : CryptoSessions() {
     @Test
     fun aNewDeviceReadsOldMessagesOnceItRestoredTheBackup() {
-        TestAndroidKeyStore.install()
-        val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
-        val matrix = Matrix(context, MatrixConfiguration())
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-
-        val phone = signIn(matrix, "Phone")
-        val roomId = runBlocking { phone.roomService().createRoom(CreateRoomParams().apply { name = "Diary"; algorithm = MXCRYPTO_ALGORITHM_MEGOLM }) }
-        runBlocking { phone.getRoom(roomId)!!.sendService().sendTextMessage("Dear diary") }
-        waitUntil { server.state.rooms.getValue(roomId).events.any { it.type == EventType.ENCRYPTED } }
+        val context = startMatrix()
+        val phone = signIn("Phone")
+        val roomId = diary(phone)
         val recoveryKey = runBlocking {
             val backup = phone.cryptoService().keysBackupService()
             backup.prepareKeysBackupVersion(null).also { backup.createKeysBackupVersion(it) }.recoveryKey
         }
         waitUntil { runBlocking { phone.cryptoService().keysBackupService().getCurrentVersion()?.count } == 1 }
 
-        val laptop = signIn(matrix, "Laptop")
+        val laptop = signIn("Laptop")
         context.singletonEntryPoint().activeSessionHolder().setActiveSession(laptop)
-        waitUntil { laptop.roomService().getRoomSummary(roomId)?.latestPreviewableEvent?.root?.type == EventType.ENCRYPTED }
-        val message = laptop.roomService().getRoomSummary(roomId)!!.latestPreviewableEvent!!.root
+        val message = encryptedMessage(laptop, roomId)
         assertEquals(null, decryptedBody(laptop, message))
 
         // The settings of the key backup offer to restore the backup that the laptop doesn't trust.
@@ -133,25 +77,17 @@ class KeysBackupRestoreTest {
 
     @Test
     fun theRestoreTakesTheBackupKeyFromTheSecretStorage() {
-        TestAndroidKeyStore.install()
-        val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
-        val matrix = Matrix(context, MatrixConfiguration())
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-
+        val context = startMatrix()
         // The phone's recovery set-up keeps the backup's key in the secret storage.
-        val phone = signIn(matrix, "Phone")
-        val roomId = runBlocking { phone.roomService().createRoom(CreateRoomParams().apply { name = "Diary"; algorithm = MXCRYPTO_ALGORITHM_MEGOLM }) }
-        runBlocking { phone.getRoom(roomId)!!.sendService().sendTextMessage("Dear diary") }
-        waitUntil { server.state.rooms.getValue(roomId).events.any { it.type == EventType.ENCRYPTED } }
+        val phone = signIn("Phone")
+        val roomId = diary(phone)
         val recoveryKey = runBlocking { BootstrapCrossSigningTask(phone, StringProvider(context.resources)).execute(null) {} }.recoveryKey
         waitUntil { runBlocking { phone.cryptoService().keysBackupService().getCurrentVersion()?.count } == 1 }
 
-        val laptop = signIn(matrix, "Laptop")
+        val laptop = signIn("Laptop")
         context.singletonEntryPoint().activeSessionHolder().setActiveSession(laptop)
         waitUntil { laptop.accountDataService().getUserAccountDataEvent(BootstrapCrossSigningTask.KEYBACKUP_SECRET_SSSS_NAME) != null }
-        waitUntil { laptop.roomService().getRoomSummary(roomId)?.latestPreviewableEvent?.root?.type == EventType.ENCRYPTED }
-        val message = laptop.roomService().getRoomSummary(roomId)!!.latestPreviewableEvent!!.root
+        val message = encryptedMessage(laptop, roomId)
 
         // The restore asks the secret storage, which the recovery key of the set-up opens.
         val restore = Robolectric.buildActivity(KeysBackupRestoreActivity::class.java).setup().get()

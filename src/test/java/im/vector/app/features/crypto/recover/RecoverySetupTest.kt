@@ -1,34 +1,26 @@
 package im.vector.app.features.crypto.recover
 
-import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.ui.views.BottomSheetActionButton
 import im.vector.app.core.ui.views.PasswordStrengthBar
+import im.vector.app.features.crypto.verification.CryptoSessions
+import im.vector.app.features.crypto.verification.waitUntil
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.settings.openSettingsPage
 import im.vector.lib.strings.R as StringsR
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
-import org.gallarel.android.sdk.api.Matrix
-import org.gallarel.android.sdk.api.MatrixConfiguration
-import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.test.TestAndroidKeyStore
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -40,50 +32,23 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
-class RecoverySetupTest {
-    private val server = HomeServer.start()
-    private val sessions = mutableListOf<Session>()
-
-    @After
-    fun stop() {
-        sessions.forEach { it.close() }
-        server.stop()
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
-    private fun signIn(matrix: Matrix, device: String): Session = runBlocking {
-        matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
-        matrix.authenticationService().getLoginWizard().login("alice", "secret", device)
-    }.also { session ->
-        session.open()
-        session.syncService().startSync(true)
-        sessions += session
-        waitUntil { session.cryptoService().isStarted() }
-    }
-
+class RecoverySetupTest : CryptoSessions() {
     private fun Fragment.page(): Fragment? = childFragmentManager.fragments.lastOrNull()
 
-    @Test
-    fun theSecuritySettingsSetUpTheRecovery() {
-        TestAndroidKeyStore.install()
-        val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
-        val matrix = Matrix(context, MatrixConfiguration())
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val phone = signIn(matrix, "Phone")
-
+    /** The recovery set-up's sheet, opened from [phone]'s security settings. */
+    private fun openSetUp(phone: Session): BootstrapBottomSheet {
         val security = openSettingsPage(phone, StringsR.string.settings_security_and_privacy) as PreferenceFragmentCompat
         security.findPreference<Preference>(VectorPreferences.SETTINGS_SECURE_BACKUP_SETUP_PREFERENCE_KEY)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val sheet = security.parentFragmentManager.findFragmentByTag("Bootstrap") as BootstrapBottomSheet
+        return security.parentFragmentManager.findFragmentByTag("Bootstrap") as BootstrapBottomSheet
+    }
+
+    @Test
+    fun theSecuritySettingsSetUpTheRecovery() {
+        startMatrix()
+        val phone = signIn("Phone")
+
+        val sheet = openSetUp(phone)
         waitUntil { sheet.page() is BootstrapSetupRecoveryKeyFragment }
         // Each way shows its title above its description.
         val useKey = sheet.page()!!.requireView().requireViewById<BottomSheetActionButton>(R.id.bootstrapSetupSecureUseSecurityKey)
@@ -105,7 +70,7 @@ class RecoverySetupTest {
         assertEquals(1, runBlocking { phone.cryptoService().keysBackupService().getCurrentVersion() }?.version?.toInt())
 
         // The laptop opens the secret storage with the recovery key and takes the cross-signing keys.
-        val laptop = signIn(matrix, "Laptop")
+        val laptop = signIn("Laptop")
         val secretStorage = laptop.sharedSecretStorageService()
         waitUntil { secretStorage.getDefaultKeyId() != null }
         val keyId = secretStorage.getDefaultKeyId()!!
@@ -119,22 +84,15 @@ class RecoverySetupTest {
 
     @Test
     fun theSetUpKeepsTheKeyOfAnOlderBackup() {
-        TestAndroidKeyStore.install()
-        val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
-        val matrix = Matrix(context, MatrixConfiguration())
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val phone = signIn(matrix, "Phone")
+        startMatrix()
+        val phone = signIn("Phone")
         val backupKey = runBlocking {
             val backup = phone.cryptoService().keysBackupService()
             backup.prepareKeysBackupVersion(null).also { backup.createKeysBackupVersion(it) }.recoveryKey
         }
 
         // The set-up first asks for the older backup's recovery key, then goes on as usual.
-        val security = openSettingsPage(phone, StringsR.string.settings_security_and_privacy) as PreferenceFragmentCompat
-        security.findPreference<Preference>(VectorPreferences.SETTINGS_SECURE_BACKUP_SETUP_PREFERENCE_KEY)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = security.parentFragmentManager.findFragmentByTag("Bootstrap") as BootstrapBottomSheet
+        val sheet = openSetUp(phone)
         waitUntil { sheet.page() is BootstrapMigrateBackupFragment }
         assertTrue(sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapRecoveryKeyEnterTil).bottom <= sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapMigrateContinueButton).top)
         sheet.page()!!.requireView().requireViewById<TextView>(R.id.bootstrapMigrateEditText).text = backupKey
@@ -154,17 +112,10 @@ class RecoverySetupTest {
 
     @Test
     fun theSetUpWithAPassphraseShowsItsRecoveryKey() {
-        TestAndroidKeyStore.install()
-        val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
-        val matrix = Matrix(context, MatrixConfiguration())
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val phone = signIn(matrix, "Phone")
+        startMatrix()
+        val phone = signIn("Phone")
 
-        val security = openSettingsPage(phone, StringsR.string.settings_security_and_privacy) as PreferenceFragmentCompat
-        security.findPreference<Preference>(VectorPreferences.SETTINGS_SECURE_BACKUP_SETUP_PREFERENCE_KEY)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = security.parentFragmentManager.findFragmentByTag("Bootstrap") as BootstrapBottomSheet
+        val sheet = openSetUp(phone)
         waitUntil { sheet.page() is BootstrapSetupRecoveryKeyFragment }
         sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapSetupSecureUseSecurityPassphrase).performClick()
         waitUntil { sheet.page() is BootstrapEnterPassphraseFragment }
