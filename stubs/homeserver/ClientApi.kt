@@ -3,13 +3,16 @@
  * the client-server API under /_matrix/client (r0, v3, v1 and unstable prefixes alike), the media
  * repository under /_matrix/media and /_matrix/client/v1/media, /.well-known/matrix/client and the
  * fork's _matrix/cmaintenance and a content scanner under /_matrix/media_proxy, each answered from
- * the in-memory ServerState.
+ * the in-memory ServerState. Its preview_url fetches the page that it is given, as a homeserver does.
  */
 package homeserver
 
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
 import javax.imageio.ImageIO
 
 internal class ClientApi(private val server: HomeServer, private val s: ServerState) {
@@ -603,6 +606,25 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
             thumbnail.createGraphics().apply { drawImage(image, 0, 0, thumbnail.width, thumbnail.height, null); dispose() }
             RawReply("image/png", ByteArrayOutputStream().also { ImageIO.write(thumbnail, "png", it) }.toByteArray(), null)
         }
+        // The preview of a web page: its Open Graph meta tags, its image (og:image) taken into the media repository.
+        get("media:preview_url") { call ->
+            val url = call.query["url"] ?: throw MatrixError(400, "M_MISSING_PARAM", "Missing url")
+            val page = fetch(url) ?: throw MatrixError(502, "M_UNKNOWN", "Could not fetch $url")
+            val og = HTML_META.findAll(String(page.bytes)).mapNotNull { tag ->
+                val attributes = HTML_ATTRIBUTE.findAll(tag.value).associate { it.groupValues[1].lowercase() to unescapeHtml(it.groupValues[2] + it.groupValues[3]) }
+                (attributes["property"] ?: attributes["name"])?.takeIf { it.startsWith("og:") }?.let { key -> attributes["content"]?.let { key to it } }
+            }.toMap<String, Any?>().toMutableMap()
+            val image = (og.remove("og:image") as? String)?.let { fetch(URI(url).resolve(it).toString()) }
+            if (image != null) {
+                val id = s.randomId(24)
+                s.media[id] = image
+                og += mapOf("og:image" to "mxc://${server.serverName}/$id", "og:image:type" to image.contentType, "matrix:image:size" to image.bytes.size.toLong())
+                runCatching { ImageIO.read(ByteArrayInputStream(image.bytes)) }.getOrNull()?.let {
+                    og += mapOf("og:image:width" to it.width.toLong(), "og:image:height" to it.height.toLong())
+                }
+            }
+            og
+        }
         // A content scanner beside the media repository: a file that holds the antivirus test signature is infected.
         get("root:_matrix/media_proxy/unstable/scan/{serverName}/{mediaId}", auth = false) { call ->
             val media = s.media[call.param("mediaId")]?.takeIf { call.param("serverName") == server.serverName } ?: notFound("Media")
@@ -610,6 +632,17 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
             mapOf("clean" to !infected, "info" to if (infected) "File is infected" else "File is clean")
         }
     }
+
+    /** The http(s) resource at [url], or null where it can't be had. */
+    private fun fetch(url: String): Media? = runCatching {
+        val connection = URL(url).takeIf { it.protocol == "http" || it.protocol == "https" }!!.openConnection() as HttpURLConnection
+        connection.connectTimeout = 5_000
+        connection.readTimeout = 5_000
+        connection.inputStream.use { Media(it.readBytes(), connection.contentType ?: "application/octet-stream", null) }
+    }.getOrNull()
+
+    private fun unescapeHtml(text: String) =
+            text.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&")
 
     private fun notificationsAndDevices() {
         get("client:pushers") { call -> mapOf("pushers" to call.me().pushers) }
@@ -919,4 +952,6 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
     )
 }
 
+private val HTML_META = Regex("<meta\\s[^>]*>", RegexOption.IGNORE_CASE)
+private val HTML_ATTRIBUTE = Regex("([\\w:-]+)\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)')")
 private const val ANTIVIRUS_TEST_SIGNATURE = "X5O!P%@AP[4\\PZX54(P^)7CC)7}\$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!\$H+H*"

@@ -10,6 +10,7 @@ import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.files.LocalFilesHelper
 import im.vector.app.core.utils.DimensionConverter
 import kotlinx.parcelize.Parcelize
+import org.gallarel.android.sdk.api.session.media.PreviewUrlData
 import javax.inject.Inject
 
 /**
@@ -57,6 +58,13 @@ class ImageContentRenderer @Inject constructor(
     /** Loads [data] at its full size into [target], which tells of the load's end. */
     fun render(data: Data, contextView: ImageView, target: CustomViewTarget<*, Drawable>) {
         Glide.with(contextView).load(resolveUrl(data)).into(target)
+    }
+
+    /** Shows the image of the link's preview [previewUrlData] in [imageView]; false where the preview has none. */
+    fun render(previewUrlData: PreviewUrlData, imageView: ImageView): Boolean {
+        val url = previewUrlData.mxcUrl ?: return false
+        Glide.with(imageView).load(activeSessionHolder.getActiveSession().contentUrlResolver().resolveFullSize(url)).into(imageView)
+        return true
     }
 
     private fun resolveUrl(data: Data): String? =

@@ -68,6 +68,9 @@ class VectorPreferences @Inject constructor(
     /** Whether the timeline shows its messages in bubbles, as the preferences page sets it. */
     fun isMessageBubblesEnabled(): Boolean = defaultPrefs.getBoolean(SETTINGS_INTERFACE_BUBBLE_KEY, false)
 
+    /** Whether the timeline shows the previews of the messages' links, as the preferences page sets it. */
+    fun showUrlPreviews(): Boolean = defaultPrefs.getBoolean(SETTINGS_SHOW_URL_PREVIEW_KEY, true)
+
     /** Whether the user was told of the session [deviceId] that signed in to the account. */
     fun isNewLoginAlertShownForDevice(deviceId: String): Boolean = defaultPrefs.getBoolean(SETTINGS_NEW_LOGIN_ALERT_SHOWN_FOR_DEVICE + deviceId, false)
 
@@ -104,6 +107,7 @@ class VectorPreferences @Inject constructor(
         const val SETTINGS_INTERFACE_LANGUAGE_PREFERENCE_KEY = "SETTINGS_INTERFACE_LANGUAGE_PREFERENCE_KEY"
         const val SETTINGS_INTERFACE_TEXT_SIZE_KEY = "SETTINGS_INTERFACE_TEXT_SIZE_KEY"
         const val SETTINGS_INTERFACE_BUBBLE_KEY = "SETTINGS_INTERFACE_BUBBLE_KEY"
+        const val SETTINGS_SHOW_URL_PREVIEW_KEY = "SETTINGS_SHOW_URL_PREVIEW_KEY"
         const val SETTINGS_ENABLE_ALL_NOTIF_PREFERENCE_KEY = "SETTINGS_ENABLE_ALL_NOTIF_PREFERENCE_KEY"
         const val SETTINGS_PUSH_RULE_MESSAGES_IN_ONE_TO_ONE_PREFERENCE_KEY = "SETTINGS_PUSH_RULE_MESSAGES_IN_ONE_TO_ONE_PREFERENCE_KEY"
         const val SETTINGS_PUSH_RULE_MESSAGES_IN_E2E_ONE_TO_ONE_PREFERENCE_KEY = "SETTINGS_PUSH_RULE_MESSAGES_IN_E2E_ONE_TO_ONE_PREFERENCE_KEY"

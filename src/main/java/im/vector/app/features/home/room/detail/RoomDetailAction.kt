@@ -53,6 +53,9 @@ sealed class RoomDetailAction : VectorViewModelAction {
     /** Declines the request [transactionId] of [otherUserId], sent in the room, to verify the user. */
     data class DeclineVerificationRequest(val transactionId: String, val otherUserId: String) : RoomDetailAction()
 
+    /** Hides the preview of [url] under the event [eventId]. */
+    data class DoNotShowPreviewUrlFor(val eventId: String, val url: String) : RoomDetailAction()
+
     /** The user has seen the line under the last event read: the room is read up to its latest event. */
     object MarkAllAsRead : RoomDetailAction()
 }

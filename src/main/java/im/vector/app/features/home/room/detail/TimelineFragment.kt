@@ -184,6 +184,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         }.also { timelineEventController.adapter.registerAdapterDataObserver(it) }
         timelineEventController.highlightedEventId = timelineArgs.eventId
         timelineEventController.callback = this
+        timelineEventController.previewUrlRetriever = timelineViewModel.previewUrlRetriever
         session.roomService().getRoom(timelineArgs.roomId)?.readService()?.getReadMarkerLive()?.observe(viewLifecycleOwner) { readMarker ->
             timelineEventController.readMarkerId = readMarker.getOrNull()
             timelineEventController.requestModelBuild()
@@ -284,6 +285,12 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(requireContext(), R.string.error_no_external_application_found, Toast.LENGTH_SHORT).show()
         }
+    }
+
+    override fun onPreviewUrlClicked(url: String) = onUrlClicked(url)
+
+    override fun onPreviewUrlCloseClicked(eventId: String, url: String) {
+        timelineViewModel.handle(RoomDetailAction.DoNotShowPreviewUrlFor(eventId, url))
     }
 
     override fun onReadMarkerVisible() {

@@ -26,6 +26,7 @@ import im.vector.app.features.home.room.detail.location.RedactLiveLocationShareE
 import im.vector.app.features.home.room.detail.poll.VoteToPollUseCase
 import im.vector.app.features.home.room.detail.sticker.StickerPickerActionHandler
 import im.vector.app.features.home.room.detail.timeline.factory.TimelineFactory
+import im.vector.app.features.home.room.detail.timeline.url.PreviewUrlRetriever
 import im.vector.app.features.home.room.typing.TypingHelper
 import im.vector.app.features.location.live.StopLiveLocationShareUseCase
 import im.vector.app.features.location.live.tracking.LocationSharingServiceConnection
@@ -51,6 +52,7 @@ import org.gallarel.android.sdk.flow.unwrap
  * the room that replaces an upgraded room is joined through the room service; once the user has seen the line under the last
  * event read, the room's read receipt moves to its latest event. A request to verify the user, sent in the room, is accepted
  * (with the verification methods that the device supports) or declined through the crypto service's verification service.
+ * The previews of the links of its messages come from [previewUrlRetriever]; one that the user closed stays hidden.
  */
 class TimelineViewModel @AssistedInject constructor(
         @Assisted private val initialState: RoomDetailViewState,
@@ -97,6 +99,9 @@ class TimelineViewModel @AssistedInject constructor(
      */
     val timeline: Timeline? = room?.let { timelineFactory.createTimeline(it, initialState.eventId, initialState.rootThreadEventId) }
 
+    /** Fetches the previews of the links of the room's messages. */
+    val previewUrlRetriever = PreviewUrlRetriever(session, viewModelScope)
+
     init {
         val roomSummary = room?.roomSummary()
         setState {
@@ -117,6 +122,7 @@ class TimelineViewModel @AssistedInject constructor(
         when (action) {
             is RoomDetailAction.UpdateQuickReactAction -> handleUpdateQuickReaction(action)
             is RoomDetailAction.MarkAllAsRead -> handleMarkAllAsRead()
+            is RoomDetailAction.DoNotShowPreviewUrlFor -> previewUrlRetriever.doNotShowPreviewUrlFor(action.eventId, action.url)
             is RoomDetailAction.RedactAction -> handleRedactEvent(action)
             is RoomDetailAction.SendMedia -> action.attachments.forEach { room?.sendService()?.sendMedia(it, action.compressBeforeSending) }
             is RoomDetailAction.VoteToPoll -> voteToPollUseCase.execute(initialState.roomId, action.eventId, action.optionKey)

@@ -17,6 +17,8 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.features.camera.CameraActivity
 import de.torlavo.messenger.features.file_viewer.BwiFileViewerActivity
@@ -33,6 +35,8 @@ import im.vector.app.features.location.LocationSharingArgs
 import im.vector.app.features.poll.create.CreatePollActivity
 import im.vector.app.features.poll.create.CreatePollArgs
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import javax.inject.Provider
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +65,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * What a room's screen opens for a user logged in to the homeserver stand-in: the composer's
  * attachment selector opens the poll, location and camera screens, and the camera's photo is sent
  * to the room; a file message opens in the app's file viewer; a message forwarded from its actions
- * opens the forward screen with its text.
+ * opens the forward screen with its text; a web address in a message shows the page's preview under it, until its close
+ * button hides it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -200,6 +205,37 @@ class RoomScreenLinksTest {
         val forward = shadowOf(activity).nextStartedActivity
         assertEquals(ForwardActivity::class.java.name, forward.component!!.className)
         assertEquals("Look at this", forward.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aWebAddressInAMessageShowsThePagesPreviewUntilItIsClosed() {
+        // A page on this machine, whose Open Graph tags the homeserver reads.
+        val page = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/garden") { reply(it, "text/html", ("<html><head><meta property=\"og:title\" content=\"Garden news\">" +
+                    "<meta content=\"Seeds &amp; bulbs\" property=\"og:description\"><meta property=\"og:image\" content=\"/leaf.png\"></head></html>").toByteArray()) }
+            createContext("/leaf.png") { reply(it, "image/png", Base64.decode(PNG_1X1, Base64.DEFAULT)) }
+            start()
+        }
+        try {
+            server.withState {
+                server.state.addEvent(server.state.room(roomId), session.myUserId, "m.room.message",
+                        mapOf("msgtype" to "m.text", "body" to "See http://${page.address.address.hostAddress}:${page.address.port}/garden"))
+            }
+            val root = openRoom().second.requireView()
+            shownText(root, R.id.url_preview_title, "Garden news")
+            shownText(root, R.id.url_preview_description, "Seeds & bulbs")
+            assertTrue(allViews(root).single { it.id == R.id.url_preview_image }.isShown)
+            allViews(root).single { it.id == R.id.url_preview_close }.performClick()
+            waitFor(false) { allViews(root).single { it.id == R.id.messageUrlPreview }.isShown }
+        } finally {
+            page.stop(0)
+        }
+    }
+
+    private fun reply(exchange: HttpExchange, contentType: String, bytes: ByteArray) {
+        exchange.responseHeaders.add("Content-Type", contentType)
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
     }
 
     private companion object {

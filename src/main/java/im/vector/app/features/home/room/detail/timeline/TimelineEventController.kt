@@ -16,6 +16,7 @@ import im.vector.app.features.home.room.detail.timeline.helper.ReactionsSummaryF
 import im.vector.app.features.home.room.detail.timeline.helper.ReadMarkerVisibilityStateChangedListener
 import im.vector.app.features.home.room.detail.timeline.helper.TimelineEventVisibilityHelper
 import im.vector.app.features.home.room.detail.timeline.helper.TimelineMediaSizeProvider
+import im.vector.app.features.home.room.detail.timeline.url.PreviewUrlRetriever
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.lib.core.utils.timer.Clock
 import com.airbnb.epoxy.EpoxyController
@@ -67,7 +68,13 @@ class TimelineEventController @Inject constructor(
     /**
      * What a message item tells the screen about the previews of its links.
      */
-    interface PreviewUrlCallback
+    interface PreviewUrlCallback {
+        /** The preview of [url] was clicked. */
+        fun onPreviewUrlClicked(url: String)
+
+        /** The close button of the preview of [url], under the event [eventId], was clicked. */
+        fun onPreviewUrlCloseClicked(eventId: String, url: String)
+    }
 
     /**
      * What the reactions under a message tell the screen: the user gave the reaction, or took it
@@ -90,7 +97,7 @@ class TimelineEventController @Inject constructor(
     /**
      * What the timeline's items tell the screen.
      */
-    interface Callback : ReactionPillCallback, ReadReceiptsCallback {
+    interface Callback : ReactionPillCallback, ReadReceiptsCallback, PreviewUrlCallback {
 
         fun onEventLongClicked(informationData: MessageInformationData, view: View): Boolean
 
@@ -114,6 +121,9 @@ class TimelineEventController @Inject constructor(
     }
 
     var callback: Callback? = null
+
+    /** Fetches the previews of the links of the messages. */
+    @Volatile var previewUrlRetriever: PreviewUrlRetriever? = null
 
     @Volatile private var snapshot: List<TimelineEvent> = emptyList()
 
@@ -157,7 +167,7 @@ class TimelineEventController @Inject constructor(
         val reactions = events.groupBy { reactionListFactory.annotatedEventId(it) }
         val references = events.groupBy { (it.root.getClearContent()?.get("m.relates_to") as? Map<*, *>)?.takeIf { rel -> rel["rel_type"] == RelationType.REFERENCE }?.get("event_id") }
         val shownEvents = events.mapIndexedNotNull { index, event ->
-            val params = TimelineItemFactoryParams(event, prevEvent = events.getOrNull(index + 1), nextEvent = events.getOrNull(index - 1), highlightedEventId = highlightedEventId, callback = callback, reactions = reactions[event.eventId].orEmpty(), references = references[event.eventId].orEmpty())
+            val params = TimelineItemFactoryParams(event, prevEvent = events.getOrNull(index + 1), nextEvent = events.getOrNull(index - 1), highlightedEventId = highlightedEventId, callback = callback, reactions = reactions[event.eventId].orEmpty(), references = references[event.eventId].orEmpty(), previewUrlRetriever = previewUrlRetriever)
             timelineItemFactory.create(params)?.let { item -> event to item }
         }
         val creationStart = mergedHeaderItemFactory.roomCreationRunStart(shownEvents.map { it.first })

@@ -104,7 +104,7 @@ class MessageItemFactory @Inject constructor(
 
     /**
      * The item of the message of [params]: its text for a text message, a notice or an emote
-     * (written after its sender's name; an edited one's newest text, marked as edited), formatted where it has an HTML body, in a big font where it is emojis alone; a file's name; an image's or a video's picture; a deleted message says so; a poll with its options and votes (its votes are
+     * (written after its sender's name; an edited one's newest text, marked as edited), formatted where it has an HTML body, in a big font where it is emojis alone, with the preview of its link; a file's name; an image's or a video's picture; a deleted message says so; a poll with its options and votes (its votes are
      * not shown on their own); a request to verify a user; a location with its pin; an audio or a voice message with its play button (a voice message
      * with its waveform); a message of another kind tells that it isn't shown.
      */
@@ -317,12 +317,17 @@ class MessageItemFactory @Inject constructor(
             if (msgType == MessageType.MSGTYPE_EMOTE) TextUtils.concat("* ${event.senderInfo?.displayName ?: event.root.senderId} ", body) else body
         }
         val body = linkify(formatted ?: text)
+        // The preview of its link, where the user's settings show them.
+        val previewUrlRetriever = params.previewUrlRetriever?.takeIf { vectorPreferences.showUrlPreviews() }?.also { it.getPreviewUrl(event.root) }
         return MessageTextItem_()
                 .id(event.localId)
                 .message(if (event.hasBeenEdited()) annotateWithEdited(body) else body.toEpoxyCharSequence())
                 .markwonPlugins(htmlRenderer.get().plugins.takeIf { formatted != null })
                 .useBigFont(formatted == null && ONLY_EMOJIS.matches(text))
                 .movementMethod(LinkClickMovementMethod { params.callback?.onUrlClicked(it) })
+                .previewUrlRetriever(previewUrlRetriever)
+                .previewUrlCallback(params.callback)
+                .imageContentRenderer(imageContentRenderer)
                 .attributes(messageItemAttributesFactory.create(informationData, params.callback))
                 .highlighted(params.isHighlighted)
                 .leftGuideline(avatarSizeProvider.leftGuideline)

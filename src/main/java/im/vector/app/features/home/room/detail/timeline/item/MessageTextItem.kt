@@ -9,13 +9,15 @@ import com.airbnb.epoxy.EpoxyModelClass
 import im.vector.app.R
 import im.vector.app.features.home.room.detail.timeline.TimelineEventController
 import im.vector.app.features.home.room.detail.timeline.url.PreviewUrlRetriever
+import im.vector.app.features.home.room.detail.timeline.url.PreviewUrlUiState
+import im.vector.app.features.home.room.detail.timeline.url.PreviewUrlView
 import im.vector.app.features.media.ImageContentRenderer
 import im.vector.lib.core.utils.epoxy.charsequence.EpoxyCharSequence
 import io.noties.markwon.MarkwonPlugin
 
 /**
  * A text message of the timeline, in a big font where [useBigFont] asks for one; a formatted one
- * with the [markwonPlugins] that rendered it.
+ * with the [markwonPlugins] that rendered it. The preview of its link stands under it, as [previewUrlRetriever] fetches it.
  */
 @EpoxyModelClass
 abstract class MessageTextItem : AbsMessageItem<MessageTextItem.Holder>() {
@@ -61,9 +63,29 @@ abstract class MessageTextItem : AbsMessageItem<MessageTextItem.Holder>() {
         // A formatted text is measured for its view by the plugins that rendered it (its ordered lists' numbers).
         if (text is Spanned) markwonPlugins?.forEach { it.beforeSetText(holder.messageView, text) }
         holder.messageView.text = text
+        holder.previewUrlView.delegate = previewUrlCallback
+        holder.imageContentRenderer = imageContentRenderer
+        holder.previewUrlSource = previewUrlRetriever?.let { it to attributes.informationData.eventId }
     }
 
-    class Holder : AbsMessageItem.Holder(R.id.messageContentTextStub) {
+    override fun unbind(holder: Holder) {
+        super.unbind(holder)
+        holder.previewUrlSource = null
+    }
+
+    class Holder : AbsMessageItem.Holder(R.id.messageContentTextStub), PreviewUrlRetriever.PreviewUrlRetrieverListener {
         val messageView by bind<TextView>(R.id.messageTextView)
+        val previewUrlView by bind<PreviewUrlView>(R.id.messageUrlPreview)
+        var imageContentRenderer: ImageContentRenderer? = null
+
+        /** The retriever and the event whose link preview the view shows, as it changes. */
+        var previewUrlSource: Pair<PreviewUrlRetriever, String>? = null
+            set(value) {
+                field?.let { (retriever, eventId) -> retriever.removeListener(eventId, this) }
+                field = value
+                value?.let { (retriever, eventId) -> retriever.addListener(eventId, this) } ?: previewUrlView.render(PreviewUrlUiState.NoUrl, null)
+            }
+
+        override fun onStateUpdated(state: PreviewUrlUiState) = previewUrlView.render(state, imageContentRenderer)
     }
 }
