@@ -220,6 +220,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
             timelineViewModel.handle(RoomDetailAction.MarkRoomAsRead)
         }
         timelineEventController.callback = this
+        timelineEventController.previewUrlRetriever = timelineViewModel.previewUrlRetriever
         session.roomService().getRoom(timelineArgs.roomId)?.readService()?.getReadMarkerLive()?.observe(viewLifecycleOwner) { readMarker ->
             timelineEventController.readMarkerId = readMarker.getOrNull()
             timelineEventController.requestModelBuild()
@@ -354,6 +355,12 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
             readMarkerPosition != null -> readMarkerPosition > layoutManager.findLastVisibleItemPosition()
             else -> timeline.isLive && timeline.getIndexOfEvent(readMarkerId) == null
         }
+    }
+
+    override fun onPreviewUrlClicked(url: String) = onUrlClicked(url)
+
+    override fun onPreviewUrlCloseClicked(eventId: String, url: String) {
+        timelineViewModel.handle(RoomDetailAction.DoNotShowPreviewUrlFor(eventId, url))
     }
 
     override fun onReadMarkerVisible() {
