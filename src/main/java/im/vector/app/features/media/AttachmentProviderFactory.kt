@@ -15,6 +15,7 @@ import im.vector.lib.attachmentviewer.VideoLoaderTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.attachments.toElementToDecrypt
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import java.io.File
@@ -65,7 +66,7 @@ class AttachmentProviderFactory @Inject constructor(
         /** The file of the media at [position], downloaded the first time. */
         suspend fun downloadFile(position: Int): File {
             val data = mediaData(attachments[position])
-            return session.fileService().downloadFile(data.filename, data.mimeType, data.url)
+            return session.fileService().downloadFile(data.filename, data.mimeType, data.url, data.elementToDecrypt)
         }
 
         override fun loadImage(target: ImageLoaderTarget, info: AttachmentInfo.Image) = loadImage(target, info.uid, info.data)
@@ -92,24 +93,27 @@ class AttachmentProviderFactory @Inject constructor(
             }
             target.onVideoFileLoading(info.uid)
             coroutineScope.launch {
-                runCatching { session.fileService().downloadFile(data.filename, data.mimeType, data.url) }
+                runCatching { session.fileService().downloadFile(data.filename, data.mimeType, data.url, data.elementToDecrypt) }
                         .onSuccess { target.onVideoFileReady(info.uid, it) }
                         .onFailure { target.onVideoFileLoadFailed(info.uid) }
             }
         }
 
+        /** The media of [event], or its thumbnail; in an encrypted room, named under "file" ("thumbnail_file") with what decrypts it. */
         private fun mediaData(event: TimelineEvent, thumbnail: Boolean = false): ImageContentRenderer.Data {
             val content = event.root.getClearContent().orEmpty()
             val info = content["info"] as? Map<*, *>
+            val file = (if (thumbnail) info?.get("thumbnail_file") else content["file"]) as? Map<*, *>
             return ImageContentRenderer.Data(
                     eventId = event.eventId,
                     filename = content["body"] as? String ?: "",
                     mimeType = if (thumbnail) (info?.get("thumbnail_info") as? Map<*, *>)?.get("mimetype") as? String else info?.get("mimetype") as? String,
-                    url = if (thumbnail) info?.get("thumbnail_url") as? String else content["url"] as? String,
+                    url = (if (thumbnail) info?.get("thumbnail_url") as? String else content["url"] as? String) ?: file?.get("url") as? String,
                     width = (info?.get("w") as? Number)?.toInt(),
                     height = (info?.get("h") as? Number)?.toInt(),
                     maxWidth = Int.MAX_VALUE,
                     maxHeight = Int.MAX_VALUE,
+                    elementToDecrypt = file?.toElementToDecrypt(),
             )
         }
     }

@@ -8,8 +8,10 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomViewTarget
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.files.LocalFilesHelper
+import im.vector.app.core.glide.VectorGlideModelLoader
 import im.vector.app.core.utils.DimensionConverter
 import kotlinx.parcelize.Parcelize
+import org.gallarel.android.sdk.api.session.crypto.attachments.ElementToDecrypt
 import javax.inject.Inject
 
 /**
@@ -21,7 +23,10 @@ class ImageContentRenderer @Inject constructor(
         private val dimensionConverter: DimensionConverter,
 ) {
 
-    /** An image or a video of an event: its [url] (a content url, or a local file's before the upload), its size when known. */
+    /**
+     * An image or a video of an event: its [url] (a content url, or a local file's before the upload), its size when known,
+     * and what decrypts it in an encrypted room.
+     */
     @Parcelize
     data class Data(
             val eventId: String,
@@ -32,6 +37,7 @@ class ImageContentRenderer @Inject constructor(
             val height: Int?,
             val maxWidth: Int,
             val maxHeight: Int,
+            val elementToDecrypt: ElementToDecrypt? = null,
     ) : Parcelable
 
     enum class Mode {
@@ -51,13 +57,17 @@ class ImageContentRenderer @Inject constructor(
                 this.height = height
             }
         }
-        Glide.with(imageView).load(resolveUrl(data)).into(imageView)
+        Glide.with(imageView).load(model(data)).into(imageView)
     }
 
     /** Loads [data] at its full size into [target], which tells of the load's end. */
     fun render(data: Data, contextView: ImageView, target: CustomViewTarget<*, Drawable>) {
-        Glide.with(contextView).load(resolveUrl(data)).into(target)
+        Glide.with(contextView).load(model(data)).into(target)
     }
+
+    /** An encrypted media is loaded from [data] itself, which Glide's [VectorGlideModelLoader] decrypts; any other from its url. */
+    private fun model(data: Data): Any? =
+            if (data.elementToDecrypt != null && !localFilesHelper.isLocalFile(data.url)) data else resolveUrl(data)
 
     private fun resolveUrl(data: Data): String? =
             if (localFilesHelper.isLocalFile(data.url)) data.url else activeSessionHolder.getActiveSession().contentUrlResolver().resolveFullSize(data.url)

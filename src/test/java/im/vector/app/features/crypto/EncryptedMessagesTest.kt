@@ -11,6 +11,14 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.io.File
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.content.ContentUris
+import android.provider.MediaStore
+import android.util.Base64
+import android.widget.ImageView
+import im.vector.app.features.media.VectorAttachmentViewerActivity
+import java.io.ByteArrayOutputStream
+import org.junit.Assert.assertFalse
+import org.robolectric.annotation.GraphicsMode
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -206,6 +214,35 @@ class EncryptedMessagesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anImageThatBobSendsIsStoredEncryptedAndShowsAndSavesInClearForAlice() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = encryptedRoom(alice, bob)
+        val context = RuntimeEnvironment.getApplication()
+        val png = Base64.decode(PNG_1X1, Base64.DEFAULT)
+        val file = File(context.cacheDir, "leaf.png").apply { writeBytes(png) }
+        bob.getRoom(roomId)!!.sendService().sendMedia(ContentAttachmentData("leaf.png", Uri.fromFile(file), "image/png", ContentAttachmentData.Type.IMAGE), false)
+
+        // The homeserver keeps the image's bytes encrypted; Alice's room screen shows it decoded, so decrypted.
+        fun stored() = server.withState { server.state.media.values.filter { it.fileName == "leaf.png" }.map { it.bytes } }
+        waitUntil { stored().size == 1 }
+        assertFalse(stored().single().contentEquals(png))
+        val activity = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(context, TimelineArgs(roomId))).setup().get()
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        fun thumbnail() = views(activity.requireViewById(R.id.timelineRecyclerView)).singleOrNull { it.id == R.id.messageThumbnailView && it.isShown } as ImageView?
+        waitUntil { thumbnail()?.drawable != null }
+        // A tap opens it in the media viewer, whose save button saves it in clear to the downloads.
+        thumbnail()!!.performClick()
+        val viewer = Robolectric.buildActivity(VectorAttachmentViewerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitUntil { viewer.findViewById<ImageView>(im.vector.lib.attachmentviewer.R.id.touchImageView)?.drawable != null }
+        val saved = ByteArrayOutputStream()
+        shadowOf(context.contentResolver).setNextDatabaseIdForInserts(0)
+        shadowOf(context.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), saved)
+        viewer.requireViewById<View>(R.id.overlayDownloadButton).performClick()
+        waitUntil { saved.toByteArray().contentEquals(png) }
+    }
+
+    @Test
     fun bobsEditOfHisMessageShowsOnAlicesRoomScreen() {
         val (alice, bob) = aliceAndBob()
         val roomId = encryptedRoom(alice, bob)
@@ -377,5 +414,9 @@ class EncryptedMessagesTest {
         join(bob, alice, directRoomId)
         assertTrue(bob.cryptoService().isRoomEncrypted(directRoomId))
         exchange(bob, alice, directRoomId)
+    }
+
+    private companion object {
+        const val PNG_1X1 = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="
     }
 }

@@ -49,7 +49,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import org.gallarel.android.sdk.api.session.room.model.message.MessageEmoteContent
-import org.gallarel.android.sdk.api.session.crypto.attachments.ElementToDecrypt
+import org.gallarel.android.sdk.api.session.crypto.attachments.toElementToDecrypt
 import org.gallarel.android.sdk.api.session.room.model.message.MessageFileContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageNoticeContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageTextContent
@@ -126,11 +126,7 @@ class MessageItemFactory @Inject constructor(
             // An encrypted room's file is named under "file", with what decrypts it.
             val file = event.root.getClearContent()?.get("file") as? Map<*, *>
             val url = event.root.getClearContent()?.get("url") as? String ?: file?.get("url") as? String
-            val elementToDecrypt = file?.let { f ->
-                val k = (f["key"] as? Map<*, *>)?.get("k") as? String
-                val sha256 = (f["hashes"] as? Map<*, *>)?.get("sha256") as? String
-                (f["iv"] as? String)?.let { iv -> if (k != null && sha256 != null) ElementToDecrypt(iv = iv, k = k, sha256 = sha256) else null }
-            }
+            val elementToDecrypt = file?.toElementToDecrypt()
             val mimeType = (event.root.getClearContent()?.get("info") as? Map<*, *>)?.get("mimetype") as? String
             return MessageFileItem_()
                     .id(event.localId)
@@ -151,15 +147,22 @@ class MessageItemFactory @Inject constructor(
             val content = event.root.getClearContent() ?: return null
             val info = content["info"] as? Map<*, *>
             val (maxWidth, maxHeight) = timelineMediaSizeProvider.getMaxSize()
+            // A video shows its thumbnail where it has one. An encrypted room's media (its thumbnail) is named under "file"
+            // ("thumbnail_file"), with what decrypts it.
+            val thumbnailFile = info?.get("thumbnail_file") as? Map<*, *>
+            val thumbnailUrl = info?.get("thumbnail_url") as? String ?: thumbnailFile?.get("url") as? String
+            val showsThumbnail = msgType == MessageType.MSGTYPE_VIDEO && thumbnailUrl != null
+            val file = if (showsThumbnail) thumbnailFile else content["file"] as? Map<*, *>
             val data = ImageContentRenderer.Data(
                     eventId = event.eventId,
                     filename = content["body"] as? String ?: "",
-                    mimeType = info?.get("mimetype") as? String,
-                    url = content["url"] as? String,
+                    mimeType = if (showsThumbnail) (info?.get("thumbnail_info") as? Map<*, *>)?.get("mimetype") as? String else info?.get("mimetype") as? String,
+                    url = if (showsThumbnail) thumbnailUrl else content["url"] as? String ?: file?.get("url") as? String,
                     width = (info?.get("w") as? Number)?.toInt(),
                     height = (info?.get("h") as? Number)?.toInt(),
                     maxWidth = maxWidth,
                     maxHeight = maxHeight,
+                    elementToDecrypt = file?.toElementToDecrypt(),
             )
             return MessageImageVideoItem_()
                     .id(event.localId)
