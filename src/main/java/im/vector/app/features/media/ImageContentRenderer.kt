@@ -8,9 +8,11 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomViewTarget
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.files.LocalFilesHelper
+import im.vector.app.core.glide.VectorGlideModelLoader
 import im.vector.app.core.utils.DimensionConverter
 import kotlinx.parcelize.Parcelize
 import org.gallarel.android.sdk.api.session.media.PreviewUrlData
+import org.gallarel.android.sdk.api.session.crypto.attachments.ElementToDecrypt
 import javax.inject.Inject
 
 /**
@@ -22,7 +24,10 @@ class ImageContentRenderer @Inject constructor(
         private val dimensionConverter: DimensionConverter,
 ) {
 
-    /** An image or a video of an event: its [url] (a content url, or a local file's before the upload), its size when known. */
+    /**
+     * An image or a video of an event: its [url] (a content url, or a local file's before the upload), its size when known,
+     * and what decrypts it in an encrypted room.
+     */
     @Parcelize
     data class Data(
             val eventId: String,
@@ -33,6 +38,7 @@ class ImageContentRenderer @Inject constructor(
             val height: Int?,
             val maxWidth: Int,
             val maxHeight: Int,
+            val elementToDecrypt: ElementToDecrypt? = null,
     ) : Parcelable
 
     enum class Mode {
@@ -52,12 +58,12 @@ class ImageContentRenderer @Inject constructor(
                 this.height = height
             }
         }
-        Glide.with(imageView).load(resolveUrl(data)).into(imageView)
+        Glide.with(imageView).load(model(data)).into(imageView)
     }
 
     /** Loads [data] at its full size into [target], which tells of the load's end. */
     fun render(data: Data, contextView: ImageView, target: CustomViewTarget<*, Drawable>) {
-        Glide.with(contextView).load(resolveUrl(data)).into(target)
+        Glide.with(contextView).load(model(data)).into(target)
     }
 
     /** Shows the image of the link's preview [previewUrlData] in [imageView]; false where the preview has none. */
@@ -66,6 +72,10 @@ class ImageContentRenderer @Inject constructor(
         Glide.with(imageView).load(activeSessionHolder.getActiveSession().contentUrlResolver().resolveFullSize(url)).into(imageView)
         return true
     }
+
+    /** An encrypted media is loaded from [data] itself, which Glide's [VectorGlideModelLoader] decrypts; any other from its url. */
+    private fun model(data: Data): Any? =
+            if (data.elementToDecrypt != null && !localFilesHelper.isLocalFile(data.url)) data else resolveUrl(data)
 
     private fun resolveUrl(data: Data): String? =
             if (localFilesHelper.isLocalFile(data.url)) data.url else activeSessionHolder.getActiveSession().contentUrlResolver().resolveFullSize(data.url)
