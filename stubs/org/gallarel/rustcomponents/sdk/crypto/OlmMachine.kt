@@ -2,7 +2,8 @@
  * Stand-in for the native crypto library's OlmMachine (org.gallarel.rustcomponents.sdk.crypto; the
  * native library has no build for a desktop JVM). It keeps its state in memory: the account's user
  * and device, identity keys made once from SecureRandom, and the devices it knows. It has no real
- * cipher: an "encrypted" room event carries its clear event (Base64) under the room's session id,
+ * cipher: an "encrypted" room event carries its clear event (Base64) under the room's session id
+ * (and its relation, "m.relates_to", in clear),
  * and the session's key goes to the room's other devices in plain to-device messages; a device
  * decrypts an event only once it holds the key of the event's session.
  * Keys queries that the project sends teach it other devices and cross-signing identities.
@@ -287,14 +288,16 @@ class OlmMachine(
     /** The content of an encrypted room event, under the room's session, which [shareRoomKey] started. */
     fun encrypt(roomId: String, eventType: String, content: String): String = synchronized(this) {
         val session = outboundSessions[roomId] ?: throw CryptoStoreException.OlmException("No room key was shared for $roomId")
-        val clearEvent = mapOf("room_id" to roomId, "type" to eventType, "content" to Json.read(content))
+        val clearContent = Json.read(content)
+        val clearEvent = mapOf("room_id" to roomId, "type" to eventType, "content" to clearContent)
+        // As the protocol has it, the event's relation stays in clear beside the ciphertext, for the homeserver's relations.
         Json.write(mapOf(
             "algorithm" to MEGOLM_ALGORITHM,
             "sender_key" to identityKeys["curve25519"],
             "device_id" to deviceId,
             "session_id" to session.sessionId,
             "ciphertext" to encode(Json.write(clearEvent)),
-        ))
+        ) + listOfNotNull(clearContent["m.relates_to"]?.let { "m.relates_to" to it }))
     }
 
     fun decryptRoomEvent(event: String, roomId: String, handleVerificationEvents: Boolean, strictShields: Boolean): DecryptedEvent {

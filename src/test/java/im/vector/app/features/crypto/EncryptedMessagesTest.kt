@@ -45,6 +45,12 @@ import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.api.session.room.model.message.PollType
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
+import im.vector.app.features.home.room.detail.TimelineFragment
+import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet
+import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryBottomSheet
+import im.vector.app.features.home.room.threads.ThreadsActivity
+import org.gallarel.android.sdk.api.session.room.timeline.Timeline
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,7 +65,8 @@ import org.robolectric.annotation.Config
  * Alice and Bob write to each other in encrypted rooms: one that Alice makes through the create
  * room screen, and the direct chat that she starts with Bob from the user directory. What each
  * sends reaches the homeserver encrypted, and the other reads it in clear; an edit, a vote, a reaction, the message that a
- * reply quotes apply on the room screen also when their room key comes after them; the room list's preview shows a message once its key comes.
+ * reply quotes apply on the room screen also when their room key comes after them; the room list's preview shows a message once its key comes;
+ * an edited message's history and a thread (its list and its timeline) show in clear.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -361,6 +368,54 @@ class EncryptedMessagesTest {
         waitUntil { bobsRoom.timelineService().getTimelineEvent(typo) != null }
         bobsRoom.sendService().redactEvent(bobsRoom.timelineService().getTimelineEvent(typo)!!.root, null)
         waitUntil { context.getString(R.string.event_redacted) in shown(View.NO_ID) }
+    }
+
+    @Test
+    fun theEditHistoryOfBobsMessageListsItsVersionsInClearOnAlicesRoomScreen() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = encryptedRoom(alice, bob)
+        val bobsRoom = bob.getRoom(roomId)!!
+        bobsRoom.sendService().sendTextMessage("Helo")
+        waitUntil { encrypted(roomId).size == 1 }
+        val message = encrypted(roomId).single().eventId
+        waitUntil { bobsRoom.timelineService().getTimelineEvent(message) != null }
+        bobsRoom.relationService().editTextMessage(bobsRoom.timelineService().getTimelineEvent(message)!!, "m.text", "Hello", false)
+        val activity = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))).setup().get()
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        fun item(view: View): View = if (view.parent is RecyclerView) view else item(view.parent as View)
+        waitUntil { textViews(timeline, R.id.messageTextView).any { it.isShown && it.text.toString() == "Hello $edited" } }
+        item(textViews(timeline, R.id.messageTextView).first { it.text.toString() == "Hello $edited" }).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
+        val sheet = (fragment.childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS") as MessageActionsBottomSheet).requireView()
+        item(textViews(sheet, R.id.bottomSheetActionTitle).single { it.text == fragment.getString(R.string.message_view_edit_history) }).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val edits = (fragment.childFragmentManager.findFragmentByTag("DISPLAY_EDITS") as ViewEditHistoryBottomSheet).requireView()
+        // The newest version first, the original last.
+        waitUntil { textViews(edits, R.id.itemTitle).map { it.text.toString() } == listOf("Hello", "Helo") }
+    }
+
+    @Test
+    fun aThreadOfBobsShowsInAlicesThreadListAndItsTimeline() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = encryptedRoom(alice, bob)
+        val bobsRoom = bob.getRoom(roomId)!!
+        bobsRoom.sendService().sendTextMessage("Which roses?")
+        waitUntil { encrypted(roomId).size == 1 }
+        val root = encrypted(roomId).single().eventId
+        // Bob's other client answers in the message's thread (this app sends no thread replies): encrypted, its relation in clear.
+        val reply = runBlocking { bob.cryptoService().encryptEventContent(mapOf("msgtype" to "m.text", "body" to "The red ones",
+                "m.relates_to" to mapOf("rel_type" to "m.thread", "event_id" to root)), EventType.MESSAGE, roomId) }
+        server.withState { server.state.addEvent(server.state.room(roomId), bob.myUserId, reply.eventType, reply.eventContent) }
+        waitUntil { encrypted(roomId).size == 2 }
+        // Alice's thread list, from her room screen's toolbar, shows the thread; the thread's timeline holds the answer in clear.
+        val room = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))).setup().get()
+        room.requireViewById<MaterialToolbar>(R.id.roomToolbar).menu.performIdentifierAction(R.id.menu_timeline_thread_list, 0)
+        val threads = Robolectric.buildActivity(ThreadsActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
+        waitUntil { textViews(threads.window.decorView, R.id.threadSummaryRootMessageTextView).map { it.text.toString() } == listOf("Which roses?") }
+        val thread = alice.getRoom(roomId)!!.timelineService().createTimeline(null, TimelineSettings(10, rootThreadEventId = root)).apply { start() }
+        runBlocking { thread.awaitPaginate(Timeline.Direction.BACKWARDS, 10) }
+        waitUntil { thread.getSnapshot().map { it.root.getClearContent()?.get("body") } == listOf("The red ones") }
     }
 
     @Test
