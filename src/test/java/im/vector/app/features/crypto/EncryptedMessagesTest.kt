@@ -1,6 +1,15 @@
 package im.vector.app.features.crypto
 
+import android.Manifest
 import android.net.Uri
+import android.os.Environment
+import com.google.android.material.tabs.TabLayout
+import im.vector.app.features.home.room.detail.TimelineFragment
+import im.vector.app.features.home.room.detail.timeline.item.MessageVoiceItem_
+import im.vector.app.features.roomprofile.RoomProfileActivity
+import java.time.Duration
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import android.webkit.WebView
 import de.torlavo.messenger.features.file_viewer.BwiFileViewerActivity
 import android.net.ConnectivityManager
@@ -203,6 +212,67 @@ class EncryptedMessagesTest {
         val viewer = Robolectric.buildActivity(BwiFileViewerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val webView = shadowOf(viewer.findViewById<WebView>(R.id.txtWebView))
         waitUntil { webView.lastLoadDataWithBaseURL?.data == "Buy milk" }
+    }
+
+    @Test
+    fun aVoiceMessageRecordedInAnEncryptedRoomGoesUpEncryptedAndPlaysInClear() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = encryptedRoom(alice, bob)
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val voice = "Alice says hello"
+        // Robolectric's player plays a file (for two seconds) only where it is a download that holds the recording in clear.
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            ShadowMediaPlayer.MediaInfo(2_000, 0).takeIf {
+                listOf(context.cacheDir, context.filesDir).flatMap { it.walk().toList() }
+                        .any { it.isFile && it.parentFile?.name != "voice_records" && it.readText() == voice && source == DataSource.toDataSource(it.path) }
+            }
+        }
+        val activity = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(context, TimelineArgs(roomId))).setup().get()
+        activity.requireViewById<View>(R.id.voiceMessageMicButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // What the microphone heard, in the recording's file.
+        File(context.cacheDir, "voice_records").listFiles()!!.single().writeText(voice)
+        activity.requireViewById<View>(R.id.voiceMessageSendButton).performClick()
+
+        // The homeserver keeps the recording's bytes encrypted.
+        fun stored() = server.withState { server.state.media.values.filter { it.fileName?.startsWith("Voice message") == true }.map { String(it.bytes) } }
+        waitUntil { stored().size == 1 }
+        assertTrue(voice !in stored().single())
+        // Once the sync brings the message back, its play button plays it, downloaded and decrypted.
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
+        waitUntil { fragment.timelineEventController.adapter.copyOfModels.filterIsInstance<MessageVoiceItem_>().singleOrNull()?.attributes()?.informationData?.eventId == encrypted(roomId).last().eventId }
+        fun playButton() = generateSequence(listOf<View>(activity.requireViewById(R.id.timelineRecyclerView))) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .flatten().singleOrNull { it.id == R.id.voicePlaybackControlButton && it.isShown }
+        waitUntil { playButton() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        playButton()!!.performClick()
+        waitUntil { playButton()?.contentDescription == context.getString(R.string.a11y_pause_voice_message) }
+    }
+
+    @Test
+    fun theUploadsOfAnEncryptedRoomListItsFilesAndSaveThemInClear() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = encryptedRoom(alice, bob)
+        val context = RuntimeEnvironment.getApplication()
+        val file = File(context.cacheDir, "notes.txt").apply { writeText("Buy milk") }
+        bob.getRoom(roomId)!!.sendService().sendMedia(ContentAttachmentData("notes.txt", Uri.fromFile(file), "text/plain", ContentAttachmentData.Type.FILE), false)
+        waitUntil { alice.getRoom(roomId)?.timelineService()?.getTimelineEvent(encrypted(roomId).lastOrNull()?.eventId ?: "") != null }
+
+        // Alice opens the room's profile, then its uploads' files.
+        val activity = Robolectric.buildActivity(RoomProfileActivity::class.java, RoomProfileActivity.newIntent(context, roomId)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun views(): List<View> = generateSequence(listOf(activity.window.decorView)) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten().toList()
+        val profileList = activity.requireViewById<RecyclerView>(R.id.matrixProfileRecyclerView)
+        views().single { it is TextView && it.text == activity.getString(im.vector.lib.strings.R.string.room_profile_section_more_uploads) }
+                .let { title -> generateSequence(title) { it.parent as? View }.first { it.parent === profileList } }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.requireViewById<TabLayout>(R.id.roomUploadsTabs).getTabAt(1)!!.select()
+        // The file is listed, and its download saves it in clear.
+        waitUntil { views().any { it.id == R.id.uploadsFileTitle && it.isShown && (it as TextView).text == "notes.txt" } }
+        views().single { it.id == R.id.uploadsFileActionDownload && it.isShown }.performClick()
+        val saved = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "notes.txt")
+        waitUntil { saved.exists() && saved.readText() == "Buy milk" }
     }
 
     @Test

@@ -14,6 +14,8 @@ import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.settings.VectorPreferences
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.attachments.getElementToDecrypt
+import org.gallarel.android.sdk.api.session.crypto.attachments.getFileUrl
 import org.gallarel.android.sdk.api.session.getRoom
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import org.gallarel.android.sdk.api.session.room.uploads.UploadEvent
@@ -87,7 +89,7 @@ class RoomUploadsViewModel @AssistedInject constructor(
         val mimeType = (content["info"] as? Map<*, *>)?.get("mimetype") as? String
         viewModelScope.launch {
             try {
-                val file = session.fileService().downloadFile(title, mimeType, content["url"] as? String)
+                val file = session.fileService().downloadFile(title, mimeType, content.getFileUrl(), content.getElementToDecrypt())
                 _viewEvents.post(if (share) RoomUploadsViewEvents.FileReadyForSharing(file) else RoomUploadsViewEvents.FileReadyForSaving(file, title))
             } catch (failure: Throwable) {
                 _viewEvents.post(RoomUploadsViewEvents.Failure(failure))

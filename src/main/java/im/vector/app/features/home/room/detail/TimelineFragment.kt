@@ -268,8 +268,8 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         (requireActivity() as VectorBaseActivity<*>).navigator.openMediaViewer(requireActivity(), timelineArgs.roomId, mediaData, view)
     }
 
-    override fun onVoiceControlButtonClicked(eventId: String, fileName: String, mimeType: String?, url: String) {
-        messageComposerViewModel.handle(MessageComposerAction.PlayOrPauseVoicePlayback(eventId, fileName, mimeType, url))
+    override fun onVoiceControlButtonClicked(eventId: String, fileName: String, mimeType: String?, url: String, elementToDecrypt: ElementToDecrypt?) {
+        messageComposerViewModel.handle(MessageComposerAction.PlayOrPauseVoicePlayback(eventId, fileName, mimeType, url, elementToDecrypt))
     }
 
     override fun onAudioSeekBarMovedTo(eventId: String, duration: Int, percentage: Float) {

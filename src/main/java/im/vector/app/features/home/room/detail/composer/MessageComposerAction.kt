@@ -1,6 +1,7 @@
 package im.vector.app.features.home.room.detail.composer
 
 import im.vector.app.core.platform.VectorViewModelAction
+import org.gallarel.android.sdk.api.session.crypto.attachments.ElementToDecrypt
 
 /**
  * What a room's composer asks of its view model.
@@ -30,6 +31,6 @@ sealed class MessageComposerAction : VectorViewModelAction {
     /** Moves the playback of the audio or voice message [eventId], [duration] ms long, to [percentage] of it. */
     data class AudioSeekBarMovedTo(val eventId: String, val duration: Int, val percentage: Float) : MessageComposerAction()
 
-    /** Plays the audio or voice message [eventId] (the file [fileName] of type [mimeType] at [url]), or pauses it. */
-    data class PlayOrPauseVoicePlayback(val eventId: String, val fileName: String, val mimeType: String?, val url: String) : MessageComposerAction()
+    /** Plays the audio or voice message [eventId] (the file [fileName] of type [mimeType] at [url], which [elementToDecrypt] decrypts), or pauses it. */
+    data class PlayOrPauseVoicePlayback(val eventId: String, val fileName: String, val mimeType: String?, val url: String, val elementToDecrypt: ElementToDecrypt?) : MessageComposerAction()
 }

@@ -148,7 +148,7 @@ class MessageComposerViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // A message that is still being sent plays from its local file.
             val file = runCatching {
-                if (action.url.startsWith("mxc://")) session.fileService().downloadFile(action.fileName, action.mimeType, action.url)
+                if (action.url.startsWith("mxc://")) session.fileService().downloadFile(action.fileName, action.mimeType, action.url, action.elementToDecrypt)
                 else File(Uri.parse(action.url).path!!)
             }.getOrElse {
                 Timber.e(it, "The audio message could not be downloaded")

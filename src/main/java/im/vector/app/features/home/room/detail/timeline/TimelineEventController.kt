@@ -103,8 +103,8 @@ class TimelineEventController @Inject constructor(
         /** An image or a video of the timeline, whose picture is [view], was clicked. */
         fun onImageMessageClicked(mediaData: ImageContentRenderer.Data, view: View)
 
-        /** The play button of the audio or voice message [eventId] (the file [fileName] of type [mimeType] at [url]) was clicked. */
-        fun onVoiceControlButtonClicked(eventId: String, fileName: String, mimeType: String?, url: String)
+        /** The play button of the audio or voice message [eventId] (the file [fileName] of type [mimeType] at [url], which [elementToDecrypt] decrypts) was clicked. */
+        fun onVoiceControlButtonClicked(eventId: String, fileName: String, mimeType: String?, url: String, elementToDecrypt: ElementToDecrypt?)
 
         /** The user moved the playback of the audio or voice message [eventId], [duration] ms long, to [percentage] of it. */
         fun onAudioSeekBarMovedTo(eventId: String, duration: Int, percentage: Float)

@@ -49,7 +49,8 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import org.gallarel.android.sdk.api.session.room.model.message.MessageEmoteContent
-import org.gallarel.android.sdk.api.session.crypto.attachments.ElementToDecrypt
+import org.gallarel.android.sdk.api.session.crypto.attachments.getElementToDecrypt
+import org.gallarel.android.sdk.api.session.crypto.attachments.getFileUrl
 import org.gallarel.android.sdk.api.session.room.model.message.MessageFileContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageNoticeContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageTextContent
@@ -124,13 +125,8 @@ class MessageItemFactory @Inject constructor(
         if (event.root.getMsgType() == MessageType.MSGTYPE_FILE) {
             val content = event.root.getClearContent().toModel<MessageFileContent>() ?: return null
             // An encrypted room's file is named under "file", with what decrypts it.
-            val file = event.root.getClearContent()?.get("file") as? Map<*, *>
-            val url = event.root.getClearContent()?.get("url") as? String ?: file?.get("url") as? String
-            val elementToDecrypt = file?.let { f ->
-                val k = (f["key"] as? Map<*, *>)?.get("k") as? String
-                val sha256 = (f["hashes"] as? Map<*, *>)?.get("sha256") as? String
-                (f["iv"] as? String)?.let { iv -> if (k != null && sha256 != null) ElementToDecrypt(iv = iv, k = k, sha256 = sha256) else null }
-            }
+            val url = event.root.getClearContent()?.getFileUrl()
+            val elementToDecrypt = event.root.getClearContent()?.getElementToDecrypt()
             val mimeType = (event.root.getClearContent()?.get("info") as? Map<*, *>)?.get("mimetype") as? String
             return MessageFileItem_()
                     .id(event.localId)
@@ -251,13 +247,14 @@ class MessageItemFactory @Inject constructor(
         }
         if (msgType == MessageType.MSGTYPE_AUDIO) {
             val content = event.root.getClearContent() ?: return null
-            val url = content["url"] as? String ?: ""
+            val url = content.getFileUrl() ?: ""
+            val elementToDecrypt = content.getElementToDecrypt()
             val fileName = content["body"] as? String ?: ""
             val info = content["info"] as? Map<*, *>
             val audio = content["org.matrix.msc1767.audio"] as? Map<*, *>
             val duration = ((audio?.get("duration") ?: info?.get("duration")) as? Number)?.toInt() ?: 0
             val playbackClickListener = { _: android.view.View ->
-                params.callback?.onVoiceControlButtonClicked(event.eventId, fileName, info?.get("mimetype") as? String, url)
+                params.callback?.onVoiceControlButtonClicked(event.eventId, fileName, info?.get("mimetype") as? String, url, elementToDecrypt)
                 Unit
             }
             val attributes = messageItemAttributesFactory.create(messageInformationDataFactory.create(params), params.callback)
@@ -284,6 +281,7 @@ class MessageItemFactory @Inject constructor(
                         .attributes(attributes)
                         .eventId(event.eventId)
                         .filename(fileName)
+                        .elementToDecrypt(elementToDecrypt)
                         .mxcUrl(url)
                         .duration(duration)
                         .fileSize((info?.get("size") as? Number)?.toLong() ?: 0)
