@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.api.session.crypto.attachments
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import org.gallarel.android.sdk.api.session.events.model.Content
 
 /**
  * Represent data to decode an attachment.
@@ -23,3 +24,9 @@ fun Map<*, *>.toElementToDecrypt(): ElementToDecrypt? {
     val iv = this["iv"] as? String ?: return null
     return ElementToDecrypt(iv = iv, k = k, sha256 = sha256)
 }
+
+/** The content url of the message's file: its "url", or in an encrypted room the one under its "file". */
+fun Content.getFileUrl(): String? = get("url") as? String ?: (get("file") as? Map<*, *>)?.get("url") as? String
+
+/** What decrypts the message's file, where an encrypted room's content names it under "file"; else null. */
+fun Content.getElementToDecrypt(): ElementToDecrypt? = (get("file") as? Map<*, *>)?.toElementToDecrypt()
