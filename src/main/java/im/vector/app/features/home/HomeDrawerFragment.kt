@@ -46,10 +46,13 @@ class HomeDrawerFragment : Hilt_HomeDrawerFragment<FragmentHomeDrawerBinding>() 
                     .replace(views.homeDrawerGroupListContainer.id, SpaceListFragment())
                     .commit()
         }
-        val user = session.userService().getUser(session.myUserId)?.toMatrixItem() ?: MatrixItem.UserItem(session.myUserId)
-        views.homeDrawerUsernameView.text = user.displayName ?: user.id
-        views.homeDrawerUserIdView.text = user.id
-        avatarRenderer.render(user, views.homeDrawerHeaderAvatarView)
+        // The user as the session stores it, which the first sync fills in with the profile.
+        session.userService().getUserLive(session.myUserId).observe(viewLifecycleOwner) { stored ->
+            val user = stored.getOrNull()?.toMatrixItem() ?: MatrixItem.UserItem(session.myUserId)
+            views.homeDrawerUsernameView.text = user.displayName ?: user.id
+            views.homeDrawerUserIdView.text = user.id
+            avatarRenderer.render(user, views.homeDrawerHeaderAvatarView)
+        }
         views.homeDrawerHeaderSettingsView.setOnClickListener {
             (requireActivity() as VectorBaseActivity<*>).navigator.openSettings(requireContext())
         }

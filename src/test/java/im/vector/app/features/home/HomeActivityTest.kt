@@ -30,7 +30,6 @@ import org.gallarel.android.sdk.api.session.room.RoomSummaryQueryParams
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.typing.TypingUsersTracker
-import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,7 +73,7 @@ class HomeActivityTest {
         }
     }
     private val typingUsersTracker = fake<TypingUsersTracker> { _, _ -> emptyList<Any>() }
-    private val userService = fake<UserService> { _, _ -> null }
+    private val userService = noUsers()
     private val session = fake<Session> { name, _ ->
         when (name) {
             "roomService" -> roomService

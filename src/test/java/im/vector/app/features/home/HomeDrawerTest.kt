@@ -1,6 +1,7 @@
 package im.vector.app.features.home
 
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,8 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
@@ -26,6 +29,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.internal.session.room.RoomTestSession
@@ -45,7 +49,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The home screen's drawer, opened from the toolbar, lists the spaces of the user's session
- * against the homeserver stand-in; choosing a space lists the rooms of that space.
+ * against the homeserver stand-in; choosing a space lists the rooms of that space. Its header
+ * shows the user's display name as the homeserver keeps it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -77,7 +82,7 @@ class HomeDrawerTest {
             work.await()
         }
         val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { emptyList<Any>() }
-        val userService = fake<org.gallarel.android.sdk.api.session.user.UserService> { null }
+        val userService = noUsers()
         val session = fake<Session> { name ->
             when (name) {
                 "roomService" -> alice.roomService
@@ -143,7 +148,7 @@ class HomeDrawerTest {
             alice.sync()
         }
         val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { emptyList<Any>() }
-        val userService = fake<org.gallarel.android.sdk.api.session.user.UserService> { null }
+        val userService = noUsers()
         val session = fake<Session> { name ->
             when (name) {
                 "roomService" -> alice.roomService
@@ -169,5 +174,31 @@ class HomeDrawerTest {
         generateSequence(space) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Roses"), shownRoomNames())
+    }
+
+    @Test
+    fun theDrawersHeaderShowsTheDisplayNameThatTheHomeserverKeeps() {
+        val context = RuntimeEnvironment.getApplication()
+        server.addUser("alice", "secret", "Alice")
+        val matrix = context.singletonEntryPoint().matrix()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        val session = runBlocking {
+            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
+            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
+        }
+        session.open()
+        context.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(context)).setup().get()
+
+        // The drawer stands before the first sync, which brings the user's profile.
+        val name = home.requireViewById<TextView>(R.id.homeDrawerUsernameView)
+        val end = System.currentTimeMillis() + 10_000
+        while (name.text.toString() != "Alice" && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("Alice", name.text.toString())
+        assertEquals(session.myUserId, home.requireViewById<TextView>(R.id.homeDrawerUserIdView).text.toString())
+        session.close()
     }
 }

@@ -20,7 +20,6 @@ import kotlinx.coroutines.Dispatchers
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.typing.TypingUsersTracker
-import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -55,7 +54,7 @@ class NewHomeDetailFragmentTest {
         val context = RuntimeEnvironment.getApplication()
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(VectorPreferences.SETTINGS_LABS_NEW_APP_LAYOUT_KEY, true).commit()
         val roomService = fake<RoomService> { name -> if (name == "getRoomSummariesLive" || name == "getBreadcrumbsLive") MutableLiveData(emptyList<Any>()) else null }
-        val userService = fake<UserService> { null }
+        val userService = noUsers()
         val typingUsersTracker = fake<TypingUsersTracker> { emptyList<Any>() }
         val session = fake<Session> { name ->
             when (name) {

@@ -14,6 +14,7 @@ import com.airbnb.mvrx.Mavericks
 import com.google.android.material.appbar.MaterialToolbar
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
+import im.vector.app.features.home.noUsers
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.analytics.noAnalyticsConsent
@@ -99,7 +100,7 @@ class SpacePagesTest {
     /** Makes [user]'s session the active one. */
     private fun activate(user: RoomTestSession) {
         val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { emptyList<Any>() }
-        val userService = fake<org.gallarel.android.sdk.api.session.user.UserService> { null }
+        val userService = noUsers()
         val session = fake<Session> { name ->
             when (name) {
                 "roomService" -> user.roomService

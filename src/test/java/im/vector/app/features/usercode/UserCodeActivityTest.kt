@@ -7,6 +7,7 @@ import android.view.View
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
+import im.vector.app.features.home.noUsers
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.core.ui.views.QrCodeImageView
@@ -21,7 +22,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
@@ -63,7 +63,7 @@ class UserCodeActivityTest {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
         val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { emptyList<Any>() }
-        val userService = fake<UserService> { null }
+        val userService = noUsers()
         val session = fake<Session> { name ->
             when (name) {
                 "roomService" -> alice.roomService

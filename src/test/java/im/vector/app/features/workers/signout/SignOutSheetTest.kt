@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.IntentCompat
@@ -11,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
+import im.vector.app.features.home.noUsers
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.MainActivity
@@ -76,7 +78,7 @@ class SignOutSheetTest {
             }
         }
         val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { _, _ -> emptyList<Any>() }
-        val userService = fake<org.gallarel.android.sdk.api.session.user.UserService> { _, _ -> null }
+        val userService = noUsers()
         // No secure storage is set up.
         val accountData = fake<org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService> { _, _ -> MutableLiveData(emptyList<Any>()) }
         val secretStorage = fake<org.gallarel.android.sdk.api.session.securestorage.SharedSecretStorageService> { _, _ -> null }
@@ -111,6 +113,10 @@ class SignOutSheetTest {
         // Its two lines stand one under the other, and the room list under the banner stays on the screen.
         assertTrue(banner.requireViewById<View>(R.id.view_keys_backup_banner_text_2).top >= banner.requireViewById<View>(R.id.view_keys_backup_banner_text_1).bottom)
         assertTrue(home.requireViewById<View>(R.id.roomListContainer).getGlobalVisibleRect(Rect()))
+        // Its picture and its close button show their images.
+        for (id in listOf(R.id.view_keys_backup_banner_picto, R.id.view_keys_backup_banner_close_image)) {
+            assertTrue(banner.requireViewById<ImageView>(id).let { it.drawable != null && it.getGlobalVisibleRect(Rect()) })
+        }
         banner.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 

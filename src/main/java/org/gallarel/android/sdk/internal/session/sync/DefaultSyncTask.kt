@@ -56,8 +56,12 @@ internal class DefaultSyncTask @Inject constructor(
                 if (isInitialSync) SyncRequestState.InitialSyncRunning else SyncRequestState.IncrementalSyncRunning(params.afterPause)
         )
         if (isInitialSync) {
-            // The user's own profile comes with the rooms' members; until then the user is known by its id.
-            userStore.createOrUpdate(userId)
+            // The user's own profile, as the homeserver gives it (the profile service stores it); without it the user is known by its id.
+            try {
+                session.profileService().getProfile(userId)
+            } catch (failure: Failure) {
+                userStore.createOrUpdate(userId)
+            }
         }
         refreshHomeServerCapabilities()
         val requestParams = buildMap {

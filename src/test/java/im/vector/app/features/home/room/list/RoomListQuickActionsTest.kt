@@ -10,6 +10,7 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.torlavo.messenger.features.splash.BwiSplashActivity
+import im.vector.app.features.home.noUsers
 import im.vector.app.R
 import im.vector.app.features.MainActivity
 import im.vector.app.features.analytics.noAnalyticsConsent
@@ -28,7 +29,6 @@ import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import org.gallarel.android.sdk.api.session.room.notification.RoomPushRuleService
 import org.gallarel.android.sdk.api.session.typing.TypingUsersTracker
-import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import de.torlavo.messenger.features.personalnotes.PersonalNotesService
 import org.gallarel.android.sdk.api.session.room.tags.TagsService
@@ -82,7 +82,7 @@ class RoomListQuickActionsTest {
     }
     private val personalNotesService = fake<PersonalNotesService> { _, _ -> null }
     private val typingUsersTracker = fake<TypingUsersTracker> { _, _ -> emptyList<Any>() }
-    private val userService = fake<UserService> { _, _ -> null }
+    private val userService = noUsers()
     private val session = fake<Session> { name, _ ->
         when (name) {
             "roomService" -> roomService

@@ -27,6 +27,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
@@ -42,7 +43,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The thread list of a room, opened from the room's toolbar, shows the threads that the homeserver has for it, each with its root message.
+ * The thread list of a room, opened from the room's toolbar, shows the threads that the homeserver has for it, each with its root message;
+ * without any, its empty state with its image.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -58,8 +60,8 @@ class ThreadsActivityTest {
         else -> emptyList()
     }
 
-    @Test
-    fun listsTheThreadsOfTheRoom() {
+    /** Alice's session, syncing and active, and a room of hers. */
+    private fun sessionAndRoom(): Pair<Session, String> {
         TestAndroidKeyStore.install()
         Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
         val context = RuntimeEnvironment.getApplication()
@@ -73,8 +75,20 @@ class ThreadsActivityTest {
         session.open()
         session.syncService().startSync(true)
         context.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
-        val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
+        return session to runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
+    }
 
+    /** The room's toolbar opens its thread list. */
+    private fun openThreadList(roomId: String): ThreadsActivity {
+        val context = RuntimeEnvironment.getApplication()
+        val room = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(context, TimelineArgs(roomId))).setup().get()
+        room.requireViewById<Toolbar>(R.id.roomToolbar).menu.performIdentifierAction(R.id.menu_timeline_thread_list, 0)
+        return Robolectric.buildActivity(ThreadsActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun listsTheThreadsOfTheRoom() {
+        val (session, roomId) = sessionAndRoom()
         // Another client posts a message and a reply in its thread.
         val client = OkHttpClient()
         fun send(txnId: String, json: String): String {
@@ -89,10 +103,7 @@ class ThreadsActivityTest {
         val rootId = send("1", """{"msgtype":"m.text","body":"Which roses?"}""")
         send("2", """{"msgtype":"m.text","body":"The red ones","m.relates_to":{"rel_type":"m.thread","event_id":"$rootId"}}""")
 
-        // The room's toolbar opens its thread list.
-        val room = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(context, TimelineArgs(roomId))).setup().get()
-        room.requireViewById<Toolbar>(R.id.roomToolbar).menu.performIdentifierAction(R.id.menu_timeline_thread_list, 0)
-        val activity = Robolectric.buildActivity(ThreadsActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
+        val activity = openThreadList(roomId)
         val end = System.currentTimeMillis() + 10_000
         while (texts(activity.window.decorView, R.id.threadSummaryRootMessageTextView).isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
@@ -107,6 +118,21 @@ class ThreadsActivityTest {
         assertEquals(activity.requireViewById<View>(R.id.threadListAppBarLayout).bottom, activity.requireViewById<View>(R.id.threadListRecyclerView).top)
         assertFalse(activity.requireViewById<View>(R.id.threadListEmptyTitleTextView).isShown)
         assertTrue(activity.requireViewById<View>(R.id.threadSummaryTitleTextView).bottom <= activity.requireViewById<View>(R.id.threadSummaryRootMessageTextView).top)
+        session.close()
+    }
+
+    @Test
+    fun aRoomWithoutThreadsShowsTheEmptyStateWithItsImage() {
+        val (session, roomId) = sessionAndRoom()
+        val activity = openThreadList(roomId)
+        val empty = activity.requireViewById<View>(R.id.threadListEmptyConstraintLayout)
+        val end = System.currentTimeMillis() + 10_000
+        while (!empty.isShown && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(empty.isShown)
+        assertTrue(activity.requireViewById<ImageView>(R.id.threadListEmptyImageView).let { it.drawable != null && it.getGlobalVisibleRect(Rect()) })
         session.close()
     }
 }

@@ -24,6 +24,10 @@ import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.failure.GlobalError
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.profile.ProfileService
+import org.gallarel.android.sdk.internal.session.profile.DefaultGetProfileInfoTask
+import org.gallarel.android.sdk.internal.session.profile.GetProfileInfoTask
+import org.gallarel.android.sdk.internal.session.profile.ProfileModule
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
@@ -326,10 +330,18 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     )
     private val filterRepository = DefaultFilterRepository(monarchy)
 
+    /** Of the session, the initial sync asks the user's profile alone. */
+    private val profileSession = object : Session by notReached() {
+        override fun profileService() = object : ProfileService by notReached() {
+            override suspend fun getProfile(userId: String) = DefaultGetProfileInfoTask(
+                    ProfileModule.providesProfileAPI(retrofit), globalErrorReceiver, monarchy).execute(GetProfileInfoTask.Params(userId))
+        }
+    }
+
     /** The homeserver's capabilities are not asked here: the rooms need none of them. */
     val syncTask = DefaultSyncTask(
             syncAPI, userId, syncResponseHandler, SyncRequestStateTracker(CoroutineScope(SupervisorJob())), syncTokenStore,
-            RealmUserStore(monarchy), notReached<Session>(), sessionListeners, SyncTaskSequencer(), globalErrorReceiver,
+            RealmUserStore(monarchy), profileSession, sessionListeners, SyncTaskSequencer(), globalErrorReceiver,
             File(context.filesDir, localpart), InitialSyncResponseParser(moshi, roomSyncEphemeralTemporaryStore), roomSyncEphemeralTemporaryStore,
             clock,
             object : GetHomeServerCapabilitiesTask {

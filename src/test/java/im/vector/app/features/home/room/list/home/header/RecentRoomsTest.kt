@@ -12,6 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import homeserver.HomeServer
+import im.vector.app.features.home.noUsers
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.analytics.noAnalyticsConsent
@@ -81,7 +82,7 @@ class RecentRoomsTest {
             alice.sync()
         }
         val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { emptyList<Any>() }
-        val userService = fake<org.gallarel.android.sdk.api.session.user.UserService> { null }
+        val userService = noUsers()
         val session = fake<Session> { name ->
             when (name) {
                 "roomService" -> alice.roomService
