@@ -19,12 +19,12 @@ fun getNotificationOptions(state:RoomNotificationSettingsViewState) : List<RoomN
 fun getNotificationStateMapped(state:RoomNotificationSettingsViewState): Async<RoomNotificationState> {
     val roomSummary = state.roomSummary.invoke()
 
-    // Encrypted rooms offer no mentions-only option, so that state shows as MUTE; unloaded or
-    // failed states fall through unchanged.
+    // Encrypted rooms offer no mentions-only option, so that state shows as MUTE; unencrypted rooms offer
+    // all messages with sound alone, so all messages show as that; unloaded or failed states fall through unchanged.
     return if (roomSummary?.isEncrypted == true && state.notificationState.invoke() == RoomNotificationState.MENTIONS_ONLY) {
         Success(RoomNotificationState.MUTE)
-    } else if (state.notificationState.invoke() == RoomNotificationState.ALL_MESSAGES) {
-        Success(RoomNotificationState.ALL_MESSAGES)
+    } else if (roomSummary?.isEncrypted != true && state.notificationState.invoke() == RoomNotificationState.ALL_MESSAGES) {
+        Success(RoomNotificationState.ALL_MESSAGES_NOISY)
     } else {
         state.notificationState
     }
