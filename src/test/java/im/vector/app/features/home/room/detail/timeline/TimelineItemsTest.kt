@@ -214,6 +214,23 @@ class TimelineItemsTest {
     }
 
     @Test
+    fun aLiveLocationShowsThatItStartedUntilItsSenderEndsIt() {
+        alice.startLiveProcessors()
+        val now = System.currentTimeMillis()
+        fun beaconInfo(eventId: String, live: Boolean) = Event(type = EventType.STATE_ROOM_BEACON_INFO.unstable, eventId = eventId, senderId = "@bob:localhost",
+                originServerTs = now, stateKey = "@bob:localhost", content = mapOf("live" to live, "timeout" to 3_600_000L, "org.gallarel.msc3488.ts" to now))
+        storeFromBob(beaconInfo("\$share", true))
+        val (activity, _) = openRoom()
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        // Before its first place, the share says that it started.
+        waitFor(listOf(activity.getString(R.string.location_share_live_started))) { shownTexts(timeline, R.id.liveLocationStartTitle) }
+        // Bob ends it: the same item says that it ended.
+        alice.store(SyncResponse("s10", RoomsSyncResponse(join = mapOf(roomId to RoomSync(timeline = RoomSyncTimeline(listOf(beaconInfo("\$stop", false))))))), fromToken = "s9")
+        waitFor(listOf(activity.getString(R.string.location_share_live_ended))) { shownTexts(timeline, R.id.liveLocationEndedTitle) }
+        assertTrue(shown(timeline, R.id.liveLocationStartTitle).isEmpty())
+    }
+
+    @Test
     fun callsWidgetsVerificationRequestsAndTheRoomsPredecessorShowAsTiles() {
         val now = System.currentTimeMillis()
         fun fromBob(eventId: String, type: String, content: Map<String, Any>, stateKey: String? = null) =
