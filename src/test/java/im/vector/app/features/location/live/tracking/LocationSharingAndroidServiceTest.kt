@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.getRoom
 import org.gallarel.android.sdk.api.session.room.getTimelineEvent
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
@@ -42,7 +43,7 @@ import org.robolectric.annotation.Config
  * The live location sharing service (which the location screen starts where the configuration
  * turns live sharing on; the fork's doesn't, so the test starts it as the screen would): it starts
  * the share in the room, sends where the device is, and stops once the share is stopped from the room's screen,
- * which shows that the user shares there.
+ * which shows that the user shares there, or once the event that started it is deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -61,8 +62,10 @@ class LocationSharingAndroidServiceTest {
         assertEquals(true, condition())
     }
 
-    @Test
-    fun theServiceSharesTheLiveLocationUntilItIsStopped() {
+    private data class Sharing(val session: Session, val roomId: String, val beaconInfoId: String, val intent: Intent, val service: LocationSharingAndroidService)
+
+    /** Starts the service's share in a new room of Alice's, once it has sent the device's place and the session knows the share. */
+    private fun startSharing(): Sharing {
         TestAndroidKeyStore.install()
         Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
         val context = RuntimeEnvironment.getApplication()
@@ -97,14 +100,30 @@ class LocationSharingAndroidServiceTest {
         assertEquals(beaconInfo.eventId, (beacon["m.relates_to"] as Map<*, *>)["event_id"])
         assertEquals(true, ((beacon["org.gallarel.msc3488.location"] as Map<*, *>)["uri"] as String).startsWith("geo:48.5,9.25"))
 
+        waitFor { session.getRoom(roomId)?.getTimelineEvent(beaconInfo.eventId)?.annotations?.liveLocationShareAggregatedSummary?.isActive == true }
+        return Sharing(session, roomId, beaconInfo.eventId, intent, service)
+    }
+
+    @Test
+    fun theServiceSharesTheLiveLocationUntilItIsStopped() {
+        val context = RuntimeEnvironment.getApplication()
+        val (session, roomId, _, intent, service) = startSharing()
         // The room's screen, bound to the service, says that the user shares there; its stop button stops the share once
         // the session knows it from its sync.
-        waitFor { session.getRoom(roomId)?.getTimelineEvent(beaconInfo.eventId)?.annotations?.liveLocationShareAggregatedSummary?.isActive == true }
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, LocationSharingAndroidService::class.java), service.onBind(intent))
         val room = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(context, TimelineArgs(roomId))).setup().get()
         val status = room.requireViewById<LiveLocationStatusView>(R.id.liveLocationStatusIndicator)
         waitFor { status.isShown }
         status.stopButton.performClick()
+        waitFor { shadowOf(service).isStoppedBySelf }
+        session.close()
+    }
+
+    @Test
+    fun theServiceStopsOnceTheShareIsDeleted() {
+        val (session, roomId, beaconInfoId, _, service) = startSharing()
+        val room = session.getRoom(roomId)!!
+        room.sendService().redactEvent(room.getTimelineEvent(beaconInfoId)!!.root, null)
         waitFor { shadowOf(service).isStoppedBySelf }
         session.close()
     }

@@ -65,7 +65,7 @@ import im.vector.lib.strings.R as StringsR
 
 /**
  * The room screen's timeline shows the items of the events beyond text and files: polls (voted in
- * from the timeline, their participants listed), locations, calls, widgets, verification requests, the
+ * from the timeline, their participants listed), locations, live locations, calls, widgets, verification requests, the
  * room's predecessor, audio files, formatted messages, and a line for a kind of message that it doesn't show; a message's actions open the emoji
  * picker, whose choice is sent as a reaction, and the sheet of who reacted; the users who are typing show under the latest event.
  */
