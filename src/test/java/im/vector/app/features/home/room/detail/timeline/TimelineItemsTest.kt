@@ -65,7 +65,7 @@ import im.vector.lib.strings.R as StringsR
 
 /**
  * The room screen's timeline shows the items of the events beyond text and files: polls (voted in
- * from the timeline, their participants listed), locations, calls, widgets, verification requests, the
+ * from the timeline, their participants listed), locations, live locations, calls, widgets, verification requests, the
  * room's predecessor, audio files, formatted messages, and a line for a kind of message that it doesn't show; a message's actions open the emoji
  * picker, whose choice is sent as a reaction, and the sheet of who reacted; the users who are typing show under the latest event.
  */
@@ -211,6 +211,23 @@ class TimelineItemsTest {
         val icon = error.requireViewById<View>(R.id.mapLoadingErrorIcon)
         val description = error.requireViewById<View>(R.id.mapLoadingErrorDescription)
         assertTrue(icon.height > 0 && icon.bottom <= description.top && Math.abs(icon.left + icon.right - error.width) <= 1 && icon.top > 0)
+    }
+
+    @Test
+    fun aLiveLocationShowsThatItStartedUntilItsSenderEndsIt() {
+        alice.startLiveProcessors()
+        val now = System.currentTimeMillis()
+        fun beaconInfo(eventId: String, live: Boolean) = Event(type = EventType.STATE_ROOM_BEACON_INFO.unstable, eventId = eventId, senderId = "@bob:localhost",
+                originServerTs = now, stateKey = "@bob:localhost", content = mapOf("live" to live, "timeout" to 3_600_000L, "org.gallarel.msc3488.ts" to now))
+        storeFromBob(beaconInfo("\$share", true))
+        val (activity, _) = openRoom()
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        // Before its first place, the share says that it started.
+        waitFor(listOf(activity.getString(R.string.location_share_live_started))) { shownTexts(timeline, R.id.liveLocationStartTitle) }
+        // Bob ends it: the same item says that it ended.
+        alice.store(SyncResponse("s10", RoomsSyncResponse(join = mapOf(roomId to RoomSync(timeline = RoomSyncTimeline(listOf(beaconInfo("\$stop", false))))))), fromToken = "s9")
+        waitFor(listOf(activity.getString(R.string.location_share_live_ended))) { shownTexts(timeline, R.id.liveLocationEndedTitle) }
+        assertTrue(shown(timeline, R.id.liveLocationStartTitle).isEmpty())
     }
 
     @Test
