@@ -66,7 +66,7 @@ import org.robolectric.annotation.Config
  * room screen, and the direct chat that she starts with Bob from the user directory. What each
  * sends reaches the homeserver encrypted, and the other reads it in clear; an edit, a vote, a reaction, the message that a
  * reply quotes apply on the room screen also when their room key comes after them; the room list's preview shows a message once its key comes;
- * an edited message's history and a thread (its list and its timeline) show in clear.
+ * an edited message's history and a thread (its list and its timeline) show in clear; a message deleted before it comes shows deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -416,6 +416,24 @@ class EncryptedMessagesTest {
         val thread = alice.getRoom(roomId)!!.timelineService().createTimeline(null, TimelineSettings(10, rootThreadEventId = root)).apply { start() }
         runBlocking { thread.awaitPaginate(Timeline.Direction.BACKWARDS, 10) }
         waitUntil { thread.getSnapshot().map { it.root.getClearContent()?.get("body") } == listOf("The red ones") }
+    }
+
+    @Test
+    fun bobsMessageDeletedBeforeAliceGetsItShowsDeletedOnHerRoomScreen() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = encryptedRoom(alice, bob)
+        val bobsRoom = bob.getRoom(roomId)!!
+        alice.syncService().stopSync()
+        bobsRoom.sendService().sendTextMessage("Typo")
+        waitUntil { encrypted(roomId).size == 1 }
+        val typo = encrypted(roomId).single().eventId
+        waitUntil { bobsRoom.timelineService().getTimelineEvent(typo) != null }
+        bobsRoom.sendService().redactEvent(bobsRoom.timelineService().getTimelineEvent(typo)!!.root, null)
+        waitUntil { server.withState { server.state.rooms.getValue(roomId).events.any { it.type == EventType.REDACTION } } }
+        // Alice gets the message with its encrypted content already deleted: it shows deleted, not as one that can't be decrypted.
+        alice.syncService().startSync(true)
+        val shown = openRoomScreen(roomId)
+        waitUntil { RuntimeEnvironment.getApplication().getString(R.string.event_redacted) in shown(View.NO_ID) }
     }
 
     @Test

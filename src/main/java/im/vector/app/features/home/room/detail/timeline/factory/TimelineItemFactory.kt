@@ -35,7 +35,8 @@ class TimelineItemFactory @Inject constructor(
         return when (params.event.root.getClearType()) {
             // An edit shows in the history of the message that it edits, not on its own.
             EventType.MESSAGE -> if (params.event.root.isEdition()) null else messageItemFactory.create(params)
-            EventType.ENCRYPTED -> encryptedItemFactory.create(params)
+            // A deleted encrypted event has nothing left to decrypt: it shows deleted.
+            EventType.ENCRYPTED -> if (params.event.root.isRedacted()) messageItemFactory.create(params) else encryptedItemFactory.create(params)
             EventType.STATE_ROOM_CREATE -> roomCreateItemFactory.create(params)
             EventType.STATE_ROOM_NAME,
             EventType.STATE_ROOM_TOPIC,
