@@ -9,7 +9,6 @@ import de.torlavo.messenger.features.maintenance.MaintenanceInfoView
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService_Factory
 import homeserver.HomeServer
 import im.vector.app.core.platform.VectorBaseActivity
-import okhttp3.ConnectionSpec
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.MatrixConfiguration
 import im.vector.app.R
@@ -73,8 +72,7 @@ class VectorSettingsRootPagesTest {
         server.wellKnownExtras["data_privacy_url"] = "https://privacy.localhost/policy"
         val params = SessionParams(Credentials(MY_USER_ID, "token", deviceId = MY_DEVICE_ID), HomeServerConnectionConfig(Uri.parse(server.baseUrl)), true)
         val page = openSettingsPage(settingsSession("getSessionParams" to params), StringsR.string.preference_root_legals) as VectorSettingsLegalFragment
-        // The homeserver stand-in speaks plain HTTP, which the raw service's client refuses by default.
-        val matrix = Matrix(page.requireContext(), MatrixConfiguration(connectionSpec = ConnectionSpec.CLEARTEXT))
+        val matrix = Matrix(page.requireContext(), MatrixConfiguration())
         page.bwiWellknownService = BwiWellknownService_Factory.newInstance(matrix.rawService(), page.vectorPreferencesOf())
         page.findPreference<Preference>(VectorSettingsLegalFragment.SETTINGS_DATA_PRIVACY_PREFERENCE_KEY)!!.performClick()
 

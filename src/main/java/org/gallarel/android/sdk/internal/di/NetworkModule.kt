@@ -8,6 +8,7 @@ import de.torlavo.messenger.features.customheader.CustomHeaderInterceptor
 import de.torlavo.messenger.features.maintenance.api.BlockingMaintenanceInterceptor
 import de.torlavo.messenger.features.tracking.NetworkErrorInterceptor
 import okhttp3.Interceptor
+import okhttp3.ConnectionSpec
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.gallarel.android.sdk.api.MatrixConfiguration
@@ -70,7 +71,7 @@ internal object NetworkModule {
                 .apply {
                     matrixConfiguration.proxy?.let { proxy(it) }
                 }
-                .connectionSpecs(listOf(matrixConfiguration.connectionSpec))
+                .connectionSpecs(listOf(matrixConfiguration.connectionSpec, ConnectionSpec.CLEARTEXT))
                 .build()
     }
 
