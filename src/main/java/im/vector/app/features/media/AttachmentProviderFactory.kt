@@ -15,6 +15,8 @@ import im.vector.lib.attachmentviewer.VideoLoaderTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.attachments.getElementToDecrypt
+import org.gallarel.android.sdk.api.session.crypto.attachments.getFileUrl
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import java.io.File
@@ -62,10 +64,13 @@ class AttachmentProviderFactory @Inject constructor(
             return stringProvider.getString(im.vector.lib.strings.R.string.attachment_viewer_item_x_of_y, position + 1, attachments.size) to "$sender $date"
         }
 
-        /** The file of the media at [position], downloaded the first time. */
-        suspend fun downloadFile(position: Int): File {
-            val data = mediaData(attachments[position])
-            return session.fileService().downloadFile(data.filename, data.mimeType, data.url)
+        /** The file of the media at [position], downloaded (and decrypted, in an encrypted room) the first time. */
+        suspend fun downloadFile(position: Int): File = downloadFile(attachments[position])
+
+        private suspend fun downloadFile(event: TimelineEvent): File {
+            val data = mediaData(event)
+            val content = event.root.getClearContent().orEmpty()
+            return session.fileService().downloadFile(data.filename, data.mimeType, content.getFileUrl(), content.getElementToDecrypt())
         }
 
         override fun loadImage(target: ImageLoaderTarget, info: AttachmentInfo.Image) = loadImage(target, info.uid, info.data)
@@ -82,7 +87,6 @@ class AttachmentProviderFactory @Inject constructor(
         }
 
         override fun loadVideo(target: VideoLoaderTarget, info: AttachmentInfo.Video) {
-            val data = info.data as ImageContentRenderer.Data
             info.thumbnail?.let { thumbnail ->
                 imageContentRenderer.render(thumbnail.data as ImageContentRenderer.Data, target.contextView(), object : CustomViewTarget<ImageView, Drawable>(target.contextView()) {
                     override fun onLoadFailed(errorDrawable: Drawable?) = Unit
@@ -92,7 +96,7 @@ class AttachmentProviderFactory @Inject constructor(
             }
             target.onVideoFileLoading(info.uid)
             coroutineScope.launch {
-                runCatching { session.fileService().downloadFile(data.filename, data.mimeType, data.url) }
+                runCatching { downloadFile(attachments.first { it.eventId == info.uid }) }
                         .onSuccess { target.onVideoFileReady(info.uid, it) }
                         .onFailure { target.onVideoFileLoadFailed(info.uid) }
             }

@@ -2,6 +2,9 @@ package im.vector.app.features.crypto
 
 import android.Manifest
 import android.net.Uri
+import android.util.Base64
+import im.vector.app.features.media.VectorAttachmentViewerActivity
+import org.robolectric.shadows.ShadowToast
 import android.os.Environment
 import com.google.android.material.tabs.TabLayout
 import im.vector.app.features.home.room.detail.TimelineFragment
@@ -241,13 +244,34 @@ class EncryptedMessagesTest {
         assertTrue(voice !in stored().single())
         // Once the sync brings the message back, its play button plays it, downloaded and decrypted.
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
-        waitUntil { fragment.timelineEventController.adapter.copyOfModels.filterIsInstance<MessageVoiceItem_>().singleOrNull()?.attributes()?.informationData?.eventId == encrypted(roomId).last().eventId }
+        waitUntil { fragment.timelineEventController.adapter.copyOfModels.filterIsInstance<MessageVoiceItem_>().singleOrNull()?.attributes()?.informationData?.eventId.let { it != null && it == encrypted(roomId).lastOrNull()?.eventId } }
         fun playButton() = generateSequence(listOf<View>(activity.requireViewById(R.id.timelineRecyclerView))) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
                 .flatten().singleOrNull { it.id == R.id.voicePlaybackControlButton && it.isShown }
         waitUntil { playButton() != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         playButton()!!.performClick()
         waitUntil { playButton()?.contentDescription == context.getString(R.string.a11y_pause_voice_message) }
+    }
+
+    @Test
+    fun aPictureThatBobSendsIsSavedInClearFromAlicesMediaViewer() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = encryptedRoom(alice, bob)
+        val context = RuntimeEnvironment.getApplication()
+        val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=", Base64.DEFAULT)
+        val picture = File(context.cacheDir, "leaf.png").apply { writeBytes(png) }
+        bob.getRoom(roomId)!!.sendService().sendMedia(ContentAttachmentData("leaf.png", Uri.fromFile(picture), "image/png", ContentAttachmentData.Type.IMAGE), false)
+
+        // Alice taps the picture on her room screen; the media viewer's download saves it, decrypted.
+        val activity = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(context, TimelineArgs(roomId))).setup().get()
+        fun thumbnail() = generateSequence(listOf<View>(activity.requireViewById(R.id.timelineRecyclerView))) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .flatten().firstOrNull { it.id == R.id.messageThumbnailView && it.isShown }
+        waitUntil { thumbnail() != null && alice.getRoom(roomId)?.timelineService()?.getTimelineEvent(encrypted(roomId).lastOrNull()?.eventId ?: "") != null }
+        thumbnail()!!.performClick()
+        val viewer = Robolectric.buildActivity(VectorAttachmentViewerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        viewer.requireViewById<View>(R.id.overlayDownloadButton).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == context.getString(im.vector.lib.strings.R.string.downloaded_file) }
+        assertTrue(listOf(context.cacheDir, context.filesDir).flatMap { it.walk().toList() }.any { it.isFile && it != picture && it.readBytes().contentEquals(png) })
     }
 
     @Test
