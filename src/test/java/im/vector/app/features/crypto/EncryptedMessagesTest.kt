@@ -2,6 +2,9 @@ package im.vector.app.features.crypto
 
 import android.Manifest
 import android.net.Uri
+import android.util.Base64
+import im.vector.app.features.media.VectorAttachmentViewerActivity
+import org.robolectric.shadows.ShadowToast
 import android.os.Environment
 import com.google.android.material.tabs.TabLayout
 import im.vector.app.features.home.room.detail.TimelineFragment
@@ -228,7 +231,7 @@ class EncryptedMessagesTest : CryptoSessions() {
         assertTrue(voice !in stored().single())
         // Once the sync brings the message back, its play button plays it, downloaded and decrypted.
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
-        waitUntil { fragment.timelineEventController.adapter.copyOfModels.filterIsInstance<MessageVoiceItem_>().singleOrNull()?.attributes()?.informationData?.eventId == encrypted(roomId).last().eventId }
+        waitUntil { fragment.timelineEventController.adapter.copyOfModels.filterIsInstance<MessageVoiceItem_>().singleOrNull()?.attributes()?.informationData?.eventId.let { it != null && it == encrypted(roomId).lastOrNull()?.eventId } }
         fun playButton() = generateSequence(listOf<View>(activity.requireViewById(R.id.timelineRecyclerView))) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
                 .flatten().singleOrNull { it.id == R.id.voicePlaybackControlButton && it.isShown }
         waitUntil { playButton() != null }
