@@ -4,7 +4,6 @@ import android.Manifest
 import android.net.Uri
 import android.util.Base64
 import im.vector.app.features.media.VectorAttachmentViewerActivity
-import org.robolectric.shadows.ShadowToast
 import android.os.Environment
 import com.google.android.material.tabs.TabLayout
 import im.vector.app.features.home.room.detail.TimelineFragment
@@ -20,9 +19,7 @@ import java.io.File
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import android.content.ContentUris
 import android.provider.MediaStore
-import android.util.Base64
 import android.widget.ImageView
-import im.vector.app.features.media.VectorAttachmentViewerActivity
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertFalse
 import org.robolectric.annotation.GraphicsMode
