@@ -9,6 +9,7 @@ import io.realm.Sort
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -251,6 +252,8 @@ internal class DefaultTimeline(
 
     /** Builds the snapshot of the window, the newest first, and hands it to the listeners. */
     private suspend fun postSnapshot(): List<TimelineEvent> {
+        // A restart cancels the scope that the snapshot began in: the snapshot is then stale, and isn't posted.
+        val postScope = scope
         val events = withChunk { _, chunk ->
             val min = minDisplayIndex ?: return@withChunk emptyList()
             chunk ?: return@withChunk emptyList()
@@ -262,8 +265,9 @@ internal class DefaultTimeline(
         events.filter { it.root.type == EventType.ENCRYPTED }.forEach {
             timelineEventDecryptor.requestDecryption(TimelineEventDecryptor.DecryptionRequest(it.root, timelineID))
         }
+        if (!postScope.isActive) return events
         snapshot = events
-        scope.launch(coroutineDispatchers.main) {
+        postScope.launch(coroutineDispatchers.main) {
             listeners.forEach { it.onTimelineUpdated(events) }
         }
         fetchRepliedToEvents(events)
