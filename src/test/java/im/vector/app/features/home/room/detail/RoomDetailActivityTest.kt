@@ -54,6 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.annotation.Config
 
 /**
@@ -212,6 +213,8 @@ class RoomDetailActivityTest {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
         val (roomId, ids) = roomWithMessages(alice, 80)
+        // The user's finger puts the screen in touch mode, where the list's items take no focus (a focused item would scroll into view).
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true)
         // As a search result or a permalink opens it: at Bob's fifth message, which the sync didn't give.
         val (activity, _) = openRoom(alice, roomId, ids[4])
         val timeline = activity.requireViewById<RecyclerView>(R.id.timelineRecyclerView)
