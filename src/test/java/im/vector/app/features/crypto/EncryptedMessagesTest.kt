@@ -53,6 +53,8 @@ import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHist
 import im.vector.app.features.home.room.threads.ThreadsActivity
 import org.gallarel.android.sdk.api.session.room.timeline.Timeline
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineSettings
+import com.bumptech.glide.Glide
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,11 +70,16 @@ import org.robolectric.annotation.Config
  * room screen, and the direct chat that she starts with Bob from the user directory. What each
  * sends reaches the homeserver encrypted, and the other reads it in clear; an edit, a vote, a reaction, the message that a
  * reply quotes apply on the room screen also when their room key comes after them; the room list's preview shows a message once its key comes;
- * an edited message's history and a thread (its list and its timeline) show in clear; a message deleted before it comes shows deleted.
+ * an edited message's history and a thread (its list and its timeline) show in clear; a message deleted before it comes shows deleted;
+ * an image shows in clear also in the room's uploads and in the composer's quote of it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
 class EncryptedMessagesTest : CryptoSessions() {
+    /** Glide keeps the application (so the session) of the first test that loads an image with it; each test starts its own. */
+    @After
+    fun forgetGlide() = Glide.tearDown()
+
     private fun textViews(view: View, id: Int): List<TextView> = listOfNotNull((view as? TextView)?.takeIf { it.id == id }) +
             ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { textViews(group.getChildAt(it), id) } } ?: emptyList())
 
@@ -178,9 +185,7 @@ class EncryptedMessagesTest : CryptoSessions() {
         val (alice, bob) = aliceAndBob()
         val roomId = encryptedRoom(alice, bob)
         val context = RuntimeEnvironment.getApplication()
-        val png = Base64.decode(PNG_1X1, Base64.DEFAULT)
-        val file = File(context.cacheDir, "leaf.png").apply { writeBytes(png) }
-        bob.getRoom(roomId)!!.sendService().sendMedia(ContentAttachmentData("leaf.png", Uri.fromFile(file), "image/png", ContentAttachmentData.Type.IMAGE), false)
+        val png = bobSendsAnImage(bob, roomId)
 
         // The homeserver keeps the image's bytes encrypted; Alice's room screen shows it decoded, so decrypted.
         fun stored() = server.withState { server.state.media.values.filter { it.fileName == "leaf.png" }.map { it.bytes } }
@@ -237,6 +242,20 @@ class EncryptedMessagesTest : CryptoSessions() {
         waitUntil { playButton()?.contentDescription == context.getString(R.string.a11y_pause_voice_message) }
     }
 
+    /** Once Alice has the room's latest message, opens the room's profile, then its uploads' [tab]; gives all the screen's views. */
+    private fun openUploads(alice: Session, roomId: String, tab: Int): () -> List<View> {
+        waitUntil { alice.getRoom(roomId)?.timelineService()?.getTimelineEvent(encrypted(roomId).lastOrNull()?.eventId ?: "") != null }
+        val activity = Robolectric.buildActivity(RoomProfileActivity::class.java, RoomProfileActivity.newIntent(RuntimeEnvironment.getApplication(), roomId)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun views(): List<View> = generateSequence(listOf(activity.window.decorView)) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten().toList()
+        val profileList = activity.requireViewById<RecyclerView>(R.id.matrixProfileRecyclerView)
+        views().single { it is TextView && it.text == activity.getString(im.vector.lib.strings.R.string.room_profile_section_more_uploads) }
+                .let { title -> generateSequence(title) { it.parent as? View }.first { it.parent === profileList } }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.requireViewById<TabLayout>(R.id.roomUploadsTabs).getTabAt(tab)!!.select()
+        return ::views
+    }
+
     @Test
     fun theUploadsOfAnEncryptedRoomListItsFilesAndSaveThemInClear() {
         val (alice, bob) = aliceAndBob()
@@ -244,22 +263,53 @@ class EncryptedMessagesTest : CryptoSessions() {
         val context = RuntimeEnvironment.getApplication()
         val file = File(context.cacheDir, "notes.txt").apply { writeText("Buy milk") }
         bob.getRoom(roomId)!!.sendService().sendMedia(ContentAttachmentData("notes.txt", Uri.fromFile(file), "text/plain", ContentAttachmentData.Type.FILE), false)
-        waitUntil { alice.getRoom(roomId)?.timelineService()?.getTimelineEvent(encrypted(roomId).lastOrNull()?.eventId ?: "") != null }
-
         // Alice opens the room's profile, then its uploads' files.
-        val activity = Robolectric.buildActivity(RoomProfileActivity::class.java, RoomProfileActivity.newIntent(context, roomId)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        fun views(): List<View> = generateSequence(listOf(activity.window.decorView)) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten().toList()
-        val profileList = activity.requireViewById<RecyclerView>(R.id.matrixProfileRecyclerView)
-        views().single { it is TextView && it.text == activity.getString(im.vector.lib.strings.R.string.room_profile_section_more_uploads) }
-                .let { title -> generateSequence(title) { it.parent as? View }.first { it.parent === profileList } }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.requireViewById<TabLayout>(R.id.roomUploadsTabs).getTabAt(1)!!.select()
+        val views = openUploads(alice, roomId, tab = 1)
         // The file is listed, and its download saves it in clear.
         waitUntil { views().any { it.id == R.id.uploadsFileTitle && it.isShown && (it as TextView).text == "notes.txt" } }
         views().single { it.id == R.id.uploadsFileActionDownload && it.isShown }.performClick()
         val saved = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "notes.txt")
         waitUntil { saved.exists() && saved.readText() == "Buy milk" }
+    }
+
+    /** Bob sends the image "leaf.png" to the room; gives its clear bytes. */
+    private fun bobSendsAnImage(bob: Session, roomId: String): ByteArray {
+        val png = Base64.decode(PNG_1X1, Base64.DEFAULT)
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "leaf.png").apply { writeBytes(png) }
+        bob.getRoom(roomId)!!.sendService().sendMedia(ContentAttachmentData("leaf.png", Uri.fromFile(file), "image/png", ContentAttachmentData.Type.IMAGE), false)
+        waitUntil { encrypted(roomId).isNotEmpty() }
+        return png
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theUploadsMediaOfAnEncryptedRoomShowItsImageDecrypted() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = encryptedRoom(alice, bob)
+        bobSendsAnImage(bob, roomId)
+        val views = openUploads(alice, roomId, tab = 0)
+        waitUntil { views().any { it.id == R.id.uploadsImagePreview && it.isShown && (it as ImageView).drawable != null } }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theComposerQuotesBobsEncryptedImageWithItsMiniatureWhenAliceRepliesToIt() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = encryptedRoom(alice, bob)
+        bobSendsAnImage(bob, roomId)
+        val activity = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))).setup().get()
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        fun item(view: View): View = if (view.parent is RecyclerView) view else item(view.parent as View)
+        fun thumbnail() = views(activity.requireViewById(R.id.timelineRecyclerView)).singleOrNull { it.id == R.id.messageThumbnailView && it.isShown } as ImageView?
+        waitUntil { thumbnail()?.drawable != null }
+        // Alice answers it from its actions: the composer quotes it with its miniature, decrypted.
+        item(thumbnail()!!).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
+        val sheet = (fragment.childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS") as MessageActionsBottomSheet).requireView()
+        item(textViews(sheet, R.id.bottomSheetActionTitle).single { it.text == fragment.getString(R.string.reply) }).performClick()
+        val miniature = activity.requireViewById<ImageView>(R.id.composerRelatedMessageImage)
+        waitUntil { miniature.isShown && miniature.drawable != null }
     }
 
     @Test

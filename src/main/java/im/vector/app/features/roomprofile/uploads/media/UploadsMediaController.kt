@@ -13,6 +13,8 @@ import im.vector.app.features.media.ImageContentRenderer
 import im.vector.app.features.media.VideoContentRenderer
 import im.vector.app.features.roomprofile.uploads.RoomUploadsViewState
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.crypto.attachments.getElementToDecrypt
+import org.gallarel.android.sdk.api.session.crypto.attachments.getFileUrl
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import org.gallarel.android.sdk.api.session.room.uploads.UploadEvent
 import im.vector.lib.strings.R as StringR
@@ -91,11 +93,12 @@ class UploadsMediaController @Inject constructor(
                 eventId = eventId,
                 filename = content?.get("body") as? String ?: "",
                 mimeType = info?.get("mimetype") as? String,
-                url = content?.get("url") as? String,
+                url = content?.getFileUrl(),
                 width = (info?.get("w") as? Number)?.toInt(),
                 height = (info?.get("h") as? Number)?.toInt(),
                 maxWidth = itemSize,
                 maxHeight = itemSize,
+                elementToDecrypt = content?.getElementToDecrypt(),
         )
     }
 }

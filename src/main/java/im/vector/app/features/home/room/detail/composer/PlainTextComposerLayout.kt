@@ -16,6 +16,8 @@ import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.app.features.html.PillsPostProcessor
 import im.vector.app.features.media.ImageContentRenderer
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.crypto.attachments.getElementToDecrypt
+import org.gallarel.android.sdk.api.session.crypto.attachments.getFileUrl
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import org.gallarel.android.sdk.api.session.room.timeline.getLastMessageContent
 import org.gallarel.android.sdk.api.util.MatrixItem
@@ -72,10 +74,10 @@ class PlainTextComposerLayout @JvmOverloads constructor(
         views.composerRelatedMessageContent.text = eventHtmlRenderer.renderFormattedBody(content, pillsPostProcessorFactory.create(event.root.roomId))
                 ?: content?.get("body") as? String
         val info = content?.get("info") as? Map<*, *>
-        val image = (content?.get("url") as? String)?.takeIf { event.root.getMsgType() == MessageType.MSGTYPE_IMAGE }?.let { url ->
+        val image = content?.getFileUrl()?.takeIf { event.root.getMsgType() == MessageType.MSGTYPE_IMAGE }?.let { url ->
             ImageContentRenderer.Data(event.eventId, content["body"] as? String ?: "", info?.get("mimetype") as? String, url,
                     (info?.get("w") as? Number)?.toInt(), (info?.get("h") as? Number)?.toInt(),
-                    dimensionConverter.dpToPx(IMAGE_SIZE_DP), dimensionConverter.dpToPx(IMAGE_SIZE_DP))
+                    dimensionConverter.dpToPx(IMAGE_SIZE_DP), dimensionConverter.dpToPx(IMAGE_SIZE_DP), content.getElementToDecrypt())
         }
         views.composerRelatedMessageImage.isVisible = image != null
         image?.let { imageContentRenderer.render(it, ImageContentRenderer.Mode.THUMBNAIL, views.composerRelatedMessageImage) }
