@@ -1,5 +1,6 @@
 package im.vector.app.features.home
 
+import androidx.lifecycle.asFlow
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModelFactory
 import dagger.assisted.Assisted
@@ -42,7 +43,10 @@ class NewHomeDetailViewModel @AssistedInject constructor(
     companion object : MavericksViewModelFactory<NewHomeDetailViewModel, NewHomeDetailViewState> by hiltMavericksViewModelFactory()
 
     init {
-        setState { copy(myMatrixItem = session.userService().getUser(session.myUserId)?.toMatrixItem() ?: MatrixItem.UserItem(session.myUserId)) }
+        // The user as the session stores it, which the first sync fills in with the profile.
+        session.userService().getUserLive(session.myUserId).asFlow()
+                .onEach { user -> setState { copy(myMatrixItem = user.getOrNull()?.toMatrixItem() ?: MatrixItem.UserItem(session.myUserId)) } }
+                .launchIn(viewModelScope)
         spaceStateHandler.getSelectedSpaceFlow()
                 .onEach { setState { copy(selectedSpace = it.getOrNull()) } }
                 .launchIn(viewModelScope)
