@@ -3,6 +3,7 @@ package im.vector.app.features.onboarding
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import im.vector.app.R
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment
@@ -44,6 +45,12 @@ class OnboardingActivityTest {
         for (id in listOf(R.id.bwiLogo, R.id.loginSplashLogo, R.id.logoType, R.id.loginSplashPicto1, R.id.loginSplashPicto2, R.id.loginSplashPicto3)) {
             assertTrue(controller.get().requireViewById<ImageView>(id).let { it.isShown && it.width > 0 && it.drawable != null })
         }
+        // Its title and three points show their texts, each point's pictogram under the one before, above the buttons.
+        for (id in listOf(R.id.loginSplashTitle, R.id.loginSplashText1, R.id.loginSplashText2, R.id.loginSplashText3)) {
+            assertTrue(controller.get().requireViewById<TextView>(id).text.isNotEmpty())
+        }
+        listOf(R.id.loginSplashPicto1, R.id.loginSplashPicto2, R.id.loginSplashPicto3, R.id.loginSplashSubmit)
+                .map { controller.get().requireViewById<View>(it) }.zipWithNext { a, b -> assertTrue(a.bottom <= b.top) }
         // The screen's loading spinner stays hidden while nothing loads.
         assertFalse(controller.get().requireViewById<View>(R.id.loginProgressBar).isShown)
         controller.recreate()
