@@ -153,6 +153,9 @@ class LoginPathTest {
         // The page's toolbar stands above its field.
         assertTrue(pageView<View>(R.id.chooseServerToolbar)!!.bottom <= pageView<View>(R.id.chooseServerInput)!!.top)
         assertNotNull(pageView<ImageView>(R.id.chooseServerHeaderIcon)!!.drawable)
+        // Its title, subtitle and field's hint show their texts.
+        assertTrue(listOf(pageView<TextView>(R.id.chooseServerHeaderTitle)!!.text, pageView<TextView>(R.id.chooseServerHeaderSubtitle)!!.text,
+                pageView<TextInputLayout>(R.id.chooseServerInput)!!.hint).none { it.isNullOrEmpty() })
         pageView<TextInputLayout>(R.id.chooseServerInput)!!.editText!!.setText(server.baseUrl)
         pageView<TextView>(R.id.chooseServerSubmit)!!.performClick()
         waitFor("the login page") { pageView<View>(R.id.loginSubmit) != null }
@@ -160,6 +163,9 @@ class LoginPathTest {
         assertTrue(pageView<View>(R.id.selectedServerName)!!.bottom <= pageView<View>(R.id.loginInput)!!.top)
         assertNotNull(pageView<ImageView>(R.id.selectedServerIcon)!!.drawable)
         assertTrue(pageView<View>(R.id.loginPasswordInput)!!.bottom <= pageView<View>(R.id.loginSubmit)!!.top)
+        // Its title, the server's header and the fields' hints show their texts.
+        assertTrue(listOf(pageView<TextView>(R.id.loginHeaderTitle)!!.text, pageView<TextView>(R.id.chooseYourServerHeader)!!.text,
+                pageView<TextInputLayout>(R.id.loginInput)!!.hint, pageView<TextInputLayout>(R.id.loginPasswordInput)!!.hint).none { it.isNullOrEmpty() })
         pageView<TextView>(R.id.loginEditText)!!.text = username
         pageView<TextView>(R.id.loginPasswordEditText)!!.text = password
         pageView<TextView>(R.id.loginSubmit)!!.performClick()

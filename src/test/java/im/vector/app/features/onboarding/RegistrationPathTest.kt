@@ -105,6 +105,8 @@ class RegistrationPathTest {
         }
 
         login.awaitPage(R.id.createAccountSubmit)
+        // The fields show their hints.
+        assertTrue(listOf(R.id.createAccountInput, R.id.createAccountPasswordInput).none { login.pageView<TextInputLayout>(it)!!.hint.isNullOrEmpty() })
         login.pageView<TextView>(R.id.createAccountEditText)!!.text = "hannah"
         login.pageView<TextView>(R.id.createAccountPassword)!!.text = "secret"
         login.pageView<View>(R.id.createAccountSubmit)!!.performClick()
@@ -125,6 +127,7 @@ class RegistrationPathTest {
         shadowOf(captcha).webViewClient.shouldOverrideUrlLoading(captcha, "js:{\"action\":\"verifyCallback\",\"response\":\"solved\"}")
 
         login.awaitPage(R.id.emailEntrySubmit)
+        assertTrue(login.pageView<TextInputLayout>(R.id.emailEntryInput)!!.hint!!.isNotEmpty())
         login.pageView<TextInputLayout>(R.id.emailEntryInput)!!.editText!!.setText("hannah@example.org")
         login.pageView<View>(R.id.emailEntrySubmit)!!.performClick()
 
@@ -136,14 +139,17 @@ class RegistrationPathTest {
         assertEquals(200, (URL(link).openConnection() as HttpURLConnection).responseCode)
 
         login.awaitPage(R.id.phoneEntrySubmit)
+        assertTrue(login.pageView<TextInputLayout>(R.id.phoneEntryInput)!!.hint!!.isNotEmpty())
         login.pageView<TextInputLayout>(R.id.phoneEntryInput)!!.editText!!.setText("+4915112345678")
         login.pageView<View>(R.id.phoneEntrySubmit)!!.performClick()
         login.awaitPage(R.id.phoneConfirmationSubmit)
+        assertTrue(login.pageView<TextInputLayout>(R.id.phoneConfirmationInput)!!.hint!!.isNotEmpty())
         login.pageView<TextInputLayout>(R.id.phoneConfirmationInput)!!.editText!!.setText(server.sentMessages.last().second)
         login.pageView<View>(R.id.phoneConfirmationSubmit)!!.performClick()
 
-        // The page reads its title above its buttons.
+        // The page reads its title and subtitle above its buttons.
         assertTrue(login.awaitPage(R.id.accountCreatedTitle).bottom <= login.pageView<View>(R.id.accountCreatedTakeMeHomeCta)!!.top)
+        assertTrue(login.pageView<TextView>(R.id.accountCreatedSubtitle)!!.text.isNotEmpty())
         login.awaitPage(R.id.accountCreatedTakeMeHomeCta).performClick()
         waitFor("the home screen") { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
