@@ -71,6 +71,7 @@ class RoomProfileController @Inject constructor(
         profileActionItem {
             id("poll_history")
             title(host.stringProvider.getString(StringR.string.room_profile_section_more_polls))
+            iconRes(R.drawable.ic_attachment_poll)
             listener { host.callback?.onPollHistoryClicked() }
         }
         profileActionItem {

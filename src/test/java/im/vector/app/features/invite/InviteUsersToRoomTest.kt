@@ -123,6 +123,8 @@ class InviteUsersToRoomTest {
         shadowOf(Looper.getMainLooper()).idle()
         // The page's toolbar is the only one.
         assertFalse(invite.requireViewById<View>(R.id.toolbar).isShown)
+        // The search field says what to type.
+        assertEquals(invite.getString(R.string.user_directory_search_hint_2), invite.requireViewById<EditText>(R.id.userListSearch).hint.toString())
         invite.requireViewById<EditText>(R.id.userListSearch).setText("bob")
         waitUntil { allViews(invite.window.decorView).any { it.id == R.id.knownUserID && (it as TextView).text == "@bob:localhost" } }
         (allViews(invite.window.decorView).single { it.id == R.id.knownUserID }.parent.parent as View).performClick()

@@ -14,6 +14,7 @@ import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
+import im.vector.app.R
 import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory
 import im.vector.app.databinding.FragmentCreateRoomBinding
 import javax.inject.Inject
@@ -37,6 +38,7 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentCreateRoomBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        views.createRoomToolbar.title = getString(R.string.create_new_room)
         createRoomController.listener = this
         views.createRoomForm.layoutManager = LinearLayoutManager(requireContext())
         views.createRoomForm.adapter = createRoomController.adapter

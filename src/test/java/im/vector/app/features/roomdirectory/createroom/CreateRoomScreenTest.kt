@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputLayout
 import im.vector.app.R
 import im.vector.app.features.crypto.verification.noCrypto
@@ -88,6 +89,8 @@ class CreateRoomScreenTest {
     @Test
     fun theFormBecomesOneCreateRoomCall() {
         val screen = openScreen()
+        // The toolbar names the screen.
+        assertEquals(screen.get().getString(R.string.create_new_room), screen.get().requireViewById<MaterialToolbar>(R.id.createRoomToolbar).title.toString())
         screen.fragment().onTopicChange("Plans")
         screen.submit()
 
