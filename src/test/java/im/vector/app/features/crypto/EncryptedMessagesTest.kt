@@ -51,7 +51,9 @@ import org.gallarel.android.sdk.api.session.room.model.message.PollType
 import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet
 import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryBottomSheet
 import im.vector.app.features.home.room.threads.ThreadsActivity
+import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.timeline.Timeline
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -139,6 +141,15 @@ class EncryptedMessagesTest : CryptoSessions() {
     }
 
     private fun encrypted(roomId: String) = server.withState { server.state.rooms.getValue(roomId).events.filter { it.type == EventType.ENCRYPTED } }
+
+    /** The room's first message, [text], that Bob writes in [bobsRoom], once the homeserver keeps it encrypted and his timeline holds it. */
+    private fun firstMessage(bobsRoom: Room, text: String): TimelineEvent {
+        bobsRoom.sendService().sendTextMessage(text)
+        waitUntil { encrypted(bobsRoom.roomId).size == 1 }
+        val message = encrypted(bobsRoom.roomId).single().eventId
+        waitUntil { bobsRoom.timelineService().getTimelineEvent(message) != null }
+        return bobsRoom.timelineService().getTimelineEvent(message)!!
+    }
 
     /** Opens the room's screen; gives its timeline's texts of the views [id], from the top of the screen down. */
     private fun openRoomScreen(roomId: String): (id: Int) -> List<String> {
@@ -313,11 +324,7 @@ class EncryptedMessagesTest : CryptoSessions() {
         val roomId = encryptedRoom(alice, bob)
         val bobsRoom = bob.getRoom(roomId)!!
         alice.syncService().stopSync()
-        bobsRoom.sendService().sendTextMessage("Helo")
-        waitUntil { encrypted(roomId).size == 1 }
-        val message = encrypted(roomId).single().eventId
-        waitUntil { bobsRoom.timelineService().getTimelineEvent(message) != null }
-        bobsRoom.relationService().editTextMessage(bobsRoom.timelineService().getTimelineEvent(message)!!, "m.text", "Hello", false)
+        bobsRoom.relationService().editTextMessage(firstMessage(bobsRoom, "Helo"), "m.text", "Hello", false)
         waitUntil { encrypted(roomId).size == 2 }
         // Alice gets the message and its edit before their room key: she stores them encrypted.
         val handOnRoomKeys = holdRoomKeys(alice)
@@ -424,11 +431,7 @@ class EncryptedMessagesTest : CryptoSessions() {
         val (alice, bob) = aliceAndBob()
         val roomId = encryptedRoom(alice, bob)
         val bobsRoom = bob.getRoom(roomId)!!
-        bobsRoom.sendService().sendTextMessage("Helo")
-        waitUntil { encrypted(roomId).size == 1 }
-        val message = encrypted(roomId).single().eventId
-        waitUntil { bobsRoom.timelineService().getTimelineEvent(message) != null }
-        bobsRoom.relationService().editTextMessage(bobsRoom.timelineService().getTimelineEvent(message)!!, "m.text", "Hello", false)
+        bobsRoom.relationService().editTextMessage(firstMessage(bobsRoom, "Helo"), "m.text", "Hello", false)
         val activity = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))).setup().get()
         val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
         fun item(view: View): View = if (view.parent is RecyclerView) view else item(view.parent as View)
@@ -473,11 +476,7 @@ class EncryptedMessagesTest : CryptoSessions() {
         val roomId = encryptedRoom(alice, bob)
         val bobsRoom = bob.getRoom(roomId)!!
         alice.syncService().stopSync()
-        bobsRoom.sendService().sendTextMessage("Typo")
-        waitUntil { encrypted(roomId).size == 1 }
-        val typo = encrypted(roomId).single().eventId
-        waitUntil { bobsRoom.timelineService().getTimelineEvent(typo) != null }
-        bobsRoom.sendService().redactEvent(bobsRoom.timelineService().getTimelineEvent(typo)!!.root, null)
+        bobsRoom.sendService().redactEvent(firstMessage(bobsRoom, "Typo").root, null)
         waitUntil { server.withState { server.state.rooms.getValue(roomId).events.any { it.type == EventType.REDACTION } } }
         // Alice gets the message with its encrypted content already deleted: it shows deleted, not as one that can't be decrypted.
         alice.syncService().startSync(true)

@@ -1,33 +1,20 @@
 package im.vector.app.features.home
 
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import de.torlavo.messenger.features.splash.BwiSplashActivity
 import homeserver.HomeServer
 import im.vector.app.R
-import im.vector.app.core.extensions.singletonEntryPoint
-import im.vector.app.features.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import org.gallarel.android.sdk.api.Matrix
-import org.gallarel.android.sdk.api.MatrixConfiguration
-import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.api.session.sync.SyncState
-import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,21 +34,10 @@ class HomeActivitySyncTest {
 
     @Test
     fun theHomeScreenStartsTheSyncAndWaitsForTheFirstOne() {
-        TestAndroidKeyStore.install()
-        val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
-        val matrix = Matrix(context, MatrixConfiguration())
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val session = runBlocking {
-            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
-            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
-        }
-        session.open()
+        val session = signInAlice(server, ownMatrix = true)
         assertEquals(SyncState.Idle, session.syncService().getSyncState().value)
 
-        Robolectric.buildActivity(BwiSplashActivity::class.java).create().get().activeSessionHolder.setActiveSession(session)
-        val main = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val home = openHome(session)
 
         val waitingView = home.findViewById<View>(R.id.waiting_view)!!
         val end = System.currentTimeMillis() + 10_000
@@ -83,20 +59,9 @@ class HomeActivitySyncTest {
 
     @Test
     fun aRoomWithoutNameOrOtherMemberIsNamedAsTheAppNamesAnEmptyRoom() {
-        TestAndroidKeyStore.install()
         val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
-        val matrix = context.singletonEntryPoint().matrix()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val session = runBlocking {
-            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
-            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
-        }
-        session.open()
-        Robolectric.buildActivity(BwiSplashActivity::class.java).create().get().activeSessionHolder.setActiveSession(session)
-        val main = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.bottom_action_rooms
+        val session = signInAlice(server)
+        val home = openRoomList(session)
         GlobalScope.launch(Dispatchers.IO) { session.roomService().createRoom(CreateRoomParams()) }
         fun roomNames(view: View): List<String> = when {
             view.id == R.id.roomNameView && view.isShown -> listOf((view as TextView).text.toString())

@@ -1,7 +1,6 @@
 package im.vector.app.features.home
 
 import android.graphics.Rect
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,27 +9,18 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
-import im.vector.app.features.analytics.noAnalyticsConsent
-import im.vector.app.features.crypto.verification.noCrypto
-import im.vector.app.features.notifications.noPushRules
-import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
-import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
@@ -66,9 +56,6 @@ class HomeDrawerTest {
         Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
     }
 
-    private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
-            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
-
     private fun allViews(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
@@ -76,27 +63,8 @@ class HomeDrawerTest {
     fun theDrawerOfTheHomeScreenListsTheUsersSpace() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        runBlocking {
-            val work = async(Dispatchers.IO) { alice.spaceService.createSpace("Garden", null, true, "garden") }
-            while (!work.isCompleted) alice.sync()
-            work.await()
-        }
-        val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { emptyList<Any>() }
-        val userService = noUsers()
-        val session = fake<Session> { name ->
-            when (name) {
-                "roomService" -> alice.roomService
-                "spaceService" -> alice.spaceService
-                "getMyUserId" -> alice.userId
-                "typingUsersTracker" -> typingUsersTracker
-                "userService" -> userService
-                "analyticsConsentService" -> noAnalyticsConsent()
-                "pushRuleService" -> noPushRules()
-                "cryptoService" -> noCrypto()
-                else -> null
-            }
-        }
-        RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+        syncWhile(alice) { alice.spaceService.createSpace("Garden", null, true, "garden") }
+        activate(alice)
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -136,33 +104,14 @@ class HomeDrawerTest {
     fun choosingASpaceInTheDrawerListsItsRooms() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        runBlocking {
-            val work = async(Dispatchers.IO) {
-                val spaceId = alice.spaceService.createSpace("Garden", null, true, "garden")
-                val rosesId = alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses" })
-                alice.roomService.createRoom(CreateRoomParams().apply { name = "Kitchen" })
-                alice.spaceService.getSpace(spaceId)!!.addChildren(rosesId, listOf("localhost"), null)
-            }
-            while (!work.isCompleted) alice.sync()
-            work.await()
-            alice.sync()
+        syncWhile(alice) {
+            val spaceId = alice.spaceService.createSpace("Garden", null, true, "garden")
+            val rosesId = alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses" })
+            alice.roomService.createRoom(CreateRoomParams().apply { name = "Kitchen" })
+            alice.spaceService.getSpace(spaceId)!!.addChildren(rosesId, listOf("localhost"), null)
         }
-        val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { emptyList<Any>() }
-        val userService = noUsers()
-        val session = fake<Session> { name ->
-            when (name) {
-                "roomService" -> alice.roomService
-                "spaceService" -> alice.spaceService
-                "getMyUserId" -> alice.userId
-                "typingUsersTracker" -> typingUsersTracker
-                "userService" -> userService
-                "analyticsConsentService" -> noAnalyticsConsent()
-                "pushRuleService" -> noPushRules()
-                "cryptoService" -> noCrypto()
-                else -> null
-            }
-        }
-        RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+        runBlocking { alice.sync() }
+        activate(alice)
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
         home.requireViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottom_action_rooms
         shadowOf(Looper.getMainLooper()).idle()
@@ -179,14 +128,7 @@ class HomeDrawerTest {
     @Test
     fun theDrawersHeaderShowsTheDisplayNameThatTheHomeserverKeeps() {
         val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
-        val matrix = context.singletonEntryPoint().matrix()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val session = runBlocking {
-            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
-            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
-        }
-        session.open()
+        val session = signInAlice(server)
         context.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(context)).setup().get()
 

@@ -5,26 +5,13 @@ import android.content.Context
 import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import com.airbnb.mvrx.Mavericks
-import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
-import im.vector.app.core.extensions.singletonEntryPoint
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import org.gallarel.android.sdk.api.Matrix
-import org.gallarel.android.sdk.api.MatrixConfiguration
-import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
-import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
-import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import im.vector.app.features.home.aliceInGarden
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,20 +45,8 @@ class LocationSharingActivityTest {
 
     @Test
     fun theUsersLocationIsSentToTheRoom() {
-        TestAndroidKeyStore.install()
-        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
         val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
-        val matrix = Matrix(context, MatrixConfiguration())
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val session = runBlocking {
-            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
-            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
-        }
-        session.open()
-        session.syncService().startSync(true)
-        context.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
-        val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
+        val (session, roomId) = aliceInGarden(server, ownMatrix = true)
         waitUntil { session.roomService().getRoom(roomId) != null }
 
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

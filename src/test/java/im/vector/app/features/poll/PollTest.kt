@@ -1,11 +1,6 @@
 package im.vector.app.features.poll
 
-import android.net.Uri
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import com.airbnb.mvrx.Mavericks
-import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.airbnb.mvrx.withState
 import de.torlavo.messenger.features.poll.BwiPollParticipantsArgs
 import de.torlavo.messenger.features.poll.BwiPollParticipantsViewState
@@ -25,18 +20,11 @@ import im.vector.app.features.poll.create.CreatePollArgs
 import im.vector.app.features.poll.create.CreatePollViewModel_Factory
 import im.vector.app.features.poll.create.CreatePollViewState
 import im.vector.app.features.roomprofile.polls.list.data.RoomPollRepository
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.Dispatchers
+import im.vector.app.features.home.aliceInGarden
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.runBlocking
-import org.gallarel.android.sdk.api.Matrix
-import org.gallarel.android.sdk.api.MatrixConfiguration
-import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.session.getRoom
-import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
-import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -71,21 +59,10 @@ class PollTest {
 
     @Test
     fun aPollIsCreatedVotedAndEnded() {
-        TestAndroidKeyStore.install()
-        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
         val context = RuntimeEnvironment.getApplication()
-        val userId = server.addUser("alice", "secret", "Alice")
-        val matrix = Matrix(context, MatrixConfiguration())
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val session = runBlocking {
-            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
-            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
-        }
-        session.open()
-        session.syncService().startSync(true)
+        val (session, roomId) = aliceInGarden(server, ownMatrix = true)
+        val userId = session.myUserId
         val activeSessionHolder = context.singletonEntryPoint().activeSessionHolder()
-        activeSessionHolder.setActiveSession(session)
-        val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
 
         val createPoll = CreatePollViewModel_Factory.newInstance(CreatePollViewState(CreatePollArgs(roomId)), session, AppTracker())
         createPoll.handle(CreatePollAction.OnQuestionChanged("Which colour?"))

@@ -14,25 +14,19 @@ import com.airbnb.mvrx.Mavericks
 import com.google.android.material.appbar.MaterialToolbar
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
-import im.vector.app.features.home.noUsers
 import im.vector.app.R
-import im.vector.app.core.extensions.singletonEntryPoint
-import im.vector.app.features.analytics.noAnalyticsConsent
-import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.home.activate
+import im.vector.app.features.home.syncWhile
 import im.vector.app.features.home.room.list.UnreadCounterBadgeView
-import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.spaces.invite.SpaceInviteBottomSheet
 import im.vector.app.features.spaces.share.ShareSpaceBottomSheet
-import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomPreset
 import org.gallarel.android.sdk.internal.session.room.RoomTestSession
@@ -69,9 +63,6 @@ class SpacePagesTest {
         Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
     }
 
-    private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
-            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
-
     private fun allViews(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
@@ -81,12 +72,6 @@ class SpacePagesTest {
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T =
             allFragments(supportFragmentManager.fragments).filterIsInstance<T>().single()
 
-    private fun <T> syncWhile(user: RoomTestSession, block: suspend () -> T): T = runBlocking {
-        val work = async(Dispatchers.IO) { block() }
-        while (!work.isCompleted) user.sync()
-        work.await()
-    }
-
     private fun syncUntil(user: RoomTestSession, done: () -> Boolean) = runBlocking {
         withTimeout(10_000) {
             while (!done()) {
@@ -95,27 +80,6 @@ class SpacePagesTest {
                 delay(50)
             }
         }
-    }
-
-    /** Makes [user]'s session the active one. */
-    private fun activate(user: RoomTestSession) {
-        val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { emptyList<Any>() }
-        val userService = noUsers()
-        val session = fake<Session> { name ->
-            when (name) {
-                "roomService" -> user.roomService
-                "spaceService" -> user.spaceService
-                "permalinkService" -> user.permalinkService
-                "getMyUserId" -> user.userId
-                "typingUsersTracker" -> typingUsersTracker
-                "userService" -> userService
-                "analyticsConsentService" -> noAnalyticsConsent()
-                "pushRuleService" -> noPushRules()
-                "cryptoService" -> noCrypto()
-                else -> null
-            }
-        }
-        RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().setActiveSession(session)
     }
 
     /** The home screen of [user], whose drawer holds the space list. */

@@ -7,21 +7,15 @@ import android.view.View
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
-import im.vector.app.features.home.noUsers
 import im.vector.app.R
-import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.core.ui.views.QrCodeImageView
-import im.vector.app.features.analytics.noAnalyticsConsent
-import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.home.activate
 import im.vector.app.features.matrixto.MatrixToBottomSheet
-import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.qrcode.QrCodeScannerActivity
-import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import me.dm7.barcodescanner.zxing.ZXingScannerView
-import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
@@ -55,32 +49,12 @@ class UserCodeActivityTest {
         Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
     }
 
-    private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
-            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
-
     @Test
     fun theDrawerSharesTheUsersCodeAndAScannedCodeOpensTheUserItLinksTo() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { emptyList<Any>() }
-        val userService = noUsers()
-        val session = fake<Session> { name ->
-            when (name) {
-                "roomService" -> alice.roomService
-                "spaceService" -> alice.spaceService
-                "permalinkService" -> alice.permalinkService
-                "getMyUserId" -> alice.userId
-                "typingUsersTracker" -> typingUsersTracker
-                "userService" -> userService
-                "analyticsConsentService" -> noAnalyticsConsent()
-                "pushRuleService" -> noPushRules()
-                "cryptoService" -> noCrypto()
-                else -> null
-            }
-        }
-        val app = RuntimeEnvironment.getApplication()
-        app.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(app))
+        activate(alice)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(RuntimeEnvironment.getApplication()))
         home.setup()
         shadowOf(Looper.getMainLooper()).idle()
         val link = "https://matrix.to/#/%40alice%3Alocalhost"

@@ -1,34 +1,25 @@
 package im.vector.app.features.home.room.list
 
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import de.torlavo.messenger.features.splash.BwiSplashActivity
 import homeserver.HomeServer
 import im.vector.app.R
-import im.vector.app.core.extensions.singletonEntryPoint
-import im.vector.app.features.MainActivity
 import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.home.openRoomList
+import im.vector.app.features.home.signInAlice
 import kotlinx.coroutines.runBlocking
-import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.getRoom
 import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.api.crypto.MXCRYPTO_ALGORITHM_MEGOLM
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
-import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -52,23 +43,7 @@ class RoomListLatestMessageTest {
     }
 
     /** Signs Alice in and opens the home's rooms tab for her. */
-    private fun openRooms(): Pair<Session, HomeActivity> {
-        TestAndroidKeyStore.install()
-        val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
-        val matrix = context.singletonEntryPoint().matrix()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val session = runBlocking {
-            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
-            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
-        }
-        session.open()
-        Robolectric.buildActivity(BwiSplashActivity::class.java).create().get().activeSessionHolder.setActiveSession(session)
-        val main = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        home.requireViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottom_action_rooms
-        return session to home
-    }
+    private fun openRooms(): Pair<Session, HomeActivity> = signInAlice(server).let { it to openRoomList(it) }
 
     /** Lets the app work until [done], for ten seconds at most. */
     private fun waitUntil(done: () -> Boolean) {

@@ -1,35 +1,22 @@
 package im.vector.app.features.home.room.threads
 
 import android.graphics.Rect
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import com.airbnb.mvrx.Mavericks
-import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
-import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import im.vector.app.features.home.aliceInGarden
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.gallarel.android.sdk.api.Matrix
-import org.gallarel.android.sdk.api.MatrixConfiguration
-import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
-import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,20 +49,7 @@ class ThreadsActivityTest {
 
     /** Alice's session, syncing and active, and a room of hers. */
     private fun sessionAndRoom(): Pair<Session, String> {
-        TestAndroidKeyStore.install()
-        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
-        val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
-        val matrix = Matrix(context, MatrixConfiguration())
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val session = runBlocking {
-            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
-            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
-        }
-        session.open()
-        session.syncService().startSync(true)
-        context.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
-        return session to runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
+        return aliceInGarden(server, ownMatrix = true)
     }
 
     /** The room's toolbar opens its thread list. */

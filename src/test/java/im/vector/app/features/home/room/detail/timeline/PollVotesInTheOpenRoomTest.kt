@@ -1,31 +1,18 @@
 package im.vector.app.features.home.room.detail.timeline
 
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import com.airbnb.mvrx.Mavericks
-import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
-import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import org.gallarel.android.sdk.api.Matrix
-import org.gallarel.android.sdk.api.MatrixConfiguration
-import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import im.vector.app.features.home.aliceInGarden
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.getRoom
-import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import org.gallarel.android.sdk.api.session.room.model.message.PollType
-import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -62,21 +49,9 @@ class PollVotesInTheOpenRoomTest {
 
     @Test
     fun aMembersVoteShowsInTheOpenTimeline() {
-        TestAndroidKeyStore.install()
-        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
         val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
+        val (session, roomId) = aliceInGarden(server, ownMatrix = true)
         val bob = server.addUser("bob", "secret", "Bob")
-        val matrix = Matrix(context, MatrixConfiguration())
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val session = runBlocking {
-            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
-            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
-        }
-        session.open()
-        session.syncService().startSync(true)
-        context.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
-        val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
         server.withState { server.state.setMembership(server.state.room(roomId), bob, bob, "join") }
         session.getRoom(roomId)!!.sendService().sendPoll(PollType.DISCLOSED, "Which colour?", listOf("Red", "Blue"))
 

@@ -12,20 +12,14 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import homeserver.HomeServer
-import im.vector.app.features.home.noUsers
 import im.vector.app.R
-import im.vector.app.core.extensions.singletonEntryPoint
-import im.vector.app.features.analytics.noAnalyticsConsent
-import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.home.activate
+import im.vector.app.features.home.syncWhile
 import im.vector.app.features.home.room.detail.RoomDetailActivity
-import im.vector.app.features.notifications.noPushRules
-import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.api.session.room.model.tag.RoomTag
 import org.gallarel.android.sdk.internal.session.room.RoomTestSession
@@ -61,9 +55,6 @@ class RecentRoomsTest {
         Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
     }
 
-    private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
-            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
-
     private fun allViews(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
@@ -71,32 +62,13 @@ class RecentRoomsTest {
     private fun openLayoutSettings(): Pair<HomeActivity, DialogFragment> {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        runBlocking {
-            val work = async(Dispatchers.IO) {
-                alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses" })
-                val kitchen = alice.roomService.createRoom(CreateRoomParams().apply { name = "Kitchen" })
-                server.withState { server.state.setAccountData(server.state.user(alice.userId), kitchen, "m.tag", mapOf("tags" to mapOf(RoomTag.ROOM_TAG_FAVOURITE to emptyMap<String, Any>()))) }
-            }
-            while (!work.isCompleted) alice.sync()
-            work.await()
-            alice.sync()
+        syncWhile(alice) {
+            alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses" })
+            val kitchen = alice.roomService.createRoom(CreateRoomParams().apply { name = "Kitchen" })
+            server.withState { server.state.setAccountData(server.state.user(alice.userId), kitchen, "m.tag", mapOf("tags" to mapOf(RoomTag.ROOM_TAG_FAVOURITE to emptyMap<String, Any>()))) }
         }
-        val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { emptyList<Any>() }
-        val userService = noUsers()
-        val session = fake<Session> { name ->
-            when (name) {
-                "roomService" -> alice.roomService
-                "spaceService" -> alice.spaceService
-                "getMyUserId" -> alice.userId
-                "typingUsersTracker" -> typingUsersTracker
-                "userService" -> userService
-                "analyticsConsentService" -> noAnalyticsConsent()
-                "pushRuleService" -> noPushRules()
-                "cryptoService" -> noCrypto()
-                else -> null
-            }
-        }
-        RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().setActiveSession(session)
+        runBlocking { alice.sync() }
+        activate(alice)
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
         home.requireViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottom_action_rooms
         shadowOf(Looper.getMainLooper()).idle()

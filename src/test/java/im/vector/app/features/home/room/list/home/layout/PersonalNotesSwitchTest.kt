@@ -1,30 +1,21 @@
 package im.vector.app.features.home.room.list.home.layout
 
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.google.android.material.appbar.MaterialToolbar
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import de.torlavo.messenger.features.splash.BwiSplashActivity
 import homeserver.HomeServer
 import im.vector.app.R
-import im.vector.app.core.extensions.singletonEntryPoint
-import im.vector.app.features.MainActivity
 import im.vector.app.features.home.HomeActivity
-import kotlinx.coroutines.runBlocking
-import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
-import org.gallarel.android.sdk.test.TestAndroidKeyStore
+import im.vector.app.features.home.openRoomList
+import im.vector.app.features.home.signInAlice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,20 +60,9 @@ class PersonalNotesSwitchTest {
 
     @Test
     fun theSwitchCreatesThePersonalNotesRoomAndHidesIt() {
-        TestAndroidKeyStore.install()
         val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
-        val matrix = context.singletonEntryPoint().matrix()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
-        val session = runBlocking {
-            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
-            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
-        }
-        session.open()
-        Robolectric.buildActivity(BwiSplashActivity::class.java).create().get().activeSessionHolder.setActiveSession(session)
-        val main = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        home.requireViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottom_action_rooms
+        val session = signInAlice(server)
+        val home = openRoomList(session)
         shadowOf(Looper.getMainLooper()).idle()
         val notesRoom = context.getString(R.string.personal_notes_room_title)
 
