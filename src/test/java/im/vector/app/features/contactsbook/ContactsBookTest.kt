@@ -26,10 +26,6 @@ import java.lang.reflect.Proxy
 import javax.inject.Provider
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.identity.FoundThreePid
 import org.gallarel.android.sdk.api.session.identity.IdentityService
@@ -48,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import im.vector.app.features.roomprofile.openOn
 
 /**
  * The contacts book, from the user list of the invite screen where the configuration allows it:
@@ -117,11 +114,7 @@ class ContactsBookTest {
         server.addUser("alice", "secret")
         server.addUser("bob", "secret")
         val alice = RoomTestSession(server, "alice")
-        val roomId = runBlocking {
-            val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
-            withTimeout(10_000) { while (!creation.isCompleted) { alice.sync(); delay(50) } }
-            creation.await()
-        }
+        val roomId = alice.whileSyncing { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
         val identityService = object : IdentityService by unsupported<IdentityService>() {
             override fun getCurrentIdentityServerUrl() = server.baseUrl
             override suspend fun lookUp(threePids: List<ThreePid>) =
@@ -135,9 +128,7 @@ class ContactsBookTest {
             override fun roomService() = alice.roomService
             override fun identityService() = identityService
         }
-        val controller = Robolectric.buildActivity(InviteUsersToRoomActivity::class.java, InviteUsersToRoomActivity.getIntent(context, roomId))
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        val invite = controller.setup().get()
+        val invite = openOn(session, InviteUsersToRoomActivity::class.java, InviteUsersToRoomActivity.getIntent(context, roomId))
         val root = invite.window.decorView
         shadowOf(Looper.getMainLooper()).idle()
         waitFor(root, invite.getString(R.string.contacts_book_title)).let { generateSequence(it) { view -> view.parent as? View }.first { view -> view.parent is RecyclerView } }.performClick()

@@ -34,11 +34,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import im.vector.app.features.roomprofile.openOn
 
 /**
  * Starting a chat, for a user of the homeserver stand-in: bob is found in the user directory,
@@ -81,9 +81,7 @@ class CreateDirectRoomActivityTest {
 
     /** Starts a chat with the user found for "bob" and gives the id of the room that opens. */
     private fun startChatWithBob(session: Session, alice: RoomTestSession): String {
-        val controller = Robolectric.buildActivity(CreateDirectRoomActivity::class.java, CreateDirectRoomActivity.getIntent(RuntimeEnvironment.getApplication()))
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        val activity = controller.setup().get()
+        val activity = openOn(session, CreateDirectRoomActivity::class.java, CreateDirectRoomActivity.getIntent(RuntimeEnvironment.getApplication()))
         shadowOf(Looper.getMainLooper()).idle()
         // The page's toolbar is the only one.
         assertFalse(activity.requireViewById<View>(R.id.toolbar).isShown)

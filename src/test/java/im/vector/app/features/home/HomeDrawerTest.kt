@@ -63,7 +63,7 @@ class HomeDrawerTest {
     fun theDrawerOfTheHomeScreenListsTheUsersSpace() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        syncWhile(alice) { alice.spaceService.createSpace("Garden", null, true, "garden") }
+        alice.whileSyncing { alice.spaceService.createSpace("Garden", null, true, "garden") }
         activate(alice)
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -104,7 +104,7 @@ class HomeDrawerTest {
     fun choosingASpaceInTheDrawerListsItsRooms() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        syncWhile(alice) {
+        alice.whileSyncing {
             val spaceId = alice.spaceService.createSpace("Garden", null, true, "garden")
             val rosesId = alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses" })
             alice.roomService.createRoom(CreateRoomParams().apply { name = "Kitchen" })

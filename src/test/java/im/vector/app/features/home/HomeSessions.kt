@@ -1,5 +1,6 @@
 package im.vector.app.features.home
 
+import android.app.Application
 import android.net.Uri
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -17,7 +18,6 @@ import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.MatrixConfiguration
@@ -31,26 +31,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** The SDK's WorkManager, one for the JVM: the first [matrix] that asks gives it its workers. */
+fun sharedWorkManager(context: Application, matrix: Matrix) {
+    if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+}
+
 /**
- * Alice ("secret", named Alice) on [server], signed in with the key store and the SDK's WorkManager, her session open:
- * through the app's SDK, or an [ownMatrix] of the test's.
+ * Alice ("secret", named Alice) on [server], signed in with the key store, her session open: through the app's SDK,
+ * or an [ownMatrix] of the test's, whose [workManager] is set up first.
  */
-fun signInAlice(server: HomeServer, ownMatrix: Boolean = false): Session {
+fun signInAlice(server: HomeServer, ownMatrix: Boolean = false, workManager: (Application, Matrix) -> Unit = ::sharedWorkManager): Session {
     TestAndroidKeyStore.install()
     val context = RuntimeEnvironment.getApplication()
     server.addUser("alice", "secret", "Alice")
     val matrix = if (ownMatrix) Matrix(context, MatrixConfiguration()) else context.singletonEntryPoint().matrix()
-    if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+    workManager(context, matrix)
     return runBlocking {
         matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
         matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
     }.also { it.open() }
 }
 
-/** Alice, signed in ([ownMatrix] as [signInAlice]), syncing and the app's session, with the view models set up, and the id of her new room "Garden". */
-fun aliceInGarden(server: HomeServer, ownMatrix: Boolean = false): Pair<Session, String> {
+/** Alice, signed in as by [signInAlice], syncing and the app's session, with the view models set up, and the id of her new room "Garden". */
+fun aliceInGarden(server: HomeServer, ownMatrix: Boolean = false, workManager: (Application, Matrix) -> Unit = ::sharedWorkManager): Pair<Session, String> {
     Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
-    val session = signInAlice(server, ownMatrix)
+    val session = signInAlice(server, ownMatrix, workManager)
     session.syncService().startSync(true)
     RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().setActiveSession(session)
     return session to runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
@@ -66,13 +71,6 @@ fun openHome(session: Session): HomeActivity {
 /** [openHome] on its rooms tab. */
 fun openRoomList(session: Session): HomeActivity = openHome(session).apply {
     requireViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottom_action_rooms
-}
-
-/** Runs [block] while [user] syncs; gives what it gives. */
-internal fun <T> syncWhile(user: RoomTestSession, block: suspend () -> T): T = runBlocking {
-    val work = async(Dispatchers.IO) { block() }
-    while (!work.isCompleted) user.sync()
-    work.await()
 }
 
 /** Makes [user]'s session (its rooms, spaces and links; no users, typing, push rules, crypto or analytics consent) the app's active one. */

@@ -17,10 +17,6 @@ import im.vector.app.features.roomprofile.RoomProfileActivity
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.api.session.user.UserService
@@ -82,11 +78,7 @@ class InviteUsersToRoomTest {
         server.addUser("alice", "secret")
         server.addUser("bob", "secret")
         val alice = RoomTestSession(server, "alice")
-        val roomId = runBlocking {
-            val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
-            withTimeout(10_000) { while (!creation.isCompleted) { alice.sync(); delay(50) } }
-            creation.await()
-        }
+        val roomId = alice.whileSyncing { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
         val aliceClient = LoggedInSession(server, "alice", addUser = false)
         val searchUserTask = DefaultSearchUserTask(UserModule.providesSearchUserAPI(aliceClient.retrofit), aliceClient.globalErrorReceiver)
         val userService = object : UserService by unsupported<UserService>() {

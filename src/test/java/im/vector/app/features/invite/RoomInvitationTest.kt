@@ -15,10 +15,6 @@ import im.vector.app.features.home.room.list.home.invites.InvitesActivity
 import im.vector.app.features.settings.signIn
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
@@ -69,11 +65,7 @@ class RoomInvitationTest {
         server.addUser("alice", "secret")
         server.addUser("bob", "secret")
         val bob = RoomTestSession(server, "bob")
-        val roomId = runBlocking {
-            val creation = async(Dispatchers.IO) { bob.roomService.createRoom(CreateRoomParams().apply { name = "Garden"; invitedUserIds.add("@alice:localhost") }) }
-            withTimeout(10_000) { while (!creation.isCompleted) { bob.sync(); delay(50) } }
-            creation.await()
-        }
+        val roomId = bob.whileSyncing { bob.roomService.createRoom(CreateRoomParams().apply { name = "Garden"; invitedUserIds.add("@alice:localhost") }) }
         val session = signIn(server, "alice", "secret").apply { open(); syncService().startSync(true) }
         RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().setActiveSession(session)
 

@@ -16,7 +16,6 @@ import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
@@ -30,11 +29,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import im.vector.app.features.roomprofile.openOn
 
 /**
  * A matrix.to link handed to the app from outside: one to a user shows the user's card, with the
@@ -69,9 +68,7 @@ class LinkHandlerActivityTest {
     }
 
     private fun openLink(session: Session, link: String): LinkHandlerActivity {
-        val controller = Robolectric.buildActivity(LinkHandlerActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        return controller.setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        return openOn(session, LinkHandlerActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
     @Test
@@ -79,11 +76,7 @@ class LinkHandlerActivityTest {
         server.addUser("alice", "secret")
         server.addUser("bob", "secret")
         val alice = RoomTestSession(server, "alice")
-        val roomId = runBlocking {
-            val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
-            while (!creation.isCompleted) alice.sync()
-            creation.await().also { alice.sync() }
-        }
+        val roomId = alice.whileSyncing { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }.also { runBlocking { alice.sync() } }
         val userService = object : UserService by unsupported<UserService>() {
             override suspend fun resolveUser(userId: String) = User(userId, "Bob")
         }

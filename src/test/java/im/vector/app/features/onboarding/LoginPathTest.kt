@@ -2,7 +2,6 @@ package im.vector.app.features.onboarding
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -19,7 +18,6 @@ import im.vector.app.features.signout.hard.SignedOutActivity
 import im.vector.app.features.signout.soft.SoftLogoutActivity
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
@@ -56,22 +54,10 @@ class LoginPathTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
     private fun next(activity: Activity): Intent {
         waitFor("the next screen") { shadowOf(activity).peekNextStartedActivity() != null }
         return shadowOf(activity).nextStartedActivity
     }
-
-    private fun <T : View> FragmentActivity.pageView(id: Int): T? =
-            supportFragmentManager.findFragmentById(R.id.loginFragmentContainer)?.view?.findViewById(id)
 
     @Test
     fun loginFromTheLauncherReachesHomeWithAnActiveSession() {

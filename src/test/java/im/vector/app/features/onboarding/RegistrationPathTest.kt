@@ -25,7 +25,6 @@ import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthLegacyStyleTerms
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,23 +58,6 @@ class RegistrationPathTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun <T : View> FragmentActivity.pageView(id: Int): T? =
-            supportFragmentManager.findFragmentById(R.id.loginFragmentContainer)?.view?.findViewById(id)
-
-    private fun FragmentActivity.awaitPage(id: Int): View {
-        waitFor("the page of ${resources.getResourceEntryName(id)}") { pageView<View>(id)?.isEnabled == true }
-        return pageView(id)!!
-    }
 
     /**
      * Opens the login screen and sends the new account's name and password to the homeserver, whose registration asks for [stages];

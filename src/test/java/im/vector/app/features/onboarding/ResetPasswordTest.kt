@@ -1,16 +1,13 @@
 package im.vector.app.features.onboarding
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.features.home.HomeActivity
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,23 +33,6 @@ class ResetPasswordTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun <T : View> FragmentActivity.pageView(id: Int): T? =
-            supportFragmentManager.findFragmentById(R.id.loginFragmentContainer)?.view?.findViewById(id)
-
-    private fun FragmentActivity.awaitPage(id: Int): View {
-        waitFor("the page of ${resources.getResourceEntryName(id)}") { pageView<View>(id)?.isEnabled == true }
-        return pageView(id)!!
-    }
 
     @Test
     fun theNewPasswordSignsInOnceTheEmailsLinkIsFollowed() {

@@ -2,10 +2,8 @@ package im.vector.app.features.onboarding
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import homeserver.HomeServer
 import im.vector.app.R
@@ -13,7 +11,6 @@ import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.login.SSORedirectRouterActivity
 import java.net.URL
-import java.time.Duration
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,18 +38,6 @@ class SsoLoginTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun <T : View> FragmentActivity.pageView(id: Int): T? =
-            supportFragmentManager.findFragmentById(R.id.loginFragmentContainer)?.view?.findViewById(id)
 
     @Test
     fun theSsoButtonSignsTheUserInThroughTheRedirect() {

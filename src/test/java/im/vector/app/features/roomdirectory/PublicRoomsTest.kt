@@ -1,8 +1,6 @@
 package im.vector.app.features.roomdirectory
 
 import com.google.android.material.appbar.MaterialToolbar
-import im.vector.app.features.crypto.verification.noCrypto
-import im.vector.app.features.notifications.noPushRules
 import org.gallarel.android.sdk.api.session.room.model.thirdparty.ThirdPartyProtocol
 import org.gallarel.android.sdk.api.session.thirdparty.ThirdPartyService
 import org.gallarel.android.sdk.api.session.thirdparty.model.ThirdPartyUser
@@ -16,14 +14,11 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
-import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.RoomDirectoryVisibility
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomPreset
@@ -34,11 +29,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import im.vector.app.features.roomprofile.roomSession
+import im.vector.app.features.roomprofile.openOn
 
 /**
  * The room directory on the homeserver stand-in: it lists the public rooms, a search narrows the list,
@@ -80,34 +76,17 @@ class PublicRoomsTest {
         val bob = RoomTestSession(server, "bob")
         // A room whose name holds an explicit term is left out of the list (the configuration shows no explicit content).
         val (gardenId, _) = listOf("Garden", "Orchard", "Nsfw").map { name ->
-            runBlocking {
-                val creation = async(Dispatchers.IO) {
-                    bob.roomService.createRoom(CreateRoomParams().apply {
-                        this.name = name
-                        visibility = RoomDirectoryVisibility.PUBLIC
-                        roomAliasName = name.lowercase()
-                        preset = CreateRoomPreset.PRESET_PUBLIC_CHAT
-                    })
-                }
-                withTimeout(10_000) { while (!creation.isCompleted) { bob.sync(); delay(50) } }
-                creation.await()
+            bob.whileSyncing {
+                bob.roomService.createRoom(CreateRoomParams().apply {
+                    this.name = name
+                    visibility = RoomDirectoryVisibility.PUBLIC
+                    roomAliasName = name.lowercase()
+                    preset = CreateRoomPreset.PRESET_PUBLIC_CHAT
+                })
             }
         }
-        val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args[0]
-                "roomService" -> alice.roomService
-                "roomDirectoryService" -> alice.roomDirectoryService
-                "getMyUserId" -> alice.userId
-                "addListener" -> Unit
-                "pushRuleService" -> noPushRules()
-                "cryptoService" -> noCrypto()
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as Session
-        val controller = Robolectric.buildActivity(RoomDirectoryActivity::class.java, RoomDirectoryActivity.getIntent(RuntimeEnvironment.getApplication()))
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        val activity = controller.setup().get()
+        val session = roomSession(alice, "roomDirectoryService" to alice.roomDirectoryService)
+        val activity = openOn(session, RoomDirectoryActivity::class.java, RoomDirectoryActivity.getIntent(RuntimeEnvironment.getApplication()))
         val list = activity.requireViewById<RecyclerView>(R.id.publicRoomsList)
         waitFor(setOf("Garden", "Orchard")) { names(list).toSet() }
         // The toolbar stands over the directory, at the top of the screen.
@@ -124,32 +103,15 @@ class PublicRoomsTest {
     fun theDirectoryIsChosenInTheServerPicker() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        runBlocking {
-            val creation = async(Dispatchers.IO) {
-                alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden"; visibility = RoomDirectoryVisibility.PUBLIC; preset = CreateRoomPreset.PRESET_PUBLIC_CHAT; roomAliasName = "garden" })
-            }
-            withTimeout(10_000) { while (!creation.isCompleted) { alice.sync(); delay(50) } }
+        alice.whileSyncing {
+            alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden"; visibility = RoomDirectoryVisibility.PUBLIC; preset = CreateRoomPreset.PRESET_PUBLIC_CHAT; roomAliasName = "garden" })
         }
         val thirdPartyService = object : ThirdPartyService {
             override suspend fun getThirdPartyProtocols() = emptyMap<String, ThirdPartyProtocol>()
             override suspend fun getThirdPartyUser(protocol: String, fields: Map<String, String>) = emptyList<ThirdPartyUser>()
         }
-        val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args[0]
-                "roomService" -> alice.roomService
-                "roomDirectoryService" -> alice.roomDirectoryService
-                "thirdPartyService" -> thirdPartyService
-                "getMyUserId" -> alice.userId
-                "addListener" -> Unit
-                "pushRuleService" -> noPushRules()
-                "cryptoService" -> noCrypto()
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as Session
-        val controller = Robolectric.buildActivity(RoomDirectoryActivity::class.java, RoomDirectoryActivity.getIntent(RuntimeEnvironment.getApplication()))
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        val activity = controller.setup().get()
+        val session = roomSession(alice, "roomDirectoryService" to alice.roomDirectoryService, "thirdPartyService" to thirdPartyService)
+        val activity = openOn(session, RoomDirectoryActivity::class.java, RoomDirectoryActivity.getIntent(RuntimeEnvironment.getApplication()))
         activity.requireViewById<MaterialToolbar>(R.id.publicRoomsToolbar).menu.performIdentifierAction(R.id.menu_room_directory_change_protocol, 0)
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -15,13 +15,9 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.platform.VectorBaseActivity
-import im.vector.app.features.crypto.verification.noCrypto
-import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
-import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -35,13 +31,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import im.vector.lib.strings.R as StringR
+import im.vector.app.features.roomprofile.roomSession
+import im.vector.app.features.roomprofile.openOn
 
 /**
  * A room member's profile on the homeserver stand-in: the room's creator opens a member's profile
@@ -65,23 +62,8 @@ class RoomMemberProfileTest {
     private fun allViews(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
-    private fun sessionOf(user: RoomTestSession) = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { proxy, method, args ->
-        when (method.name) {
-            "equals" -> proxy === args[0]
-            "roomService" -> user.roomService
-            "getMyUserId" -> user.userId
-            "addListener" -> Unit
-            "pushRuleService" -> noPushRules()
-            "cryptoService" -> noCrypto()
-            else -> throw UnsupportedOperationException(method.name)
-        }
-    } as Session
-
-    private fun <T : VectorBaseActivity<*>> open(activityClass: Class<T>, intent: Intent, session: Session): T {
-        val controller = Robolectric.buildActivity(activityClass, intent)
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        return controller.setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
-    }
+    private fun <T : VectorBaseActivity<*>> open(activityClass: Class<T>, intent: Intent, session: Session): T =
+            openOn(session, activityClass, intent).also { shadowOf(Looper.getMainLooper()).idle() }
 
     /** The item of [list] that shows [text]. */
     private fun itemWith(list: RecyclerView, text: String): View = allViews(list).filterIsInstance<TextView>()
@@ -92,15 +74,11 @@ class RoomMemberProfileTest {
             allViews(list).filter { it.id == R.id.actionTitle }.map { (it as TextView).text.toString() }
 
     /** A room of Alice's that Bob has joined; both have synced it. */
-    private fun sharedRoom(alice: RoomTestSession, bob: RoomTestSession): String = runBlocking {
-        val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden"; invitedUserIds.add(bob.userId) }) }
-        withTimeout(10_000) { while (!creation.isCompleted) { alice.sync(); delay(50) } }
-        val roomId = creation.await()
-        val join = async(Dispatchers.IO) { bob.roomService.joinRoom(roomId) }
-        withTimeout(10_000) { while (!join.isCompleted) { bob.sync(); delay(50) } }
-        join.await()
-        alice.sync()
-        roomId
+    private fun sharedRoom(alice: RoomTestSession, bob: RoomTestSession): String {
+        val roomId = alice.whileSyncing { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden"; invitedUserIds.add(bob.userId) }) }
+        bob.whileSyncing { bob.roomService.joinRoom(roomId) }
+        runBlocking { alice.sync() }
+        return roomId
     }
 
     @Test
@@ -110,7 +88,7 @@ class RoomMemberProfileTest {
         val alice = RoomTestSession(server, "alice")
         val bob = RoomTestSession(server, "bob")
         val roomId = sharedRoom(alice, bob)
-        val session = sessionOf(alice)
+        val session = roomSession(alice)
         val profile = open(RoomProfileActivity::class.java, RoomProfileActivity.newIntent(RuntimeEnvironment.getApplication(), roomId), session)
         val profileList = profile.requireViewById<RecyclerView>(R.id.matrixProfileRecyclerView)
         itemWith(profileList, profile.resources.getQuantityString(StringR.plurals.room_profile_section_more_member_list, 2, 2)).performClick()
@@ -145,7 +123,7 @@ class RoomMemberProfileTest {
         val bob = RoomTestSession(server, "bob")
         val roomId = sharedRoom(alice, bob)
         val intent = RoomMemberProfileActivity.newIntent(RuntimeEnvironment.getApplication(), RoomMemberProfileArgs(alice.userId, roomId))
-        val memberProfile = open(RoomMemberProfileActivity::class.java, intent, sessionOf(bob))
+        val memberProfile = open(RoomMemberProfileActivity::class.java, intent, roomSession(bob))
         // Its header and its toolbar show the member's avatar.
         assertTrue(listOf(R.id.memberProfileAvatarView, R.id.matrixProfileToolbarAvatarImageView).all { memberProfile.requireViewById<ImageView>(it).drawable != null })
 

@@ -17,10 +17,6 @@ import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.api.session.typing.TypingUsersTracker
@@ -32,11 +28,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import im.vector.app.features.roomprofile.openOn
 
 /**
  * The share screen, for a user of the homeserver stand-in, lists the user's rooms and sends the
@@ -60,16 +56,7 @@ class IncomingShareFragmentTest {
         server.addUser("alice", "secret")
         alice = RoomTestSession(server, "alice")
         rooms = listOf("Garden", "Kitchen", "Attic").associateWith { name ->
-            runBlocking {
-                val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { this.name = name }) }
-                withTimeout(10_000) {
-                    while (!creation.isCompleted) {
-                        alice.sync()
-                        delay(50)
-                    }
-                }
-                creation.await()
-            }
+            alice.whileSyncing { alice.roomService.createRoom(CreateRoomParams().apply { this.name = name }) }
         }
     }
 
@@ -86,9 +73,7 @@ class IncomingShareFragmentTest {
             override fun roomService() = alice.roomService
             override fun typingUsersTracker() = noTyping
         }
-        val controller = Robolectric.buildActivity(type, intent)
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        return controller.setup().get()
+        return openOn(session, type, intent)
     }
 
     /** The room items shown, by room name: the views that take the item's taps. */

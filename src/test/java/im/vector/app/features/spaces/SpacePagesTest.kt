@@ -17,7 +17,6 @@ import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.home.activate
-import im.vector.app.features.home.syncWhile
 import im.vector.app.features.home.room.list.UnreadCounterBadgeView
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.spaces.invite.SpaceInviteBottomSheet
@@ -100,10 +99,10 @@ class SpacePagesTest {
     fun aSpaceThatTheUserIsInvitedToIsJoinedFromItsInvite() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, false) }
+        val spaceId = alice.whileSyncing { alice.spaceService.createSpace("Garden", null, false) }
         server.addUser("bob", "secret")
         val bob = RoomTestSession(server, "bob")
-        syncWhile(alice) { alice.roomService.getRoom(spaceId)!!.membershipService().invite(bob.userId) }
+        alice.whileSyncing { alice.roomService.getRoom(spaceId)!!.membershipService().invite(bob.userId) }
         val home = home(bob)
 
         spaceRow(home, bob, "Garden").performClick()
@@ -122,14 +121,14 @@ class SpacePagesTest {
     fun aSpaceThatTheUserIsInvitedToIsPreviewedWithItsRoomsAndJoined() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, false) }
-        syncWhile(alice) {
+        val spaceId = alice.whileSyncing { alice.spaceService.createSpace("Garden", null, false) }
+        alice.whileSyncing {
             val roomId = alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses"; preset = CreateRoomPreset.PRESET_PUBLIC_CHAT; roomAliasName = "roses" })
             alice.spaceService.getSpace(spaceId)!!.addChildren(roomId, listOf(server.serverName), null)
         }
         server.addUser("bob", "secret")
         val bob = RoomTestSession(server, "bob")
-        syncWhile(alice) { alice.roomService.getRoom(spaceId)!!.membershipService().invite(bob.userId) }
+        alice.whileSyncing { alice.roomService.getRoom(spaceId)!!.membershipService().invite(bob.userId) }
         val home = home(bob)
 
         spaceRow(home, bob, "Garden").performLongClick()
@@ -153,7 +152,7 @@ class SpacePagesTest {
     fun theSpaceMenuInvitesPeopleByTheSpacesLink() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, true, "garden") }
+        val spaceId = alice.whileSyncing { alice.spaceService.createSpace("Garden", null, true, "garden") }
         val home = home(alice)
 
         spaceRow(home, alice, "Garden").performLongClick()
@@ -193,8 +192,8 @@ class SpacePagesTest {
     fun roomsAreAddedToASpaceFromItsMenu() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, true, "garden") }
-        val rosesId = syncWhile(alice) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses" }) }
+        val spaceId = alice.whileSyncing { alice.spaceService.createSpace("Garden", null, true, "garden") }
+        val rosesId = alice.whileSyncing { alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses" }) }
         val page = menuPage(home(alice), alice, "Garden", R.id.addRooms)
         val list = page.requireViewById<RecyclerView>(R.id.roomList)
         syncUntil(alice) { allViews(list).any { it is TextView && it.text == "Roses" } }
@@ -211,8 +210,8 @@ class SpacePagesTest {
     fun aSpaceIsRenamedAndItsRoomsTakenOutFromItsSettings() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, true, "garden") }
-        val rosesId = syncWhile(alice) {
+        val spaceId = alice.whileSyncing { alice.spaceService.createSpace("Garden", null, true, "garden") }
+        val rosesId = alice.whileSyncing {
             alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses"; preset = CreateRoomPreset.PRESET_PUBLIC_CHAT; roomAliasName = "roses" })
                     .also { alice.spaceService.getSpace(spaceId)!!.addChildren(it, listOf(server.serverName), null) }
         }
@@ -237,8 +236,8 @@ class SpacePagesTest {
     fun invitingToARoomOfASpaceOffersTheSpacesInvite() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, true, "garden") }
-        val rosesId = syncWhile(alice) {
+        val spaceId = alice.whileSyncing { alice.spaceService.createSpace("Garden", null, true, "garden") }
+        val rosesId = alice.whileSyncing {
             alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses" })
                     .also { alice.spaceService.getSpace(spaceId)!!.addChildren(it, listOf(server.serverName), null) }
         }
@@ -264,15 +263,15 @@ class SpacePagesTest {
     fun aSpaceOfTheListCountsTheMessagesOfItsRooms() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, true, "garden") }
-        val rosesId = syncWhile(alice) {
+        val spaceId = alice.whileSyncing { alice.spaceService.createSpace("Garden", null, true, "garden") }
+        val rosesId = alice.whileSyncing {
             alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses"; preset = CreateRoomPreset.PRESET_PUBLIC_CHAT; roomAliasName = "roses" })
                     .also { alice.spaceService.getSpace(spaceId)!!.addChildren(it, listOf(server.serverName), null) }
         }
         server.addUser("bob", "secret")
         val bob = RoomTestSession(server, "bob")
-        syncWhile(bob) { bob.roomService.joinRoom(rosesId) }
-        syncWhile(bob) { bob.roomService.getRoom(rosesId)!!.sendService().sendTextMessage("Hello") }
+        bob.whileSyncing { bob.roomService.joinRoom(rosesId) }
+        bob.whileSyncing { bob.roomService.getRoom(rosesId)!!.sendService().sendTextMessage("Hello") }
         val row = spaceRow(home(alice), alice, "Garden")
 
         syncUntil(alice) { allViews(row).any { it is UnreadCounterBadgeView && it.text.toString() == "1" } }

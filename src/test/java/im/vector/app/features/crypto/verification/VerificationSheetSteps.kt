@@ -20,6 +20,7 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.features.crypto.verification.user.UserVerificationBottomSheet
+import im.vector.app.features.home.sharedWorkManager
 import im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheet
 import im.vector.app.features.settings.openEntry
 import im.vector.app.features.settings.openSettingsPage
@@ -116,6 +117,18 @@ fun confirmNumbers(sheet: Fragment, sas: SasVerificationTransaction) {
     waitUntil { sheet.getString(StringsR.string.verification_conclusion_ok_notice) in texts(sheet) }
 }
 
+/**
+ * A WorkManager of [matrix]'s workers in place of the JVM's one (its uploads reach this test's sessions), naming the app's
+ * process (Robolectric's application info names none), on a network that is validated (the uploads wait for one).
+ */
+fun startFreshWorkManager(context: Application, matrix: Matrix) {
+    val configuration = Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).setDefaultProcessName(context.packageName).build()
+    WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+}
+
 /** A test's homeserver stand-in and the devices that sign in to it through the SDK; they close and it stops after the test. */
 abstract class CryptoSessions {
     val server = HomeServer.start()
@@ -138,13 +151,7 @@ abstract class CryptoSessions {
         val context = RuntimeEnvironment.getApplication()
         users.forEach { server.addUser(it, "secret", it.replaceFirstChar(Char::uppercase)) }
         matrix = Matrix(context, MatrixConfiguration())
-        if (freshWorkManager) {
-            val configuration = Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).setDefaultProcessName(context.packageName).build()
-            WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
-            val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-                    ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
-        } else if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(matrix.getWorkerFactory()).build())
+        if (freshWorkManager) startFreshWorkManager(context, matrix) else sharedWorkManager(context, matrix)
         return context
     }
 

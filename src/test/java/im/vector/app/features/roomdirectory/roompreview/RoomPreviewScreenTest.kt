@@ -21,11 +21,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import im.vector.app.features.roomprofile.openOn
 
 /**
  * The preview of a room, built through the app's Hilt components for a signed-in session: its join
@@ -64,9 +64,7 @@ class RoomPreviewScreenTest {
 
     private fun joinFromPreview(): Activity {
         val intent = RoomPreviewActivity.newIntent(RuntimeEnvironment.getApplication(), RoomPreviewData(roomId = "!team:hs", roomAlias = "#team:hs", roomName = "Team"))
-        val controller = Robolectric.buildActivity(RoomPreviewActivity::class.java, intent)
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        val activity = controller.setup().get()
+        val activity = openOn(session, RoomPreviewActivity::class.java, intent)
         activity.requireViewById<View>(R.id.buttonStateButtonFlat).takeIf { it.isVisible }?.performClick()
                 ?: activity.requireViewById<View>(R.id.buttonStateButtonBig).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -10,17 +10,14 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.features.crypto.verification.noVerificationRequests
-import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roommemberprofile.RoomMemberProfileActivity
 import im.vector.app.features.roommemberprofile.RoomMemberProfileArgs
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
@@ -31,12 +28,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import im.vector.lib.strings.R as StringR
+import im.vector.app.features.roomprofile.roomSession
+import im.vector.app.features.roomprofile.openOn
 
 /**
  * A member's devices, opened from the member's profile: the devices that the session's crypto
@@ -73,11 +71,7 @@ class DeviceListTest {
         server.addUser("alice", "secret")
         server.addUser("bob", "secret")
         val alice = RoomTestSession(server, "alice")
-        val roomId = runBlocking {
-            val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
-            withTimeout(10_000) { while (!creation.isCompleted) { alice.sync(); delay(50) } }
-            creation.await()
-        }
+        val roomId = alice.whileSyncing { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
         val bobId = "@bob:localhost"
         val phone = CryptoDeviceInfo(deviceId = "BOBPHONE", userId = bobId, displayName = "Bob's phone")
         val crypto = Proxy.newProxyInstance(CryptoService::class.java.classLoader, arrayOf(CryptoService::class.java)) { _, method, args ->
@@ -87,23 +81,8 @@ class DeviceListTest {
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as CryptoService
-        val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args[0]
-                "roomService" -> alice.roomService
-                "cryptoService" -> crypto
-                "getMyUserId" -> alice.userId
-                "addListener", "removeListener" -> Unit
-                "pushRuleService" -> noPushRules()
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as Session
-        val controller = Robolectric.buildActivity(
-                RoomMemberProfileActivity::class.java,
-                RoomMemberProfileActivity.newIntent(RuntimeEnvironment.getApplication(), RoomMemberProfileArgs(bobId, roomId))
-        )
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        val memberProfile = controller.setup().get()
+        val session = roomSession(alice, "cryptoService" to crypto)
+        val memberProfile = openOn(session, RoomMemberProfileActivity::class.java, RoomMemberProfileActivity.newIntent(RuntimeEnvironment.getApplication(), RoomMemberProfileArgs(bobId, roomId)))
         shadowOf(Looper.getMainLooper()).idle()
 
         clickRow(memberProfile.requireViewById(R.id.matrixProfileRecyclerView), memberProfile.getString(StringR.string.room_member_profile_sessions_section_title))

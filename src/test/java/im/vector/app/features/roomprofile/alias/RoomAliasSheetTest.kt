@@ -9,18 +9,14 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
-import im.vector.app.features.crypto.verification.noCrypto
-import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheet
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.permalinks.PermalinkService
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.internal.session.room.RoomTestSession
@@ -30,12 +26,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import im.vector.lib.strings.R as StringR
+import im.vector.app.features.roomprofile.roomSession
+import im.vector.app.features.roomprofile.openOn
 
 /**
  * A local address of a room, opened from the room's addresses page, is made the room's main
@@ -75,32 +72,15 @@ class RoomAliasSheetTest {
     fun aLocalAddressIsMadeTheMainAddress() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val roomId = runBlocking {
-            val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
-            withTimeout(10_000) { while (!creation.isCompleted) { alice.sync(); delay(50) } }
-            creation.await()
-        }
+        val roomId = alice.whileSyncing { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
         val alias = "#garden:localhost"
         server.withState {
             server.state.aliases[alias] = roomId
             server.state.rooms.getValue(roomId).aliases += alias
         }
         val permalinks = Proxy.newProxyInstance(PermalinkService::class.java.classLoader, arrayOf(PermalinkService::class.java)) { _, _, _ -> null } as PermalinkService
-        val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args[0]
-                "roomService" -> alice.roomService
-                "permalinkService" -> permalinks
-                "getMyUserId" -> alice.userId
-                "addListener", "removeListener" -> Unit
-                "pushRuleService" -> noPushRules()
-                "cryptoService" -> noCrypto()
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as Session
-        val controller = Robolectric.buildActivity(RoomProfileActivity::class.java, RoomProfileActivity.newIntent(RuntimeEnvironment.getApplication(), roomId))
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        val profile = controller.setup().get()
+        val session = roomSession(alice, "permalinkService" to permalinks)
+        val profile = openOn(session, RoomProfileActivity::class.java, RoomProfileActivity.newIntent(RuntimeEnvironment.getApplication(), roomId))
         shadowOf(Looper.getMainLooper()).idle()
         // The profile's header spans the screen, as its list does.
         assertEquals(profile.requireViewById<View>(R.id.matrixProfileRecyclerView).width, (profile.requireViewById<View>(R.id.roomProfileNameView).parent as View).width)

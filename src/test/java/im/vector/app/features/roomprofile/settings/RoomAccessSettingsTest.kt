@@ -10,14 +10,10 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.platform.VectorBaseActivity
-import im.vector.app.features.crypto.verification.noCrypto
-import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity
-import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -31,12 +27,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import im.vector.lib.strings.R as StringR
+import im.vector.app.features.roomprofile.roomSession
+import im.vector.app.features.roomprofile.openOn
 
 /**
  * Who may read a room's history and who may join it, set by the room's creator from the room's
@@ -59,11 +56,8 @@ class RoomAccessSettingsTest {
     private fun allViews(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
-    private fun <T : VectorBaseActivity<*>> open(activityClass: Class<T>, intent: android.content.Intent, session: Session): T {
-        val controller = Robolectric.buildActivity(activityClass, intent)
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        return controller.setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
-    }
+    private fun <T : VectorBaseActivity<*>> open(activityClass: Class<T>, intent: android.content.Intent, session: Session): T =
+            openOn(session, activityClass, intent).also { shadowOf(Looper.getMainLooper()).idle() }
 
     /** Clicks the row of [root] whose text is [text]. */
     private fun clickRow(root: View, text: String) {
@@ -86,22 +80,8 @@ class RoomAccessSettingsTest {
     private fun openSettings(): Triple<RoomProfileActivity, String, Session> {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val roomId = runBlocking {
-            val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
-            withTimeout(10_000) { while (!creation.isCompleted) { alice.sync(); delay(50) } }
-            creation.await()
-        }
-        val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args[0]
-                "roomService" -> alice.roomService
-                "getMyUserId" -> alice.userId
-                "addListener", "removeListener" -> Unit
-                "pushRuleService" -> noPushRules()
-                "cryptoService" -> noCrypto()
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as Session
+        val roomId = alice.whileSyncing { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
+        val session = roomSession(alice)
         val profile = open(RoomProfileActivity::class.java, RoomProfileActivity.newIntent(RuntimeEnvironment.getApplication(), roomId), session)
         clickRow(profile.requireViewById(R.id.matrixProfileRecyclerView), profile.getString(StringR.string.room_profile_section_more_settings))
         return Triple(profile, roomId, session)

@@ -21,11 +21,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import im.vector.app.features.roomprofile.openOn
 
 /**
  * The space creation's last step for a private space with teammates: the e-mail address typed
@@ -64,9 +64,7 @@ class CreateSpaceAdd3pidInvitesTest {
         server.addUser("alice", "secret")
         val session = signIn(server, "alice", "secret").apply { open(); syncService().startSync(true) }
         runBlocking { session.identityService().setNewIdentityServer(server.baseUrl) }
-        val controller = Robolectric.buildActivity(SpaceCreationActivity::class.java, SpaceCreationActivity.newIntent(RuntimeEnvironment.getApplication()))
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        val activity = controller.setup().get()
+        val activity = openOn(session, SpaceCreationActivity::class.java, SpaceCreationActivity.newIntent(RuntimeEnvironment.getApplication()))
         shadowOf(Looper.getMainLooper()).idle()
         activity.requireViewById<View>(R.id.privateButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()

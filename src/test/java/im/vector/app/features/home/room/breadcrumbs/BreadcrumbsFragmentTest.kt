@@ -25,11 +25,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import im.vector.app.features.roomprofile.openOn
 
 /**
  * The room screen's drawer lists the rooms displayed last, the latest first; one of them opens in
@@ -75,9 +75,7 @@ class BreadcrumbsFragmentTest {
             override fun roomService() = alice.roomService
             override val myUserId = alice.userId
         }
-        val controller = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(kitchenId)))
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        val activity = controller.setup().get()
+        val activity = openOn(session, RoomDetailActivity::class.java, RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(kitchenId)))
         shadowOf(Looper.getMainLooper()).idle()
 
         val breadcrumbs = activity.requireViewById<RecyclerView>(R.id.breadcrumbsRecyclerView)

@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
-import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
 import android.text.TextPaint
@@ -12,34 +11,19 @@ import android.text.style.BackgroundColorSpan
 import android.text.style.ForegroundColorSpan
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.Mavericks
-import com.airbnb.mvrx.MavericksViewModelConfigFactory
-import homeserver.HomeServer
 import im.vector.app.R
-import im.vector.app.core.extensions.singletonEntryPoint
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.home.room.detail.timeline.item.MessageTextItem_
 import im.vector.app.features.html.SpoilerSpan
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import org.gallarel.android.sdk.api.Matrix
-import org.gallarel.android.sdk.api.MatrixConfiguration
-import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
-import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
-import org.gallarel.android.sdk.test.TestAndroidKeyStore
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,47 +41,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
-class MessageLinksAndActionsTest {
-    private val server = HomeServer.start()
-    private lateinit var session: Session
-    private lateinit var roomId: String
-
-    @Before
-    fun setUp() {
-        TestAndroidKeyStore.install()
-        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
-        val context = RuntimeEnvironment.getApplication()
-        server.addUser("alice", "secret", "Alice")
-        val matrix = Matrix(context, MatrixConfiguration())
-        session = runBlocking {
-            matrix.authenticationService().getLoginFlow(HomeServerConnectionConfig(Uri.parse(server.baseUrl)))
-            matrix.authenticationService().getLoginWizard().login("alice", "secret", "Test device")
-        }
-        session.open()
-        session.syncService().startSync(true)
-        context.singletonEntryPoint().activeSessionHolder().setActiveSession(session)
-        roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
-    }
-
-    @After
-    fun stop() {
-        session.close()
-        server.stop()
-    }
-
-    /** Lets the app work until [actual] gives [expected], for ten seconds at most. */
-    private fun <T> waitFor(expected: T, actual: () -> T) {
-        val end = System.currentTimeMillis() + 10_000
-        while (actual() != expected && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals(expected, actual())
-    }
-
-    private fun allViews(view: View): List<View> =
-            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
-
+class MessageLinksAndActionsTest : GardenSessions() {
     /** The message [content] of [sender] (Alice) in the room, and the room's screen once it shows the message's [text]. */
     private fun openRoomAt(text: String, content: Map<String, Any>, sender: String = session.myUserId, type: String = "m.room.message",
                            id: Int = R.id.messageTextView): Pair<RoomDetailActivity, TextView> {

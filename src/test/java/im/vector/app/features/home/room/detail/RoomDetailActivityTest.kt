@@ -49,12 +49,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
+import im.vector.app.features.roomprofile.openOn
 
 /**
  * A room's screen, opened from the room's id for a user of the homeserver stand-in, shows the
@@ -365,9 +365,7 @@ class RoomDetailActivityTest {
             override val myUserId = alice.userId
         }
         val intent = RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId, eventId))
-        val controller = Robolectric.buildActivity(RoomDetailActivity::class.java, intent)
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        val activity = controller.setup().get()
+        val activity = openOn(session, RoomDetailActivity::class.java, intent)
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
     }
 

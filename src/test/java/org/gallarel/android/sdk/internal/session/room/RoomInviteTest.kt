@@ -42,14 +42,7 @@ class RoomInviteTest {
         server.addUser("bob", "secret")
         val alice = RoomTestSession(server, "alice")
         val bob = RoomTestSession(server, "bob")
-        val creation = async(Dispatchers.IO) { bob.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
-        withTimeout(10_000) {
-            while (!creation.isCompleted) {
-                bob.sync()
-                delay(50)
-            }
-        }
-        val roomId = creation.await()
+        val roomId = bob.whileSyncing { bob.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
         bob.roomService.getRoom(roomId)!!.membershipService().invite(alice.userId)
 
         alice.sync()

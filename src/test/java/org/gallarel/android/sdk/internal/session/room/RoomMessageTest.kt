@@ -51,14 +51,7 @@ class RoomMessageTest {
         val session = RoomTestSession(server, "alice")
 
         // The creation waits until a sync has brought the room.
-        val creation = async(Dispatchers.IO) { session.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
-        withTimeout(10_000) {
-            while (!creation.isCompleted) {
-                session.sync()
-                delay(50)
-            }
-        }
-        val room = session.roomService.getRoom(creation.await())!!
+        val room = session.roomService.getRoom(session.whileSyncing { session.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) })!!
         assertEquals("Garden", room.roomSummary()?.displayName)
         assertEquals(Membership.JOIN, room.roomSummary()?.membership)
 

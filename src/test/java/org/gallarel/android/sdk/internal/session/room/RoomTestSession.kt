@@ -16,6 +16,9 @@ import io.realm.RealmConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.gallarel.android.sdk.api.MatrixConfiguration
@@ -534,6 +537,13 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
 
     /** Runs one sync from the last stored token, through the session's sync task, and stores its answer. */
     suspend fun sync(): SyncResponse = syncTask.execute(SyncTask.Params(timeout = 0, presence = null, afterPause = false))
+
+    /** Runs [block] while this user syncs, for ten seconds at most, and gives what it gives. */
+    fun <T> whileSyncing(block: suspend () -> T): T = runBlocking {
+        val work = async(Dispatchers.IO) { block() }
+        withTimeout(10_000) { while (!work.isCompleted) { sync(); delay(50) } }
+        work.await()
+    }
 
     /** The aggregation of the stored events' relations (edits, ...), as the session runs it; [startLiveProcessors] starts it. */
     private val eventInsertLiveObserver = EventInsertLiveObserver(realmConfiguration, setOf(EventRelationsAggregationProcessor(

@@ -2,8 +2,6 @@ package org.gallarel.android.sdk.internal.session.room
 
 import android.app.Application
 import homeserver.HomeServer
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -36,14 +34,7 @@ class TimelinePaginationTest {
     fun theTimelinePagesBackToTheCreationOfTheRoom() = runBlocking {
         server.addUser("alice", "secret")
         val writer = RoomTestSession(server, "alice")
-        val creation = async(Dispatchers.IO) { writer.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
-        withTimeout(10_000) {
-            while (!creation.isCompleted) {
-                writer.sync()
-                delay(50)
-            }
-        }
-        val room = writer.roomService.getRoom(creation.await())!!
+        val room = writer.roomService.getRoom(writer.whileSyncing { writer.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) })!!
         repeat(30) { room.sendService().sendTextMessage("Message $it") }
         withTimeout(20_000) {
             while (room.roomSummary()?.latestPreviewableEvent?.let { it.sendState == SendState.SYNCED && it.root.content?.get("body") == "Message 29" } != true) {

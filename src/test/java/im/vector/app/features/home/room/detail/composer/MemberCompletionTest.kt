@@ -17,10 +17,6 @@ import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
@@ -38,11 +34,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import im.vector.app.features.roomprofile.openOn
 
 /**
  * In a room's composer, an "@" and the start of a name list the room's members whose names match;
@@ -79,11 +75,7 @@ class MemberCompletionTest {
     }
 
     /** Creates Alice's room of [params] and gives its id. */
-    private fun createRoom(alice: RoomTestSession, params: CreateRoomParams): String = runBlocking {
-        val creation = async(Dispatchers.IO) { alice.roomService.createRoom(params) }
-        withTimeout(10_000) { while (!creation.isCompleted) alice.sync().also { delay(50) } }
-        creation.await()
-    }
+    private fun createRoom(alice: RoomTestSession, params: CreateRoomParams): String = alice.whileSyncing { alice.roomService.createRoom(params) }
 
     /** Opens the screen of the room [roomId] for Alice; gives its composer. */
     private fun openComposer(alice: RoomTestSession, roomId: String): EditText {
@@ -95,9 +87,7 @@ class MemberCompletionTest {
             override val myUserId = alice.userId
         }
         val intent = RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))
-        val controller = Robolectric.buildActivity(RoomDetailActivity::class.java, intent)
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        return controller.setup().get().requireViewById(R.id.composerEditText)
+        return openOn(session, RoomDetailActivity::class.java, intent).requireViewById(R.id.composerEditText)
     }
 
     @Test

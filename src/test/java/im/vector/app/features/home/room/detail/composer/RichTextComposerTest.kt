@@ -23,10 +23,6 @@ import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.internal.session.room.RoomTestSession
@@ -37,11 +33,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import im.vector.app.features.roomprofile.openOn
 
 /**
  * With the labs page's rich text editor on, a room's composer is the rich text editor: the text
@@ -83,11 +79,7 @@ class RichTextComposerTest {
     private fun openRoom(): Pair<AppCompatActivity, RichTextComposerLayout> {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val roomId = runBlocking {
-            val creation = async(Dispatchers.IO) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
-            withTimeout(10_000) { while (!creation.isCompleted) alice.sync().also { delay(50) } }
-            creation.await()
-        }
+        val roomId = alice.whileSyncing { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
         val session = object : Session by unsupported<Session>() {
             override fun addListener(listener: Session.Listener) = Unit
             override fun pushRuleService() = noPushRules()
@@ -96,9 +88,7 @@ class RichTextComposerTest {
             override val myUserId = alice.userId
         }
         val intent = RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))
-        val controller = Robolectric.buildActivity(RoomDetailActivity::class.java, intent)
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        val activity = controller.setup().get()
+        val activity = openOn(session, RoomDetailActivity::class.java, intent)
         val composer = activity.requireViewById<RichTextComposerLayout>(R.id.richTextComposerLayout)
         assertEquals(true, composer.isShown)
         assertEquals(false, activity.requireViewById<View>(R.id.composerLayout).isShown)

@@ -62,6 +62,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import im.vector.lib.strings.R as StringsR
+import im.vector.app.features.roomprofile.openOn
 
 /**
  * The room screen's timeline shows the items of the events beyond text and files: polls (voted in
@@ -135,9 +136,7 @@ class TimelineItemsTest {
             }
         }
         val intent = RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))
-        val controller = Robolectric.buildActivity(RoomDetailActivity::class.java, intent)
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        val activity = controller.setup().get()
+        val activity = openOn(session, RoomDetailActivity::class.java, intent)
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
     }
 

@@ -8,18 +8,13 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
 import im.vector.app.R
-import im.vector.app.features.crypto.verification.noCrypto
-import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileArgs
 import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity
-import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
@@ -29,11 +24,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import im.vector.app.features.roomprofile.roomSession
+import im.vector.app.features.roomprofile.openOn
 
 /**
  * The restricted join rule in a room of an older version opens the room's upgrade from the room's
@@ -61,26 +57,9 @@ class MigrateRoomTest {
     fun theRestrictedRuleUpgradesTheRoomFirst() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val roomId = runBlocking {
-            val params = CreateRoomParams().apply { name = "Garden"; creationContent["room_version"] = "6" }
-            val creation = async(Dispatchers.IO) { alice.roomService.createRoom(params) }
-            withTimeout(10_000) { while (!creation.isCompleted) { alice.sync(); delay(50) } }
-            creation.await()
-        }
-        val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args[0]
-                "roomService" -> alice.roomService
-                "getMyUserId" -> alice.userId
-                "addListener", "removeListener" -> Unit
-                "pushRuleService" -> noPushRules()
-                "cryptoService" -> noCrypto()
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as Session
-        val controller = Robolectric.buildActivity(RoomJoinRuleActivity::class.java, RoomJoinRuleActivity.newIntent(RuntimeEnvironment.getApplication(), roomId))
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        val activity = controller.setup().get()
+        val roomId = alice.whileSyncing { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden"; creationContent["room_version"] = "6" }) }
+        val session = roomSession(alice)
+        val activity = openOn(session, RoomJoinRuleActivity::class.java, RoomJoinRuleActivity.newIntent(RuntimeEnvironment.getApplication(), roomId))
         shadowOf(Looper.getMainLooper()).idle()
 
         val upgradeRequired = allViews(activity.requireViewById(R.id.genericRecyclerView)).single { it.id == R.id.upgradeRequiredButton }

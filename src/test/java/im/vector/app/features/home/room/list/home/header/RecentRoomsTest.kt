@@ -15,7 +15,6 @@ import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.home.activate
-import im.vector.app.features.home.syncWhile
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -62,7 +61,7 @@ class RecentRoomsTest {
     private fun openLayoutSettings(): Pair<HomeActivity, DialogFragment> {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        syncWhile(alice) {
+        alice.whileSyncing {
             alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses" })
             val kitchen = alice.roomService.createRoom(CreateRoomParams().apply { name = "Kitchen" })
             server.withState { server.state.setAccountData(server.state.user(alice.userId), kitchen, "m.tag", mapOf("tags" to mapOf(RoomTag.ROOM_TAG_FAVOURITE to emptyMap<String, Any>()))) }

@@ -23,11 +23,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import im.vector.app.features.roomprofile.openOn
 
 /**
  * The invites screen lists the rooms whose summaries the session has with the membership INVITE
@@ -70,9 +70,7 @@ class InvitesActivityTest {
 
     @Test
     fun listsTheInvitesAndRejectsOne() {
-        val controller = Robolectric.buildActivity(InvitesActivity::class.java, InvitesActivity.getIntent(RuntimeEnvironment.getApplication()))
-        controller.get().addOnContextAvailableListener { controller.get().activeSessionHolder.setActiveSession(session) }
-        val activity = controller.setup().get()
+        val activity = openOn(session, InvitesActivity::class.java, InvitesActivity.getIntent(RuntimeEnvironment.getApplication()))
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("New invite", "Old invite"), views(activity.window.decorView, R.id.roomInvitationNameView).map { (it as TextView).text.toString() })
