@@ -160,13 +160,18 @@ class EncryptedMessagesTest : CryptoSessions() {
 
     private val edited get() = RuntimeEnvironment.getApplication().getString(R.string.edited_suffix)
 
+    /** Bob sends the room his file "notes.txt", which says "Buy milk". */
+    private fun bobSendsNotes(bob: Session, roomId: String) {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "notes.txt").apply { writeText("Buy milk") }
+        bob.getRoom(roomId)!!.sendService().sendMedia(ContentAttachmentData("notes.txt", Uri.fromFile(file), "text/plain", ContentAttachmentData.Type.FILE), false)
+    }
+
     @Test
     fun aFileThatBobSendsIsStoredEncryptedAndOpensInClearForAlice() {
         val (alice, bob) = aliceAndBob()
         val roomId = encryptedRoom(alice, bob)
         val context = RuntimeEnvironment.getApplication()
-        val file = File(context.cacheDir, "notes.txt").apply { writeText("Buy milk") }
-        bob.getRoom(roomId)!!.sendService().sendMedia(ContentAttachmentData("notes.txt", Uri.fromFile(file), "text/plain", ContentAttachmentData.Type.FILE), false)
+        bobSendsNotes(bob, roomId)
 
         // The homeserver keeps the file's bytes encrypted.
         fun stored() = server.withState { server.state.media.values.filter { it.fileName == "notes.txt" }.map { String(it.bytes) } }
@@ -253,8 +258,7 @@ class EncryptedMessagesTest : CryptoSessions() {
         val (alice, bob) = aliceAndBob()
         val roomId = encryptedRoom(alice, bob)
         val context = RuntimeEnvironment.getApplication()
-        val file = File(context.cacheDir, "notes.txt").apply { writeText("Buy milk") }
-        bob.getRoom(roomId)!!.sendService().sendMedia(ContentAttachmentData("notes.txt", Uri.fromFile(file), "text/plain", ContentAttachmentData.Type.FILE), false)
+        bobSendsNotes(bob, roomId)
         waitUntil { alice.getRoom(roomId)?.timelineService()?.getTimelineEvent(encrypted(roomId).lastOrNull()?.eventId ?: "") != null }
 
         // Alice opens the room's profile, then its uploads' files.
