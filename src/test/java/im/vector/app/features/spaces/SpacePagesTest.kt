@@ -14,25 +14,18 @@ import com.airbnb.mvrx.Mavericks
 import com.google.android.material.appbar.MaterialToolbar
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import homeserver.HomeServer
-import im.vector.app.features.home.noUsers
 import im.vector.app.R
-import im.vector.app.core.extensions.singletonEntryPoint
-import im.vector.app.features.analytics.noAnalyticsConsent
-import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.home.activate
 import im.vector.app.features.home.room.list.UnreadCounterBadgeView
-import im.vector.app.features.notifications.noPushRules
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.spaces.invite.SpaceInviteBottomSheet
 import im.vector.app.features.spaces.share.ShareSpaceBottomSheet
-import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomPreset
 import org.gallarel.android.sdk.internal.session.room.RoomTestSession
@@ -69,9 +62,6 @@ class SpacePagesTest {
         Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
     }
 
-    private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
-            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
-
     private fun allViews(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
@@ -81,12 +71,6 @@ class SpacePagesTest {
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T =
             allFragments(supportFragmentManager.fragments).filterIsInstance<T>().single()
 
-    private fun <T> syncWhile(user: RoomTestSession, block: suspend () -> T): T = runBlocking {
-        val work = async(Dispatchers.IO) { block() }
-        while (!work.isCompleted) user.sync()
-        work.await()
-    }
-
     private fun syncUntil(user: RoomTestSession, done: () -> Boolean) = runBlocking {
         withTimeout(10_000) {
             while (!done()) {
@@ -95,27 +79,6 @@ class SpacePagesTest {
                 delay(50)
             }
         }
-    }
-
-    /** Makes [user]'s session the active one. */
-    private fun activate(user: RoomTestSession) {
-        val typingUsersTracker = fake<org.gallarel.android.sdk.api.session.typing.TypingUsersTracker> { emptyList<Any>() }
-        val userService = noUsers()
-        val session = fake<Session> { name ->
-            when (name) {
-                "roomService" -> user.roomService
-                "spaceService" -> user.spaceService
-                "permalinkService" -> user.permalinkService
-                "getMyUserId" -> user.userId
-                "typingUsersTracker" -> typingUsersTracker
-                "userService" -> userService
-                "analyticsConsentService" -> noAnalyticsConsent()
-                "pushRuleService" -> noPushRules()
-                "cryptoService" -> noCrypto()
-                else -> null
-            }
-        }
-        RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().setActiveSession(session)
     }
 
     /** The home screen of [user], whose drawer holds the space list. */
@@ -136,10 +99,10 @@ class SpacePagesTest {
     fun aSpaceThatTheUserIsInvitedToIsJoinedFromItsInvite() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, false) }
+        val spaceId = alice.whileSyncing { alice.spaceService.createSpace("Garden", null, false) }
         server.addUser("bob", "secret")
         val bob = RoomTestSession(server, "bob")
-        syncWhile(alice) { alice.roomService.getRoom(spaceId)!!.membershipService().invite(bob.userId) }
+        alice.whileSyncing { alice.roomService.getRoom(spaceId)!!.membershipService().invite(bob.userId) }
         val home = home(bob)
 
         spaceRow(home, bob, "Garden").performClick()
@@ -158,14 +121,14 @@ class SpacePagesTest {
     fun aSpaceThatTheUserIsInvitedToIsPreviewedWithItsRoomsAndJoined() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, false) }
-        syncWhile(alice) {
+        val spaceId = alice.whileSyncing { alice.spaceService.createSpace("Garden", null, false) }
+        alice.whileSyncing {
             val roomId = alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses"; preset = CreateRoomPreset.PRESET_PUBLIC_CHAT; roomAliasName = "roses" })
             alice.spaceService.getSpace(spaceId)!!.addChildren(roomId, listOf(server.serverName), null)
         }
         server.addUser("bob", "secret")
         val bob = RoomTestSession(server, "bob")
-        syncWhile(alice) { alice.roomService.getRoom(spaceId)!!.membershipService().invite(bob.userId) }
+        alice.whileSyncing { alice.roomService.getRoom(spaceId)!!.membershipService().invite(bob.userId) }
         val home = home(bob)
 
         spaceRow(home, bob, "Garden").performLongClick()
@@ -189,7 +152,7 @@ class SpacePagesTest {
     fun theSpaceMenuInvitesPeopleByTheSpacesLink() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, true, "garden") }
+        val spaceId = alice.whileSyncing { alice.spaceService.createSpace("Garden", null, true, "garden") }
         val home = home(alice)
 
         spaceRow(home, alice, "Garden").performLongClick()
@@ -229,8 +192,8 @@ class SpacePagesTest {
     fun roomsAreAddedToASpaceFromItsMenu() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, true, "garden") }
-        val rosesId = syncWhile(alice) { alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses" }) }
+        val spaceId = alice.whileSyncing { alice.spaceService.createSpace("Garden", null, true, "garden") }
+        val rosesId = alice.whileSyncing { alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses" }) }
         val page = menuPage(home(alice), alice, "Garden", R.id.addRooms)
         val list = page.requireViewById<RecyclerView>(R.id.roomList)
         syncUntil(alice) { allViews(list).any { it is TextView && it.text == "Roses" } }
@@ -247,8 +210,8 @@ class SpacePagesTest {
     fun aSpaceIsRenamedAndItsRoomsTakenOutFromItsSettings() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, true, "garden") }
-        val rosesId = syncWhile(alice) {
+        val spaceId = alice.whileSyncing { alice.spaceService.createSpace("Garden", null, true, "garden") }
+        val rosesId = alice.whileSyncing {
             alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses"; preset = CreateRoomPreset.PRESET_PUBLIC_CHAT; roomAliasName = "roses" })
                     .also { alice.spaceService.getSpace(spaceId)!!.addChildren(it, listOf(server.serverName), null) }
         }
@@ -273,8 +236,8 @@ class SpacePagesTest {
     fun invitingToARoomOfASpaceOffersTheSpacesInvite() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, true, "garden") }
-        val rosesId = syncWhile(alice) {
+        val spaceId = alice.whileSyncing { alice.spaceService.createSpace("Garden", null, true, "garden") }
+        val rosesId = alice.whileSyncing {
             alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses" })
                     .also { alice.spaceService.getSpace(spaceId)!!.addChildren(it, listOf(server.serverName), null) }
         }
@@ -300,15 +263,15 @@ class SpacePagesTest {
     fun aSpaceOfTheListCountsTheMessagesOfItsRooms() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
-        val spaceId = syncWhile(alice) { alice.spaceService.createSpace("Garden", null, true, "garden") }
-        val rosesId = syncWhile(alice) {
+        val spaceId = alice.whileSyncing { alice.spaceService.createSpace("Garden", null, true, "garden") }
+        val rosesId = alice.whileSyncing {
             alice.roomService.createRoom(CreateRoomParams().apply { name = "Roses"; preset = CreateRoomPreset.PRESET_PUBLIC_CHAT; roomAliasName = "roses" })
                     .also { alice.spaceService.getSpace(spaceId)!!.addChildren(it, listOf(server.serverName), null) }
         }
         server.addUser("bob", "secret")
         val bob = RoomTestSession(server, "bob")
-        syncWhile(bob) { bob.roomService.joinRoom(rosesId) }
-        syncWhile(bob) { bob.roomService.getRoom(rosesId)!!.sendService().sendTextMessage("Hello") }
+        bob.whileSyncing { bob.roomService.joinRoom(rosesId) }
+        bob.whileSyncing { bob.roomService.getRoom(rosesId)!!.sendService().sendTextMessage("Hello") }
         val row = spaceRow(home(alice), alice, "Garden")
 
         syncUntil(alice) { allViews(row).any { it is UnreadCounterBadgeView && it.text.toString() == "1" } }
