@@ -46,7 +46,15 @@ abstract class OtherSessionItem : VectorEpoxyModel<OtherSessionItem.Holder>(R.la
         holder.view.onClick(clickListener)
         holder.view.setOnLongClickListener(onLongClickListener)
         holder.view.isSelected = selected
-        holder.otherSessionDeviceTypeImageView.setImageResource(if (selected) R.drawable.ic_check_on else 0)
+        holder.otherSessionDeviceTypeImageView.setImageResource(
+                when {
+                    selected -> R.drawable.ic_check_on
+                    deviceType == DeviceType.MOBILE -> R.drawable.ic_device_type_mobile
+                    deviceType == DeviceType.WEB -> R.drawable.ic_device_type_web
+                    deviceType == DeviceType.DESKTOP -> R.drawable.ic_device_type_desktop
+                    else -> R.drawable.ic_device_type_unknown
+                }
+        )
         holder.otherSessionNameTextView.text = sessionName
         holder.otherSessionDescriptionTextView.text = sessionDescription
         sessionDescriptionColor?.let { holder.otherSessionDescriptionTextView.setTextColor(it) }
