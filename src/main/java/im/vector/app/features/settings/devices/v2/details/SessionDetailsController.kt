@@ -36,7 +36,7 @@ class SessionDetailsController @Inject constructor(
             content("applicationUrl", R.string.device_manager_session_details_application_url, clientInfo.url)
         }
         if (checkIfSectionDeviceIsVisibleUseCase.execute(data)) {
-            header("device", R.string.device_manager_session_details_device_ip_address, addExtraTopMargin = true)
+            header("device", R.string.device_manager_device_title, addExtraTopMargin = true)
             content("ipAddress", R.string.device_manager_session_details_device_ip_address, data.lastSeenIp)
         }
     }
