@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.EmojiSpanify
+import im.vector.app.R
 import im.vector.app.databinding.ReactionButtonBinding
 import javax.inject.Inject
 
@@ -41,9 +42,13 @@ class ReactionButton @JvmOverloads constructor(
         set(value) {
             field = value
             isSelected = value
+            setBackgroundResource(if (value) R.drawable.reaction_rounded_rect_shape else R.drawable.reaction_rounded_rect_shape_off)
         }
 
     init {
+        isChecked = false
+        val padding = (4 * resources.displayMetrics.density).toInt()
+        setPadding(2 * padding, padding, 2 * padding, padding)
         setOnClickListener {
             if (isChecked) reactedListener?.onUnReacted(this) else reactedListener?.onReacted(this)
         }

@@ -60,6 +60,8 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
         holder.reactionsContainer.removeAllViews()
         holder.reactionsContainer.isVisible = informationData.reactionsSummary.isNotEmpty()
         informationData.reactionsSummary.forEach { reaction ->
+            val spacing = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    .apply { marginEnd = (4 * holder.view.resources.displayMetrics.density).toInt() }
             holder.reactionsContainer.addView(ReactionButton(holder.view.context).apply {
                 reactionString = reaction.key
                 reactionCount = reaction.count
@@ -73,7 +75,7 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
                         attributes.reactionPillCallback?.onClickOnReactionPill(informationData, reaction.key, false)
                     }
                 }
-            })
+            }, spacing)
         }
     }
 
