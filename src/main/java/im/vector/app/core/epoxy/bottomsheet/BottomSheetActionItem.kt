@@ -40,7 +40,8 @@ abstract class BottomSheetActionItem : VectorEpoxyModel<BottomSheetActionItem.Ho
         super.bind(holder)
         holder.view.onClick(listener)
         val indent = if (subMenuItem) holder.view.resources.displayMetrics.density.times(SUB_MENU_INDENT_DP).toInt() else 0
-        holder.view.updatePadding(left = indent)
+        // The start keeps the layout's padding (that of the end), a sub menu's item one more indent.
+        holder.view.updatePadding(left = holder.view.paddingRight + indent)
         holder.icon.isVisible = showIcon
         if (iconRes != 0) holder.icon.setImageResource(iconRes)
         if (text != null) holder.text.text = text else if (textRes != 0) holder.text.setText(textRes)
