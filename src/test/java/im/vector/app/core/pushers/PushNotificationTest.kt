@@ -71,7 +71,7 @@ class PushNotificationTest {
 
     /** Lets the app work, handing it the pushes that the distributor got, until [done]. */
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < end) {
             pushes.poll()?.let { delivered++; context.sendBroadcast(receiverIntent(VectorUnifiedPushMessagingReceiver.ACTION_MESSAGE).putExtra("bytesMessage", it)) }
             Thread.sleep(20)

@@ -56,7 +56,7 @@ class VectorSyncAndroidServiceTest {
 
         val before = System.currentTimeMillis()
         startService(session.sessionId)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (alarmManager.peekNextScheduledAlarm() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

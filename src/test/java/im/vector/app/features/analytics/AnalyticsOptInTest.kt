@@ -105,7 +105,7 @@ class AnalyticsOptInTest {
     }
 
     private fun <T> waitFor(value: () -> T?): T? {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }

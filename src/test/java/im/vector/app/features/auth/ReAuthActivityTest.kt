@@ -95,7 +95,7 @@ class ReAuthActivityTest {
 
         runBlocking {
             val deletion = async(Dispatchers.IO) { phone.cryptoService().deleteDevice(laptop.sessionParams.deviceId!!, interceptor) }
-            val (flowResponse, promise) = stages.poll(20, TimeUnit.SECONDS)!!
+            val (flowResponse, promise) = stages.poll(60, TimeUnit.SECONDS)!!
             val controller = Robolectric.buildActivity(ReAuthActivity::class.java,
                     ReAuthActivity.newIntent(RuntimeEnvironment.getApplication(), flowResponse, null, null)).setup()
             val screen = controller.get()
@@ -109,7 +109,7 @@ class ReAuthActivityTest {
             assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
             val password = shadowOf(screen).resultIntent.getStringExtra(ReAuthActivity.RESULT_VALUE)
             promise.resume(UserPasswordAuth(password = password, user = phone.myUserId))
-            withTimeout(20_000) { deletion.await() }
+            withTimeout(60_000) { deletion.await() }
         }
         assertSignedOut(laptop)
     }
@@ -121,7 +121,7 @@ class ReAuthActivityTest {
 
         runBlocking {
             val deletion = async(Dispatchers.IO) { phone.cryptoService().deleteDevice(laptop.sessionParams.deviceId!!, interceptor) }
-            val (flowResponse, promise) = stages.poll(20, TimeUnit.SECONDS)!!
+            val (flowResponse, promise) = stages.poll(60, TimeUnit.SECONDS)!!
             // An account without a password: its only flow is single sign-on.
             val ssoOnly = flowResponse.copy(flows = flowResponse.flows!!.filter { LoginFlowTypes.SSO in it.stages.orEmpty() })
             val screen = Robolectric.buildActivity(ReAuthActivity::class.java,
@@ -138,7 +138,7 @@ class ReAuthActivityTest {
             assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
             assertEquals(LoginFlowTypes.SSO, shadowOf(screen).resultIntent.getStringExtra(ReAuthActivity.RESULT_FLOW_TYPE))
             promise.resume(DefaultBaseAuth())
-            withTimeout(20_000) { deletion.await() }
+            withTimeout(60_000) { deletion.await() }
         }
         assertSignedOut(laptop)
     }

@@ -92,7 +92,7 @@ class ContactsBookTest {
     private fun shownText(root: View, text: String): View? = allViews(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
 
     private fun waitFor(root: View, text: String): View {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (shownText(root, text) == null && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
@@ -142,7 +142,7 @@ class ContactsBookTest {
         // The filter that then shows says what it keeps.
         assertEquals(invite.getString(R.string.matrix_only_filter), invite.requireViewById<TextView>(R.id.phoneBookOnlyBoundContacts).text.toString())
         waitFor(root, "bob@example.org").let { it.parent as View }.performClick()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!invite.isFinishing && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

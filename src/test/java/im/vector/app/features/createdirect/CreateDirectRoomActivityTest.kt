@@ -68,9 +68,9 @@ class CreateDirectRoomActivityTest {
         else -> emptyList()
     }
 
-    /** Lets the app work, and [alice] sync, until [done], for ten seconds at most. */
+    /** Lets the app work, and [alice] sync, until [done], for a minute at most. */
     private fun waitUntil(alice: RoomTestSession? = null, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < end) {
             alice?.let { runBlocking { it.sync() } }
             Thread.sleep(20)

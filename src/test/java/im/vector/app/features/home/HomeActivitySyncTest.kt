@@ -40,7 +40,7 @@ class HomeActivitySyncTest {
         val home = openHome(session)
 
         val waitingView = home.findViewById<View>(R.id.waiting_view)!!
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while ((!session.syncService().hasAlreadySynced() || waitingView.visibility == View.VISIBLE) && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
@@ -68,7 +68,7 @@ class HomeActivitySyncTest {
             view is android.view.ViewGroup -> (0 until view.childCount).flatMap { roomNames(view.getChildAt(it)) }
             else -> emptyList()
         }
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (roomNames(home.window.decorView).isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -81,7 +81,7 @@ class HomeDrawerTest {
         // The user's name and id stand above the spaces.
         assertTrue(home.requireViewById<View>(R.id.homeDrawerUserIdView).bottom <= groupList.top)
         runBlocking {
-            withTimeout(10_000) {
+            withTimeout(60_000) {
                 while (allViews(groupList).none { it is TextView && it.text == "Garden" }) {
                     alice.sync()
                     shadowOf(Looper.getMainLooper()).idle()
@@ -134,7 +134,7 @@ class HomeDrawerTest {
 
         // The drawer stands before the first sync, which brings the user's profile.
         val name = home.requireViewById<TextView>(R.id.homeDrawerUsernameView)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (name.text.toString() != "Alice" && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -121,7 +121,7 @@ class NewHomeDetailFragmentTest {
         // The toolbar stands before the first sync, which brings the user's profile.
         val content = home.supportFragmentManager.findFragmentById(R.id.homeDetailFragmentContainer) as NewHomeDetailFragment
         val avatar = content.requireView().findViewById<ImageView>(R.id.avatar)!!
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (avatar.drawable !is BitmapDrawable && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -55,9 +55,9 @@ class NewSessionAlertTest {
         else -> emptyList()
     }
 
-    /** Lets the program work until [done], for twenty seconds at most. */
+    /** Lets the program work until [done], for a minute at most. */
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

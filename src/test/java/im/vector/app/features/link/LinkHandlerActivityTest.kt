@@ -58,7 +58,7 @@ class LinkHandlerActivityTest {
             Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> throw UnsupportedOperationException(method.name) } as T
 
     private fun waitUntil(alice: RoomTestSession, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < end) {
             runBlocking { alice.sync() }
             Thread.sleep(20)

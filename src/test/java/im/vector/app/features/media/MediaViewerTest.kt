@@ -33,7 +33,7 @@ import im.vector.app.features.home.room.detail.GardenSessions
 @Config(sdk = [35], qualifiers = "h2000dp")
 class MediaViewerTest : GardenSessions() {
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

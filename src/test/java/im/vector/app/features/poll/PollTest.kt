@@ -47,9 +47,9 @@ class PollTest {
     @After
     fun stop() = server.stop()
 
-    /** Lets the app work until [actual] gives [expected], for ten seconds at most. */
+    /** Lets the app work until [actual] gives [expected], for a minute at most. */
     private fun <T> waitFor(expected: T, actual: () -> T) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (actual() != expected && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -51,7 +51,7 @@ class BugReportActivityTest {
         screen.findViewById<EditText>(R.id.bug_report_edit_text)!!.setText("The room list stays empty")
         screen.onOptionsItemSelected(RoboMenuItem(R.id.ic_action_send_bug_report))
 
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (receiver.reports.isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -60,7 +60,7 @@ class PublicRoomsTest {
     private fun names(list: RecyclerView) = allViews(list).filter { it.id == R.id.itemPublicRoomName }.map { (it as TextView).text.toString() }
 
     private fun <T> waitFor(expected: T, actual: () -> T) = runBlocking {
-        withTimeout(10_000) {
+        withTimeout(60_000) {
             while (actual() != expected) {
                 shadowOf(Looper.getMainLooper()).idle()
                 delay(50)

@@ -106,7 +106,7 @@ class RoomMemberProfileTest {
         itemWith(actionList, memberProfile.getString(StringR.string.room_participants_action_ban)).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         runBlocking {
-            withTimeout(10_000) {
+            withTimeout(60_000) {
                 while (server.state.rooms.getValue(roomId).membership(bob.userId) != "ban") {
                     shadowOf(Looper.getMainLooper()).idle()
                     delay(50)

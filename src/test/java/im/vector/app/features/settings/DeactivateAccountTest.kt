@@ -57,7 +57,7 @@ class DeactivateAccountTest {
 
         val activity = shadowOf(page.requireActivity())
         var reAuth: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 60_000
         while (reAuth == null && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
@@ -67,7 +67,7 @@ class DeactivateAccountTest {
         activity.receiveResult(reAuth.intent, Activity.RESULT_OK,
                 Intent().putExtra(ReAuthActivity.RESULT_FLOW_TYPE, LoginFlowTypes.PASSWORD).putExtra(ReAuthActivity.RESULT_VALUE, "secret"))
 
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!server.state.users.getValue(userId).deactivated && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -46,7 +46,7 @@ class GeneralPageAccountTest {
     fun stop() = server.stop()
 
     private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

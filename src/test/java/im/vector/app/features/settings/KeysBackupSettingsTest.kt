@@ -1,6 +1,5 @@
 package im.vector.app.features.settings
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
@@ -46,11 +45,10 @@ class KeysBackupSettingsTest {
         assertEquals(KeysBackupManageActivity::class.java.name, intent.component!!.className)
 
         val activity = Robolectric.buildActivity(KeysBackupManageActivity::class.java, intent).setup().get()
-        repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         val list = activity.findViewById<RecyclerView>(R.id.keysBackupSettingsRecyclerView)!!
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        assertEquals(activity.getString(StringsR.string.keys_backup_settings_status_not_setup),
-                list.getChildAt(0).findViewById<TextView>(R.id.itemTitle)!!.text.toString())
+        fun status() = list.getChildAt(0)?.findViewById<TextView>(R.id.itemTitle)?.text?.toString()
+        waitFor { list.measure(0, 0); list.layout(0, 0, 1000, 2000); status() != null }
+        assertEquals(activity.getString(StringsR.string.keys_backup_settings_status_not_setup), status())
         assertEquals(listOf("checkAndStartKeysBackup"), calls.map { it.first })
     }
 }

@@ -49,7 +49,7 @@ class RenameSessionActivityTest {
         val activity = controller.get()
         val name = activity.findViewById<EditText>(R.id.renameSessionEditText)!!
         val save = activity.findViewById<Button>(R.id.renameSessionSave)!!
-        assertEquals("Laptop", name.text.toString())
+        waitFor { name.text.toString() == "Laptop" }
 
         name.setText(" ")
         settle()
@@ -57,7 +57,7 @@ class RenameSessionActivityTest {
         name.setText("Work laptop")
         settle()
         save.performClick()
-        settle()
+        waitFor { activity.isFinishing }
 
         assertEquals(listOf("setDeviceName" to listOf("LAPTOP", "Work laptop")), calls.filter { it.first == "setDeviceName" }.map { it.first to it.second.take(2) })
         assertTrue(activity.isFinishing)

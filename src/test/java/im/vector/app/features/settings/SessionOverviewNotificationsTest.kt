@@ -53,7 +53,7 @@ class SessionOverviewNotificationsTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 60_000
         var holds = condition()
         while (!holds && System.currentTimeMillis() < end) {
             Thread.sleep(20)

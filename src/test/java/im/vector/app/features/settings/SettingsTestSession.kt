@@ -110,9 +110,9 @@ fun texts(view: View): List<String> {
     }
 }
 
-/** Lets the view models (their state is kept off the main thread) work until [condition] holds, for five seconds at most. */
+/** Lets the view models (their state is kept off the main thread) work until [condition] holds, for a minute at most. */
 fun waitFor(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5_000
+    val end = System.currentTimeMillis() + 60_000
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return

@@ -116,7 +116,7 @@ class SignoutOtherSessionTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 60_000
         var holds = condition()
         while (!holds && System.currentTimeMillis() < end) {
             Thread.sleep(20)

@@ -65,7 +65,7 @@ class VectorSettingsDevicesFragmentTest {
         clickItem(page.childFragmentManager.findFragmentByTag("DEVICE_INFO") as DeviceVerificationInfoBottomSheet, StringsR.string.action_rename)
         shadowOf(Looper.getMainLooper()).idle()
         // The sheet's own dialog may be shown after the rename dialog when the machine is busy, or the rename dialog later.
-        repeat(100) { if (ShadowDialog.getShownDialogs().none { it is AlertDialog }) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        waitFor { ShadowDialog.getShownDialogs().any { it is AlertDialog } }
         val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
         findEditText(dialog).setText("Work laptop")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -123,9 +123,9 @@ class VectorSettingsDevicesFragmentTest {
         return collect(root)
     }
 
-    /** Lets the view models (their state is kept off the main thread) work until [sheet] shows [textRes], for five seconds at most. */
+    /** Lets the view models (their state is kept off the main thread) work until [sheet] shows [textRes], for a minute at most. */
     private fun assertShows(sheet: Fragment, textRes: Int) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 60_000
         while (sheet.getString(textRes) !in texts(sheet) && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

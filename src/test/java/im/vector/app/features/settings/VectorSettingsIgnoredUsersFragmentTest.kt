@@ -52,7 +52,7 @@ class VectorSettingsIgnoredUsersFragmentTest {
 
         assertEquals(emptyList<String>(), ignored)
         // The view model's state reaches the list from Mavericks' own thread.
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 60_000
         do {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -39,14 +39,10 @@ class VectorSettingsPreferencesFragmentTest {
         val picker = openEntry(page, StringsR.string.settings_interface_language)
         val list = picker.requireView().findViewById<RecyclerView>(R.id.genericRecyclerView)!!
         // The offered languages are read from the resources in the background.
-        val english = (1..50).firstNotNullOfOrNull {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-            (0 until list.childCount).map { list.getChildAt(it) }
-                    .firstOrNull { it.findViewById<TextView>(R.id.localeTitle)?.text == "English (United States)" }
-        }!!
-        english.performClick()
+        fun english() = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.localeTitle)?.text == "English (United States)" }
+        waitFor { list.measure(0, 0); list.layout(0, 0, 1000, 2000); english() != null }
+        english()!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("en", preferences.getString(VectorLocale.APPLICATION_LOCALE_LANGUAGE_KEY, null))

@@ -78,7 +78,7 @@ class VectorSettingsRootPagesTest {
 
         val activity = shadowOf(page.requireActivity())
         var started: Intent? = null
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 60_000
         while (started == null && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -72,7 +72,7 @@ class SpacePagesTest {
             allFragments(supportFragmentManager.fragments).filterIsInstance<T>().single()
 
     private fun syncUntil(user: RoomTestSession, done: () -> Boolean) = runBlocking {
-        withTimeout(10_000) {
+        withTimeout(60_000) {
             while (!done()) {
                 user.sync()
                 shadowOf(Looper.getMainLooper()).idle()

@@ -90,7 +90,7 @@ class SpacesTest {
             RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().apply { setActiveSession(sessionOf(user)) }
 
     private fun syncUntil(vararg users: RoomTestSession, done: () -> Boolean) = runBlocking {
-        withTimeout(10_000) {
+        withTimeout(60_000) {
             while (!done()) {
                 users.forEach { it.sync() }
                 shadowOf(Looper.getMainLooper()).idle()

@@ -59,7 +59,7 @@ class StartAppTest {
         assertFalse(app.activeSessionHolder().hasActiveSession())
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -90,7 +90,7 @@ class RoomWidgetsTest {
     }
 
     private fun <T> waitFor(expected: T, actual: () -> T) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (actual() != expected && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

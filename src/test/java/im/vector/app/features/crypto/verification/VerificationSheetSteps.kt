@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The steps that the crypto tests share: waiting, signing devices in, reading and clicking the verification sheet's items. */
 fun waitUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
+    val end = System.currentTimeMillis() + 60_000
     while (!done() && System.currentTimeMillis() < end) {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()

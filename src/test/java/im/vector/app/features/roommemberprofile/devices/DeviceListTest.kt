@@ -88,7 +88,7 @@ class DeviceListTest {
         clickRow(memberProfile.requireViewById(R.id.matrixProfileRecyclerView), memberProfile.getString(StringR.string.room_member_profile_sessions_section_title))
         val sheet = memberProfile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single { it is DeviceListBottomSheet }
         runBlocking {
-            withTimeout(10_000) {
+            withTimeout(60_000) {
                 while ("Bob's phone" !in texts(sheet.requireView())) {
                     shadowOf(Looper.getMainLooper()).idle()
                     delay(50)

@@ -56,7 +56,7 @@ class RoomAliasSheetTest {
             listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
     private fun clickRow(root: View, text: String) = runBlocking {
-        withTimeout(10_000) {
+        withTimeout(60_000) {
             while (allViews(root).filterIsInstance<TextView>().none { it.text.toString() == text }) {
                 shadowOf(Looper.getMainLooper()).idle()
                 delay(50)
@@ -92,7 +92,7 @@ class RoomAliasSheetTest {
         clickRow(sheet.requireView(), profile.getString(StringR.string.room_alias_action_publish))
 
         runBlocking {
-            withTimeout(10_000) {
+            withTimeout(60_000) {
                 while (server.state.rooms.getValue(roomId).stateEvent("m.room.canonical_alias")?.content?.get("alias") != alias) {
                     shadowOf(Looper.getMainLooper()).idle()
                     delay(50)

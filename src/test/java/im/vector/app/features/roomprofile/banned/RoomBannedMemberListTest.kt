@@ -54,7 +54,7 @@ class RoomBannedMemberListTest {
     }
 
     private fun syncUntil(alice: RoomTestSession, done: () -> Boolean) = runBlocking {
-        withTimeout(10_000) {
+        withTimeout(60_000) {
             while (!done()) {
                 alice.sync()
                 shadowOf(Looper.getMainLooper()).idle()

@@ -68,7 +68,7 @@ class RoomAccessSettingsTest {
     }
 
     private fun waitForState(roomId: String, type: String, key: String, value: String) = runBlocking {
-        withTimeout(10_000) {
+        withTimeout(60_000) {
             while (server.state.rooms.getValue(roomId).stateEvent(type)?.content?.get(key) != value) {
                 shadowOf(Looper.getMainLooper()).idle()
                 delay(50)

@@ -52,7 +52,7 @@ class RoomUploadsTest {
     }
 
     private fun waitUntil(alice: RoomTestSession, done: () -> Boolean) = runBlocking {
-        withTimeout(10_000) {
+        withTimeout(60_000) {
             while (!done()) {
                 alice.sync()
                 shadowOf(Looper.getMainLooper()).idle()

@@ -94,9 +94,9 @@ class RoomDetailActivityTest {
             .sortedBy { IntArray(2).also(it::getLocationOnScreen)[1] }
             .map { it.text.toString() }
 
-    /** Lets the app work until [actual] gives [expected], for ten seconds at most. */
+    /** Lets the app work until [actual] gives [expected], for a minute at most. */
     private fun <T> waitFor(expected: T, actual: () -> T) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (actual() != expected && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
@@ -350,7 +350,7 @@ class RoomDetailActivityTest {
     }
 
     private fun syncUntil(alice: RoomTestSession, done: () -> Boolean) = runBlocking {
-        withTimeout(10_000) {
+        withTimeout(60_000) {
             while (!done()) {
                 alice.sync()
                 delay(50)

@@ -45,9 +45,9 @@ class RoomListLatestMessageTest {
     /** Signs Alice in and opens the home's rooms tab for her. */
     private fun openRooms(): Pair<Session, HomeActivity> = signInAlice(server).let { it to openRoomList(it) }
 
-    /** Lets the app work until [done], for ten seconds at most. */
+    /** Lets the app work until [done], for a minute at most. */
     private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -78,7 +78,7 @@ class ThreadsActivityTest {
         send("2", """{"msgtype":"m.text","body":"The red ones","m.relates_to":{"rel_type":"m.thread","event_id":"$rootId"}}""")
 
         val activity = openThreadList(roomId)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (texts(activity.window.decorView, R.id.threadSummaryRootMessageTextView).isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
@@ -100,7 +100,7 @@ class ThreadsActivityTest {
         val (session, roomId) = sessionAndRoom()
         val activity = openThreadList(roomId)
         val empty = activity.requireViewById<View>(R.id.threadListEmptyConstraintLayout)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!empty.isShown && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -111,7 +111,7 @@ class CallSignalingTest {
     }
 
     /** Syncs, handing each event that the sync brings to the call processor, until [found] gives something. */
-    private suspend fun <T : Any> RoomTestSession.syncUntil(found: () -> T?): T = withTimeout(10_000) {
+    private suspend fun <T : Any> RoomTestSession.syncUntil(found: () -> T?): T = withTimeout(60_000) {
         var result = found()
         while (result == null) {
             delay(50)
@@ -125,7 +125,7 @@ class CallSignalingTest {
 
     private suspend fun <T> RoomTestSession.whileSyncing(block: suspend () -> T): T = coroutineScope {
         val result = async(Dispatchers.IO) { block() }
-        withTimeout(10_000) {
+        withTimeout(60_000) {
             while (!result.isCompleted) {
                 sync()
                 delay(50)

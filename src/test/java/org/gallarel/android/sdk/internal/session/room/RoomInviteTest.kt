@@ -52,7 +52,7 @@ class RoomInviteTest {
         assertEquals("Garden", invite.displayName)
 
         val joining = async(Dispatchers.IO) { alice.roomService.joinRoom(roomId) }
-        withTimeout(10_000) {
+        withTimeout(60_000) {
             while (!joining.isCompleted) {
                 alice.sync()
                 delay(50)

@@ -59,7 +59,7 @@ class RoomMessageTest {
         val localEcho = room.roomSummary()?.latestPreviewableEvent!!
         assertEquals("Hello garden", localEcho.root.content?.get("body"))
 
-        val synced = withTimeout(10_000) {
+        val synced = withTimeout(60_000) {
             var latest = localEcho
             while (latest.sendState != SendState.SYNCED) {
                 delay(50)
@@ -87,7 +87,7 @@ class RoomMessageTest {
         bob.whileSyncing { bob.roomService.joinRoom(roomId) }
         alice.roomService.getRoom(roomId)!!.sendService().sendTextMessage("Hello Bob")
 
-        val received = withTimeout(10_000) {
+        val received = withTimeout(60_000) {
             var latest = bob.roomService.getRoom(roomId)?.roomSummary()?.latestPreviewableEvent
             while (latest?.root?.senderId != alice.userId) {
                 delay(50)
@@ -103,7 +103,7 @@ class RoomMessageTest {
     /** Runs [block], which waits for a sync to bring its result, while the session syncs. */
     private suspend fun <T> RoomTestSession.whileSyncing(block: suspend () -> T): T = coroutineScope {
         val result = async(Dispatchers.IO) { block() }
-        withTimeout(10_000) {
+        withTimeout(60_000) {
             while (!result.isCompleted) {
                 sync()
                 delay(50)

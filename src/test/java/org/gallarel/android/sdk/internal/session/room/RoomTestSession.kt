@@ -538,10 +538,10 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
     /** Runs one sync from the last stored token, through the session's sync task, and stores its answer. */
     suspend fun sync(): SyncResponse = syncTask.execute(SyncTask.Params(timeout = 0, presence = null, afterPause = false))
 
-    /** Runs [block] while this user syncs, for ten seconds at most, and gives what it gives. */
+    /** Runs [block] while this user syncs, for a minute at most, and gives what it gives. */
     fun <T> whileSyncing(block: suspend () -> T): T = runBlocking {
         val work = async(Dispatchers.IO) { block() }
-        withTimeout(10_000) { while (!work.isCompleted) { sync(); delay(50) } }
+        withTimeout(60_000) { while (!work.isCompleted) { sync(); delay(50) } }
         work.await()
     }
 

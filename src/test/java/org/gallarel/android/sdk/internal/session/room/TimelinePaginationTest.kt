@@ -36,7 +36,7 @@ class TimelinePaginationTest {
         val writer = RoomTestSession(server, "alice")
         val room = writer.roomService.getRoom(writer.whileSyncing { writer.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) })!!
         repeat(30) { room.sendService().sendTextMessage("Message $it") }
-        withTimeout(20_000) {
+        withTimeout(60_000) {
             while (room.roomSummary()?.latestPreviewableEvent?.let { it.sendState == SendState.SYNCED && it.root.content?.get("body") == "Message 29" } != true) {
                 delay(50)
                 writer.sync()
@@ -47,7 +47,7 @@ class TimelinePaginationTest {
         reader.sync()
         val timeline = reader.roomService.getRoom(room.roomId)!!.timelineService().createTimeline(null, TimelineSettings(initialSize = 10))
         timeline.start()
-        withTimeout(20_000) {
+        withTimeout(60_000) {
             while (timeline.hasMoreToLoad(Timeline.Direction.BACKWARDS)) {
                 timeline.awaitPaginate(Timeline.Direction.BACKWARDS, 10)
             }

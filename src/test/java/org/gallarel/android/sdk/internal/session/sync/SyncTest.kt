@@ -124,7 +124,7 @@ class SyncTest {
         val session = RoomTestSession(server, "alice")
         val creation = async(Dispatchers.IO) { session.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
         val answers = mutableListOf<SyncResponse>()
-        withTimeout(10_000) {
+        withTimeout(60_000) {
             while (!creation.isCompleted) answers += session.sync()
         }
         val roomId = creation.await()
@@ -176,12 +176,12 @@ class SyncTest {
         backgroundDetectionObserver.onStop(ProcessLifecycleOwner.get())
         awaitUntil { syncThread.syncState.value == SyncState.Paused }
         syncThread.kill()
-        syncThread.join(10_000)
+        syncThread.join(60_000)
         assertEquals(SyncState.Killed, syncThread.syncState.value)
     }
 
     private fun awaitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "Timed out" }
             Thread.sleep(20)

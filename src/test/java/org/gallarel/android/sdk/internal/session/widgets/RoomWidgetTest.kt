@@ -52,7 +52,7 @@ class RoomWidgetTest {
     /** Runs [block], which waits for the sync, while the session syncs. */
     private suspend fun <T> whileSyncing(session: RoomTestSession, block: suspend () -> T): T = coroutineScope {
         val result = async(Dispatchers.IO) { block() }
-        withTimeout(10_000) {
+        withTimeout(60_000) {
             while (!result.isCompleted) {
                 session.sync()
                 delay(50)

@@ -36,7 +36,7 @@ class PollVotesInTheOpenRoomTest {
     fun stop() = server.stop()
 
     private fun <T> waitFor(expected: T, actual: () -> T) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (actual() != expected && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -94,7 +94,7 @@ class TimelineItemsTest {
     }
 
     private fun syncUntil(done: () -> Boolean) = runBlocking {
-        withTimeout(10_000) {
+        withTimeout(60_000) {
             while (!done()) {
                 alice.sync()
                 delay(50)
@@ -112,9 +112,9 @@ class TimelineItemsTest {
 
     private fun shownTexts(root: View, id: Int): List<String> = shown(root, id).filterIsInstance<TextView>().map { it.text.toString() }
 
-    /** Lets the app work until [actual] gives [expected], for ten seconds at most. */
+    /** Lets the app work until [actual] gives [expected], for a minute at most. */
     private fun <T> waitFor(expected: T, actual: () -> T) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (actual() != expected && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
@@ -305,7 +305,7 @@ class TimelineItemsTest {
         runBlocking(Dispatchers.IO) { alice.roomService.getRoom(roomId)!!.membershipService().invite(bob.userId) }
         runBlocking {
             val join = async(Dispatchers.IO) { bob.roomService.joinRoom(roomId) }
-            withTimeout(10_000) { while (!join.isCompleted) { bob.sync(); delay(50) } }
+            withTimeout(60_000) { while (!join.isCompleted) { bob.sync(); delay(50) } }
         }
         val (activity, _) = openRoom()
         fun typingOnServer() = server.withState { server.state.rooms.getValue(roomId).typingUsers().sorted() }

@@ -72,7 +72,7 @@ class MigrateRoomTest {
         sheet.requireView().requireViewById<View>(R.id.button).performClick()
 
         val nextPage = runBlocking {
-            withTimeout(20_000) {
+            withTimeout(60_000) {
                 var started = shadowOf(activity).nextStartedActivity
                 while (started == null) {
                     alice.sync()

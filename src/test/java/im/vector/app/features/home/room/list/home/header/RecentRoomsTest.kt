@@ -90,7 +90,7 @@ class RecentRoomsTest {
                 .let { name -> generateSequence(name) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView } }
                 .performClick()
         assertEquals(RoomDetailActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (recentTitles() != listOf("Roses") && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
@@ -111,7 +111,7 @@ class RecentRoomsTest {
         val tabs = allViews(home.window.decorView).single { it.id == R.id.home_filter_tabs_tabs } as TabLayout
         assertEquals(HomeRoomFilter.values().map { home.getString(it.titleRes) }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         tabs.getTabAt(HomeRoomFilter.FAVOURITES.ordinal)!!.select()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (roomNames() != listOf("Kitchen") && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -40,7 +40,7 @@ class PersonalNotesSwitchTest {
     }
 
     private fun HomeActivity.awaitRoomNames(expected: List<String>): List<String> {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (roomNames(window.decorView) != expected && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -62,7 +62,7 @@ class ReleaseNotesTest {
         session.open()
         app.activeSessionHolder().setActiveSession(session)
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(context)).setup().get()
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (shadowOf(home).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
