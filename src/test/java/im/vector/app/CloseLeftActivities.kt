@@ -1,10 +1,8 @@
 package im.vector.app
 
-import android.app.Activity
-import android.app.ActivityThread
-import android.util.ArrayMap
 import androidx.test.platform.app.InstrumentationRegistry
-import org.robolectric.RuntimeEnvironment
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
@@ -15,12 +13,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  */
 class CloseLeftActivities : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
-        val thread = RuntimeEnvironment.getActivityThread() as? ActivityThread ?: return
-        val records = ActivityThread::class.java.getDeclaredField("mActivities").apply { isAccessible = true }.get(thread) as ArrayMap<*, *>
-        val activities = records.values.mapNotNull { record ->
-            record.javaClass.getDeclaredField("activity").apply { isAccessible = true }.get(record) as Activity?
-        }
-        val instrumentation = InstrumentationRegistry.getInstrumentation()
-        activities.filterNot { it.isDestroyed }.forEach { activity -> runCatching { instrumentation.callActivityOnDestroy(activity) } }
+        val monitor = runCatching { ActivityLifecycleMonitorRegistry.getInstance() }.getOrNull() ?: return
+        val open = Stage.values().filter { it != Stage.PRE_ON_CREATE && it != Stage.DESTROYED }.flatMap { monitor.getActivitiesInStage(it) }
+        open.forEach { activity -> runCatching { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity) } }
     }
 }
