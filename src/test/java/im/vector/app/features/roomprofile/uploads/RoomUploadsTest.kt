@@ -1,14 +1,18 @@
 package im.vector.app.features.roomprofile.uploads
 
+import android.net.Uri
 import android.os.Looper
+import android.util.Base64
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import homeserver.HomeServer
+import homeserver.Media
 import im.vector.app.R
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import kotlin.coroutines.EmptyCoroutineContext
@@ -17,7 +21,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.internal.session.content.DefaultContentUrlResolver
+import org.gallarel.android.sdk.internal.session.contentscanner.DisabledContentScannerService
+import org.gallarel.android.sdk.internal.session.media.IsAuthenticatedMediaSupported
 import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
@@ -30,12 +38,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import im.vector.app.features.roomprofile.roomSession
 import im.vector.app.features.roomprofile.openOn
 
 /**
  * The room profile's uploads, for a member of a room on the homeserver stand-in: the files sent to
  * the room are listed from the homeserver, page after page, the newest first; other messages are not.
+ * The media tab shows a video by its thumbnail.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -43,7 +53,10 @@ class RoomUploadsTest {
     private val server = HomeServer.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        Glide.tearDown()
+    }
 
     @Before
     fun setUp() {
@@ -65,6 +78,7 @@ class RoomUploadsTest {
             listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theRoomsFilesAreListedFromTheHomeserver() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")
@@ -81,9 +95,15 @@ class RoomUploadsTest {
                 server.state.addEvent(room, alice.userId, "m.room.message", mapOf("msgtype" to "m.file", "body" to name, "url" to "mxc://localhost/file$index"))
                 if (index == 30) server.state.addEvent(room, alice.userId, "m.room.message", mapOf("msgtype" to "m.text", "body" to "hello"))
             }
+            // A video whose file is no image, and its thumbnail.
+            server.state.media["clip"] = Media("not an image".toByteArray(), "video/mp4", "clip.mp4")
+            server.state.media["still"] = Media(Base64.decode(PNG_1X1, Base64.DEFAULT), "image/png", "still.png")
+            server.state.addEvent(room, alice.userId, "m.room.message", mapOf("msgtype" to "m.video", "body" to "clip.mp4", "url" to "mxc://localhost/clip",
+                    "info" to mapOf("mimetype" to "video/mp4", "thumbnail_url" to "mxc://localhost/still", "thumbnail_info" to mapOf("mimetype" to "image/png"))))
         }
         runBlocking { alice.sync() }
-        val session = roomSession(alice)
+        val session = roomSession(alice, "contentUrlResolver" to DefaultContentUrlResolver(HomeServerConnectionConfig(Uri.parse(server.baseUrl)),
+                DisabledContentScannerService(), object : IsAuthenticatedMediaSupported { override fun invoke() = false }))
         val activity = openOn(session, RoomProfileActivity::class.java, RoomProfileActivity.newIntent(RuntimeEnvironment.getApplication(), roomId))
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -110,5 +130,13 @@ class RoomUploadsTest {
 
         assertEquals(files.size, list.adapter!!.itemCount)
         assertEquals(files.first(), listed().last())
+
+        // The media tab loads the video's thumbnail (its file would give no picture).
+        activity.requireViewById<TabLayout>(R.id.roomUploadsTabs).getTabAt(0)!!.select()
+        waitUntil(alice) { allViews(activity.window.decorView).any { it.id == R.id.uploadsVideoPreview && it.isShown && (it as ImageView).drawable != null } }
+    }
+
+    private companion object {
+        const val PNG_1X1 = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="
     }
 }

@@ -15,6 +15,7 @@ import im.vector.app.features.roomprofile.uploads.RoomUploadsViewState
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.crypto.attachments.getElementToDecrypt
 import org.gallarel.android.sdk.api.session.crypto.attachments.getFileUrl
+import org.gallarel.android.sdk.api.session.crypto.attachments.toElementToDecrypt
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import org.gallarel.android.sdk.api.session.room.uploads.UploadEvent
 import im.vector.lib.strings.R as StringR
@@ -54,10 +55,17 @@ class UploadsMediaController @Inject constructor(
         data.mediaEvents.forEach { uploadEvent ->
             val imageData = uploadEvent.toImageData()
             if (uploadEvent.root.getMsgType() == MessageType.MSGTYPE_VIDEO) {
+                // A video shows its thumbnail where it has one ("thumbnail_file" in an encrypted room, with what decrypts it).
+                val info = uploadEvent.root.getClearContent()?.get("info") as? Map<*, *>
+                val thumbnailFile = info?.get("thumbnail_file") as? Map<*, *>
+                val thumbnailUrl = info?.get("thumbnail_url") as? String ?: thumbnailFile?.get("url") as? String
+                val thumbnail = thumbnailUrl?.let { url ->
+                    imageData.copy(mimeType = (info?.get("thumbnail_info") as? Map<*, *>)?.get("mimetype") as? String, url = url, elementToDecrypt = thumbnailFile?.toElementToDecrypt())
+                }
                 UploadsVideoItem_()
                         .id(uploadEvent.eventId)
                         .imageContentRenderer(imageContentRenderer)
-                        .data(VideoContentRenderer.Data(imageData.eventId, imageData.filename, imageData.mimeType, imageData.url, imageData))
+                        .data(VideoContentRenderer.Data(imageData.eventId, imageData.filename, imageData.mimeType, imageData.url, thumbnail ?: imageData))
                         .listener { listener?.onOpenClicked(uploadEvent) }
                         .addTo(this)
             } else {
