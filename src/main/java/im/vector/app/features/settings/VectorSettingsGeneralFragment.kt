@@ -59,6 +59,8 @@ class VectorSettingsGeneralFragment : Hilt_VectorSettingsGeneralFragment() {
     override fun bindPref() {
         galleryOrCameraDialogHelper = galleryOrCameraDialogHelperFactory.create(this) { uri, _ -> onAvatarTaken(uri) }
         avatarPreference.matrixItem = myMatrixItem()
+        // The user as the session stores it, which the first sync fills in with the profile.
+        session.userService().getUserLive(session.myUserId).observe(this) { avatarPreference.matrixItem = myMatrixItem() }
         avatarPreference.setOnPreferenceClickListener {
             galleryOrCameraDialogHelper.openCamera()
             true

@@ -20,6 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The general page's account rows on the homeserver stand-in: the change password dialog, which
- * waits for the new password twice, and the profile picture taken with the camera.
+ * waits for the new password twice, and the profile picture taken with the camera or brought by the first sync.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -98,6 +99,21 @@ class GeneralPageAccountTest {
         fun shownAvatar() = page.requireView().findViewById<ImageView>(R.id.settings_avatar)!!.drawable
         waitUntil { shownAvatar() is BitmapDrawable }
         assertTrue(shownAvatar() is BitmapDrawable)
+    }
+
+    @Test
+    fun theProfilePictureRowFollowsThePictureThatTheFirstSyncBrings() {
+        val page = openGeneralPage("alice")
+        val row = page.findPreference<UserAvatarPreference>("SETTINGS_PROFILE_PICTURE_PREFERENCE_KEY")!!
+        assertNull(row.matrixItem!!.avatarUrl)
+        server.withState { server.state.users.getValue("@alice:localhost").avatarUrl = "mxc://localhost/me" }
+        val session = (page.requireActivity() as VectorSettingsActivity).activeSessionHolder.getActiveSession()
+        session.open()
+        session.syncService().startSync(true)
+        waitUntil { row.matrixItem?.avatarUrl != null }
+        session.syncService().stopSync()
+        session.close()
+        assertEquals("mxc://localhost/me", row.matrixItem?.avatarUrl)
     }
 
     private companion object {

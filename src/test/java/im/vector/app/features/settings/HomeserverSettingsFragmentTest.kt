@@ -8,7 +8,6 @@ import im.vector.app.R
 import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilities
 import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
-import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.api.session.user.model.User
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertTrue
@@ -36,7 +35,7 @@ class HomeserverSettingsFragmentTest {
                 "getHomeServerCapabilities" to HomeServerCapabilities(),
                 "getHomeServerCapabilitiesLive" to MutableLiveData(HomeServerCapabilities(maxUploadFileSize = 50L * 1048576L))))
         val session = settingsSession("homeServerCapabilitiesService" to capabilities, "profileService" to fake(ProfileService::class.java, calls = mutableListOf()),
-                "userService" to fake(UserService::class.java, mapOf("getUser" to User(MY_USER_ID, "Alice"))))
+                "userService" to userServiceOf(User(MY_USER_ID, "Alice")))
         val general = openSettingsPage(session, StringsR.string.settings_general_title) as PreferenceFragmentCompat
         val page = openEntry(general, StringsR.string.settings_home_server)
         val list = page.requireView().findViewById<RecyclerView>(R.id.genericRecyclerView)!!

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceFragmentCompat
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -32,6 +33,9 @@ import org.gallarel.android.sdk.api.session.EventStreamService
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilities
 import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
+import org.gallarel.android.sdk.api.session.user.UserService
+import org.gallarel.android.sdk.api.session.user.model.User
+import org.gallarel.android.sdk.api.util.Optional
 import org.gallarel.android.sdk.internal.network.RetrofitFactory
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -81,6 +85,9 @@ fun settingsSession(vararg services: Pair<String, Any>): Session {
             "analyticsConsentService" to noAnalyticsConsent(), "pushRuleService" to noPushRules(), "cryptoService" to noCrypto(),
             "homeServerCapabilitiesService" to fake(HomeServerCapabilitiesService::class.java, mapOf("getHomeServerCapabilities" to HomeServerCapabilities()))) + services)
 }
+
+/** The user service of a session that stores [user] (or doesn't know the user). */
+fun userServiceOf(user: User?): UserService = fake(UserService::class.java, mapOf("getUser" to user, "getUserLive" to MutableLiveData(Optional(user))))
 
 /** Starts the settings screen on [session], opens the root page's entry titled [titleRes] and gives its page. */
 fun openSettingsPage(session: Session, titleRes: Int): Fragment {

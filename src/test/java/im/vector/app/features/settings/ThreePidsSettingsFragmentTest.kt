@@ -13,7 +13,6 @@ import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilities
 import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
 import org.gallarel.android.sdk.api.session.identity.ThreePid
 import org.gallarel.android.sdk.api.session.profile.ProfileService
-import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.api.session.user.model.User
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
@@ -42,7 +41,7 @@ class ThreePidsSettingsFragmentTest {
     private fun openThreePids(profileService: ProfileService, canChange3pid: Boolean): RecyclerView {
         val capabilities = fake(HomeServerCapabilitiesService::class.java, mapOf("getHomeServerCapabilities" to HomeServerCapabilities(canChange3pid = canChange3pid)))
         val session = settingsSession("profileService" to profileService, "homeServerCapabilitiesService" to capabilities,
-                "userService" to fake(UserService::class.java, mapOf("getUser" to User(MY_USER_ID, "Alice"))))
+                "userService" to userServiceOf(User(MY_USER_ID, "Alice")))
         val page = openEntry(openSettingsPage(session, StringsR.string.settings_general_title) as PreferenceFragmentCompat, StringsR.string.settings_emails_and_phone_numbers_title)
         val list = page.requireView().findViewById<RecyclerView>(R.id.genericRecyclerView)!!
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)

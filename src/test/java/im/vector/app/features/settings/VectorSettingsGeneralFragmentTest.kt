@@ -6,7 +6,6 @@ import androidx.preference.Preference
 import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilities
 import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
-import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.api.session.user.model.User
 import org.gallarel.android.sdk.api.util.Optional
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
@@ -35,7 +34,7 @@ class VectorSettingsGeneralFragmentTest {
     fun aNewDisplayNameGoesToTheProfileService() {
         val profileCalls = mutableListOf<Pair<String, List<Any?>>>()
         val session = settingsSession(
-                "userService" to fake(UserService::class.java, mapOf("getUser" to User(MY_USER_ID, "Alice"))),
+                "userService" to userServiceOf(User(MY_USER_ID, "Alice")),
                 "profileService" to fake(ProfileService::class.java, calls = profileCalls),
         )
         val page = openSettingsPage(session, im.vector.lib.strings.R.string.settings_general_title) as VectorSettingsGeneralFragment
@@ -53,7 +52,7 @@ class VectorSettingsGeneralFragmentTest {
     @Test
     fun aUserInNoRoomYetHasTheDisplayNameOfTheHomeserver() {
         val session = settingsSession(
-                "userService" to fake(UserService::class.java, mapOf("getUser" to null)),
+                "userService" to userServiceOf(null),
                 "profileService" to fake(ProfileService::class.java, mapOf("getDisplayName" to Optional("Alice"))),
         )
         val page = openSettingsPage(session, im.vector.lib.strings.R.string.settings_general_title) as VectorSettingsGeneralFragment
@@ -65,7 +64,7 @@ class VectorSettingsGeneralFragmentTest {
     fun aHomeserverThatKeepsTheProfileAndPasswordGetsNoRowsThatChangeThem() {
         val capabilities = HomeServerCapabilities(canChangePassword = false, canChangeDisplayName = false, canChangeAvatar = false)
         val session = settingsSession(
-                "userService" to fake(UserService::class.java, mapOf("getUser" to User(MY_USER_ID, "Alice"))),
+                "userService" to userServiceOf(User(MY_USER_ID, "Alice")),
                 "homeServerCapabilitiesService" to fake(HomeServerCapabilitiesService::class.java, mapOf("getHomeServerCapabilities" to capabilities)),
         )
         val page = openSettingsPage(session, im.vector.lib.strings.R.string.settings_general_title) as VectorSettingsGeneralFragment
