@@ -14,4 +14,9 @@ abstract class SimpleFragmentActivity(@Suppress("UNUSED_PARAMETER") contentLayou
     fun updateWaitingView(waiting: Boolean) {
         views.waitingView.root.isVisible = waiting
     }
+
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressedDispatcher.onBackPressed()
+        return true
+    }
 }

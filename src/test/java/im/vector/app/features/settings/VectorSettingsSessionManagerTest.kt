@@ -5,7 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceFragmentCompat
@@ -47,7 +50,7 @@ import im.vector.lib.strings.R as StringsR
 /**
  * The session manager, which the security page opens once the labs page turns it on: the current
  * session, the other sessions' screen with its filter, a session's overview with its learn more
- * sheet, its rename screen and its details.
+ * sheet, its rename screen and its details, each of which its toolbar's up arrow leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -110,12 +113,22 @@ class VectorSettingsSessionManagerTest {
         assertTrue(learnMoreTitle.bottom <= learnMore.requireView().requireViewById<View>(R.id.bottomSheetSessionLearnMoreDescription).top)
 
         shadowOf(overview).clickMenuItem(R.id.sessionOverviewRename)
-        assertEquals(RenameSessionActivity::class.java.name, shadowOf(overview).nextStartedActivity.component!!.className)
+        val rename = follow(overview, RenameSessionActivity::class.java)
 
         overview.findViewById<View>(R.id.sessionOverviewEntryDetails)!!.performClick()
         val details = follow(overview, SessionDetailsActivity::class.java)
         waitFor { "10.0.0.7" in texts(details.window.decorView) }
         assertTrue("Laptop app" in texts(details.window.decorView))
+
+        // Each screen's toolbar shows the title that its code sets (the rename screen's sets none), and its up arrow goes back.
+        for ((screen, title) in listOf(rename to null, details to StringsR.string.device_manager_session_details_title,
+                overview to StringsR.string.device_manager_session_title, others to StringsR.string.device_manager_sessions_other_title)) {
+            val toolbar = toolbars(screen.window.decorView).single { it.isShown }
+            title?.let { assertEquals(screen.getString(it), toolbar.title.toString()) }
+            toolbar.children.filterIsInstance<ImageButton>().single().performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(screen.isFinishing)
+        }
     }
 
     @Test
@@ -147,6 +160,9 @@ class VectorSettingsSessionManagerTest {
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
+
+    private fun toolbars(view: View): List<Toolbar> =
+            if (view is Toolbar) listOf(view) else (view as? ViewGroup)?.children?.flatMap { toolbars(it) }.orEmpty().toList()
 
     private fun clickText(view: View, text: String) {
         fun find(v: View): View? = when {

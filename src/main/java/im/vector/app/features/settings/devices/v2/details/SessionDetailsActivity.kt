@@ -13,6 +13,7 @@ class SessionDetailsActivity : Hilt_SessionDetailsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setSupportActionBar(views.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle(im.vector.lib.strings.R.string.device_manager_session_details_title)
         if (savedInstanceState == null) {
             val fragment = SessionDetailsFragment().apply { arguments = intent.extras }

@@ -13,6 +13,7 @@ class SessionOverviewActivity : Hilt_SessionOverviewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setSupportActionBar(views.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle(im.vector.lib.strings.R.string.device_manager_session_title)
         if (savedInstanceState == null) {
             val fragment = SessionOverviewFragment().apply { arguments = intent.extras }
