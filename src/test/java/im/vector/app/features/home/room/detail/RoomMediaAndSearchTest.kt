@@ -63,6 +63,10 @@ class RoomMediaAndSearchTest : GardenSessions(::startFreshWorkManager) {
         val sheet = composer.childFragmentManager.fragments.filterIsInstance<AttachmentTypeSelectorBottomSheet>().single()
         // The sheet lists the camera, the gallery, then the files.
         assertTrue(sheet.requireView().let { it.requireViewById<View>(R.id.camera).bottom <= it.requireViewById<View>(R.id.gallery).top && it.requireViewById<View>(R.id.gallery).bottom <= it.requireViewById<View>(R.id.file).top })
+        // Each row stands off its neighbours and the sheet's edges, its title off its icon.
+        val camera = sheet.requireView().requireViewById<View>(R.id.camera)
+        val icon = camera.requireViewById<View>(R.id.bottomSheetActionLeftIcon)
+        assertTrue(icon.left > 0 && icon.top > 0 && (camera.requireViewById<View>(R.id.bottomSheetActionTitle).parent as View).left > icon.right)
         sheet.requireView().requireViewById<View>(R.id.gallery).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.preference.Preference
@@ -283,6 +284,8 @@ class TimelineItemsTest {
         waitFor(true) { allViews(emojis).any { it is TextView && it.text == "\uD83D\uDC4D" } }
         // Its toolbar stands at the top, above the categories' tabs.
         assertTrue(picker.requireViewById<View>(R.id.emojiPickerToolbar).bottom <= picker.requireViewById<View>(R.id.tabs).top)
+        // Its search action shows as an icon.
+        assertTrue(allViews(picker.requireViewById(R.id.emojiPickerToolbar)).any { it is ActionMenuItemView && it.isShown && it.compoundDrawables[0] != null })
         val search = picker.requireViewById<Toolbar>(R.id.emojiPickerToolbar).menu.findItem(R.id.search)
         search.expandActionView()
         (search.actionView as SearchView).setQuery("thumbs up", false)
