@@ -88,6 +88,8 @@ class ThreadsActivityTest {
         assertTrue(activity.requireViewById<View>(R.id.threadSummaryRootMessageTextView).getGlobalVisibleRect(Rect()))
         assertTrue(activity.requireViewById<ImageView>(R.id.threadSummaryAvatarImageView).let { it.width > 0 && it.drawable != null })
         assertEquals(0, activity.requireViewById<View>(R.id.threadListAppBarLayout).top)
+        // The toolbar shows its up arrow.
+        assertTrue(activity.requireViewById<Toolbar>(R.id.threadListToolbar).navigationIcon != null)
         // The threads start under the toolbar; the empty state's texts don't show.
         assertEquals(activity.requireViewById<View>(R.id.threadListAppBarLayout).bottom, activity.requireViewById<View>(R.id.threadListRecyclerView).top)
         assertFalse(activity.requireViewById<View>(R.id.threadListEmptyTitleTextView).isShown)

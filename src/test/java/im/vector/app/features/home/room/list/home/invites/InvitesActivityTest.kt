@@ -3,7 +3,9 @@ package im.vector.app.features.home.room.list.home.invites
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.MutableLiveData
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
@@ -20,6 +22,7 @@ import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,5 +85,10 @@ class InvitesActivityTest {
         views(activity.window.decorView, R.id.roomInvitationReject).first().findViewById<View>(R.id.buttonStateButtonBig)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("!new:server"), leftRoomIds)
+        // The toolbar's up arrow shows, and closes the screen.
+        val toolbar = activity.requireViewById<Toolbar>(R.id.invites_toolbar)
+        assertTrue(toolbar.navigationIcon != null)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
     }
 }
