@@ -68,7 +68,8 @@ class RoomSettingsViewModel @AssistedInject constructor(
             try {
                 state.newName?.takeIf { it != summary.name }?.let { stateService.sendStateEvent(EventType.STATE_ROOM_NAME, "", mapOf("name" to it)) }
                 state.newTopic?.takeIf { it != summary.topic }?.let { stateService.sendStateEvent(EventType.STATE_ROOM_TOPIC, "", mapOf("topic" to it)) }
-                setState { copy(isLoading = false, newName = null, newTopic = null, roomSummary = Success(summary.copy(name = state.newName ?: summary.name, topic = state.newTopic ?: summary.topic))) }
+                // On the summary as it stands now: the stored room's may have come in while the events were sent.
+                setState { copy(isLoading = false, newName = null, newTopic = null, roomSummary = Success((roomSummary() ?: summary).let { it.copy(name = state.newName ?: it.name, topic = state.newTopic ?: it.topic) })) }
                 _viewEvents.post(RoomSettingsViewEvents.Success)
             } catch (failure: Throwable) {
                 setState { copy(isLoading = false) }
