@@ -287,10 +287,15 @@ class RoomDetailActivityTest {
                 activity.getString(R.string.event_redacted),
         )
         waitFor(expected.toSet()) { shownTexts(timeline).toSet().intersect(expected.toSet()) }
-        // Bob's join and his invite of Carol stand merged in one line, which opens to show them.
+        // The file shows its icon, no progress; Bob's join and his invite of Carol stand merged in one line, with
+        // the avatars of the two while it is closed, and it opens to show them.
+        assertEquals(listOf(true, false), listOf(R.id.messageFileIconView, R.id.messageFileProgressbar).map { id -> allViews(timeline).single { it.id == id }.isShown })
+        val avatarIds = listOf(R.id.mels_list_avatar_1, R.id.mels_list_avatar_2, R.id.mels_list_avatar_3)
+        assertEquals(listOf(true, true, false), avatarIds.map { id -> allViews(timeline).single { it.id == id }.isShown })
         textViews(timeline, R.id.itemMergedExpandTextView).single().performClick()
         val members = listOf(activity.getString(R.string.notice_room_join, "@bob:localhost"), activity.getString(R.string.notice_room_invite, "@bob:localhost", "@carol:localhost"))
         waitFor(members.toSet()) { shownTexts(timeline).toSet().intersect(members.toSet()) }
+        assertTrue(allViews(timeline).none { it.id in avatarIds && it.isShown })
         // Carol read up to the file: her avatar stands under it, and a click on it lists her.
         val readers = allViews(timeline).filter { it.id == R.id.readReceiptsView && it.isShown }
         assertEquals(1, readers.size)

@@ -10,6 +10,7 @@ import im.vector.app.features.home.room.detail.timeline.item.MergedSimilarEvents
 import im.vector.app.features.home.room.detail.timeline.item.MergedSimilarEventsItem_
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
 /**
@@ -31,9 +32,14 @@ class MergedHeaderItemFactory @Inject constructor(
      */
     fun create(events: List<TimelineEvent>, isCollapsed: Boolean, onCollapsedStateChanged: (Boolean) -> Unit): MergedSimilarEventsItem_? {
         if (events.size < MIN_MERGED_EVENTS) return null
+        // The members that the events concern, each once, the earliest first, as each event names them.
+        val avatars = events.reversed().distinctBy { it.root.stateKey }.mapNotNull { event ->
+            val content = event.root.getClearContent()
+            event.root.stateKey?.let { MatrixItem.UserItem(it, content?.get("displayname") as? String, content?.get("avatar_url") as? String) }
+        }.take(MAX_AVATARS)
         return MergedSimilarEventsItem_()
                 .id("merged_${events.first().localId}")
-                .attributes(MergedSimilarEventsItem.Attributes(events.size, isCollapsed, onCollapsedStateChanged))
+                .attributes(MergedSimilarEventsItem.Attributes(events.size, avatars, avatarRenderer, isCollapsed, onCollapsedStateChanged))
                 .leftGuideline(avatarSizeProvider.leftGuideline)
                 .ageServerTS(events.first().root.originServerTs)
     }
@@ -68,5 +74,6 @@ class MergedHeaderItemFactory @Inject constructor(
 
     companion object {
         private const val MIN_MERGED_EVENTS = 2
+        private const val MAX_AVATARS = 5
     }
 }

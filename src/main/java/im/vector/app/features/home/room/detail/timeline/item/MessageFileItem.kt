@@ -1,11 +1,12 @@
 package im.vector.app.features.home.room.detail.timeline.item
 
-import android.widget.ImageView
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import im.vector.app.R
+import im.vector.app.databinding.ViewFileIconBinding
 import im.vector.app.features.home.room.detail.timeline.helper.BwiContentScannerStateTracker
 import im.vector.app.features.home.room.detail.timeline.helper.ContentDownloadStateTrackerBinder
 import im.vector.app.features.home.room.detail.timeline.helper.ContentUploadStateTrackerBinder
@@ -30,11 +31,11 @@ abstract class MessageFileItem : AbsMessageItem<MessageFileItem.Holder>() {
     override fun bind(holder: Holder) {
         super.bind(holder)
         holder.filenameView.text = filename
-        holder.fileIconView.setImageResource(iconRes)
+        ViewFileIconBinding.bind(holder.fileIconContainer).messageFileIconView.setImageResource(iconRes)
     }
 
     class Holder : AbsMessageItem.Holder(R.id.messageContentFileStub) {
-        val fileIconView by bind<ImageView>(R.id.messageFileIconView)
+        val fileIconContainer by bind<FrameLayout>(R.id.messageFileIconContainer)
         val filenameView by bind<TextView>(R.id.messageFilenameView)
     }
 }
