@@ -734,6 +734,8 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
                     "left" to emptyList<String>())
         }
         post("client:keys/device_signing/upload") { call ->
+            // Keys that replace the account's master key take the user's password.
+            call.me().crossSigningKeys["master_key"]?.let { if (it["keys"] != call.body["master_key"].obj()?.get("keys")) requirePassword(call, call.me()) }
             for (kind in listOf("master_key", "self_signing_key", "user_signing_key")) call.body[kind].obj()?.let { call.me().crossSigningKeys[kind] = it }
             call.me().keysPos = s.next()
             emptyMap<String, Any?>()

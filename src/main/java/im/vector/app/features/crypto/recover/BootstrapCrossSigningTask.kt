@@ -4,6 +4,7 @@ import im.vector.app.core.resources.StringProvider
 import im.vector.lib.strings.R as StringsR
 import java.util.Base64
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.securestorage.SsssKeyCreationInfo
 
@@ -18,10 +19,15 @@ class BootstrapCrossSigningTask @Inject constructor(
         private val stringProvider: StringProvider,
 ) {
 
-    suspend fun execute(passphrase: String?, createBackup: Boolean = true, onProgress: (String) -> Unit): SsssKeyCreationInfo {
+    suspend fun execute(
+            passphrase: String?,
+            createBackup: Boolean = true,
+            uiaInterceptor: UserInteractiveAuthInterceptor? = null,
+            onProgress: (String) -> Unit,
+    ): SsssKeyCreationInfo {
         val crossSigning = session.cryptoService().crossSigningService()
         onProgress(stringProvider.getString(StringsR.string.bootstrap_crosssigning_progress_initializing))
-        if (!crossSigning.canCrossSign()) crossSigning.initializeCrossSigning()
+        if (!crossSigning.canCrossSign()) crossSigning.initializeCrossSigning(uiaInterceptor)
 
         val secretStorage = session.sharedSecretStorageService()
         onProgress(stringProvider.getString(StringsR.string.bootstrap_crosssigning_progress_default_key))

@@ -9,6 +9,7 @@ import com.airbnb.mvrx.parentFragmentViewModel
 import com.airbnb.mvrx.withState
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentBootstrapErrorBinding
+import im.vector.app.databinding.FragmentBootstrapReauthBinding
 import im.vector.app.databinding.FragmentBootstrapSaveKeyBinding
 import im.vector.app.databinding.FragmentBootstrapSetupRecoveryBinding
 import im.vector.app.databinding.FragmentBootstrapWaitingBinding
@@ -42,6 +43,33 @@ class BootstrapWaitingFragment : VectorBaseFragment<FragmentBootstrapWaitingBind
 
     override fun invalidate() = withState(sharedViewModel) { state ->
         views.bootstrapLoadingStatusText.text = state.progressText
+    }
+}
+
+/**
+ * The homeserver asks the user to authenticate again before the keys go up: the re-authentication
+ * screen opens again from here, or the set-up is cancelled; why the last try failed, where it did.
+ */
+class BootstrapReAuthFragment : VectorBaseFragment<FragmentBootstrapReauthBinding>() {
+
+    private val sharedViewModel: BootstrapSharedViewModel by parentFragmentViewModel()
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentBootstrapReauthBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.bootstrapDescriptionText.setText(StringsR.string.re_authentication_default_confirm_text)
+        views.bootstrapRetryButton.setText(StringsR.string.global_retry)
+        views.bootstrapCancelButton.setText(StringsR.string.action_cancel)
+        views.waitingProgress.isVisible = false
+        views.bootstrapRetryButton.debouncedClicks { sharedViewModel.handle(BootstrapActions.RetryReAuth) }
+        views.bootstrapCancelButton.debouncedClicks { sharedViewModel.handle(BootstrapActions.ReAuthCancelled) }
+    }
+
+    override fun invalidate() = withState(sharedViewModel) { state ->
+        val failure = (state.step as? BootstrapStep.AccountReAuth)?.failure
+        views.reAuthFailureText.text = failure
+        views.reAuthFailureText.isVisible = failure != null
     }
 }
 

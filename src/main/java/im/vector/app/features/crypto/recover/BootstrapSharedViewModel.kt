@@ -12,7 +12,11 @@ import im.vector.app.core.error.ErrorFormatter
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.auth.PendingAuthHandler
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.auth.UIABaseAuth
+import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
+import org.gallarel.android.sdk.api.auth.registration.RegistrationFlowResponse
 import org.gallarel.android.sdk.api.session.Session
 import timber.log.Timber
 
@@ -20,7 +24,8 @@ import timber.log.Timber
  * The recovery set-up's steps: the recovery key of an older key backup, where the account has one;
  * a recovery key, or a passphrase typed twice; then the set-up runs ([BootstrapCrossSigningTask],
  * and [BackupToQuadSMigrationTask] for the older backup), and the recovery key that it made is
- * shown to be saved.
+ * shown to be saved. Where the homeserver asks the user to authenticate again before the keys go up,
+ * the set-up waits for the re-authentication screen ([PendingAuthHandler] holds the request).
  */
 class BootstrapSharedViewModel @AssistedInject constructor(
         @Assisted initialState: BootstrapViewState,
@@ -30,7 +35,7 @@ class BootstrapSharedViewModel @AssistedInject constructor(
         @Suppress("UNUSED_PARAMETER") wellknownService: BwiWellknownService,
         private val bootstrapTask: BootstrapCrossSigningTask,
         private val migrationTask: BackupToQuadSMigrationTask,
-        @Suppress("UNUSED_PARAMETER") pendingAuthHandler: PendingAuthHandler,
+        private val pendingAuthHandler: PendingAuthHandler,
         @Suppress("UNUSED_PARAMETER") appConfiguration: AppConfiguration,
 ) : VectorViewModel<BootstrapViewState, BootstrapActions, BootstrapViewEvents>(initialState) {
 
@@ -40,6 +45,18 @@ class BootstrapSharedViewModel @AssistedInject constructor(
     }
 
     companion object : MavericksViewModelFactory<BootstrapSharedViewModel, BootstrapViewState> by hiltMavericksViewModelFactory()
+
+    /** The last request for authentication, which the re-authentication page's retry button opens again. */
+    private var reAuthRequest: BootstrapViewEvents.RequestReAuth? = null
+
+    private val uiaInterceptor = object : UserInteractiveAuthInterceptor {
+        override fun performStage(flowResponse: RegistrationFlowResponse, errCode: String?, promise: Continuation<UIABaseAuth>) {
+            pendingAuthHandler.hold(flowResponse, promise)
+            val failure = errCode?.let { stringProvider.getString(im.vector.lib.strings.R.string.auth_invalid_login_param) }
+            setState { copy(step = BootstrapStep.AccountReAuth(failure)) }
+            BootstrapViewEvents.RequestReAuth(flowResponse, errCode).also { reAuthRequest = it }.let { _viewEvents.post(it) }
+        }
+    }
 
     init {
         // An account that has a key backup already first gives its recovery key.
@@ -66,6 +83,13 @@ class BootstrapSharedViewModel @AssistedInject constructor(
             BootstrapActions.Completed -> _viewEvents.post(BootstrapViewEvents.Dismiss(success = true))
             is BootstrapActions.DoMigrateWithRecoveryKey -> checkMigrationKey(action.recoveryKey)
             BootstrapActions.SkipMigration -> setState { copy(step = BootstrapStep.SetupSecureBackup, migrationRecoveryKey = null) }
+            // Left without an answer, the screen stays on the re-authentication page, from which it opens again.
+            is BootstrapActions.ReAuthDone -> if (action.flowType != null) {
+                setState { copy(step = BootstrapStep.Initializing) }
+                pendingAuthHandler.complete(action.flowType, action.password)
+            }
+            BootstrapActions.RetryReAuth -> reAuthRequest?.let { _viewEvents.post(it) }
+            BootstrapActions.ReAuthCancelled -> pendingAuthHandler.complete(null, null)
         }
     }
 
@@ -84,7 +108,7 @@ class BootstrapSharedViewModel @AssistedInject constructor(
         viewModelScope.launch {
             try {
                 val migrationKey = state.migrationRecoveryKey
-                val keyInfo = bootstrapTask.execute(passphrase, createBackup = migrationKey == null) { progress -> setState { copy(progressText = progress) } }
+                val keyInfo = bootstrapTask.execute(passphrase, createBackup = migrationKey == null, uiaInterceptor = uiaInterceptor) { progress -> setState { copy(progressText = progress) } }
                 if (migrationKey != null) migrationTask.execute(migrationKey, keyInfo)
                 setState { copy(step = BootstrapStep.SaveRecoveryKey, recoveryKeyCreationInfo = keyInfo) }
             } catch (failure: Throwable) {

@@ -27,6 +27,9 @@ sealed class BootstrapStep {
     object SetupPassphrase : BootstrapStep()
     object ConfirmPassphrase : BootstrapStep()
     object Initializing : BootstrapStep()
+
+    /** The homeserver asks the user to authenticate again; [failure] tells why the last try failed. */
+    data class AccountReAuth(val failure: String? = null) : BootstrapStep()
     object SaveRecoveryKey : BootstrapStep()
     object DoneSuccess : BootstrapStep()
     object Error : BootstrapStep()

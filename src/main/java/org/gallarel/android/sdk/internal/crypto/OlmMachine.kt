@@ -155,9 +155,9 @@ internal class OlmMachine @Inject constructor(
      * Makes the account's cross-signing keys, uploads them and this device's signature, then
      * learns our identity back from the homeserver.
      */
-    suspend fun bootstrapCrossSigning() {
+    suspend fun bootstrapCrossSigning(uiaInterceptor: org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor? = null) {
         val result = withContext(coroutineDispatchers.crypto) { inner.bootstrapCrossSigning() }
-        requestSender.uploadCrossSigningKeys(result.uploadSigningKeysRequest)
+        requestSender.uploadCrossSigningKeys(result.uploadSigningKeysRequest, uiaInterceptor)
         requestSender.sendSignatureUpload(result.uploadSignatureRequest.body)
         ensureUsersKeys(listOf(userId()), forceDownload = true)
     }

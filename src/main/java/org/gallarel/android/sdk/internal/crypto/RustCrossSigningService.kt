@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.crypto
 
+import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.CrossSigningService
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.PrivateKeysInfo
 import org.gallarel.android.sdk.api.session.crypto.model.RoomEncryptionTrustLevel
@@ -22,7 +23,7 @@ internal class RustCrossSigningService @Inject constructor(
 
     override fun canCrossSign(): Boolean = olmMachine.inner().crossSigningStatus().let { it.hasMaster && it.hasSelfSigning && it.hasUserSigning }
 
-    override suspend fun initializeCrossSigning() = olmMachine.bootstrapCrossSigning()
+    override suspend fun initializeCrossSigning(uiaInterceptor: UserInteractiveAuthInterceptor?) = olmMachine.bootstrapCrossSigning(uiaInterceptor)
 
     override fun exportPrivateKeys(): PrivateKeysInfo? = olmMachine.inner().exportCrossSigningKeys()?.let { keys ->
         PrivateKeysInfo(keys.masterKey ?: return null, keys.selfSigningKey ?: return null, keys.userSigningKey ?: return null)

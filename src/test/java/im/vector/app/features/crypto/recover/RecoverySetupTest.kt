@@ -1,5 +1,7 @@
 package im.vector.app.features.crypto.recover
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -8,6 +10,7 @@ import androidx.preference.PreferenceFragmentCompat
 import im.vector.app.R
 import im.vector.app.core.ui.views.BottomSheetActionButton
 import im.vector.app.core.ui.views.PasswordStrengthBar
+import im.vector.app.features.auth.ReAuthActivity
 import im.vector.app.features.crypto.verification.CryptoSessions
 import im.vector.app.features.crypto.verification.waitUntil
 import im.vector.app.features.settings.VectorPreferences
@@ -15,6 +18,7 @@ import im.vector.app.features.settings.openSettingsPage
 import im.vector.lib.strings.R as StringsR
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.auth.data.LoginFlowTypes
 import org.gallarel.android.sdk.api.session.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -135,5 +139,34 @@ class RecoverySetupTest : CryptoSessions() {
         val recoveryKey = sheet.page()!!.requireView().requireViewById<TextView>(R.id.bootstrapRecoveryKeyText).text.toString()
         val secretStorage = phone.sharedSecretStorageService()
         assertTrue(secretStorage.isKeyOf(secretStorage.getDefaultKeyId()!!, secretStorage.keyFromRecoveryKey(recoveryKey)!!))
+    }
+
+    @Test
+    fun theSetUpOnAnotherDeviceAsksForThePasswordBeforeItReplacesTheKeys() {
+        startMatrix()
+        runBlocking { signIn("Phone").cryptoService().crossSigningService().initializeCrossSigning() }
+        val laptop = signIn("Laptop")
+        val sheet = openSetUp(laptop)
+        waitUntil { sheet.page() is BootstrapSetupRecoveryKeyFragment }
+        sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapSetupSecureUseSecurityKey).performClick()
+
+        // The homeserver asks for the password: the re-authentication screen opens over its page; a wrong
+        // password is told there and opens the screen again; left, the page's retry button opens it again.
+        val host = shadowOf(sheet.requireActivity())
+        fun answer(resultCode: Int, password: String?) {
+            waitUntil { host.peekNextStartedActivityForResult() != null }
+            val request = host.nextStartedActivityForResult
+            assertEquals(ReAuthActivity::class.java.name, request.intent.component?.className)
+            host.receiveResult(request.intent, resultCode, Intent().putExtra(ReAuthActivity.RESULT_FLOW_TYPE, LoginFlowTypes.PASSWORD).putExtra(ReAuthActivity.RESULT_VALUE, password))
+        }
+        waitUntil { sheet.page() is BootstrapReAuthFragment }
+        answer(Activity.RESULT_OK, "wrong")
+        waitUntil { sheet.page()!!.requireView().requireViewById<TextView>(R.id.reAuthFailureText).isShown }
+        answer(Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapRetryButton).performClick()
+        answer(Activity.RESULT_OK, "secret")
+        waitUntil { sheet.page() is BootstrapSaveRecoveryKeyFragment }
+        assertTrue(laptop.cryptoService().crossSigningService().canCrossSign())
     }
 }

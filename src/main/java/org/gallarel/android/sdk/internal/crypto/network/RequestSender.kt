@@ -4,8 +4,11 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
+import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.util.JsonDict
+import org.gallarel.android.sdk.internal.auth.registration.handleUIA
+import org.gallarel.android.sdk.internal.auth.registration.toJsonDict
 import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.CreateKeysBackupVersionTask
 import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.DeleteBackupTask
 import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.GetKeysBackupLastVersionTask
@@ -83,13 +86,21 @@ internal class RequestSender @Inject constructor(
         return anyAdapter.toJson(response)
     }
 
-    suspend fun uploadCrossSigningKeys(request: UploadSigningKeysRequest) {
+    /** Uploads the cross-signing keys, with the authentication that [uiaInterceptor] gives where the homeserver asks for one. */
+    suspend fun uploadCrossSigningKeys(request: UploadSigningKeysRequest, uiaInterceptor: UserInteractiveAuthInterceptor? = null) {
         val body = mapOf(
                 "master_key" to request.masterKey.toJsonDict(),
                 "self_signing_key" to request.selfSigningKey.toJsonDict(),
                 "user_signing_key" to request.userSigningKey.toJsonDict()
         )
-        uploadSigningKeysTask.execute(UploadSigningKeysTask.Params(body))
+        try {
+            uploadSigningKeysTask.execute(UploadSigningKeysTask.Params(body))
+        } catch (failure: Throwable) {
+            val authenticated = uiaInterceptor != null && handleUIA(failure, uiaInterceptor) { auth ->
+                uploadSigningKeysTask.execute(UploadSigningKeysTask.Params(body + ("auth" to auth.toJsonDict())))
+            }
+            if (!authenticated) throw failure
+        }
     }
 
     suspend fun getKeyBackupLastVersion(): JsonDict? = getKeysBackupLastVersionTask.execute(Unit)

@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.session.crypto.crosssigning
 
+import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
 import org.gallarel.android.sdk.api.session.crypto.model.RoomEncryptionTrustLevel
 
 /**
@@ -17,8 +18,11 @@ interface CrossSigningService {
     /** Whether this device holds the private cross-signing keys. */
     fun canCrossSign(): Boolean
 
-    /** Makes the account's cross-signing keys, uploads their public parts and signs this device with them. */
-    suspend fun initializeCrossSigning()
+    /**
+     * Makes the account's cross-signing keys, uploads their public parts (with the authentication that the
+     * homeserver asks for, from [uiaInterceptor]) and signs this device with them.
+     */
+    suspend fun initializeCrossSigning(uiaInterceptor: UserInteractiveAuthInterceptor? = null)
 
     /** The private cross-signing keys that this device holds, to keep them in the secret storage. */
     fun exportPrivateKeys(): PrivateKeysInfo?
