@@ -584,8 +584,9 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
     }
 
     private fun media() {
-        get("media:config") { mapOf("m.upload.size" to 50L * 1024 * 1024) }
+        get("media:config") { mapOf("m.upload.size" to server.uploadSizeLimit) }
         post("media:upload") { call ->
+            if (call.bytes.size > server.uploadSizeLimit) throw MatrixError(413, "M_TOO_LARGE", "Cannot upload files larger than ${server.uploadSizeLimit} bytes")
             val id = s.randomId(24)
             s.media[id] = Media(call.bytes, call.contentType ?: "application/octet-stream", call.query["filename"])
             mapOf("content_uri" to "mxc://${server.serverName}/$id")

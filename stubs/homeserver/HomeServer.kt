@@ -117,6 +117,8 @@ class HomeServer private constructor(val serverName: String) {
     val phoneNumbers: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
     /** When set, the login flows offer single sign-on, and its identity provider signs this user (a localpart) in. */
     @Volatile var ssoUser: String? = null
+    /** The largest file that the media repository takes, in bytes (`m.upload.size`). */
+    @Volatile var uploadSizeLimit: Long = 50L * 1024 * 1024
     /** The push distributor of the devices: the push gateway hands it each push (its push key and message); none rejects them. */
     @Volatile var distributor: ((pushkey: String, message: ByteArray) -> Unit)? = null
 

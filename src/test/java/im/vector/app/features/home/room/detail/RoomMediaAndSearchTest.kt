@@ -22,6 +22,7 @@ import im.vector.app.features.home.room.detail.timeline.item.MessageVoiceItem_
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.getRoom
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,6 +96,20 @@ class RoomMediaAndSearchTest : GardenSessions(::startFreshWorkManager) {
         waitFor(listOf("m.image")) { runBlocking { session.searchService().search("leaf", roomId).results.map { it.event.content?.get("msgtype") } } }
         val content = runBlocking { session.searchService().search("leaf", roomId).results.single().event.content!! }
         assertTrue(content["url"].toString().startsWith("mxc://"))
+        // Once uploaded, the item shows no upload progress.
+        waitFor(0) { allViews(activity.requireViewById(R.id.timelineRecyclerView)).count { it.id == R.id.mediaProgressBar && it.isShown } }
+    }
+
+    @Test
+    fun anImageWhoseUploadFailsSaysWhyOnItsItem() {
+        server.uploadSizeLimit = 10
+        val image = File(RuntimeEnvironment.getApplication().cacheDir, "leaf.png")
+        image.writeBytes(Base64.decode(PNG_1X1, Base64.DEFAULT))
+        val activity = openRoom()
+        session.getRoom(roomId)!!.sendService().sendMedia(ContentAttachmentData("leaf.png", Uri.fromFile(image), "image/png", ContentAttachmentData.Type.IMAGE), false)
+        // The homeserver refuses the file: the item's upload progress gives way to the reason.
+        fun shown(id: Int) = allViews(activity.requireViewById(R.id.timelineRecyclerView)).filter { it.id == id && it.isShown }
+        waitFor(true) { shown(R.id.mediaProgressTextView).any { (it as TextView).text.isNotEmpty() } && shown(R.id.mediaProgressBar).isEmpty() }
     }
 
     @Test

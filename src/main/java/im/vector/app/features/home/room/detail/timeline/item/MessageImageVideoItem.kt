@@ -1,5 +1,6 @@
 package im.vector.app.features.home.room.detail.timeline.item
 
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
@@ -11,8 +12,8 @@ import im.vector.app.features.home.room.detail.timeline.helper.ContentUploadStat
 import im.vector.app.features.media.ImageContentRenderer
 
 /**
- * An image or a video message of the timeline: its picture, with a play sign over a video. A
- * click on it tells [clickListener].
+ * An image or a video message of the timeline: its picture, with a play sign over a video, and the
+ * progress of its upload while it is sent. A click on it tells [clickListener].
  */
 @EpoxyModelClass
 abstract class MessageImageVideoItem : AbsMessageItem<MessageImageVideoItem.Holder>() {
@@ -31,10 +32,17 @@ abstract class MessageImageVideoItem : AbsMessageItem<MessageImageVideoItem.Hold
         holder.mediaPlayView.isVisible = playable
         holder.mediaPlayView.setImageResource(R.drawable.ic_material_play_circle)
         holder.imageView.setOnClickListener(clickListener)
+        contentUploadStateTrackerBinder.bind(attributes.informationData.eventId, attributes.informationData.sendState.isSending(), holder.progressLayout)
+    }
+
+    override fun unbind(holder: Holder) {
+        contentUploadStateTrackerBinder.unbind(attributes.informationData.eventId)
+        super.unbind(holder)
     }
 
     class Holder : AbsMessageItem.Holder(R.id.messageContentMediaStub) {
         val imageView by bind<ImageView>(R.id.messageThumbnailView)
         val mediaPlayView by bind<ImageView>(R.id.messageMediaPlayView)
+        val progressLayout by bind<ViewGroup>(R.id.messageMediaUploadProgressLayout)
     }
 }
