@@ -376,7 +376,7 @@ internal object VerificationFlows {
             }
         }
 
-        /** Done: the request is done too, and the other user is verified. */
+        /** Done: the request is done too. */
         fun checkDone() {
             if (isDone()) request?.state = VerificationRequestState.Done
         }
@@ -408,10 +408,6 @@ internal object VerificationFlows {
     }
 
     internal fun find(data: VerificationRequest.Data): Flow? = flows.values.lastOrNull { it.request === data }
-
-    /** Whether a SAS verification of [ownUserId] with [otherUserId] is done. */
-    fun isVerified(ownUserId: String, otherUserId: String): Boolean =
-        flows.values.any { it.request?.ownUserId == ownUserId && it.otherUserId == otherUserId && it.isDone() }
 
     fun verificationOf(ownUserId: String, ownDeviceId: String, otherUserId: String, flowId: String): Verification? = flows.values.lastOrNull {
         it.request?.ownUserId == ownUserId && it.request?.ownDeviceId == ownDeviceId && it.otherUserId == otherUserId && it.flowId == flowId

@@ -7,6 +7,12 @@
  * and the session's key goes to the room's other devices in plain to-device messages; a device
  * decrypts an event only once it holds the key of the event's session.
  * Keys queries that the project sends teach it other devices and cross-signing identities.
+ * It computes trust as it is asked: a device is locally trusted once the user confirmed it (by
+ * hand, or by a finished verification with it); cross-signing trusted where its user's
+ * self-signing key signed it and this device's own identity is verified (and, for another user,
+ * theirs); another user is verified once our user-signing key signed their master key. A finished
+ * verification signs the other device (self-signing key) or the other user's master key
+ * (user-signing key) where this device holds that key, and the signatures are uploaded.
  * Verification requests follow the protocol's messages: it makes the request message, and the
  * ready, cancel and done messages that reach it through sync move the request on; a SAS
  * verification in a ready request is done once both sides confirmed the numbers, a QR code one
@@ -69,8 +75,74 @@ class OlmMachine(
      */
     fun outgoingRequests(): List<Request> = synchronized(this) {
         val done = VerificationFlows.doneOf(userId, deviceId).filter { !it.doneSent }.map { it.doneSent = true; it.done() }
-        listOfNotNull(keysUpload) + done + secretRequests() + secretAnswers.also { secretAnswers = emptyList() }
+        listOfNotNull(keysUpload) + done + secretRequests() + secretAnswers.also { secretAnswers = emptyList() } + listOfNotNull(verificationSignatures())
     }
+
+    /** The devices ("user device") and other users that a finished verification had this device sign. */
+    private val signedAfterVerification = mutableSetOf<String>()
+
+    /**
+     * The signatures that finished verifications call for, where this device holds the key and
+     * knows what to sign: our other device by the self-signing key, another user's master key by
+     * the user-signing key. They count here at once, and go to the homeserver.
+     */
+    private fun verificationSignatures(): Request? {
+        val keys = crossSigningKeys ?: return null
+        val body = mutableMapOf<String, MutableMap<String, Any?>>()
+        VerificationFlows.doneOf(userId, deviceId).forEach { flow ->
+            val other = flow.otherUserId
+            if ("$other ${flow.otherDeviceId}" in signedAfterVerification || other in signedAfterVerification) return@forEach
+            if (other == userId) {
+                val device = signedWith(deviceKeys[userId]?.get(flow.otherDeviceId) ?: return@forEach, keys.selfSigningKey ?: return@forEach)
+                deviceKeys[userId] = deviceKeys[userId].orEmpty() + (flow.otherDeviceId to device)
+                signedAfterVerification += "$other ${flow.otherDeviceId}"
+                body.getOrPut(other) { mutableMapOf() }[flow.otherDeviceId] = device
+            } else {
+                val identity = identities[other] as? UserIdentity.Other ?: return@forEach
+                val master = signedWith(Json.read(identity.masterKey), keys.userSigningKey ?: return@forEach)
+                identities[other] = identity.copy(masterKey = Json.write(master))
+                signedAfterVerification += other
+                body.getOrPut(other) { mutableMapOf() }[publicKeyOf(master) ?: return@forEach] = master
+            }
+        }
+        return body.takeIf { it.isNotEmpty() }?.let { Request.SignatureUpload("signatures-${System.nanoTime()}", Json.write(it)) }
+    }
+
+    /** [signed] with our signature by [secret] added to those that it carries. */
+    private fun signedWith(signed: Map<String, Any?>, secret: String): Map<String, Any?> {
+        val clear = signed - "signatures" - "unsigned"
+        val signatures = (signed["signatures"] as? Map<*, *>).orEmpty().entries.associate { it.key.toString() to it.value }
+        val ours = (signatures[userId] as? Map<*, *>).orEmpty().entries.associate { it.key.toString() to it.value } +
+            ("ed25519:${publicKey(secret)}" to signature(secret, Json.canonical(clear)))
+        return clear + ("signatures" to signatures + (userId to ours))
+    }
+
+    /** Whether [signer] (a public key of [signerUser]) signed [signed], a device's keys or a cross-signing key. */
+    private fun signedBy(signed: Map<String, Any?>?, signerUser: String, signer: String?): Boolean {
+        if (signed == null || signer == null) return false
+        val signature = ((signed["signatures"] as? Map<*, *>)?.get(signerUser) as? Map<*, *>)?.get("ed25519:$signer") ?: return false
+        return signature == signatureBy(signer, Json.canonical(signed - "signatures" - "unsigned"))
+    }
+
+    /** The public key of a cross-signing key as a keys query gives it. */
+    private fun publicKeyOf(key: Map<String, Any?>?): String? = (key?.get("keys") as? Map<*, *>)?.values?.firstOrNull() as? String
+
+    /** The devices ("user device") that the user confirmed by hand. */
+    private val confirmedDevices = mutableSetOf<String>()
+
+    /** The user confirmed, by hand, that the device is the one it says it is: it is locally trusted. */
+    fun setLocalTrust(userId: String, deviceId: String, trustState: LocalTrust) = synchronized(this) {
+        if (trustState == LocalTrust.VERIFIED) confirmedDevices += "$userId $deviceId"
+        Unit
+    }
+
+    /** [device] with the trust that this device gives it now. */
+    private fun withTrust(device: Device): Device = device.copy(
+        locallyTrusted = device.locallyTrusted || "${device.userId} ${device.deviceId}" in confirmedDevices ||
+            VerificationFlows.doneOf(userId, deviceId).any { it.otherUserId == device.userId && it.otherDeviceId == device.deviceId },
+        crossSigningTrusted = isIdentityVerified(userId) && (device.userId == userId || isIdentityVerified(device.userId)) &&
+            signedBy(deviceKeys[device.userId]?.get(device.deviceId), device.userId, publicKeyOf(selfSigningKeys[device.userId])),
+    )
 
     /** The ids of the secret requests that this device sent, and the secret that each asks for. */
     private val askedSecrets = mutableMapOf<String, String>()
@@ -129,12 +201,21 @@ class OlmMachine(
 
     private val identities = mutableMapOf<String, UserIdentity>()
 
+    /** The devices' keys as keys queries gave them, with their signatures. */
+    private val deviceKeys = mutableMapOf<String, Map<String, Map<String, Any?>>>()
+
+    /** The users' self-signing keys as keys queries gave them. */
+    private val selfSigningKeys = mutableMapOf<String, Map<String, Any?>>()
+
+    /** Our user-signing key as a keys query gave it. */
+    private var userSigningKey: Map<String, Any?>? = null
+
     fun getDevice(userId: String, deviceId: String, timeout: UInt): Device? =
         getUserDevices(userId, timeout).firstOrNull { it.deviceId == deviceId }
 
     fun getUserDevices(userId: String, timeout: UInt): List<Device> = synchronized(this) {
         val devices = knownDevices[userId].orEmpty().values.filter { it.deviceId != deviceId || userId != this.userId }
-        if (userId == ownDevice.userId) listOf(ownDevice) + devices else devices
+        (if (userId == ownDevice.userId) listOf(ownDevice) + devices else devices).map { withTrust(it) }
     }
 
     fun updateTrackedUsers(users: List<String>) = synchronized(this) {
@@ -149,11 +230,14 @@ class OlmMachine(
     /**
      * Whether our user-signing key signed the user's master key (or, for our own user, whether
      * our master key signed this device): here, for our own user, whether this device holds the
-     * private cross-signing keys, which sign it; another user is verified once a verification
-     * with them is done.
+     * private cross-signing keys, which sign it; another user is verified, while we are, once our
+     * user-signing key signed their master key.
      */
     fun isIdentityVerified(userId: String): Boolean = synchronized(this) {
-        if (userId == this.userId) crossSigningKeys?.selfSigningKey != null else VerificationFlows.isVerified(this.userId, userId)
+        val ownVerified = crossSigningKeys?.selfSigningKey != null
+        if (userId == this.userId || !ownVerified) return ownVerified
+        val master = (identities[userId] as? UserIdentity.Other)?.masterKey?.let { Json.read(it) }
+        signedBy(master, this.userId, crossSigningKeys?.userSigningKey?.let { publicKey(it) } ?: publicKeyOf(userSigningKey))
     }
 
     /** The private cross-signing keys that this device holds. */
@@ -212,10 +296,17 @@ class OlmMachine(
         val deviceKeys = response["device_keys"] as? Map<String, Map<String, Map<String, Any?>>> ?: emptyMap()
         @Suppress("UNCHECKED_CAST")
         val masterKeys = response["master_keys"] as? Map<String, Map<String, Any?>> ?: emptyMap()
+        @Suppress("UNCHECKED_CAST")
+        val selfSigning = response["self_signing_keys"] as? Map<String, Map<String, Any?>> ?: emptyMap()
+        @Suppress("UNCHECKED_CAST")
+        val userSigning = response["user_signing_keys"] as? Map<String, Map<String, Any?>> ?: emptyMap()
         synchronized(this) {
             deviceKeys.forEach { (user, devices) ->
                 knownDevices[user] = devices.mapValues { (id, keys) -> device(user, id, keys) }
+                this.deviceKeys[user] = devices
             }
+            selfSigningKeys.putAll(selfSigning)
+            userSigning[userId]?.let { userSigningKey = it }
             masterKeys.forEach { (user, key) ->
                 identities[user] = if (user == userId) {
                     UserIdentity.Own(user, trustsOurOwnDevice = false, masterKey = Json.write(key), selfSigningKey = "", userSigningKey = "")
@@ -315,23 +406,29 @@ class OlmMachine(
     /**
      * Asks all our other devices to verify this one.
      */
-    fun requestSelfVerification(methods: List<String>): RequestVerificationResult {
-        val data = VerificationRequest.Data(
-            ownUserId = userId,
-            otherUserId = userId,
-            otherDeviceId = null,
-            flowId = "${deviceId}_${System.nanoTime()}",
-            roomId = null,
-            weStarted = true,
-            ourMethods = methods,
-        )
-        data.ownDeviceId = deviceId
-        data.machine = this
-        val request = VerificationRequest.create(data)
-        val content = mapOf("from_device" to deviceId, "methods" to methods, "timestamp" to System.currentTimeMillis())
+    fun requestSelfVerification(methods: List<String>): RequestVerificationResult = requestVerificationWithDevice(userId, null, methods)
+
+    /** Asks the device [deviceId] of [userId] (all our other devices, for null) to verify this one. */
+    fun requestVerificationWithDevice(userId: String, deviceId: String?, methods: List<String>): RequestVerificationResult {
+        val data = newRequest(userId, deviceId, "${this.deviceId}_${System.nanoTime()}", null, methods)
+        val content = mapOf("from_device" to this.deviceId, "methods" to methods, "timestamp" to System.currentTimeMillis())
         val outgoing = VerificationRequest.outgoing(data, "m.key.verification.request", content)
-        return RequestVerificationResult(request, outgoing)
+        return RequestVerificationResult(VerificationRequest.create(data), outgoing)
     }
+
+    /** The content of the room message that asks [userId] to verify this device's user. */
+    fun verificationRequestContent(userId: String, methods: List<String>): String = Json.write(mapOf(
+        "body" to "${this.userId} is asking to verify your key", "msgtype" to "m.key.verification.request",
+        "to" to userId, "from_device" to deviceId, "methods" to methods,
+    ))
+
+    /** The request that the room message [eventId] of [roomId], sent with [verificationRequestContent], makes: the event names its flow. */
+    fun requestVerification(userId: String, roomId: String, eventId: String, methods: List<String>): VerificationRequest =
+        VerificationRequest.create(newRequest(userId, null, eventId, roomId, methods))
+
+    private fun newRequest(otherUserId: String, otherDeviceId: String?, flowId: String, roomId: String?, methods: List<String>) =
+        VerificationRequest.Data(userId, otherUserId, otherDeviceId, flowId, roomId, weStarted = true, ourMethods = methods)
+            .also { it.ownDeviceId = deviceId; it.machine = this }
 
     /** The SAS or QR code verification of a request, once one started. */
     fun getVerification(userId: String, flowId: String): Verification? = VerificationFlows.verificationOf(this.userId, deviceId, userId, flowId)
@@ -611,9 +708,11 @@ class OlmMachine(
         fun publicKey(secret: String): String =
             Base64.getEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(secret.toByteArray()))
 
-        /** A signature in plain form: a digest of the signing key and the text. */
-        fun signature(key: String, message: String): String =
-            Base64.getEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest((key + message).toByteArray()))
+        /** A signature in plain form: a digest of the signing key's public part and the text, which that public key checks. */
+        fun signature(key: String, message: String): String = signatureBy(publicKey(key), message)
+
+        fun signatureBy(publicKey: String, message: String): String =
+            Base64.getEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest((publicKey + message).toByteArray()))
     }
 }
 
@@ -741,6 +840,9 @@ class BackupRecoveryKey private constructor(private val key: ByteArray, private 
             byteArrayOf((byteArrayOf(0x8B.toByte(), 0x01) + bytes).fold(0) { acc, b -> acc xor b.toInt() }.toByte())
     }
 }
+
+/** The trust that the user gives a device by hand. */
+enum class LocalTrust { VERIFIED }
 
 /** The private cross-signing keys, as they are exported to secret storage. */
 data class CrossSigningKeyExport(val masterKey: String?, val selfSigningKey: String?, val userSigningKey: String?)

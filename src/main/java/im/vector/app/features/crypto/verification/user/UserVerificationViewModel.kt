@@ -72,8 +72,8 @@ class UserVerificationViewModel @AssistedInject constructor(
      */
     override fun transactionUpdated(tx: VerificationTransaction) = withState { state ->
         if (tx.otherUserId != state.otherUserId || tx.transactionId != state.transactionId) return@withState
-        // A verification that this side's confirmation ended has ended its request too.
-        if (tx.isSuccessful()) viewModelScope.launch { verificationService.getExistingVerificationRequest(tx.otherUserId, tx.transactionId)?.let { verificationRequestUpdated(it) } }
+        // A verification that ended here, done or cancelled, has ended its request too.
+        viewModelScope.launch { verificationService.getExistingVerificationRequest(tx.otherUserId, tx.transactionId)?.let { verificationRequestUpdated(it) } }
         when (tx) {
             is SasVerificationTransaction -> {
                 if (tx.isIncoming && !tx.canBePresented()) viewModelScope.launch { tx.acceptVerification() }

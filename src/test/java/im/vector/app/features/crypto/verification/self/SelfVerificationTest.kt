@@ -18,6 +18,7 @@ import im.vector.app.features.crypto.verification.openVerificationSheet
 import im.vector.app.features.crypto.verification.texts
 import im.vector.app.features.crypto.verification.views
 import im.vector.app.features.crypto.verification.waitUntil
+import im.vector.app.features.crypto.verification.user.UserVerificationBottomSheet
 import im.vector.app.features.crypto.verification.user.UserVerificationFragment
 import im.vector.lib.strings.R as StringsR
 import kotlinx.coroutines.runBlocking
@@ -39,7 +40,8 @@ import org.robolectric.annotation.Config
  * row of the sessions list: the verification sheet offers the ways, the passphrase opens the secret
  * storage (a wrong one is refused), and its cross-signing keys make the laptop verified; or it asks
  * the phone, and the sheet follows that request until both compared their numbers (the phone then
- * shares the cross-signing keys with it) or the phone scanned the QR code that the sheet shows.
+ * shares the cross-signing keys with it, and each trusts the other by cross-signing) or the phone
+ * scanned the QR code that the sheet shows (a "No" to whether it did cancels it on both sides).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -105,10 +107,16 @@ class SelfVerificationTest : CryptoSessions() {
         confirmNumbers(sheet, compareNumbers(sheet, phoneVerification, phone.myUserId, transactionId))
         // The verified laptop asks the phone for the cross-signing keys, and is then trusted.
         waitUntil { runBlocking { laptop.cryptoService().crossSigningService().isCrossSigningVerified() } }
+        // Each trusts the other by cross-signing: the set-up signed the phone, the phone signed the laptop once done.
+        fun trust(session: Session, other: Session) = runBlocking {
+            val deviceId = other.cryptoService().getMyCryptoDevice().deviceId
+            session.cryptoService().getCryptoDeviceInfo(session.myUserId).single { it.deviceId == deviceId }.trustLevel
+        }
+        waitUntil { trust(laptop, phone)?.crossSigningVerified == true && trust(phone, laptop)?.crossSigningVerified == true }
     }
 
-    @Test
-    fun thePhoneScansTheQrCodeThatTheLaptopShows() {
+    /** The laptop's sheet once the phone has scanned the QR code that it shows: the sheet, the phone and the request. */
+    private fun laptopCodeScannedByThePhone(): Triple<UserVerificationBottomSheet, Session, String> {
         val (phone, laptop) = phoneAndLaptop()
         val phoneVerification = phone.cryptoService().verificationService()
 
@@ -121,10 +129,26 @@ class SelfVerificationTest : CryptoSessions() {
         var code: QrCodeImageView? = null
         waitUntil { texts(sheet).isNotEmpty() && views(sheet.requireView()).filterIsInstance<QrCodeImageView>().firstOrNull().also { code = it } != null }
 
-        // The phone's camera reads it; the laptop confirms that it was scanned, and both are done.
+        // The phone's camera reads it.
         assertTrue(runBlocking { phoneVerification.scanQrCode(phone.myUserId, transactionId, code!!.data!!) })
+        return Triple(sheet, phone, transactionId)
+    }
+
+    @Test
+    fun thePhoneScansTheQrCodeThatTheLaptopShows() {
+        val (sheet, phone, transactionId) = laptopCodeScannedByThePhone()
+        // The laptop confirms that it was scanned, and both are done.
         clickItem(sheet, StringsR.string.qr_code_scanned_by_other_yes)
         waitUntil { sheet.getString(StringsR.string.verification_conclusion_ok_notice) in texts(sheet) }
-        waitUntil { runBlocking { phoneVerification.getExistingVerificationRequest(phone.myUserId, transactionId) }?.state == EVerificationState.Done }
+        waitUntil { runBlocking { phone.cryptoService().verificationService().getExistingVerificationRequest(phone.myUserId, transactionId) }?.state == EVerificationState.Done }
+    }
+
+    @Test
+    fun theLaptopSaysThatThePhoneDidNotScan() {
+        val (sheet, phone, transactionId) = laptopCodeScannedByThePhone()
+        // The laptop answers "No": the verification is cancelled on both sides, and the sheet says so.
+        clickItem(sheet, StringsR.string.qr_code_scanned_by_other_no)
+        waitUntil { sheet.getString(StringsR.string.verification_cancelled) in texts(sheet) }
+        waitUntil { runBlocking { phone.cryptoService().verificationService().getExistingVerificationRequest(phone.myUserId, transactionId) }?.state == EVerificationState.Cancelled }
     }
 }
