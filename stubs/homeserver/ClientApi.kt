@@ -712,7 +712,8 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
                 user.crossSigningKeys[kind]?.takeIf { kind != "user_signing_key" || user === call.me() }?.let { user.id to it }
             }.toMap()
             mapOf("device_keys" to wanted.associate { (user, devices) ->
-                user.id to user.devices.values.filter { (devices.isEmpty() || it.id in devices) && it.keys != null }.associate { it.id to it.keys }
+                user.id to user.devices.values.filter { (devices.isEmpty() || it.id in devices) && it.keys != null }
+                        .associate { it.id to it.keys!! + ("unsigned" to mapOf("device_display_name" to it.displayName)) }
             }, "master_keys" to crossSigning("master_key"), "self_signing_keys" to crossSigning("self_signing_key"),
                     "user_signing_keys" to crossSigning("user_signing_key"), "failures" to emptyMap<String, Any?>())
         }

@@ -5,15 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import im.vector.app.databinding.BottomSheetWithFragmentsBinding
+import im.vector.app.features.crypto.verification.user.UserVerificationBottomSheet
 import im.vector.app.features.roommemberprofile.RoomMemberProfileArgs
 
 /**
- * A user's devices, opened from the member's profile: the list, and above it the device opened.
+ * A user's devices, opened from the member's profile: the list, and above it the device opened;
+ * a verification that it starts opens the verification sheet.
  */
 @AndroidEntryPoint
 class DeviceListBottomSheet : Hilt_DeviceListBottomSheet<BottomSheetWithFragmentsBinding>() {
@@ -29,6 +34,17 @@ class DeviceListBottomSheet : Hilt_DeviceListBottomSheet<BottomSheetWithFragment
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction().replace(views.bottomSheetFragmentContainer.id, DeviceListFragment()).commit()
         }
+        // A verification request that a device's page sent: the verification sheet follows it in place of this one.
+        viewModel.viewEvents.stream()
+                .onEach { event ->
+                    when (event) {
+                        is DeviceListBottomSheetViewEvents.Verify -> {
+                            UserVerificationBottomSheet.newInstance(event.userId, event.transactionId).show(parentFragmentManager, "VERIF")
+                            dismiss()
+                        }
+                    }
+                }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun invalidate() = withState(viewModel) { state ->

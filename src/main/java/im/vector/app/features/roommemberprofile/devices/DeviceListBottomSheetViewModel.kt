@@ -9,18 +9,20 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import im.vector.app.core.di.MavericksAssistedViewModelFactory
 import im.vector.app.core.di.hiltMavericksViewModelFactory
-import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
 
 /**
- * Loads a user's devices from the session's crypto, and keeps the one that the user opened.
+ * Loads a user's devices as the homeserver's keys query gives them to the session's crypto, keeps
+ * the one that the user opened, and verifies it: by a request (in the direct chat, or to the
+ * device), or by hand.
  */
 class DeviceListBottomSheetViewModel @AssistedInject constructor(
-        @Assisted initialState: DeviceListViewState,
-        session: Session
-) : VectorViewModel<DeviceListViewState, DeviceListAction, EmptyViewEvents>(initialState) {
+        @Assisted private val initialState: DeviceListViewState,
+        private val session: Session
+) : VectorViewModel<DeviceListViewState, DeviceListAction, DeviceListBottomSheetViewEvents>(initialState) {
 
     @AssistedFactory
     interface Factory : MavericksAssistedViewModelFactory<DeviceListBottomSheetViewModel, DeviceListViewState> {
@@ -32,8 +34,19 @@ class DeviceListBottomSheetViewModel @AssistedInject constructor(
     init {
         setState { copy(cryptoDevices = Loading()) }
         viewModelScope.launch {
-            val devices = runCatching { session.cryptoService().getCryptoDeviceInfo(initialState.userId) }
-            setState { copy(cryptoDevices = devices.fold({ Success(it) }, { Fail(it) })) }
+            runCatching { session.cryptoService().downloadKeysIfNeeded(listOf(initialState.userId), forceDownload = true) }
+            loadDevices()
+        }
+    }
+
+    /** The devices again, and the one opened with its trust as it stands now. */
+    private suspend fun loadDevices() {
+        val devices = runCatching { session.cryptoService().getCryptoDeviceInfo(initialState.userId) }
+        setState {
+            copy(
+                    cryptoDevices = devices.fold({ Success(it) }, { Fail(it) }),
+                    selectedDevice = selectedDevice?.let { selected -> devices.getOrNull()?.firstOrNull { it.deviceId == selected.deviceId } ?: selected }
+            )
         }
     }
 
@@ -41,6 +54,20 @@ class DeviceListBottomSheetViewModel @AssistedInject constructor(
         when (action) {
             is DeviceListAction.SelectDevice -> setState { copy(selectedDevice = action.device) }
             DeviceListAction.DeselectDevice -> setState { copy(selectedDevice = null) }
+            is DeviceListAction.StartVerification -> viewModelScope.launch {
+                val verificationService = session.cryptoService().verificationService()
+                val methods = listOf(VerificationMethod.SAS)
+                val request = if (initialState.roomId != null && initialState.userId != session.myUserId) {
+                    verificationService.requestKeyVerificationInDMs(methods, initialState.userId, initialState.roomId)
+                } else {
+                    verificationService.requestDeviceVerification(methods, initialState.userId, action.deviceId)
+                }
+                _viewEvents.post(DeviceListBottomSheetViewEvents.Verify(initialState.userId, request.transactionId))
+            }
+            is DeviceListAction.ManuallyVerify -> viewModelScope.launch {
+                session.cryptoService().verificationService().markedLocallyAsManuallyVerified(initialState.userId, action.deviceId)
+                loadDevices()
+            }
         }
     }
 }

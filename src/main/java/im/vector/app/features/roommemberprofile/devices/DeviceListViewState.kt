@@ -11,9 +11,11 @@ import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
  */
 data class DeviceListViewState(
         val userId: String,
+        /** The direct chat where a verification request to the user goes; without one, it goes to the device. */
+        val roomId: String? = null,
         val cryptoDevices: Async<List<CryptoDeviceInfo>> = Uninitialized,
         val selectedDevice: CryptoDeviceInfo? = null
 ) : MavericksState {
 
-    constructor(args: RoomMemberProfileArgs) : this(userId = args.userId)
+    constructor(args: RoomMemberProfileArgs) : this(userId = args.userId, roomId = args.roomId)
 }

@@ -21,11 +21,14 @@ import org.gallarel.android.sdk.internal.crypto.verification.VerificationRequest
 import org.gallarel.android.sdk.internal.crypto.verification.VerificationsProvider
 import org.gallarel.android.sdk.internal.crypto.verification.toValues
 import org.gallarel.android.sdk.internal.session.SessionScope
+import org.gallarel.rustcomponents.sdk.crypto.LocalTrust
+import org.gallarel.rustcomponents.sdk.crypto.OutgoingVerificationRequest
 import org.gallarel.rustcomponents.sdk.crypto.Request
 import org.gallarel.rustcomponents.sdk.crypto.RequestType
 import org.gallarel.rustcomponents.sdk.crypto.RoomKeyCounts
 import org.gallarel.rustcomponents.sdk.crypto.UserIdentity
 import java.io.File
+import java.util.UUID
 import javax.inject.Inject
 import org.gallarel.rustcomponents.sdk.crypto.OlmMachine as InnerMachine
 
@@ -172,6 +175,30 @@ internal class OlmMachine @Inject constructor(
         requestSender.sendVerificationRequest(result.request)
         return getVerificationRequest(userId(), result.verification.flowId())
                 ?: error("The crypto machine lost the request it made")
+    }
+
+    /**
+     * Asks [userId] in the room [roomId] to verify them: the request is the room message that
+     * says so, whose event names it.
+     */
+    suspend fun requestVerification(userId: String, roomId: String, methods: List<VerificationMethod>): VerificationRequest {
+        val content = withContext(coroutineDispatchers.crypto) { inner.verificationRequestContent(userId, methods.toValues()) }
+        val eventId = requestSender.sendVerificationRequest(OutgoingVerificationRequest.InRoom(UUID.randomUUID().toString(), roomId, EventType.MESSAGE, content))
+                ?: error("The homeserver gave the request no event")
+        withContext(coroutineDispatchers.crypto) { inner.requestVerification(userId, roomId, eventId, methods.toValues()) }
+        return getVerificationRequest(userId, eventId) ?: error("The crypto machine lost the request it made")
+    }
+
+    /** Asks the device [deviceId] of [userId] to verify it. */
+    suspend fun requestVerificationWithDevice(userId: String, deviceId: String, methods: List<VerificationMethod>): VerificationRequest {
+        val result = withContext(coroutineDispatchers.crypto) { inner.requestVerificationWithDevice(userId, deviceId, methods.toValues()) }
+        requestSender.sendVerificationRequest(result.request)
+        return getVerificationRequest(userId, result.verification.flowId()) ?: error("The crypto machine lost the request it made")
+    }
+
+    /** The user confirmed the device by hand: it is trusted on this device. */
+    suspend fun markAsTrusted(userId: String, deviceId: String) = withContext(coroutineDispatchers.crypto) {
+        inner.setLocalTrust(userId, deviceId, LocalTrust.VERIFIED)
     }
 
     fun getVerification(userId: String, flowId: String): VerificationTransaction? =

@@ -146,6 +146,8 @@ internal class RustCryptoService @Inject constructor(
 
     override suspend fun getCryptoDeviceInfo(userId: String): List<CryptoDeviceInfo> = olmMachine.getCryptoDeviceInfo(userId)
 
+    override suspend fun downloadKeysIfNeeded(userIds: List<String>, forceDownload: Boolean) = olmMachine.ensureUsersKeys(userIds, forceDownload)
+
     override fun getLiveCryptoDeviceInfo(userId: String) = olmMachine.getLiveCryptoDeviceInfo(userId)
 
     override fun getMyDevicesInfo(): List<DeviceInfo> = cryptoStore.getMyDevicesInfo()

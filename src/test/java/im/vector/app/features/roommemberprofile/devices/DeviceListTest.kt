@@ -1,102 +1,103 @@
 package im.vector.app.features.roommemberprofile.devices
 
+import android.content.DialogInterface
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.mvrx.Mavericks
-import com.airbnb.mvrx.MavericksViewModelConfigFactory
-import homeserver.HomeServer
 import im.vector.app.R
-import im.vector.app.features.crypto.verification.noVerificationRequests
+import im.vector.app.features.crypto.verification.CryptoSessions
+import im.vector.app.features.crypto.verification.clickItem
+import im.vector.app.features.crypto.verification.compareNumbers
+import im.vector.app.features.crypto.verification.confirmNumbers
+import im.vector.app.features.crypto.verification.incomingRequest
+import im.vector.app.features.crypto.verification.texts
+import im.vector.app.features.crypto.verification.views
+import im.vector.app.features.crypto.verification.waitUntil
+import im.vector.app.features.crypto.verification.user.UserVerificationBottomSheet
 import im.vector.app.features.roommemberprofile.RoomMemberProfileActivity
 import im.vector.app.features.roommemberprofile.RoomMemberProfileArgs
-import java.lang.reflect.Proxy
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
+import im.vector.app.features.roomprofile.openOn
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import org.gallarel.android.sdk.api.session.crypto.CryptoService
-import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.verification.EVerificationState
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
-import org.gallarel.android.sdk.internal.session.room.RoomTestSession
-import org.gallarel.android.sdk.test.TestAndroidKeyStore
-import org.junit.After
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import im.vector.lib.strings.R as StringR
-import im.vector.app.features.roomprofile.roomSession
-import im.vector.app.features.roomprofile.openOn
 
 /**
- * A member's devices, opened from the member's profile: the devices that the session's crypto
- * knows of the member are listed, and one of them opens its page.
+ * Bob's devices, opened from his profile in Alice's direct chat with him: the homeserver's keys
+ * query lists his phone, whose page verifies it by its key compared by hand (the dialog shows its
+ * name, id and key), or by emoji: a request to Bob in the chat, which the verification sheet
+ * follows on both sides until done.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
-class DeviceListTest {
-    private val server = HomeServer.start()
+class DeviceListTest : CryptoSessions() {
 
-    @After
-    fun stop() = server.stop()
+    /** Alice's page of Bob's phone, in the devices sheet of Bob's profile; and Bob's phone. */
+    private fun bobsPhonePage(): Triple<DeviceListBottomSheet, DeviceTrustInfoActionFragment, Session> {
+        startMatrix("alice", "bob")
+        val alice = signIn("Laptop")
+        val bob = signIn("Phone", user = "bob")
+        val roomId = runBlocking { alice.roomService().createRoom(CreateRoomParams().apply { isDirect = true; invitedUserIds.add(bob.myUserId) }) }
+        waitUntil { bob.roomService().getRoomSummary(roomId) != null }
+        runBlocking { bob.roomService().joinRoom(roomId) }
 
-    @Before
-    fun setUp() {
-        TestAndroidKeyStore.install()
-        Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
+        val profile = openOn(alice, RoomMemberProfileActivity::class.java, RoomMemberProfileActivity.newIntent(RuntimeEnvironment.getApplication(), RoomMemberProfileArgs(bob.myUserId, roomId)))
+        clickRow(views(profile.requireViewById(R.id.matrixProfileRecyclerView)), profile.getString(StringR.string.room_member_profile_sessions_section_title))
+        val sheet = profile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<DeviceListBottomSheet>().single()
+        waitUntil { "Phone" in texts(sheet) }
+        clickRow(views(sheet.requireView()), "Phone")
+        val page = sheet.childFragmentManager.fragments.filterIsInstance<DeviceTrustInfoActionFragment>().single()
+        waitUntil { sheet.getString(StringR.string.cross_signing_verify_by_text) in texts(page) }
+        return Triple(sheet, page, bob)
     }
 
-    private fun allViews(view: View): List<View> =
-            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(root: View) = allViews(root).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun clickRow(root: View, text: String) {
-        allViews(root).filterIsInstance<TextView>().first { it.text.toString() == text }
-                .let { title -> generateSequence(title as View) { it.parent as? View }.first { it.parent is RecyclerView } }
+    private fun clickRow(views: List<android.view.View>, text: String) {
+        views.filterIsInstance<TextView>().first { it.text.toString() == text }
+                .let { title -> generateSequence(title as android.view.View) { it.parent as? android.view.View }.first { it.parent is RecyclerView } }
                 .performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
-    fun aMembersDevicesAreListedFromTheProfile() {
-        server.addUser("alice", "secret")
-        server.addUser("bob", "secret")
-        val alice = RoomTestSession(server, "alice")
-        val roomId = alice.whileSyncing { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
-        val bobId = "@bob:localhost"
-        val phone = CryptoDeviceInfo(deviceId = "BOBPHONE", userId = bobId, displayName = "Bob's phone")
-        val crypto = Proxy.newProxyInstance(CryptoService::class.java.classLoader, arrayOf(CryptoService::class.java)) { _, method, args ->
-            when (method.name) {
-                "getCryptoDeviceInfo" -> listOf(phone).takeIf { args[0] == bobId }
-                "verificationService" -> noVerificationRequests()
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as CryptoService
-        val session = roomSession(alice, "cryptoService" to crypto)
-        val memberProfile = openOn(session, RoomMemberProfileActivity::class.java, RoomMemberProfileActivity.newIntent(RuntimeEnvironment.getApplication(), RoomMemberProfileArgs(bobId, roomId)))
-        shadowOf(Looper.getMainLooper()).idle()
+    fun bobsPhoneIsVerifiedByItsKey() {
+        val (sheet, page, bob) = bobsPhonePage()
+        clickItem(page, StringR.string.cross_signing_verify_by_text)
 
-        clickRow(memberProfile.requireViewById(R.id.matrixProfileRecyclerView), memberProfile.getString(StringR.string.room_member_profile_sessions_section_title))
-        val sheet = memberProfile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single { it is DeviceListBottomSheet }
-        runBlocking {
-            withTimeout(60_000) {
-                while ("Bob's phone" !in texts(sheet.requireView())) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    delay(50)
-                }
-            }
-        }
-        clickRow(sheet.requireView(), "Bob's phone")
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val phone = runBlocking { bob.cryptoService().getMyCryptoDevice() }
+        fun shown(id: Int) = dialog.findViewById<TextView>(id)!!.text.toString()
+        assertEquals(listOf("Phone", phone.deviceId, phone.keys!!["ed25519:${phone.deviceId}"]),
+                listOf(R.id.encrypted_device_info_device_name, R.id.encrypted_device_info_device_id, R.id.encrypted_device_info_device_key).map(::shown))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { sheet.getString(StringR.string.verification_profile_verified) in texts(page) }
+    }
 
-        assertTrue(texts(sheet.requireView()).contains("BOBPHONE"))
+    @Test
+    fun bobsPhoneIsVerifiedByEmojiInTheChat() {
+        val (sheet, page, bob) = bobsPhonePage()
+        val alice = sessions.first()
+        val fragments = sheet.parentFragmentManager
+        clickItem(page, StringR.string.cross_signing_verify_by_emoji)
+        waitUntil { fragments.fragments.any { it is UserVerificationBottomSheet } }
+        val verification = fragments.fragments.filterIsInstance<UserVerificationBottomSheet>().single()
+
+        // Bob's phone has the request in the chat, accepts it, and both compare their emojis until done.
+        val bobVerification = bob.cryptoService().verificationService()
+        val transactionId = incomingRequest(bobVerification, alice.myUserId)
+        runBlocking { bobVerification.readyPendingVerification(listOf(VerificationMethod.SAS), alice.myUserId, transactionId) }
+        confirmNumbers(verification, compareNumbers(verification, bobVerification, alice.myUserId, transactionId))
+        waitUntil { runBlocking { bobVerification.getExistingVerificationRequest(alice.myUserId, transactionId) }?.state == EVerificationState.Done }
+        waitUntil { runBlocking { alice.cryptoService().getCryptoDeviceInfo(bob.myUserId) }.single().trustLevel?.locallyVerified == true }
     }
 }

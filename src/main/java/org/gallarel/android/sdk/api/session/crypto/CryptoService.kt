@@ -58,6 +58,9 @@ interface CryptoService {
     /** The devices of a user that the crypto module knows; for our user, this device among them. */
     suspend fun getCryptoDeviceInfo(userId: String): List<CryptoDeviceInfo>
 
+    /** Asks the homeserver for the devices of [userIds] that the crypto module doesn't know (all of them, with [forceDownload]). */
+    suspend fun downloadKeysIfNeeded(userIds: List<String>, forceDownload: Boolean = false)
+
     /** The devices of a user that the crypto module knows, then again each time that it may have learned of a change. */
     fun getLiveCryptoDeviceInfo(userId: String): Flow<List<CryptoDeviceInfo>>
 

@@ -66,6 +66,18 @@ internal class RustVerificationService @Inject constructor(
         return pending
     }
 
+    override suspend fun requestKeyVerificationInDMs(methods: List<VerificationMethod>, otherUserId: String, roomId: String): PendingVerificationRequest =
+            olmMachine.requestVerification(otherUserId, roomId, methods).toPendingVerificationRequest().also { verificationListenersHolder.dispatchRequestAdded(it) }
+
+    override suspend fun requestDeviceVerification(methods: List<VerificationMethod>, otherUserId: String, otherDeviceId: String): PendingVerificationRequest {
+        // The request goes to the device's keys: the latest that this side can know.
+        olmMachine.ensureUsersKeys(listOf(otherUserId))
+        return olmMachine.requestVerificationWithDevice(otherUserId, otherDeviceId, methods).toPendingVerificationRequest()
+                .also { verificationListenersHolder.dispatchRequestAdded(it) }
+    }
+
+    override suspend fun markedLocallyAsManuallyVerified(userId: String, deviceID: String) = olmMachine.markAsTrusted(userId, deviceID)
+
     override suspend fun readyPendingVerification(methods: List<VerificationMethod>, otherUserId: String, transactionId: String): Boolean {
         val request = olmMachine.getVerificationRequest(otherUserId, transactionId) ?: return false
         request.acceptWithMethods(methods)

@@ -16,6 +16,15 @@ interface VerificationService {
     /** Asks all our other devices to verify this one. */
     suspend fun requestSelfKeyVerification(methods: List<VerificationMethod>): PendingVerificationRequest
 
+    /** Asks [otherUserId] in their direct chat [roomId] to verify them. */
+    suspend fun requestKeyVerificationInDMs(methods: List<VerificationMethod>, otherUserId: String, roomId: String): PendingVerificationRequest
+
+    /** Asks the device [otherDeviceId] of [otherUserId] to verify it. */
+    suspend fun requestDeviceVerification(methods: List<VerificationMethod>, otherUserId: String, otherDeviceId: String): PendingVerificationRequest
+
+    /** The user compared the device's key by hand: it is trusted on this device. */
+    suspend fun markedLocallyAsManuallyVerified(userId: String, deviceID: String)
+
     suspend fun readyPendingVerification(methods: List<VerificationMethod>, otherUserId: String, transactionId: String): Boolean
 
     suspend fun cancelVerificationRequest(request: PendingVerificationRequest)
