@@ -19,6 +19,7 @@ import im.vector.app.features.roommemberprofile.RoomMemberProfileActivity
 import im.vector.app.features.roommemberprofile.RoomMemberProfileArgs
 import im.vector.app.features.roomprofile.openOn
 import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.crypto.MXCRYPTO_ALGORITHM_MEGOLM
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.verification.EVerificationState
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import im.vector.lib.strings.R as StringR
 
 /**
- * Bob's devices, opened from his profile in Alice's direct chat with him: the homeserver's keys
+ * Bob's devices, opened from his profile in Alice's encrypted direct chat with him: the homeserver's keys
  * query lists his phone, whose page verifies it by its key compared by hand (the dialog shows its
  * name, id and key), or by emoji: a request to Bob in the chat, which the verification sheet
  * follows on both sides until done.
@@ -48,9 +49,12 @@ class DeviceListTest : CryptoSessions() {
         startMatrix("alice", "bob")
         val alice = signIn("Laptop")
         val bob = signIn("Phone", user = "bob")
-        val roomId = runBlocking { alice.roomService().createRoom(CreateRoomParams().apply { isDirect = true; invitedUserIds.add(bob.myUserId) }) }
+        val roomId = runBlocking {
+            alice.roomService().createRoom(CreateRoomParams().apply { isDirect = true; invitedUserIds.add(bob.myUserId); algorithm = MXCRYPTO_ALGORITHM_MEGOLM })
+        }
         waitUntil { bob.roomService().getRoomSummary(roomId) != null }
         runBlocking { bob.roomService().joinRoom(roomId) }
+        waitUntil { alice.roomService().getRoomSummary(roomId)?.joinedMembersCount == 2 }
 
         val profile = openOn(alice, RoomMemberProfileActivity::class.java, RoomMemberProfileActivity.newIntent(RuntimeEnvironment.getApplication(), RoomMemberProfileArgs(bob.myUserId, roomId)))
         clickRow(views(profile.requireViewById(R.id.matrixProfileRecyclerView)), profile.getString(StringR.string.room_member_profile_sessions_section_title))
