@@ -11,6 +11,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
+import de.torlavo.messenger.features.status_message.StatusMessageDialogFragment
+import de.torlavo.messenger.features.status_message.StatusMessagePreference
 import im.vector.app.R
 import im.vector.app.core.dialogs.GalleryOrCameraDialogHelper
 import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory
@@ -19,12 +21,14 @@ import im.vector.app.core.utils.toast
 import im.vector.app.databinding.DialogChangePasswordBinding
 import im.vector.app.features.analytics.plan.MobileScreen
 import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.presence.model.PresenceEnum
 import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
 /**
  * The general page: the user's profile picture and display name, which are changed through the
- * session's profile service, the password, and the homeserver that the session is signed in to.
+ * session's profile service, the password, the presence status message where the app's configuration
+ * enables it, and the homeserver that the session is signed in to.
  */
 @AndroidEntryPoint
 class VectorSettingsGeneralFragment : Hilt_VectorSettingsGeneralFragment() {
@@ -93,6 +97,48 @@ class VectorSettingsGeneralFragment : Hilt_VectorSettingsGeneralFragment() {
             false
         }
         homeserverPreference.summary = session.sessionParams.homeServerUrl
+        bindStatusMessage()
+    }
+
+    /**
+     * The status message is the one of the user's presence on the homeserver: set from the dialog's
+     * field, or removed by its delete button (which hands on null).
+     */
+    private fun bindStatusMessage() {
+        val statusMessagePreference = findPreference<StatusMessagePreference>(StatusMessagePreference.PREFERENCE_KEY)!!
+        statusMessagePreference.isVisible = appConfiguration.enableStatusMessage
+        if (!appConfiguration.enableStatusMessage) return
+        fun show(message: String?) {
+            statusMessagePreference.text = message
+            statusMessagePreference.summary = message ?: getString(im.vector.lib.strings.R.string.status_message_not_set)
+        }
+        show(null)
+        lifecycleScope.launch {
+            val message = runCatching { session.presenceService().fetchPresence(session.myUserId).statusMessage }.getOrNull()
+            if (isAdded) show(message)
+        }
+        statusMessagePreference.setOnPreferenceChangeListener { _, newValue ->
+            val message = newValue as String?
+            lifecycleScope.launch {
+                val result = runCatching { session.presenceService().setMyPresence(PresenceEnum.ONLINE, message) }
+                if (!isAdded) return@launch
+                result.fold(
+                        onSuccess = { show(message) },
+                        onFailure = { failure -> failure.localizedMessage?.let { activity?.toast(it) } }
+                )
+            }
+            // The shown message changes only once the homeserver has taken the new one.
+            false
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onDisplayPreferenceDialog(preference: Preference) {
+        if (preference !is StatusMessagePreference) return super.onDisplayPreferenceDialog(preference)
+        val dialog = StatusMessageDialogFragment().newInstance(preference.key)
+        // The preference dialog finds its preference through its target fragment.
+        dialog.setTargetFragment(this, 0)
+        dialog.show(parentFragmentManager, StatusMessagePreference.PREFERENCE_KEY)
     }
 
     private fun currentDisplayName() = session.userService().getUser(session.myUserId)?.displayName.orEmpty()

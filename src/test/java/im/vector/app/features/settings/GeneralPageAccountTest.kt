@@ -10,11 +10,16 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
+import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.features.camera.CameraActivity
+import de.torlavo.messenger.features.status_message.StatusMessageDialogFragment
+import de.torlavo.messenger.features.status_message.StatusMessagePreference
 import homeserver.HomeServer
 import im.vector.app.core.preference.UserAvatarPreference
 import im.vector.app.R
+import im.vector.app.core.extensions.singletonEntryPoint
 import java.io.File
+import javax.inject.Provider
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The general page's account rows on the homeserver stand-in: the change password dialog, which
- * waits for the new password twice, and the profile picture taken with the camera or brought by the first sync.
+ * waits for the new password twice, the profile picture taken with the camera or brought by the first sync,
+ * and the presence status message set and deleted from its dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -114,6 +120,36 @@ class GeneralPageAccountTest {
         session.syncService().stopSync()
         session.close()
         assertEquals("mxc://localhost/me", row.matrixItem?.avatarUrl)
+    }
+
+    @Test
+    fun theStatusMessageIsSetAndDeletedOnTheHomeserver() {
+        // The app's configuration of this build shows no status message; the one that shows it does.
+        val component = RuntimeEnvironment.getApplication().singletonEntryPoint()
+        val provider = component.javaClass.getDeclaredField("appConfigurationProvider").apply { isAccessible = true }.get(component)
+        @Suppress("UNCHECKED_CAST") val original = (provider as Provider<AppConfiguration>).get()
+        provider.javaClass.getDeclaredField("instance").apply { isAccessible = true }.set(provider, object : AppConfiguration by original {
+            override fun getEnableStatusMessage() = true
+        })
+        val page = openGeneralPage("alice")
+        fun statusMessage() = server.withState { server.state.users.getValue("@alice:localhost").statusMsg }
+        fun openDialog(): AlertDialog {
+            page.findPreference<StatusMessagePreference>(StatusMessagePreference.PREFERENCE_KEY)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val fragment = page.parentFragmentManager.findFragmentByTag(StatusMessagePreference.PREFERENCE_KEY) as StatusMessageDialogFragment
+            return fragment.dialog as AlertDialog
+        }
+        val dialog = openDialog()
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.deleteButton)!!.visibility)
+        dialog.findViewById<EditText>(android.R.id.edit)!!.setText("In the office")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { statusMessage() == "In the office" }
+        assertEquals("In the office", statusMessage())
+        waitUntil { page.findPreference<Preference>(StatusMessagePreference.PREFERENCE_KEY)!!.summary == "In the office" }
+
+        openDialog().findViewById<View>(R.id.deleteButton)!!.performClick()
+        waitUntil { statusMessage() == null }
+        assertNull(statusMessage())
     }
 
     private companion object {
