@@ -4,7 +4,8 @@
  * /.well-known/matrix/client file, and the fork's maintenance endpoint (_matrix/cmaintenance).
  * No real homeserver can be had here, so this one keeps all its state in memory and binds the
  * loopback address only. The program reaches it through its homeserver setting (the URL typed at
- * login, or set by the run), never through a fixed address.
+ * login, or set by the run), never through a fixed address. Given an SSL context, it serves over
+ * TLS with that context's certificate.
  *
  * Users come from the API (register) or from a seed file: a JSON list of
  * {"user": "alice", "password": "...", "displayname": "Alice"} objects.
@@ -14,6 +15,8 @@ package homeserver
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -24,6 +27,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
+import javax.net.ssl.SSLContext
 import kotlin.concurrent.withLock
 
 /** An error answered in the protocol's {"errcode", "error"} form; [extra] joins the body. */
@@ -250,20 +254,24 @@ class HomeServer private constructor(val serverName: String) {
     }
 
     companion object {
-        /** Starts a server on 127.0.0.1 ([port] 0 picks a free one), seeded from [seedFile] when given. */
+        /**
+         * Starts a server on 127.0.0.1 ([port] 0 picks a free one), seeded from [seedFile] when given;
+         * over https with [tls]'s certificate when given.
+         */
         @JvmStatic
         @JvmOverloads
-        fun start(port: Int = 0, seedFile: File? = null, serverName: String = "localhost"): HomeServer {
+        fun start(port: Int = 0, seedFile: File? = null, serverName: String = "localhost", tls: SSLContext? = null): HomeServer {
             val server = HomeServer(serverName)
             ClientApi(server, server.state).register()
             seedFile?.let { server.seed(it) }
             server.executor = Executors.newCachedThreadPool { Thread(it, "homeserver").apply { isDaemon = true } }
-            server.http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+            val address = InetSocketAddress(InetAddress.getLoopbackAddress(), port)
+            server.http = (if (tls == null) HttpServer.create(address, 0) else HttpsServer.create(address, 0).apply { httpsConfigurator = HttpsConfigurator(tls) }).apply {
                 executor = server.executor
                 createContext("/") { exchange -> try { server.handle(exchange) } finally { exchange.close() } }
                 start()
             }
-            server.baseUrl = "http://127.0.0.1:${server.http.address.port}"
+            server.baseUrl = "${if (tls == null) "http" else "https"}://127.0.0.1:${server.http.address.port}"
             return server
         }
     }

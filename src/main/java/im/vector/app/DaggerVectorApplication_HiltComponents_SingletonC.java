@@ -4037,6 +4037,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public im.vector.app.core.dialogs.UnrecognizedCertificateDialog unrecognizedCertificateDialog() {
+      return im.vector.app.core.dialogs.UnrecognizedCertificateDialog_Factory.newInstance(activeSessionHolderProvider.get(), stringProviderProvider.get(), appConfigurationProvider.get());
+    }
+
+    @Override
     public im.vector.app.features.lifecycle.VectorActivityLifecycleCallbacks vectorActivityLifecycleCallbacks() {
       return im.vector.app.features.lifecycle.VectorActivityLifecycleCallbacks_Factory.newInstance(popupAlertManagerProvider.get(), defaultMdmServiceProvider.get());
     }

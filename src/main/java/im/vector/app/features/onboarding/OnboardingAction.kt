@@ -2,6 +2,7 @@ package im.vector.app.features.onboarding
 
 import android.net.Uri
 import im.vector.app.core.platform.VectorViewModelAction
+import org.gallarel.android.sdk.api.network.ssl.Fingerprint
 
 /**
  * What the login screen's pages ask of the onboarding view model.
@@ -24,6 +25,9 @@ sealed interface OnboardingAction : VectorViewModelAction {
 
         /** The server address form forgets the homeservers chosen before. */
         object ClearHomeServerHistory : HomeServerChange
+
+        /** The user trusts the certificate that the typed homeserver presented: it is chosen again with it. */
+        data class UserAcceptCertificate(val fingerprint: Fingerprint) : HomeServerChange
     }
 
     sealed interface AuthenticateAction : OnboardingAction {

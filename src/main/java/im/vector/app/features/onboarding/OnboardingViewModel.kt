@@ -30,6 +30,7 @@ import org.gallarel.android.sdk.api.auth.AuthenticationService
 import org.gallarel.android.sdk.api.auth.HomeServerHistoryService
 import org.gallarel.android.sdk.api.auth.data.SsoIdentityProvider
 import org.gallarel.android.sdk.api.failure.Failure
+import org.gallarel.android.sdk.api.network.ssl.Fingerprint
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.util.BuildVersionSdkIntProvider
 
@@ -89,6 +90,7 @@ class OnboardingViewModel @AssistedInject constructor(
             OnboardingAction.SplashAction.OnGetStarted -> _viewEvents.post(OnboardingViewEvents.OpenUseCaseSelection)
             OnboardingAction.UseCaseChosen -> openServerSelection(OnboardingFlow.SignUp)
             is OnboardingAction.HomeServerChange.EditHomeServer -> handleEditHomeServer(action)
+            is OnboardingAction.HomeServerChange.UserAcceptCertificate -> lastHomeServerUrl?.let { handleEditHomeServer(OnboardingAction.HomeServerChange.EditHomeServer(it), action.fingerprint) }
             OnboardingAction.HomeServerChange.ClearHomeServerHistory -> {
                 homeServerHistoryService.clearHistory()
                 setState { copy(knownCustomHomeServersUrls = emptyList()) }
@@ -193,8 +195,13 @@ class OnboardingViewModel @AssistedInject constructor(
         }
     }
 
-    private fun handleEditHomeServer(action: OnboardingAction.HomeServerChange.EditHomeServer) {
-        val config = homeServerConnectionConfigFactory.create(action.homeServerUrl.trim())
+    // The homeserver that was typed last, to choose again once the user trusts its certificate.
+    var lastHomeServerUrl: String? = null
+        private set
+
+    private fun handleEditHomeServer(action: OnboardingAction.HomeServerChange.EditHomeServer, fingerprint: Fingerprint? = null) {
+        lastHomeServerUrl = action.homeServerUrl
+        val config = homeServerConnectionConfigFactory.create(action.homeServerUrl.trim(), fingerprint)
         if (config == null) {
             _viewEvents.post(OnboardingViewEvents.Failure(IllegalArgumentException(stringProvider.getString(R.string.login_error_invalid_home_server))))
             return
