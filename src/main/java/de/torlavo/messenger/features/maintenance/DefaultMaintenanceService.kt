@@ -8,25 +8,18 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
 /**
- * Keeps the downtimes and versions info last fetched from the homeserver's maintenance endpoint.
+ * Keeps the downtimes and versions info last fetched from the homeserver's maintenance endpoint, for
+ * every instance: the HTTP client's [api.BlockingMaintenanceInterceptor] and the session read what
+ * either fetched.
  */
 class DefaultMaintenanceService @Inject constructor(
         private val maintenanceApiFactory: MaintenanceApiFactory
 ) : MaintenanceService {
 
-    @Volatile
-    private var downtimes: List<DowntimeInfo> = emptyList()
-
-    @Volatile
-    private var versionsInfo: VersionsInfo? = null
-
-    @Volatile
-    private var blockOnBlockingDowntime = true
-
     override suspend fun fetchMaintenanceData(homeServerUrl: String) {
         val response = maintenanceApiFactory.createMaintenanceApi(homeServerUrl).getMaintenanceData()
         downtimes = response.downtime
-        versionsInfo = response.versionsInfo?.versions
+        fetchedVersionsInfo = response.versionsInfo?.versions
     }
 
     /**
@@ -40,11 +33,22 @@ class DefaultMaintenanceService @Inject constructor(
                 .minByOrNull { it.startTime.toInstant() }
     }
 
-    override fun getVersionsInfo(): VersionsInfo? = versionsInfo
+    override fun getVersionsInfo(): VersionsInfo? = fetchedVersionsInfo
 
     override fun shouldBlockOnBlockingDowntime(): Boolean = blockOnBlockingDowntime
 
     override fun setBlockOnBlockingDowntime(shouldBlock: Boolean) {
         blockOnBlockingDowntime = shouldBlock
+    }
+
+    private companion object {
+        @Volatile
+        var downtimes: List<DowntimeInfo> = emptyList()
+
+        @Volatile
+        var fetchedVersionsInfo: VersionsInfo? = null
+
+        @Volatile
+        var blockOnBlockingDowntime = true
     }
 }

@@ -10,8 +10,8 @@ import de.torlavo.messenger.features.maintenance.api.MaintenanceApiFactory;
 import javax.inject.Provider;
 
 /**
- * Unscoped: every get() builds a separate DefaultMaintenanceService, so instances obtained through
- * this factory share nothing held by the service itself.
+ * Unscoped: every get() builds a separate DefaultMaintenanceService; the instances share what the
+ * service fetched, which it keeps for all of them.
  */
 @ScopeMetadata
 @QualifierMetadata
