@@ -26,6 +26,7 @@ import im.vector.app.features.home.room.list.home.release.ReleaseNotesPreference
 import im.vector.app.features.login.ReAuthHelper
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.voicebroadcast.recording.usecase.StopOngoingVoiceBroadcastUseCase
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -86,6 +87,7 @@ class HomeActivityViewModel @AssistedInject constructor(
     private suspend fun checkGates(session: Session) {
         val homeServerUrl = session.sessionParams.homeServerUrl
         runCatching { session.maintenanceService().fetchMaintenanceData(homeServerUrl) }.onFailure { Timber.w(it, "No maintenance data") }
+        viewModelScope.launch { followCurrentDowntime(session) }
         if (session.maintenanceService().getVersionsInfo()?.isOutdated(buildMeta.versionName) == true) {
             _viewEvents.post(HomeActivityViewEvents.AppOutdated)
             return
@@ -107,6 +109,16 @@ class HomeActivityViewModel @AssistedInject constructor(
         }
         if (analyticsConfig.isEnabled && session.analyticsConsentService().shouldAskForAnalyticsConsent() == true) {
             _viewEvents.post(HomeActivityViewEvents.ShowAnalyticsOptIn)
+        }
+    }
+
+    /** The downtime announced now, for the drawer's badge, until it ends. */
+    private suspend fun followCurrentDowntime(session: Session) {
+        while (true) {
+            val downtime = session.maintenanceService().getCurrentDowntimeInfo()
+            setState { copy(currentDowntime = downtime) }
+            downtime ?: return
+            delay(maxOf(0, downtime.endTime.toInstant().toEpochMilli() - System.currentTimeMillis()) + 1_000)
         }
     }
 

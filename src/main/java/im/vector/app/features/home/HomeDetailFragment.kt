@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.core.view.forEach
+import androidx.core.view.isVisible
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.Mavericks
@@ -56,6 +57,7 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
     private val viewModel: HomeDetailViewModel by fragmentViewModel()
     private val unreadMessagesSharedViewModel: UnreadMessagesSharedViewModel by activityViewModel()
     private val serverBackupStatusViewModel: ServerBackupStatusViewModel by fragmentViewModel()
+    private val homeActivityViewModel: HomeActivityViewModel by activityViewModel()
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeDetailBinding {
         return FragmentHomeDetailBinding.inflate(inflater, container, false)
@@ -85,6 +87,7 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
         showBadge(R.id.bottom_action_people, state.notificationCountPeople, state.notificationHighlightPeople)
         showBadge(R.id.bottom_action_rooms, state.notificationCountRooms, state.notificationHighlightRooms)
         views.drawerUnreadCounterBadgeView.render(UnreadCounterBadgeView.State.Count(unreadState.otherSpacesUnreadCount, unreadState.otherSpacesHighlighted))
+        views.drawerDowntimeBadgeView.isVisible = withState(homeActivityViewModel) { it.currentDowntime != null }
         withState(serverBackupStatusViewModel) { backupState ->
             views.homeKeysBackupBanner.render(if (backupState.bannerState.invoke() == BannerState.Setup) KeysBackupBanner.State.Setup else KeysBackupBanner.State.Hidden)
         }

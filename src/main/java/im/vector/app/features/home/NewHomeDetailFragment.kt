@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
+import androidx.core.view.isVisible
 import androidx.drawerlayout.widget.DrawerLayout
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.activityViewModel
@@ -45,6 +46,7 @@ class NewHomeDetailFragment : Hilt_NewHomeDetailFragment<FragmentNewHomeDetailBi
 
     private val viewModel: NewHomeDetailViewModel by fragmentViewModel()
     private val unreadMessagesSharedViewModel: UnreadMessagesSharedViewModel by activityViewModel()
+    private val homeActivityViewModel: HomeActivityViewModel by activityViewModel()
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentNewHomeDetailBinding {
         return FragmentNewHomeDetailBinding.inflate(inflater, container, false)
@@ -74,5 +76,6 @@ class NewHomeDetailFragment : Hilt_NewHomeDetailFragment<FragmentNewHomeDetailBi
         views.toolbar.title = state.selectedSpace?.displayName ?: getString(StringsR.string.all_chats)
         state.myMatrixItem?.let { avatarRenderer.render(it, views.avatar) }
         views.spacesUnreadCounterBadge.render(UnreadCounterBadgeView.State.Count(unreadState.otherSpacesUnreadCount, unreadState.otherSpacesHighlighted))
+        views.drawerDowntimeBadgeView.isVisible = withState(homeActivityViewModel) { it.currentDowntime != null }
     }
 }
