@@ -213,6 +213,8 @@ class OnboardingViewModel @AssistedInject constructor(
 
     private fun handleLogin(action: OnboardingAction.AuthenticateAction.Login) {
         currentJob = launchWithLoading {
+            // The chosen homeserver's downtimes, so that a blocking one holds the sign-in back; a homeserver without them has none.
+            awaitState().selectedHomeserver.upstreamUrl?.let { url -> runCatching { maintenanceService.fetchMaintenanceData(url) } }
             val session = authenticationService.getLoginWizard().login(action.username, action.password, action.initialDeviceName)
             reAuthHelper.data = action.password
             // The fork's settings in the homeserver's well-known file; a homeserver without them keeps the defaults.
