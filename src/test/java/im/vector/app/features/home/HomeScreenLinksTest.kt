@@ -3,16 +3,20 @@ package im.vector.app.features.home
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
+import de.torlavo.messenger.features.federation.BwiFederationAnnouncementActivity
 import de.torlavo.messenger.features.federation.BwiFederationIntroductionActivity
 import de.torlavo.messenger.features.version_check.OutdatedVersionActivity
 import de.torlavo.messenger.migration.BwiMigrationBottomSheetDialog
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService_Factory
+import homeserver.Downtime
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.extensions.singletonEntryPoint
@@ -20,6 +24,8 @@ import im.vector.app.features.home.room.list.RoomListFragment
 import im.vector.app.features.home.room.list.home.NewChatBottomSheet
 import im.vector.app.features.roomdirectory.RoomDirectoryActivity
 import im.vector.app.features.settings.VectorPreferences
+import im.vector.lib.strings.R as StringsR
+import java.time.ZonedDateTime
 import javax.inject.Provider
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +38,7 @@ import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,8 +51,10 @@ import org.robolectric.annotation.Config
 /**
  * At its start the home screen opens what the homeserver asks for: the outdated version screen in
  * its place for an app older than the maintenance data accepts; the federation's introduction and
- * the migration sheet where the well-known file asks for them. The rooms tab's button opens the
- * new chat sheet, which leads to the room directory.
+ * the migration sheet, or the announcement with its texts, where the well-known file asks for them. A
+ * downtime of the maintenance data shows the drawer's badge from its warning time; a blocking one
+ * that runs refuses the session's requests. The rooms tab's button opens the new chat sheet, which
+ * leads to the room directory.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -55,6 +64,9 @@ class HomeScreenLinksTest {
 
     @After
     fun stop() {
+        // The maintenance data that the app keeps goes with the downtimes.
+        server.downtimes.clear()
+        session?.let { runBlocking { it.maintenanceService().fetchMaintenanceData(server.baseUrl) } }
         session?.close()
         server.stop()
     }
@@ -110,6 +122,44 @@ class HomeScreenLinksTest {
         val home = startHome()
         waitUntil { shadowOf(home).peekNextStartedActivity() != null && home.supportFragmentManager.findFragmentByTag("BwiMigrationBottomSheetDialog") is BwiMigrationBottomSheetDialog }
         assertEquals(BwiFederationIntroductionActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theWellknownOpensTheFederationAnnouncementWithItsTexts() {
+        server.wellKnownExtras["federation"] = mapOf("show_announcement" to true, "enable" to true)
+        val home = startHome()
+        waitUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val announcement = Robolectric.buildActivity(BwiFederationAnnouncementActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        mapOf(R.id.federationAnnouncementTitle to StringsR.string.federation_announcement_dialog_title,
+                R.id.federationAnnouncementMessage to StringsR.string.federation_announcement_dialog_message,
+                R.id.federationAnnouncementMessageAvatar to StringsR.string.federation_announcement_dialog_message_avatar,
+                R.id.federationAnnouncementMessagePrivacy to StringsR.string.federation_announcement_dialog_message_privacy).forEach { (view, text) ->
+            assertEquals(announcement.getString(text), announcement.requireViewById<TextView>(view).text.toString())
+        }
+    }
+
+    @Test
+    fun aDowntimeInItsWarningTimeShowsTheDrawersBadge() {
+        val now = ZonedDateTime.now()
+        server.downtimes += Downtime(now.plusHours(1), now.plusHours(2), now.minusHours(1), "MAINTENANCE")
+        val badge = startHome().requireViewById<ImageView>(R.id.drawerDowntimeBadgeView)
+        waitUntil { badge.visibility == View.VISIBLE }
+        assertNotNull(badge.drawable)
+    }
+
+    @Test
+    fun aBlockingDowntimeThatRunsRefusesTheSessionsRequests() {
+        val now = ZonedDateTime.now()
+        server.downtimes += Downtime(now.minusHours(1), now.plusHours(1), now.minusHours(2), "MAINTENANCE", blocking = true)
+        val badge = startHome().requireViewById<View>(R.id.drawerDowntimeBadgeView)
+        // The home has read the downtime into the session's maintenance service.
+        waitUntil { badge.visibility == View.VISIBLE }
+        val session = session!!
+        assertTrue(runBlocking { runCatching { session.profileService().setDisplayName(session.myUserId, "Alicia") } }.isFailure)
+
+        server.downtimes.clear()
+        runBlocking { session.maintenanceService().fetchMaintenanceData(server.baseUrl) }
+        runBlocking { session.profileService().setDisplayName(session.myUserId, "Alicia") }
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.EntryPointAccessors
 import de.torlavo.messenger.features.splash.BwiSplashActivity
+import homeserver.Downtime
 import homeserver.HomeServer
 import im.vector.app.R
 import im.vector.app.core.di.SingletonEntryPoint
@@ -18,6 +19,7 @@ import im.vector.app.features.signout.hard.SignedOutActivity
 import im.vector.app.features.signout.soft.SoftLogoutActivity
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
@@ -34,12 +36,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /**
  * The program's own login path from its launcher: the splash, the login screen with the homeserver
  * stand-in's URL typed in, user name and password, then home with the new session active; a wrong
- * password is told beside the password field and signs nobody in; a token that the homeserver drops
+ * password is told beside the password field and signs nobody in, as a blocking downtime of the
+ * homeserver's maintenance data holds the sign-in back; a token that the homeserver drops
  * later signs the user out and opens the signed-out screen; after a soft logout the password signs
  * the same session in again.
  */
@@ -52,7 +56,12 @@ class LoginPathTest {
     fun installKeyStore() = TestAndroidKeyStore.install()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // The maintenance data that the app keeps goes with the downtimes.
+        server.downtimes.clear()
+        runBlocking { EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SingletonEntryPoint::class.java).matrix().maintenanceService().fetchMaintenanceData(server.baseUrl) }
+        server.stop()
+    }
 
     private fun next(activity: Activity): Intent {
         waitFor("the next screen") { shadowOf(activity).peekNextStartedActivity() != null }
@@ -125,6 +134,20 @@ class LoginPathTest {
         login.logIn("erin", "wrong")
 
         waitFor("the password error") { login.pageView<TextInputLayout>(R.id.loginPasswordInput)?.error != null }
+        assertFalse(activeSessionHolder().hasActiveSession())
+        assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
+    fun aBlockingDowntimeHoldsTheSignInBack() {
+        server.addUser("hugo", "secret")
+        val now = ZonedDateTime.now()
+        server.downtimes += Downtime(now.minusHours(1), now.plusHours(1), now.minusHours(2), "MAINTENANCE", blocking = true)
+        val login = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+
+        login.logIn("hugo", "secret")
+
+        waitFor("the error") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertFalse(activeSessionHolder().hasActiveSession())
         assertNull(shadowOf(login).nextStartedActivity)
     }
