@@ -390,8 +390,19 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
         }
         get("client:rooms/{roomId}/threads") { call ->
             val room = joinedRoom(call)
-            val roots = room.events.mapNotNull { it.content["m.relates_to"].obj()?.takeIf { r -> r["rel_type"] == "m.thread" }.str("event_id") }.toSet()
-            mapOf("chunk" to room.events.filter { it.eventId in roots }.reversed().take(call.limit(50)).map { it.toJson(call.dev().id) })
+            // Each thread's replies, by the id of its root; the thread with the latest reply comes first, its root with its
+            // thread's summary (the latest reply, how many, whether the user wrote the root or one of them).
+            val replies = room.events.groupBy { it.content["m.relates_to"].obj()?.takeIf { r -> r["rel_type"] == "m.thread" }.str("event_id") }
+            val threads = room.events.filter { it.eventId in replies.keys }.sortedByDescending { replies.getValue(it.eventId).last().pos }
+                    .filter { root -> call.query["include"] != "participated" || (listOf(root) + replies.getValue(root.eventId)).any { it.sender == call.me().id } }
+            val offset = call.query["from"]?.toIntOrNull() ?: 0
+            val limit = call.limit(50)
+            mapOf("chunk" to threads.drop(offset).take(limit).map { root ->
+                val thread = replies.getValue(root.eventId)
+                val summary = mapOf("latest_event" to thread.last().toJson(call.dev().id), "count" to thread.size,
+                        "current_user_participated" to (listOf(root) + thread).any { it.sender == call.me().id })
+                root.toJson(call.dev().id).let { it + ("unsigned" to it["unsigned"].obj().orEmpty() + ("m.relations" to mapOf("m.thread" to summary))) }
+            }, "next_batch" to (offset + limit).takeIf { it < threads.size }?.toString())
         }
         post("client:rooms/{roomId}/receipt/{receiptType}/{eventId}") { call ->
             val room = joinedRoom(call)

@@ -29,6 +29,9 @@ class VectorPreferences @Inject constructor(
     fun isRichTextEditorEnabled(): Boolean =
             defaultPrefs.getBoolean(SETTINGS_LABS_RICH_TEXT_EDITOR_KEY, context.resources.getBoolean(im.vector.app.R.bool.settings_labs_rich_text_editor_default))
 
+    /** Whether messages can be sent in threads, as the labs page sets it. */
+    fun areThreadMessagesEnabled(): Boolean = defaultPrefs.getBoolean(SETTINGS_LABS_ENABLE_THREAD_MESSAGES, false)
+
     fun getBackgroundSyncMode(): BackgroundSyncMode =
             BackgroundSyncMode.fromString(defaultPrefs.getString(SETTINGS_BACKGROUND_SYNC_MODE_PREFERENCE_KEY, null))
 

@@ -24,5 +24,5 @@ data class RoomDetailViewState(
         val isSharingLiveLocation: Boolean = false,
 ) : MavericksState {
 
-    constructor(args: TimelineArgs) : this(roomId = args.roomId, eventId = args.eventId)
+    constructor(args: TimelineArgs) : this(roomId = args.roomId, eventId = args.eventId, rootThreadEventId = args.rootThreadEventId)
 }

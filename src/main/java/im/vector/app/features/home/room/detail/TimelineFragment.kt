@@ -116,7 +116,9 @@ import javax.inject.Inject
  * live timeline, where it opened at an older event); a banner jumps to the last event read while it is above those in view, and its close
  * button marks the room read. A click on a file message opens it in the
  * app's file viewer where the configuration says so; while messages could not be sent, a warning above the composer resends or deletes them; a message that the user forwards opens the forward screen. The toolbar's search opens the room's search,
- * its thread list the room's threads. A click on the room's name in the toolbar opens the room's profile. An upgraded
+ * its thread list the room's threads. With a thread's root in its arguments it shows the thread's timeline, under the thread's toolbar
+ * (the room's name), whose composer sends in the thread and whose menu views the root in the room, or copies or shares the thread's
+ * link; a message's thread summary, or its action's reply in a thread, opens its thread. A click on the room's name in the toolbar opens the room's profile. An upgraded
  * room says so in place of its composer, with a link that joins and opens its replacement; a room that
  * the user is invited to shows the invitation there, to accept or reject. The voice message
  * recorder stands beside the composer; the composer's view model, which the screen holds for both, plays the
@@ -231,16 +233,32 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
             override fun onTimelineUpdated(snapshot: List<TimelineEvent>) = renderFailedMessages(snapshot.filter { it.sendState.hasFailed() })
         })
         views.roomToolbar.inflateMenu(R.menu.menu_timeline)
-        // Of the room's menu, only the search and the thread list are in this build.
-        views.roomToolbar.menu.forEach { it.isVisible = it.itemId == R.id.search || it.itemId == R.id.menu_timeline_thread_list }
+        val rootThreadEventId = timelineArgs.rootThreadEventId
+        views.includeRoomToolbar.root.isVisible = rootThreadEventId == null
+        views.includeThreadToolbar.root.isVisible = rootThreadEventId != null
+        views.includeThreadToolbar.roomToolbarThreadTitleTextView.setText(R.string.thread_timeline_title)
+        // Of the room's menu, only the search and the thread list are in this build; a thread's timeline has the thread's menu.
+        views.roomToolbar.menu.forEach {
+            it.isVisible = if (rootThreadEventId != null) {
+                it.itemId in listOf(R.id.menu_thread_timeline_view_in_room, R.id.menu_thread_timeline_copy_link, R.id.menu_thread_timeline_share)
+            } else {
+                it.itemId == R.id.search || it.itemId == R.id.menu_timeline_thread_list
+            }
+        }
         views.roomToolbar.setOnMenuItemClickListener { item ->
             val roomName = withState(timelineViewModel) { it.asyncRoomSummary()?.displayName }
-            if (item.itemId == R.id.menu_timeline_thread_list) {
-                startActivity(ThreadsActivity.getIntent(requireContext(), ThreadListArgs(timelineArgs.roomId, roomName)))
-            } else if (item.itemId == R.id.open_matrix_apps) {
-                RoomWidgetsBottomSheet().show(childFragmentManager, "ROOM_WIDGETS")
-            } else {
-                startActivity(SearchActivity.newIntent(requireContext(), SearchArgs(timelineArgs.roomId, roomName)))
+            val threadLink = rootThreadEventId?.let { session.permalinkService().createPermalink(timelineArgs.roomId, it) }
+            when (item.itemId) {
+                R.id.menu_timeline_thread_list -> startActivity(ThreadsActivity.getIntent(requireContext(), ThreadListArgs(timelineArgs.roomId, roomName)))
+                R.id.open_matrix_apps -> RoomWidgetsBottomSheet().show(childFragmentManager, "ROOM_WIDGETS")
+                R.id.menu_thread_timeline_view_in_room -> (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireContext(), timelineArgs.roomId, rootThreadEventId)
+                R.id.menu_thread_timeline_copy_link -> {
+                    requireContext().getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("", threadLink))
+                    Toast.makeText(requireContext(), R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
+                }
+                R.id.menu_thread_timeline_share -> startActivity(Intent.createChooser(
+                        Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, threadLink), getString(R.string.action_share)))
+                else -> startActivity(SearchActivity.newIntent(requireContext(), SearchArgs(timelineArgs.roomId, roomName)))
             }
             true
         }
@@ -351,7 +369,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         val readMarkerId = timelineEventController.readMarkerId
         val snapshot = timeline.getSnapshot()
         val readMarkerPosition = timelineEventController.searchPositionOfEvent(readMarkerId)
-        views.jumpToReadMarkerView.isVisible = readMarkerId != null && snapshot.isNotEmpty() && snapshot.first().eventId != readMarkerId && when {
+        views.jumpToReadMarkerView.isVisible = timelineArgs.rootThreadEventId == null && readMarkerId != null && snapshot.isNotEmpty() && snapshot.first().eventId != readMarkerId && when {
             readMarkerPosition != null -> readMarkerPosition > layoutManager.findLastVisibleItemPosition()
             else -> timeline.isLive && timeline.getIndexOfEvent(readMarkerId) == null
         }
@@ -375,6 +393,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         when (action) {
             is EventSharedAction.QuickReact -> timelineViewModel.handle(RoomDetailAction.UpdateQuickReactAction(action.eventId, action.clickedOn, action.add))
             is EventSharedAction.Reply -> messageComposerViewModel.handle(MessageComposerAction.EnterReplyMode(action.eventId))
+            is EventSharedAction.ReplyInThread -> openThread(action.eventId)
             is EventSharedAction.Edit -> messageComposerViewModel.handle(MessageComposerAction.EnterEditMode(action.eventId))
             is EventSharedAction.Redact -> {
                 // The deletion asks for a reason where the user ticks its box.
@@ -424,6 +443,13 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                 ViewEditHistoryBottomSheet.newInstance(TimelineEventFragmentArgs(action.eventId, timelineArgs.roomId)).show(childFragmentManager, "DISPLAY_EDITS")
         }
     }
+
+    /** Opens the timeline of the thread whose root is [rootThreadEventId], with its composer. */
+    private fun openThread(rootThreadEventId: String) {
+        startActivity(ThreadsActivity.getIntent(requireContext(), TimelineArgs(timelineArgs.roomId, rootThreadEventId = rootThreadEventId)))
+    }
+
+    override fun onThreadSummaryClicked(eventId: String) = openThread(eventId)
 
     /**
      * Reports the event [eventId] to the homeserver's administrators for [reason], with the most offensive score; the user is told once it
@@ -497,7 +523,11 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         views.voiceMessageRecorderContainer.isVisible = !upgraded && !invited
         renderInvite(roomSummary()?.takeIf { invited })
         views.includeRoomToolbar.roomToolbarTitleView.text = roomSummary()?.displayName
-        roomSummary()?.let { avatarRenderer.render(it.toMatrixItem(), views.includeRoomToolbar.roomToolbarAvatarImageView) }
+        views.includeThreadToolbar.roomToolbarThreadSubtitleTextView.text = roomSummary()?.displayName
+        roomSummary()?.let {
+            avatarRenderer.render(it.toMatrixItem(), views.includeRoomToolbar.roomToolbarAvatarImageView)
+            avatarRenderer.render(it.toMatrixItem(), views.includeThreadToolbar.roomToolbarThreadImageView)
+        }
         timelineEventController.typingUsers = roomSummary()?.typingUsers.orEmpty()
         // The room's widgets (known where the configuration shows them) open from the menu.
         views.roomToolbar.menu.findItem(R.id.open_matrix_apps).isVisible = !state.activeRoomWidgets().isNullOrEmpty()

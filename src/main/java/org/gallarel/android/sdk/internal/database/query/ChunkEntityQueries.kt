@@ -2,6 +2,9 @@ package org.gallarel.android.sdk.internal.database.query
 
 import io.realm.Realm
 import io.realm.RealmQuery
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.events.model.RelationType
+import org.gallarel.android.sdk.api.session.events.model.getRelationContent
 import org.gallarel.android.sdk.internal.database.model.ChunkEntity
 import org.gallarel.android.sdk.internal.database.model.EditAggregatedSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.EventEntity
@@ -64,4 +67,15 @@ internal fun ChunkEntity.addTimelineEvent(
     timelineEventEntity.editSummary = EditAggregatedSummaryEntity.get(realm, eventEntity.eventId)
     timelineEvents.add(timelineEventEntity)
     return timelineEventEntity
+}
+
+/** The chunk of the thread that [event] replies in, where the session stores one (the thread's timeline was opened). */
+internal fun ChunkEntity.Companion.findThreadChunkOf(realm: Realm, roomId: String, event: Event): ChunkEntity? {
+    val rootThreadEventId = event.getRelationContent()?.takeIf { it.type == RelationType.THREAD }?.eventId ?: return null
+    return where(realm, roomId).equalTo(ChunkEntityFields.ROOT_THREAD_EVENT_ID, rootThreadEventId).findFirst()
+}
+
+/** The stored [timelineEvent] (a reply in a thread) stands in its thread's chunk too, where the session stores one. */
+internal fun ChunkEntity?.linkTimelineEvent(timelineEvent: TimelineEventEntity) {
+    if (this != null && timelineEvents.none { it.eventId == timelineEvent.eventId }) timelineEvents.add(timelineEvent)
 }

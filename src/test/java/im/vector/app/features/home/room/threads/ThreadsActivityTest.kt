@@ -4,10 +4,13 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import homeserver.HomeServer
+import homeserver.obj
+import homeserver.str
 import im.vector.app.R
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
@@ -17,6 +20,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +35,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The thread list of a room, opened from the room's toolbar, shows the threads that the homeserver has for it, each with its root message;
- * without any, its empty state with its image.
+ * without any, its empty state with its image. A thread opened from the list shows its timeline, whose composer replies in the thread.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -94,6 +98,55 @@ class ThreadsActivityTest {
         assertEquals(activity.requireViewById<View>(R.id.threadListAppBarLayout).bottom, activity.requireViewById<View>(R.id.threadListRecyclerView).top)
         assertFalse(activity.requireViewById<View>(R.id.threadListEmptyTitleTextView).isShown)
         assertTrue(activity.requireViewById<View>(R.id.threadSummaryTitleTextView).bottom <= activity.requireViewById<View>(R.id.threadSummaryRootMessageTextView).top)
+        session.close()
+    }
+
+    /** Lets the app work until [done], for a minute at most. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun aThreadFromTheListShowsItsRepliesAndTakesTheUsersReply() {
+        val (session, roomId) = sessionAndRoom()
+        val bob = server.addUser("bob", "secret", "Bob")
+        // Bob's two threads; the one with the latest reply comes first in the list.
+        val rootId = server.withState {
+            val room = server.state.room(roomId)
+            server.state.setMembership(room, bob, bob, "join")
+            fun post(body: String, root: String? = null) = server.state.addEvent(room, bob, EventType.MESSAGE, mapOf("msgtype" to "m.text", "body" to body) +
+                    listOfNotNull(root?.let { "m.relates_to" to mapOf("rel_type" to "m.thread", "event_id" to it) })).eventId
+            val tulips = post("Which tulips?")
+            post("Which roses?").also { roses ->
+                post("The yellow ones", tulips)
+                Thread.sleep(5)
+                post("The red ones", roses)
+            }
+        }
+        val activity = openThreadList(roomId)
+        waitUntil { texts(activity.window.decorView, R.id.threadSummaryRootMessageTextView) == listOf("Which roses?", "Which tulips?") }
+
+        activity.requireViewById<View>(R.id.threadSummaryRootConstraintLayout).performClick()
+        val thread = { texts(activity.window.decorView, R.id.messageTextView) }
+        waitUntil { thread().toSet() == setOf("Which roses?", "The red ones") }
+        activity.requireViewById<EditText>(R.id.composerEditText).setText("Pink would do too")
+        activity.requireViewById<View>(R.id.sendButton).performClick()
+        // The reply reaches the homeserver in the thread.
+        waitUntil {
+            server.withState {
+                server.state.room(roomId).events.any { it.content["body"] == "Pink would do too" && it.content["m.relates_to"].obj().let { r -> r.str("rel_type") == "m.thread" && r.str("event_id") == rootId } }
+            }
+        }
+        server.withState {
+            server.state.addEvent(server.state.room(roomId), bob, EventType.MESSAGE,
+                    mapOf("msgtype" to "m.text", "body" to "Pink it is", "m.relates_to" to mapOf("rel_type" to "m.thread", "event_id" to rootId)))
+        }
+        waitUntil { thread().toSet() == setOf("Which roses?", "The red ones", "Pink would do too", "Pink it is") }
         session.close()
     }
 

@@ -94,14 +94,18 @@ class MessageComposerViewModel @AssistedInject constructor(
     }
 
     /**
-     * Sends the text as the composer's mode says: a new message, a reply, or the edit of a message (none where its text
+     * Sends the text as the composer's mode says: a new message (in the composer's thread where it has one), a reply, or the edit of a message (none where its text
      * is unchanged); the composer then goes back to sending new messages.
      */
     private fun handleSendMessage(action: MessageComposerAction.SendMessage) = withState { state ->
         val room = room ?: return@withState
         if (action.text.isBlank()) return@withState
+        val rootThreadEventId = state.rootThreadEventId
         when (val mode = state.sendMode) {
-            SendMode.Regular -> if (action.formattedText != null) {
+            // In a thread, a new message is a reply in the thread.
+            SendMode.Regular -> if (rootThreadEventId != null) {
+                room.relationService().replyInThread(rootThreadEventId, action.text, action.formattedText, action.autoMarkdown)
+            } else if (action.formattedText != null) {
                 room.sendService().sendFormattedTextMessage(action.text.toString(), action.formattedText)
             } else {
                 room.sendService().sendTextMessage(action.text, autoMarkdown = action.autoMarkdown)

@@ -118,6 +118,9 @@ class TimelineEventController @Inject constructor(
 
         /** A link of a message, to [url], was clicked. */
         fun onUrlClicked(url: String)
+
+        /** The thread summary under the message [eventId] (the thread's root) was clicked. */
+        fun onThreadSummaryClicked(eventId: String)
     }
 
     var callback: Callback? = null

@@ -55,6 +55,19 @@ interface RelationService {
     ): Cancelable?
 
     /**
+     * Sends a text message in the thread of [rootThreadEventId].
+     * @param replyInThreadText the text of the message
+     * @param formattedText the HTML of the message, or null
+     * @param autoMarkdown true to parse markdown on [replyInThreadText]
+     */
+    fun replyInThread(
+            rootThreadEventId: String,
+            replyInThreadText: CharSequence,
+            formattedText: String? = null,
+            autoMarkdown: Boolean = false
+    ): Cancelable
+
+    /**
      * Get the edit history of the given event, the newest edit first and the original event last.
      */
     suspend fun fetchEditHistory(eventId: String): List<Event>

@@ -103,6 +103,12 @@ internal class DefaultRelationService @AssistedInject constructor(
         return eventSenderProcessor.postEvent(event)
     }
 
+    override fun replyInThread(rootThreadEventId: String, replyInThreadText: CharSequence, formattedText: String?, autoMarkdown: Boolean): Cancelable {
+        val event = eventFactory.createThreadTextEvent(roomId, rootThreadEventId, replyInThreadText, formattedText, autoMarkdown)
+        eventFactory.createLocalEcho(event)
+        return eventSenderProcessor.postEvent(event)
+    }
+
     override suspend fun fetchEditHistory(eventId: String): List<Event> {
         return fetchEditHistoryTask.execute(FetchEditHistoryTask.Params(roomId, eventId))
     }

@@ -99,6 +99,16 @@ internal class LocalEchoEventFactory @Inject constructor(
         return createMessageEvent(roomId, content)
     }
 
+    /** A text message of [text] (its HTML [formattedText] where given) in the thread of [rootThreadEventId]: its relation names the thread's root. */
+    fun createThreadTextEvent(roomId: String, rootThreadEventId: String, text: CharSequence, formattedText: String?, autoMarkdown: Boolean): Event {
+        val message = if (formattedText != null) {
+            createMessageEvent(roomId, TextContent(text.toString(), formattedText).toMessageTextContent(MessageType.MSGTYPE_TEXT))
+        } else {
+            createTextEvent(roomId, MessageType.MSGTYPE_TEXT, text, autoMarkdown)
+        }
+        return message.copy(content = message.content.orEmpty() + ("m.relates_to" to RelationDefaultContent(RelationType.THREAD, rootThreadEventId).toContent()))
+    }
+
     /** The HTML of the plain [text], its lines kept. */
     private fun htmlOf(text: String) = TextUtils.htmlEncode(text).replace("\n", "<br />")
 

@@ -17,6 +17,8 @@ import org.gallarel.android.sdk.internal.database.model.EventInsertType
 import org.gallarel.android.sdk.internal.database.model.RoomEntity
 import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
 import org.gallarel.android.sdk.internal.database.query.addTimelineEvent
+import org.gallarel.android.sdk.internal.database.query.findThreadChunkOf
+import org.gallarel.android.sdk.internal.database.query.linkTimelineEvent
 import org.gallarel.android.sdk.internal.database.query.copyToRealmOrIgnore
 import org.gallarel.android.sdk.internal.database.query.getOrCreate
 import org.gallarel.android.sdk.internal.database.query.getOrCreateLastForward
@@ -56,6 +58,7 @@ internal class LocalEchoRepository @Inject constructor(
             val chunkEntity = ChunkEntity.getOrCreateLastForward(realm, roomEntity, prevToken = null)
             val eventEntity = event.toEntity(roomId, SendState.UNSENT, clock.epochMillis()).copyToRealmOrIgnore(realm, EventInsertType.LOCAL_ECHO)
             val timelineEventEntity = chunkEntity.addTimelineEvent(realm, roomId, eventEntity)
+            ChunkEntity.findThreadChunkOf(realm, roomId, event).linkTimelineEvent(timelineEventEntity)
             roomSummaryUpdater.update(realm, roomId)
             timelineEvent = timelineEventMapper.map(timelineEventEntity, buildReadReceipts = false)
         }

@@ -80,8 +80,9 @@ internal class DefaultTimeline(
     private var roomEvents: RealmResults<TimelineEventEntity>? = null
     private var roomEventsRealm: Realm? = null
 
+    /** A thread's timeline is live too: the thread's newest replies come into it. */
     override val isLive: Boolean
-        get() = initialEventId == null && rootThreadEventId == null
+        get() = initialEventId == null
 
     /** The listener hears of the current snapshot, if there is one, from the main thread. */
     override fun addListener(listener: Timeline.Listener) = listeners.add(listener).also {
@@ -129,7 +130,7 @@ internal class DefaultTimeline(
     }
 
     override fun hasMoreToLoad(direction: Timeline.Direction): Boolean = withChunk { _, chunk ->
-        chunk ?: return@withChunk !isLive && (rootThreadEventId == null || direction == Timeline.Direction.BACKWARDS)
+        chunk ?: return@withChunk if (rootThreadEventId != null) direction == Timeline.Direction.BACKWARDS else !isLive
         val paginationDirection = direction.toPaginationDirection()
         storedBeyondWindow(chunk, paginationDirection).isNotEmpty() || when (paginationDirection) {
             PaginationDirection.BACKWARDS -> !chunk.isLastBackward

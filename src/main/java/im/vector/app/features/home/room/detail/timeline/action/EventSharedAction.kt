@@ -25,6 +25,10 @@ sealed class EventSharedAction(
     data class Reply(val eventId: String) :
             EventSharedAction(R.string.reply, R.drawable.ic_reply)
 
+    /** Opens the thread of the message [eventId] (its root), whose composer replies in it. */
+    data class ReplyInThread(val eventId: String) :
+            EventSharedAction(R.string.reply_in_thread, R.drawable.ic_reply_in_thread)
+
     /** Edits the user's own message: the composer takes its text, and sends the new one in its place. */
     data class Edit(val eventId: String) :
             EventSharedAction(R.string.edit, R.drawable.ic_edit)

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.events.model.isThread
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.session.room.timeline.getLastMessageContent
@@ -87,13 +88,17 @@ class MessageActionsViewModel @AssistedInject constructor(
             event.root.getClearType() in listOf(EventType.MESSAGE) + EventType.POLL_START.values && event.sendState.isSent() && !event.root.isRedacted()
 
     /**
-     * A message that can be answered offers the reply; the user's own sent text message its edit.
+     * A message that can be answered offers the reply, and with threads on (the labs page) the reply in a thread where it isn't in one
+     * itself; the user's own sent text message its edit.
      * A message that can get reactions offers the emoji picker, and the list of who reacted once it has reactions; a sent text message offers its
      * forwarding where the app allows outgoing shares, and its edit history once it was edited; a text, notice or emote offers to copy its text; a message that
      * the user may delete offers its deletion, the user's poll its end while it is open; another member's message offers to report it.
      */
     private fun actionsFor(event: TimelineEvent, hasReactions: Boolean = false): List<EventSharedAction> = listOfNotNull(
             EventSharedAction.Reply(event.eventId).takeIf { checkIfCanReplyEventUseCase.execute(event) },
+            EventSharedAction.ReplyInThread(event.eventId).takeIf {
+                vectorPreferences.areThreadMessagesEnabled() && checkIfCanReplyEventUseCase.execute(event) && !event.root.isThread()
+            },
             EventSharedAction.Edit(event.eventId).takeIf {
                 canReact(event) && event.root.getMsgType() == MessageType.MSGTYPE_TEXT && event.root.senderId == session.myUserId
             },

@@ -47,6 +47,8 @@ class MessageInformationDataFactory @Inject constructor(
                 reactionsSummary = reactionsSummaryFactory.create(params.reactions, session.myUserId),
                 pollResponseData = if (event.root.getClearType() in EventType.POLL_START.values) pollResponseDataFactory.create(event) else null,
                 messageLayout = messageLayoutFactory.create(params),
+                threadSummary = event.root.roomId?.let { session.roomService().getRoom(it) }?.threadsService()?.getAllThreadSummaries()
+                        ?.firstOrNull { it.rootEventId == event.eventId && it.numberOfThreads > 0 },
         )
     }
 

@@ -29,8 +29,8 @@ class MessageItemAttributesFactory @Inject constructor(
 ) {
 
     /**
-     * The attributes of the message item of [informationData]; a long click on the item and a click
-     * on its reactions tell [callback].
+     * The attributes of the message item of [informationData]; a long click on the item, a click
+     * on its reactions and on its thread summary tell [callback].
      */
     fun create(informationData: MessageInformationData, callback: TimelineEventController.Callback?): AbsMessageItem.Attributes {
         return AbsMessageItem.Attributes(
@@ -39,6 +39,7 @@ class MessageItemAttributesFactory @Inject constructor(
                 avatarRenderer = avatarRenderer,
                 itemLongClickListener = { view -> callback?.onEventLongClicked(informationData, view) == true },
                 reactionPillCallback = callback,
+                threadSummaryClickListener = { callback?.onThreadSummaryClicked(informationData.eventId) },
         )
     }
 }

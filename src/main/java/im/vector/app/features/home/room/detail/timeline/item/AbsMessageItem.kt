@@ -1,5 +1,6 @@
 package im.vector.app.features.home.room.detail.timeline.item
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -10,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
 import im.vector.app.R
+import im.vector.app.databinding.ViewThreadRoomSummaryBinding
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.timeline.TimelineEventController
 import im.vector.app.features.reactions.widget.ReactionButton
@@ -39,6 +41,7 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
         holder.view.setOnLongClickListener(attributes.itemLongClickListener)
         attributes.itemClickListener?.let { holder.view.setOnClickListener(it) }
         bindReactions(holder, informationData)
+        bindThreadSummary(holder, informationData)
         holder.avatarImageView.isVisible = informationData.showInformation && informationData.messageLayout.showAvatar
         holder.memberNameView.isVisible = informationData.showInformation && informationData.messageLayout.showAvatar
         holder.timeView.isVisible = informationData.showInformation
@@ -79,6 +82,20 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
         }
     }
 
+    /** The summary of the thread that the message is the root of: how many replies, the latest reply's sender and text. */
+    private fun bindThreadSummary(holder: H, informationData: MessageInformationData) {
+        val summary = informationData.threadSummary
+        holder.threadSummaryConstraintLayout.isVisible = summary != null
+        summary ?: return
+        val container = holder.threadSummaryContainer
+        val views = if (container.childCount > 0) ViewThreadRoomSummaryBinding.bind(container) else ViewThreadRoomSummaryBinding.inflate(LayoutInflater.from(container.context), container)
+        views.messageThreadSummaryCounterTextView.text = summary.numberOfThreads.toString()
+        views.messageThreadSummaryInfoTextView.text = summary.latestEvent?.getClearContent()?.get("body") as? String
+        val sender = summary.latestThreadSenderInfo
+        attributes.avatarRenderer.render(MatrixItem.UserItem(sender.userId, sender.displayName, sender.avatarUrl), views.messageThreadSummaryAvatarImageView)
+        holder.threadSummaryConstraintLayout.setOnClickListener(attributes.threadSummaryClickListener)
+    }
+
     /**
      * What every message item shows of its event besides the content.
      */
@@ -89,6 +106,7 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
             val itemLongClickListener: View.OnLongClickListener? = null,
             val itemClickListener: View.OnClickListener? = null,
             val reactionPillCallback: TimelineEventController.ReactionPillCallback? = null,
+            val threadSummaryClickListener: View.OnClickListener? = null,
     )
 
     override fun unbind(holder: H) {
@@ -102,5 +120,7 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
         val memberNameView by bind<TextView>(R.id.messageMemberNameView)
         val timeView by bind<TextView>(R.id.messageTimeView)
         val reactionsContainer by bind<ViewGroup>(R.id.reactionsContainer)
+        val threadSummaryConstraintLayout by bind<ViewGroup>(R.id.messageThreadSummaryConstraintLayout)
+        val threadSummaryContainer by bind<ViewGroup>(R.id.messageThreadSummaryContainer)
     }
 }

@@ -12,7 +12,8 @@ import org.gallarel.android.sdk.api.session.threads.model.ThreadSummary
 import org.gallarel.android.sdk.api.util.MatrixItem
 
 /**
- * Builds the thread list from the room's thread summaries.
+ * Builds the thread list from the room's thread summaries (only those that the user takes part in, where the list is
+ * filtered); a click on a thread tells [listener].
  */
 class ThreadListController @Inject constructor(
         private val avatarRenderer: AvatarRenderer,
@@ -20,8 +21,16 @@ class ThreadListController @Inject constructor(
         private val displayableEventFormatter: DisplayableEventFormatter,
 ) : TypedEpoxyController<ThreadListViewState>() {
 
+    interface Listener {
+        fun onThreadSummaryClicked(threadSummary: ThreadSummary)
+    }
+
+    var listener: Listener? = null
+
     override fun buildModels(data: ThreadListViewState?) {
-        data?.threads?.invoke()?.forEach { add(it.toItem()) }
+        data?.threads?.invoke()
+                ?.filter { !data.shouldFilterThreads || it.isUserParticipating }
+                ?.forEach { add(it.toItem()) }
     }
 
     private fun ThreadSummary.toItem(): ThreadListItem_ {
@@ -39,5 +48,6 @@ class ThreadListController @Inject constructor(
                 .lastMessageCounter(numberOfThreads.toString())
                 .lastMessageMatrixItem(MatrixItem.UserItem(latestSender.userId, latestSender.displayName, latestSender.avatarUrl))
                 .threadNotificationState(ThreadNotificationState.NO_NEW_MESSAGE)
+                .itemClickListener { listener?.onThreadSummaryClicked(this) }
     }
 }

@@ -53,5 +53,8 @@ class ThreadListViewModel @AssistedInject constructor(
         }
     }
 
+    /** The filter's choice: all the room's threads, or only those that the user takes part in. */
+    fun applyFiltering(shouldFilterThreads: Boolean) = setState { copy(shouldFilterThreads = shouldFilterThreads) }
+
     override fun handle(action: VectorViewModelAction) = Unit
 }

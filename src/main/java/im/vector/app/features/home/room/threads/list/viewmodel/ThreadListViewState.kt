@@ -10,6 +10,8 @@ data class ThreadListViewState(
         val roomId: String,
         /** The room's threads, the one with the latest reply first. */
         val threads: Async<List<ThreadSummary>> = Uninitialized,
+        /** Whether the list shows only the threads that the user takes part in (the filter's "my threads"). */
+        val shouldFilterThreads: Boolean = false,
 ) : MavericksState {
 
     constructor(args: ThreadListArgs) : this(roomId = args.roomId)

@@ -93,6 +93,10 @@ internal class DefaultFetchThreadTimelineTask @Inject constructor(
                     chunk.timelineEvents.add(timelineEvent)
                 }
             }
+            // The root that the room's timeline holds already is linked to the thread's chunk too.
+            TimelineEventEntity.where(realm, params.roomId, params.rootThreadEventId).findFirst()
+                    ?.takeIf { root -> chunk.timelineEvents.none { it.eventId == root.eventId } }
+                    ?.let { chunk.timelineEvents.add(it) }
             chunk.prevToken = nextBatch
             chunk.isLastBackward = nextBatch == null
         }

@@ -5,6 +5,7 @@ import io.realm.Realm
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.events.model.isThread
 import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.send.SendState
@@ -21,6 +22,10 @@ import org.gallarel.android.sdk.internal.database.model.EventEntity
 import org.gallarel.android.sdk.internal.database.model.RoomEntity
 import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
 import org.gallarel.android.sdk.internal.database.query.addTimelineEvent
+import org.gallarel.android.sdk.internal.database.query.findThreadChunkOf
+import org.gallarel.android.sdk.internal.database.query.linkTimelineEvent
+import org.gallarel.android.sdk.internal.database.query.addReply
+import org.gallarel.android.sdk.internal.database.model.ThreadSummaryEntity
 import org.gallarel.android.sdk.internal.database.query.copyToRealmOrIgnore
 import org.gallarel.android.sdk.internal.database.model.EventInsertType
 import org.gallarel.android.sdk.internal.database.query.findLastForwardChunkOfRoom
@@ -183,7 +188,14 @@ internal class RoomSyncHandler @Inject constructor(
             event.toEntity(roomId, SendState.SYNCED, syncLocalTimestampMillis).copyToRealmOrIgnore(realm, EventInsertType.INCREMENTAL_SYNC)
         } ?: return null
         eventEntity.sendState = SendState.SYNCED
-        chunkEntity.addTimelineEvent(realm, roomId, eventEntity)
+        val threadChunk = ChunkEntity.findThreadChunkOf(realm, roomId, event)
+        if (lightweightSettingsStorage.areThreadMessagesEnabled() && event.isThread()) {
+            // With threads on, a thread's replies are shown in the thread, not in the room's timeline.
+            threadChunk?.let { it.linkTimelineEvent(it.addTimelineEvent(realm, roomId, eventEntity)) }
+        } else {
+            threadChunk.linkTimelineEvent(chunkEntity.addTimelineEvent(realm, roomId, eventEntity))
+        }
+        ThreadSummaryEntity.addReply(realm, roomId, event, eventEntity, userId)
         return eventId
     }
 }
