@@ -509,7 +509,7 @@ class EncryptedMessagesTest : CryptoSessions() {
         bobsRoom.sendService().sendTextMessage("Which roses?")
         waitUntil { encrypted(roomId).size == 1 }
         val root = encrypted(roomId).single().eventId
-        // Bob's other client answers in the message's thread (this app sends no thread replies): encrypted, its relation in clear.
+        // Bob's other client answers in the message's thread: encrypted, its relation in clear.
         val reply = runBlocking { bob.cryptoService().encryptEventContent(mapOf("msgtype" to "m.text", "body" to "The red ones",
                 "m.relates_to" to mapOf("rel_type" to "m.thread", "event_id" to root)), EventType.MESSAGE, roomId) }
         server.withState { server.state.addEvent(server.state.room(roomId), bob.myUserId, reply.eventType, reply.eventContent) }
@@ -521,7 +521,7 @@ class EncryptedMessagesTest : CryptoSessions() {
         waitUntil { textViews(threads.window.decorView, R.id.threadSummaryRootMessageTextView).map { it.text.toString() } == listOf("Which roses?") }
         val thread = alice.getRoom(roomId)!!.timelineService().createTimeline(null, TimelineSettings(10, rootThreadEventId = root)).apply { start() }
         runBlocking { thread.awaitPaginate(Timeline.Direction.BACKWARDS, 10) }
-        waitUntil { thread.getSnapshot().map { it.root.getClearContent()?.get("body") } == listOf("The red ones") }
+        waitUntil { thread.getSnapshot().map { it.root.getClearContent()?.get("body") } == listOf("The red ones", "Which roses?") }
     }
 
     @Test

@@ -307,7 +307,7 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
                     readReceiptHandler, roomSummaryUpdater, RoomSyncAccountDataHandler(RoomTagHandler(), roomFullyReadHandler),
                     roomMemberEventHandler, RoomTypingUsersHandler(userId, typingUsersTracker),
                     threadsAwarenessHandler,
-                    roomChangeMembershipStateDataSource, userId, capabilitiesService, settingsStorage, timelineInput,
+                    roomChangeMembershipStateDataSource, userId, capabilitiesService, DefaultLightweightSettingsStorage(context, matrixConfiguration), timelineInput,
                     { StreamEventsManager() }, clock, UnRequestedForwardManager(0), HomeServerCapabilitiesDataSource(monarchy), cryptoService
             ),
             userAccountDataSyncHandler,

@@ -189,7 +189,7 @@ internal class RoomSyncHandler @Inject constructor(
         } ?: return null
         eventEntity.sendState = SendState.SYNCED
         val threadChunk = ChunkEntity.findThreadChunkOf(realm, roomId, event)
-        if (lightweightSettingsStorage.areThreadMessagesEnabled() && event.isThread()) {
+        if (event.isThread() && lightweightSettingsStorage.areThreadMessagesEnabled()) {
             // With threads on, a thread's replies are shown in the thread, not in the room's timeline.
             threadChunk?.let { it.linkTimelineEvent(it.addTimelineEvent(realm, roomId, eventEntity)) }
         } else {
