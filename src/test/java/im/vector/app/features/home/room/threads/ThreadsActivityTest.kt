@@ -56,10 +56,11 @@ class ThreadsActivityTest {
         return aliceInGarden(server, ownMatrix = true)
     }
 
+    private fun openRoom(roomId: String): RoomDetailActivity =
+            Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))).setup().get()
+
     /** The room's toolbar opens its thread list. */
-    private fun openThreadList(roomId: String): ThreadsActivity {
-        val context = RuntimeEnvironment.getApplication()
-        val room = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(context, TimelineArgs(roomId))).setup().get()
+    private fun openThreadList(roomId: String, room: RoomDetailActivity = openRoom(roomId)): ThreadsActivity {
         room.requireViewById<Toolbar>(R.id.roomToolbar).menu.performIdentifierAction(R.id.menu_timeline_thread_list, 0)
         return Robolectric.buildActivity(ThreadsActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
     }
@@ -128,7 +129,11 @@ class ThreadsActivityTest {
                 post("The red ones", roses)
             }
         }
-        val activity = openThreadList(roomId)
+        // The room's timeline shows each root's thread summary: how many replies, the latest.
+        val room = openRoom(roomId)
+        waitUntil { texts(room.window.decorView, R.id.messageThreadSummaryInfoTextView).toSet() == setOf("The yellow ones", "The red ones") }
+        assertEquals(listOf("1", "1"), texts(room.window.decorView, R.id.messageThreadSummaryCounterTextView))
+        val activity = openThreadList(roomId, room)
         waitUntil { texts(activity.window.decorView, R.id.threadSummaryRootMessageTextView) == listOf("Which roses?", "Which tulips?") }
 
         activity.requireViewById<View>(R.id.threadSummaryRootConstraintLayout).performClick()

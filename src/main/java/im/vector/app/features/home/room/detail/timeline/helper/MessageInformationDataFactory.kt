@@ -11,7 +11,7 @@ import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
 
 /**
- * Builds what a message item shows of its event besides the content.
+ * Builds what a message item shows of its event besides the content, with the summary of the thread that it is the root of.
  */
 class MessageInformationDataFactory @Inject constructor(
         private val session: Session,

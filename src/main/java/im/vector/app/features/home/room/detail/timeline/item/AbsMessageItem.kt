@@ -20,7 +20,7 @@ import org.gallarel.android.sdk.api.util.MatrixItem
 /**
  * The base of the timeline's message items: the first message of a run by one sender shows the
  * sender's avatar and name and the message's time; the others show only their content. A long
- * click on the item tells [Attributes.itemLongClickListener], a click [Attributes.itemClickListener] where it has one. The message's reactions stand under it.
+ * click on the item tells [Attributes.itemLongClickListener], a click [Attributes.itemClickListener] where it has one. The message's reactions stand under it, and the summary of the thread that it is the root of, whose click tells [Attributes.threadSummaryClickListener].
  */
 abstract class AbsMessageItem<H : AbsMessageItem.Holder>(
         @LayoutRes layoutId: Int = R.layout.item_timeline_event_base
