@@ -11,7 +11,7 @@ import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
 
 /**
- * Builds what a message item shows of its event besides the content.
+ * Builds what a message item shows of its event besides the content, with the summary of the thread that it is the root of.
  */
 class MessageInformationDataFactory @Inject constructor(
         private val session: Session,
@@ -47,6 +47,8 @@ class MessageInformationDataFactory @Inject constructor(
                 reactionsSummary = reactionsSummaryFactory.create(params.reactions, session.myUserId),
                 pollResponseData = if (event.root.getClearType() in EventType.POLL_START.values) pollResponseDataFactory.create(event) else null,
                 messageLayout = messageLayoutFactory.create(params),
+                threadSummary = event.root.roomId?.let { session.roomService().getRoom(it) }?.threadsService()?.getAllThreadSummaries()
+                        ?.firstOrNull { it.rootEventId == event.eventId && it.numberOfThreads > 0 },
         )
     }
 
