@@ -2,6 +2,7 @@ package im.vector.app.core.utils
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.onSubscription
 
 /**
  * A stream of values that observers collect.
@@ -22,10 +23,22 @@ interface MutableDataSource<T> : DataSource<T> {
 open class PublishDataSource<T>(bufferSize: Int = 10) : MutableDataSource<T> {
 
     private val flow = MutableSharedFlow<T>(replay = 0, extraBufferCapacity = bufferSize)
+    private val pending = ArrayDeque<T>()
+    private val maxPending = bufferSize
 
-    override fun stream(): Flow<T> = flow
+    override fun stream(): Flow<T> = flow.onSubscription {
+        val buffered = synchronized(pending) { pending.toList().also { pending.clear() } }
+        buffered.forEach { emit(it) }
+    }
 
     override fun post(value: T) {
+        synchronized(pending) {
+            if (flow.subscriptionCount.value == 0) {
+                if (pending.size == maxPending) pending.removeFirst()
+                pending.addLast(value)
+                return
+            }
+        }
         flow.tryEmit(value)
     }
 }

@@ -43,8 +43,8 @@ class LocationSharingActivityTest {
         }
     }
 
-    @Test
-    fun theUsersLocationIsSentToTheRoom() {
+    /** Opens the location screen in a room of the homeserver, with a place that the device knows. */
+    private fun openScreen(): Triple<LocationSharingActivity, org.gallarel.android.sdk.api.session.Session, String> {
         val context = RuntimeEnvironment.getApplication()
         val (session, roomId) = aliceInGarden(server, ownMatrix = true)
         waitUntil { session.roomService().getRoom(roomId) != null }
@@ -61,6 +61,14 @@ class LocationSharingActivityTest {
         val intent = LocationSharingActivity.getIntent(context, LocationSharingArgs(roomId, LocationSharingMode.STATIC_SHARING))
         val activity = Robolectric.buildActivity(LocationSharingActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return Triple(activity, session, roomId)
+    }
+
+    private fun sent(roomId: String) = server.state.rooms.getValue(roomId).events.lastOrNull { it.type == "m.room.message" }?.content
+
+    @Test
+    fun theUsersLocationIsSentToTheRoom() {
+        val (activity, session, roomId) = openScreen()
         // The option shows its title on the screen.
         val current = activity.requireViewById<View>(R.id.locationSharingOptionUserCurrent)
         assertEquals(activity.getString(R.string.location_share_option_user_current), current.requireViewById<TextView>(R.id.shareLocationOptionTitle).text.toString())
@@ -71,12 +79,22 @@ class LocationSharingActivityTest {
         // The pin marks the map's centre, the place that is shared.
         assertTrue(activity.requireViewById<ImageView>(R.id.shareLocationPin).let { it.isShown && it.width > 0 && it.drawable != null })
         current.performClick()
-        fun sent() = server.state.rooms.getValue(roomId).events.lastOrNull { it.type == "m.room.message" }?.content
-        waitUntil { sent() != null && activity.isFinishing }
+        waitUntil { sent(roomId) != null && activity.isFinishing }
 
-        assertEquals("m.location", sent()!!["msgtype"])
-        assertTrue(sent()!!["geo_uri"].toString(), sent()!!["geo_uri"].toString().startsWith("geo:48.5,9.25"))
+        assertEquals("m.location", sent(roomId)!!["msgtype"])
+        assertTrue(sent(roomId)!!["geo_uri"].toString(), sent(roomId)!!["geo_uri"].toString().startsWith("geo:48.5,9.25"))
         assertTrue(activity.isFinishing)
+        session.close()
+    }
+
+    @Test
+    fun thePinStartsAtTheUsersPlaceAndIsSent() {
+        // The view model's first event (go to the user's place) comes before the screen observes it.
+        val (activity, session, roomId) = openScreen()
+        activity.requireViewById<View>(R.id.locationSharingOptionPinned).performClick()
+        waitUntil { sent(roomId) != null && activity.isFinishing }
+
+        assertTrue(sent(roomId)!!["geo_uri"].toString(), sent(roomId)!!["geo_uri"].toString().startsWith("geo:48.5,9.25"))
         session.close()
     }
 }
