@@ -41,7 +41,7 @@ import im.vector.app.features.crypto.verification.startFreshWorkManager
  * gallery through the composer's attachment selector, once its preview sends it, shows as a media item at once and reaches the
  * homeserver as an image message; a voice message recorded beside the composer is sent and plays from the
  * timeline; the room's search, opened from its toolbar, lists the messages that match
- * with their senders' names.
+ * with their senders' names, or says that none does.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -144,6 +144,9 @@ class RoomMediaAndSearchTest : GardenSessions(::startFreshWorkManager) {
         waitFor(listOf("Apple juice", "An apple pie")) { allViews(results).filter { it.id == R.id.messageContent }.map { (it as TextView).text.toString() } }
         // Each names its sender by the name that she has in the room.
         assertEquals(listOf("Alice", "Alice"), allViews(results).filter { it.id == R.id.messageMemberNameView }.map { (it as TextView).text.toString() })
+        // A search that finds nothing says so.
+        search.requireViewById<SearchView>(R.id.searchView).setQuery("cherry", true)
+        waitFor(search.getString(R.string.search_no_results)) { search.requireViewById<TextView>(R.id.emptyTitleView).takeIf { it.isShown }?.text?.toString() }
     }
 
     private companion object {

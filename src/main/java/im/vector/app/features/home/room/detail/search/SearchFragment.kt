@@ -4,13 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.core.platform.StateView
+import im.vector.app.R
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.FragmentSearchBinding
 import im.vector.app.features.home.room.detail.RoomDetailActivity
@@ -53,6 +56,10 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), StateView.E
             state.searchResult.isNotEmpty() -> StateView.State.Content
             state.asyncSearchRequest is Loading -> StateView.State.Loading
             state.asyncSearchRequest is Fail -> StateView.State.Error((activity as? VectorBaseActivity<*>)?.errorFormatter?.toHumanReadable(state.asyncSearchRequest.error))
+            state.asyncSearchRequest is Success -> StateView.State.Empty(
+                    title = getString(R.string.search_no_results),
+                    image = ContextCompat.getDrawable(requireContext(), R.drawable.ic_search_no_results)
+            )
             else -> StateView.State.Empty()
         }
         controller.setData(state)
