@@ -45,7 +45,13 @@ class VectorAttachmentViewerActivity : Hilt_VectorAttachmentViewerActivity() {
         }
         overlayView = AttachmentOverlayView(this).apply {
             onBack = { finish() }
-            onDownload = { lifecycleScope.launch { runCatching { provider.downloadFile(currentPosition) }.onSuccess { viewModel.handle(VectorAttachmentViewerAction.DownloadMedia(it)) } } }
+            onDownload = {
+                lifecycleScope.launch {
+                    runCatching { provider.downloadFile(currentPosition) }
+                            .onSuccess { viewModel.handle(VectorAttachmentViewerAction.DownloadMedia(it)) }
+                            .onFailure { Toast.makeText(this@VectorAttachmentViewerActivity, im.vector.lib.strings.R.string.error_saving_media_file, Toast.LENGTH_SHORT).show() }
+                }
+            }
         }
         setOverlayView(overlayView)
         provider = dataSourceFactory.createProvider(listOf(event), lifecycleScope)

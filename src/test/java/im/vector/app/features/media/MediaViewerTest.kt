@@ -23,11 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import im.vector.app.features.home.room.detail.GardenSessions
 
 /**
  * The media viewer, opened from an image of a room's timeline: it shows the image full size from
- * the homeserver, with who sent it; and the big image viewer, opened from a member's avatar.
+ * the homeserver, with who sent it; a failed download says so; and the big image viewer, opened from a member's avatar.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -52,12 +53,12 @@ class MediaViewerTest : GardenSessions() {
         return connection.inputStream.use { String(it.readBytes()) }
     }
 
-    @Test
-    fun anImageOfTheTimelineOpensFullScreen() {
-        val upload = call("POST", "/_matrix/media/v3/upload?filename=leaf.png", "image/png", Base64.decode(PNG_1X1, Base64.DEFAULT))
-        val mxc = Regex("mxc://[^\"]+").find(upload)!!.value
-        call("PUT", "/_matrix/client/v3/rooms/$roomId/send/m.room.message/t1", "application/json",
-                """{"msgtype":"m.image","body":"leaf.png","url":"$mxc","info":{"mimetype":"image/png","w":1,"h":1}}""".toByteArray())
+    private fun upload(name: String, type: String, bytes: ByteArray) =
+            Regex("mxc://[^\"]+").find(call("POST", "/_matrix/media/v3/upload?filename=$name", type, bytes))!!.value
+
+    /** Sends [content] to the room and opens the media viewer from its item in the room's timeline. */
+    private fun openViewer(content: String): VectorAttachmentViewerActivity {
+        call("PUT", "/_matrix/client/v3/rooms/$roomId/send/m.room.message/t1", "application/json", content.toByteArray())
         val room = Robolectric.buildActivity(RoomDetailActivity::class.java, RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId))).setup().get()
         fun thumbnail() = allViews(room.requireViewById(R.id.timelineRecyclerView)).firstOrNull { it.id == R.id.messageThumbnailView && it.isShown }
         waitFor { thumbnail() != null }
@@ -65,7 +66,13 @@ class MediaViewerTest : GardenSessions() {
 
         val intent = shadowOf(room).nextStartedActivity
         assertEquals(VectorAttachmentViewerActivity::class.java.name, intent.component?.className)
-        val viewer = Robolectric.buildActivity(VectorAttachmentViewerActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(VectorAttachmentViewerActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun anImageOfTheTimelineOpensFullScreen() {
+        val mxc = upload("leaf.png", "image/png", Base64.decode(PNG_1X1, Base64.DEFAULT))
+        val viewer = openViewer("""{"msgtype":"m.image","body":"leaf.png","url":"$mxc","info":{"mimetype":"image/png","w":1,"h":1}}""")
         // The image comes full size from the homeserver; the overlay tells who sent it.
         waitFor { (viewer.findViewById<ImageView>(im.vector.lib.attachmentviewer.R.id.touchImageView))?.drawable != null }
         assertEquals(true, viewer.requireViewById<TextView>(R.id.overlayInfoText).text.startsWith("Alice"))
@@ -75,6 +82,13 @@ class MediaViewerTest : GardenSessions() {
         assertFalse(viewer.requireViewById<View>(R.id.overlaySeekBar).isShown)
         // The pages fill the screen, over the background.
         assertEquals(viewer.requireViewById<View>(R.id.rootContainer).height, viewer.requireViewById<View>(R.id.attachmentPager).height)
+    }
+
+    @Test
+    fun aDownloadOfMediaThatTheHomeserverLacksSaysItFailed() {
+        val viewer = openViewer("""{"msgtype":"m.image","body":"gone.png","url":"mxc://localhost/gone","info":{"mimetype":"image/png","w":1,"h":1}}""")
+        viewer.requireViewById<View>(R.id.overlayDownloadButton).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == viewer.getString(R.string.error_saving_media_file) }
     }
 
     @Test
