@@ -2,6 +2,7 @@ package im.vector.app.features.media
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import android.widget.VideoView
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import de.torlavo.messenger.configuration.AppConfiguration
@@ -39,6 +40,9 @@ class AttachmentProviderFactory @Inject constructor(
      * file, which is downloaded first.
      */
     inner class RoomEventsAttachmentProvider(private val attachments: List<TimelineEvent>, private val coroutineScope: CoroutineScope) : AttachmentSourceProvider {
+
+        /** Called with a video's page, once its file is there to play. */
+        var onVideoReady: ((uid: String, videoView: VideoView) -> Unit)? = null
 
         override fun getItemCount() = attachments.size
 
@@ -94,7 +98,10 @@ class AttachmentProviderFactory @Inject constructor(
             target.onVideoFileLoading(info.uid)
             coroutineScope.launch {
                 runCatching { session.fileService().downloadFile(data.filename, data.mimeType, data.url, data.elementToDecrypt) }
-                        .onSuccess { target.onVideoFileReady(info.uid, it) }
+                        .onSuccess {
+                            target.onVideoFileReady(info.uid, it)
+                            onVideoReady?.invoke(info.uid, target.videoView())
+                        }
                         .onFailure { target.onVideoFileLoadFailed(info.uid) }
             }
         }

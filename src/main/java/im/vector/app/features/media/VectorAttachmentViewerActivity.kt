@@ -55,6 +55,7 @@ class VectorAttachmentViewerActivity : Hilt_VectorAttachmentViewerActivity() {
         }
         setOverlayView(overlayView)
         provider = dataSourceFactory.createProvider(listOf(event), lifecycleScope)
+        provider.onVideoReady = { uid, videoView -> if (provider.getAttachmentInfoAt(currentPosition).uid == uid) overlayView.bindVideo(videoView) }
         setSourceProvider(provider, 0)
         viewModel.viewEvents.stream().let { stream ->
             lifecycleScope.launch {
@@ -70,6 +71,7 @@ class VectorAttachmentViewerActivity : Hilt_VectorAttachmentViewerActivity() {
         if (!::provider.isInitialized) return
         val (counter, senderInfo) = provider.overlayTexts(position)
         overlayView.updateWith(counter, senderInfo)
+        overlayView.bindVideo(null)
     }
 
     companion object {

@@ -5,7 +5,9 @@ import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.widget.ImageView
+import android.widget.SeekBar
 import android.widget.TextView
+import android.widget.VideoView
 import im.vector.app.R
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
@@ -28,7 +30,8 @@ import im.vector.app.features.home.room.detail.GardenSessions
 
 /**
  * The media viewer, opened from an image of a room's timeline: it shows the image full size from
- * the homeserver, with who sent it; a failed download says so; and the big image viewer, opened from a member's avatar.
+ * the homeserver, with who sent it; a video, played and sought from its overlay; a failed download
+ * says so; and the big image viewer, opened from a member's avatar.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -82,6 +85,27 @@ class MediaViewerTest : GardenSessions() {
         assertFalse(viewer.requireViewById<View>(R.id.overlaySeekBar).isShown)
         // The pages fill the screen, over the background.
         assertEquals(viewer.requireViewById<View>(R.id.rootContainer).height, viewer.requireViewById<View>(R.id.attachmentPager).height)
+    }
+
+    @Test
+    fun aVideoPlaysAndSeeksFromTheOverlay() {
+        val still = upload("still.png", "image/png", Base64.decode(PNG_1X1, Base64.DEFAULT))
+        val clip = upload("clip.mp4", "video/mp4", "a clip".toByteArray())
+        val viewer = openViewer("""{"msgtype":"m.video","body":"clip.mp4","url":"$clip",""" +
+                """"info":{"mimetype":"video/mp4","thumbnail_url":"$still","thumbnail_info":{"mimetype":"image/png"}}}""")
+        // Once the video's file is there, the overlay's play/pause button and seek bar drive it.
+        val playPause = viewer.requireViewById<View>(R.id.overlayPlayPauseButton)
+        waitFor { playPause.isShown }
+        val video = viewer.requireViewById<VideoView>(im.vector.lib.attachmentviewer.R.id.videoView)
+        shadowOf(video).setDuration(10_000)
+        playPause.performClick()
+        assertTrue(video.isPlaying)
+        val seekBar = viewer.requireViewById<SeekBar>(R.id.overlaySeekBar)
+        assertTrue(seekBar.isShown)
+        shadowOf(seekBar).onSeekBarChangeListener.onProgressChanged(seekBar, 4_000, true)
+        assertEquals(4_000, video.currentPosition)
+        playPause.performClick()
+        assertFalse(video.isPlaying)
     }
 
     @Test
