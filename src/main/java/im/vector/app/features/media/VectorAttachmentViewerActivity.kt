@@ -45,10 +45,17 @@ class VectorAttachmentViewerActivity : Hilt_VectorAttachmentViewerActivity() {
         }
         overlayView = AttachmentOverlayView(this).apply {
             onBack = { finish() }
-            onDownload = { lifecycleScope.launch { runCatching { provider.downloadFile(currentPosition) }.onSuccess { viewModel.handle(VectorAttachmentViewerAction.DownloadMedia(it)) } } }
+            onDownload = {
+                lifecycleScope.launch {
+                    runCatching { provider.downloadFile(currentPosition) }
+                            .onSuccess { viewModel.handle(VectorAttachmentViewerAction.DownloadMedia(it)) }
+                            .onFailure { Toast.makeText(this@VectorAttachmentViewerActivity, im.vector.lib.strings.R.string.error_saving_media_file, Toast.LENGTH_SHORT).show() }
+                }
+            }
         }
         setOverlayView(overlayView)
         provider = dataSourceFactory.createProvider(listOf(event), lifecycleScope)
+        provider.onVideoReady = { uid, videoView -> if (provider.getAttachmentInfoAt(currentPosition).uid == uid) overlayView.bindVideo(videoView) }
         setSourceProvider(provider, 0)
         viewModel.viewEvents.stream().let { stream ->
             lifecycleScope.launch {
@@ -64,6 +71,7 @@ class VectorAttachmentViewerActivity : Hilt_VectorAttachmentViewerActivity() {
         if (!::provider.isInitialized) return
         val (counter, senderInfo) = provider.overlayTexts(position)
         overlayView.updateWith(counter, senderInfo)
+        overlayView.bindVideo(null)
     }
 
     companion object {
