@@ -9,10 +9,11 @@ import im.vector.lib.strings.R as StringR
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.powerlevels.UserPowerLevel
 
 /**
  * The actions on a room member: a direct chat with the member, and, as far as the session's user may,
- * removing the member from the room and banning the member or lifting the ban.
+ * the member's power level, removing the member from the room and banning the member or lifting the ban.
  */
 class RoomMemberProfileController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -27,6 +28,7 @@ class RoomMemberProfileController @Inject constructor(
         fun onShowDeviceListClicked()
         fun onKickClicked()
         fun onBanClicked(isUserBanned: Boolean)
+        fun onEditPowerLevel(currentLevel: Int)
     }
 
     override fun buildModels(data: RoomMemberProfileViewState?) {
@@ -45,6 +47,16 @@ class RoomMemberProfileController @Inject constructor(
             iconRes(R.drawable.ic_shield_unknown)
             editable(false)
             listener { host.callback?.onShowDeviceListClicked() }
+        }
+        if (data.actionPermissions.canEditPowerLevel) {
+            profileActionItem {
+                id("power_level")
+                title(host.stringProvider.getString(StringR.string.power_level_title))
+                subtitle(host.stringProvider.getString(powerLevelName(data.powerLevel)))
+                iconRes(R.drawable.ic_shield_unknown)
+                editable(true)
+                listener { host.callback?.onEditPowerLevel(data.powerLevel) }
+            }
         }
         val membership = data.roomMemberSummary()?.membership ?: return
         if (data.actionPermissions.canKick && membership == Membership.JOIN) {
@@ -69,4 +81,11 @@ class RoomMemberProfileController @Inject constructor(
             }
         }
     }
+}
+
+/** The name of a room member's [powerLevel]: admin, moderator, or the default. */
+fun powerLevelName(powerLevel: Int) = when {
+    powerLevel >= UserPowerLevel.Admin.value -> StringR.string.power_level_admin
+    powerLevel >= UserPowerLevel.Moderator.value -> StringR.string.power_level_moderator
+    else -> StringR.string.power_level_default
 }

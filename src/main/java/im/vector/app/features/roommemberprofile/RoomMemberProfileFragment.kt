@@ -15,6 +15,8 @@ import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
 import im.vector.app.R
 import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.databinding.DialogConfirmationWithReasonBinding
+import im.vector.app.databinding.DialogEditPowerLevelBinding
 import im.vector.app.databinding.FragmentMatrixProfileBinding
 import im.vector.app.databinding.ViewStubRoomMemberProfileHeaderBinding
 import im.vector.app.features.home.AvatarRenderer
@@ -25,13 +27,14 @@ import im.vector.app.features.settings.VectorPreferences
 import im.vector.lib.strings.R as StringR
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.powerlevels.UserPowerLevel
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.gallarel.android.sdk.api.util.toMatrixItem
 
 /**
  * A room member's profile: the member's name and id above the actions that the session's user may
- * take on the member (a direct chat, removing from the room, banning or lifting the ban), and the
- * member's devices.
+ * take on the member (a direct chat, the member's power level, removing from the room for a reason,
+ * banning for one or lifting the ban), and the member's devices.
  */
 @AndroidEntryPoint
 class RoomMemberProfileFragment : Hilt_RoomMemberProfileFragment<FragmentMatrixProfileBinding>(), MavericksView,
@@ -98,21 +101,71 @@ class RoomMemberProfileFragment : Hilt_RoomMemberProfileFragment<FragmentMatrixP
     }
 
     override fun onKickClicked() {
+        askReason(StringR.string.room_participants_remove_title, StringR.string.room_participants_remove_prompt_msg, StringR.string.room_participants_remove_reason,
+                StringR.string.room_participants_action_remove) { reason -> viewModel.handle(RoomMemberProfileAction.KickUser(reason)) }
+    }
+
+    override fun onBanClicked(isUserBanned: Boolean) {
+        if (!isUserBanned) {
+            askReason(StringR.string.room_participants_ban_title, StringR.string.room_participants_ban_prompt_msg, StringR.string.room_participants_ban_reason,
+                    StringR.string.room_participants_action_ban) { reason -> viewModel.handle(RoomMemberProfileAction.BanOrUnbanUser(reason)) }
+            return
+        }
         MaterialAlertDialogBuilder(requireContext())
-                .setMessage(StringR.string.room_participants_remove_prompt_msg)
-                .setPositiveButton(StringR.string.room_participants_action_remove) { _, _ -> viewModel.handle(RoomMemberProfileAction.KickUser(null)) }
+                .setTitle(StringR.string.room_participants_unban_title)
+                .setMessage(StringR.string.room_participants_unban_prompt_msg)
+                .setPositiveButton(StringR.string.room_participants_action_unban) { _, _ -> viewModel.handle(RoomMemberProfileAction.BanOrUnbanUser(null)) }
                 .setNegativeButton(StringR.string.action_cancel, null)
                 .show()
     }
 
-    override fun onBanClicked(isUserBanned: Boolean) {
+    /** Asks to confirm an action on the member, with the reason that the user may give for it. */
+    private fun askReason(title: Int, message: Int, reasonHint: Int, positive: Int, onConfirm: (String?) -> Unit) {
+        val reasonViews = DialogConfirmationWithReasonBinding.inflate(layoutInflater)
+        reasonViews.dialogConfirmationText.setText(message)
+        reasonViews.dialogReasonCheck.isVisible = false
+        reasonViews.dialogReasonTextInputLayout.hint = getString(reasonHint)
         MaterialAlertDialogBuilder(requireContext())
-                .setTitle(if (isUserBanned) StringR.string.room_participants_unban_title else StringR.string.room_participants_ban_title)
-                .setMessage(if (isUserBanned) StringR.string.room_participants_unban_prompt_msg else StringR.string.room_participants_ban_prompt_msg)
-                .setPositiveButton(if (isUserBanned) StringR.string.room_participants_action_unban else StringR.string.room_participants_action_ban) { _, _ ->
-                    viewModel.handle(RoomMemberProfileAction.BanOrUnbanUser(null))
+                .setTitle(title)
+                .setView(reasonViews.root)
+                .setPositiveButton(positive) { _, _ -> onConfirm(reasonViews.dialogReasonInput.text?.toString()?.takeIf { it.isNotBlank() }) }
+                .setNegativeButton(StringR.string.action_cancel, null)
+                .show()
+    }
+
+    override fun onEditPowerLevel(currentLevel: Int): Unit = withState(viewModel) { state ->
+        val levelViews = DialogEditPowerLevelBinding.inflate(layoutInflater)
+        val levels = mapOf(
+                levelViews.powerLevelAdminRadio to UserPowerLevel.Admin.value,
+                levelViews.powerLevelModeratorRadio to UserPowerLevel.Moderator.value,
+                levelViews.powerLevelDefaultRadio to UserPowerLevel.User.value
+        )
+        levels.forEach { (radio, level) ->
+            radio.setText(powerLevelName(level))
+            radio.isEnabled = level <= state.myPowerLevel
+        }
+        // The SDK knows no owner's level apart from the admin's.
+        levelViews.powerLevelOwnerRadio.isVisible = false
+        levels.entries.firstOrNull { it.value <= currentLevel }?.let { levelViews.powerLevelRadioGroup.check(it.key.id) }
+        MaterialAlertDialogBuilder(requireContext())
+                .setTitle(StringR.string.power_level_edit_title)
+                .setView(levelViews.root)
+                .setPositiveButton(StringR.string.action_save) { _, _ ->
+                    val level = levels.entries.firstOrNull { it.key.isChecked }?.value ?: return@setPositiveButton
+                    if (level == currentLevel) return@setPositiveButton
+                    if (level < state.myPowerLevel) {
+                        viewModel.handle(RoomMemberProfileAction.SetPowerLevel(level))
+                        return@setPositiveButton
+                    }
+                    // Raised to the user's own level, the member can't be lowered again by the user.
+                    MaterialAlertDialogBuilder(requireContext())
+                            .setMessage(StringR.string.room_participants_power_level_prompt)
+                            .setPositiveButton(StringR.string.action_save) { _, _ -> viewModel.handle(RoomMemberProfileAction.SetPowerLevel(level)) }
+                            .setNegativeButton(StringR.string.action_cancel, null)
+                            .show()
                 }
                 .setNegativeButton(StringR.string.action_cancel, null)
                 .show()
+        Unit
     }
 }

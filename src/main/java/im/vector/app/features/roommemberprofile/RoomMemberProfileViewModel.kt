@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.getRoom
 import org.gallarel.android.sdk.api.session.room.members.roomMemberQueryParams
@@ -27,7 +28,8 @@ import org.gallarel.android.sdk.api.session.room.powerlevels.UserPowerLevel
 
 /**
  * A user's profile as a member of a room. A user of a higher level than the member's may remove or
- * ban the member, as far as the room's levels for these actions allow, and lift a ban.
+ * ban the member, as far as the room's levels for these actions allow, and lift a ban, and may set
+ * the member's level (up to the user's own) where the room's levels let the user change them.
  */
 class RoomMemberProfileViewModel @AssistedInject constructor(
         @Assisted private val initialState: RoomMemberProfileViewState,
@@ -55,18 +57,32 @@ class RoomMemberProfileViewModel @AssistedInject constructor(
                 ?.asFlow()
                 ?.onEach { members ->
                     members.firstOrNull { it.userId == initialState.userId }?.let { setState { copy(roomMemberSummary = Success(it)) } }
-                    setState { copy(actionPermissions = actionPermissions()) }
+                    applyPowerLevels(powerLevelsContent())
                 }
                 ?.launchIn(viewModelScope)
     }
 
-    private fun actionPermissions(): ActionPermissions {
-        val content = room?.stateService()?.getStateEvent(EventType.STATE_ROOM_POWER_LEVELS)?.content
+    private fun powerLevelsContent() = room?.stateService()?.getStateEvent(EventType.STATE_ROOM_POWER_LEVELS)?.content
+
+    private fun applyPowerLevels(content: Content?) {
+        val powerLevels = RoomPowerLevels(content)
+        setState {
+            copy(
+                    actionPermissions = actionPermissions(content),
+                    powerLevel = powerLevels.getUserPowerLevel(userId).value,
+                    myPowerLevel = powerLevels.getUserPowerLevel(session.myUserId).value
+            )
+        }
+    }
+
+    private fun actionPermissions(content: Content?): ActionPermissions {
         val powerLevels = RoomPowerLevels(content)
         val myLevel = powerLevels.getUserPowerLevel(session.myUserId).value
         val outranks = session.myUserId != initialState.userId && myLevel > powerLevels.getUserPowerLevel(initialState.userId).value
         fun allows(action: String) = outranks && myLevel >= ((content?.get(action) as? Number)?.toInt() ?: UserPowerLevel.Moderator.value)
-        return ActionPermissions(canKick = allows("kick"), canBan = allows("ban"))
+        val powerLevelsEventLevel = ((content?.get("events") as? Map<*, *>)?.get(EventType.STATE_ROOM_POWER_LEVELS) as? Number)?.toInt()
+                ?: (content?.get("state_default") as? Number)?.toInt() ?: UserPowerLevel.Moderator.value
+        return ActionPermissions(canKick = allows("kick"), canBan = allows("ban"), canEditPowerLevel = outranks && myLevel >= powerLevelsEventLevel)
     }
 
     override fun handle(action: RoomMemberProfileAction) {
@@ -81,6 +97,13 @@ class RoomMemberProfileViewModel @AssistedInject constructor(
             }
             is RoomMemberProfileAction.KickUser -> launchAction(RoomMemberProfileViewEvents.OnKickActionSuccess) {
                 room?.membershipService()?.remove(initialState.userId, action.reason)
+            }
+            is RoomMemberProfileAction.SetPowerLevel -> launchAction(RoomMemberProfileViewEvents.OnSetPowerLevelSuccess) {
+                val content = powerLevelsContent().orEmpty()
+                val users = (content["users"] as? Map<*, *>).orEmpty().entries.associate { it.key.toString() to it.value as Any } + (initialState.userId to action.powerLevel)
+                val newContent = content + ("users" to users)
+                room?.stateService()?.sendStateEvent(EventType.STATE_ROOM_POWER_LEVELS, "", newContent) ?: return@launchAction
+                applyPowerLevels(newContent)
             }
             RoomMemberProfileAction.OpenOrCreateDm -> viewModelScope.launch {
                 _viewEvents.post(RoomMemberProfileViewEvents.Loading)

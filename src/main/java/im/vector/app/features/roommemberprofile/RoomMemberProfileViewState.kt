@@ -7,14 +7,16 @@ import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
 
 /**
  * A user's profile as a member of a room: the member, whether the user is the session's own one,
- * and what the session's user may do to the member.
+ * its level and the session's user's in the room, and what the session's user may do to the member.
  */
 data class RoomMemberProfileViewState(
         val userId: String,
         val roomId: String?,
         val isMine: Boolean = false,
         val roomMemberSummary: Async<RoomMemberSummary> = Uninitialized,
-        val actionPermissions: ActionPermissions = ActionPermissions()
+        val actionPermissions: ActionPermissions = ActionPermissions(),
+        val powerLevel: Int = 0,
+        val myPowerLevel: Int = 0
 ) : MavericksState {
 
     constructor(args: RoomMemberProfileArgs) : this(userId = args.userId, roomId = args.roomId)
@@ -22,5 +24,6 @@ data class RoomMemberProfileViewState(
 
 data class ActionPermissions(
         val canKick: Boolean = false,
-        val canBan: Boolean = false
+        val canBan: Boolean = false,
+        val canEditPowerLevel: Boolean = false
 )

@@ -12,7 +12,9 @@ import com.airbnb.mvrx.MavericksView
 import com.airbnb.mvrx.args
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
+import de.torlavo.messenger.features.admin_check.canBeLeft
 import de.torlavo.messenger.configuration.AppConfiguration
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
 import im.vector.app.R
@@ -21,15 +23,17 @@ import im.vector.app.databinding.ViewStubRoomProfileHeaderBinding
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.RoomDetailPendingActionStore
 import im.vector.app.features.settings.VectorPreferences
+import im.vector.lib.strings.R as StringR
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.getRoom
 import org.gallarel.android.sdk.api.util.toMatrixItem
 
 /**
  * The room profile's main page: the room's name and topic above the list of its notification
- * state, members, banned users and the leave action. The profile layout is shared, so the header stub gets the
+ * state, members, banned users and the leave action, which asks first. The profile layout is shared, so the header stub gets the
  * room's header layout here.
  */
 @AndroidEntryPoint
@@ -113,6 +117,18 @@ class RoomProfileFragment : Hilt_RoomProfileFragment<FragmentMatrixProfileBindin
     }
 
     override fun onLeaveRoomClicked() {
-        viewModel.handle(RoomProfileAction.LeaveRoom)
+        val canBeLeft = session.getRoom(roomProfileArgs.roomId)?.canBeLeft(session.myUserId) != false
+        val dialog = MaterialAlertDialogBuilder(requireContext())
+                .setTitle(StringR.string.room_participants_leave_prompt_title)
+        if (canBeLeft) {
+            dialog.setMessage(StringR.string.room_participants_leave_prompt_msg)
+                    .setPositiveButton(StringR.string.action_leave) { _, _ -> viewModel.handle(RoomProfileAction.LeaveRoom) }
+                    .setNegativeButton(StringR.string.action_cancel, null)
+        } else {
+            // The room's last admin stays, until another member has the same level.
+            dialog.setMessage(StringR.string.room_participants_cant_leave_prompt_msg)
+                    .setPositiveButton(StringR.string.ok, null)
+        }
+        dialog.show()
     }
 }

@@ -42,8 +42,9 @@ import im.vector.app.features.roomprofile.openOn
 
 /**
  * A room member's profile on the homeserver stand-in: the room's creator opens a member's profile
- * from the room's member list and bans the member; a member of a lower level than the creator sees
- * no remove or ban action on the creator's profile.
+ * from the room's member list and bans the member for a reason, or makes the member a moderator; a
+ * member of a lower level than the creator sees no remove or ban action on the creator's profile.
+ * The room's profile asks before the user leaves, and its last admin is told that they can't.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -81,6 +82,16 @@ class RoomMemberProfileTest {
         return roomId
     }
 
+    /** Lets the app work until [done], for a minute at most. */
+    private fun waitUntil(done: () -> Boolean) = runBlocking {
+        withTimeout(60_000) {
+            while (!done()) {
+                shadowOf(Looper.getMainLooper()).idle()
+                delay(50)
+            }
+        }
+    }
+
     @Test
     fun aMemberOpenedFromTheMemberListIsBanned() {
         server.addUser("alice", "secret")
@@ -104,15 +115,64 @@ class RoomMemberProfileTest {
         val memberProfile = open(RoomMemberProfileActivity::class.java, memberIntent, session)
         val actionList = memberProfile.requireViewById<RecyclerView>(R.id.matrixProfileRecyclerView)
         itemWith(actionList, memberProfile.getString(StringR.string.room_participants_action_ban)).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        runBlocking {
-            withTimeout(60_000) {
-                while (server.state.rooms.getValue(roomId).membership(bob.userId) != "ban") {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    delay(50)
-                }
-            }
-        }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.requireViewById<TextView>(R.id.dialogReasonInput).text = "Spam"
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { server.state.rooms.getValue(roomId).membership(bob.userId) == "ban" }
+        assertEquals("Spam", server.state.rooms.getValue(roomId).stateEvent("m.room.member", bob.userId)!!.content["reason"])
+    }
+
+    @Test
+    fun aMemberIsMadeAModerator() {
+        server.addUser("alice", "secret")
+        server.addUser("bob", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val bob = RoomTestSession(server, "bob")
+        val roomId = sharedRoom(alice, bob)
+        val intent = RoomMemberProfileActivity.newIntent(RuntimeEnvironment.getApplication(), RoomMemberProfileArgs(bob.userId, roomId))
+        val memberProfile = open(RoomMemberProfileActivity::class.java, intent, roomSession(alice))
+        val actionList = memberProfile.requireViewById<RecyclerView>(R.id.matrixProfileRecyclerView)
+        itemWith(actionList, memberProfile.getString(StringR.string.power_level_title)).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.requireViewById<View>(R.id.powerLevelModeratorRadio).performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        fun levels() = server.state.rooms.getValue(roomId).stateEvent("m.room.power_levels")!!.content["users"] as Map<*, *>
+        waitUntil { (levels()[bob.userId] as? Number)?.toInt() == 50 }
+        assertEquals(100, (levels()[alice.userId] as Number).toInt())
+        // The member's row tells the new level.
+        waitUntil { allViews(actionList).any { it is TextView && it.text == memberProfile.getString(StringR.string.power_level_moderator) } }
+    }
+
+    @Test
+    fun aMemberLeavesFromTheRoomProfileOnceAsked() {
+        server.addUser("alice", "secret")
+        server.addUser("bob", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val bob = RoomTestSession(server, "bob")
+        val roomId = sharedRoom(alice, bob)
+        val profile = open(RoomProfileActivity::class.java, RoomProfileActivity.newIntent(RuntimeEnvironment.getApplication(), roomId), roomSession(bob))
+        itemWith(profile.requireViewById(R.id.matrixProfileRecyclerView), profile.getString(StringR.string.room_profile_section_more_leave)).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(profile.getString(StringR.string.room_participants_leave_prompt_msg), dialog.requireViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals("join", server.state.rooms.getValue(roomId).membership(bob.userId))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { server.state.rooms.getValue(roomId).membership(bob.userId) == "leave" }
+    }
+
+    @Test
+    fun theLastAdminIsToldThatTheyCantLeave() {
+        server.addUser("alice", "secret")
+        server.addUser("bob", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val bob = RoomTestSession(server, "bob")
+        val roomId = sharedRoom(alice, bob)
+        val profile = open(RoomProfileActivity::class.java, RoomProfileActivity.newIntent(RuntimeEnvironment.getApplication(), roomId), roomSession(alice))
+        itemWith(profile.requireViewById(R.id.matrixProfileRecyclerView), profile.getString(StringR.string.room_profile_section_more_leave)).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(profile.getString(StringR.string.room_participants_cant_leave_prompt_msg), dialog.requireViewById<TextView>(android.R.id.message).text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("join", server.state.rooms.getValue(roomId).membership(alice.userId))
     }
 
     @Test
