@@ -15,7 +15,8 @@ import org.gallarel.android.sdk.api.util.MatrixItem
 
 /**
  * Turns the mentions of a rendered message into pills, for the room [roomId]: a link to a user
- * becomes the pill of that user, the room's member where the room knows the user.
+ * becomes the pill of that user, the room's member where the room knows the user; its link stays, so that a tap
+ * opens the user's card.
  */
 class PillsPostProcessor @AssistedInject constructor(
         @Assisted private val roomId: String?,
@@ -39,7 +40,6 @@ class PillsPostProcessor @AssistedInject constructor(
                     ?.getRoomMembers(roomMemberQueryParams())
                     ?.firstOrNull { it.userId == userId }
             val matrixItem = MatrixItem.UserItem(userId, member?.displayName ?: renderedText.substring(start, end), member?.avatarUrl)
-            renderedText.removeSpan(link)
             renderedText.setSpan(MentionPillSpan(matrixItem, colorProvider.getColor(R.color.color_primary_alpha25)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }

@@ -20,7 +20,7 @@ import org.gallarel.android.sdk.api.util.MatrixItem
 
 /**
  * A room that the user is not in yet, shown by what is known of it, with a button to join it. Once
- * joined, the screen closes.
+ * joined, the room opens in its place.
  */
 @AndroidEntryPoint
 class RoomPreviewNoPreviewFragment : Hilt_RoomPreviewNoPreviewFragment<FragmentRoomPreviewNoPreviewBinding>(), MavericksView {
@@ -56,8 +56,9 @@ class RoomPreviewNoPreviewFragment : Hilt_RoomPreviewNoPreviewFragment<FragmentR
         )
         views.roomPreviewNoPreviewError.isVisible = state.lastError != null
         views.roomPreviewNoPreviewError.text = state.lastError?.let { (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(it) }
-        if (state.roomJoinState == JoinState.JOINED) {
-            requireActivity().run {
+        if (state.roomJoinState == JoinState.JOINED && !requireActivity().isFinishing) {
+            (requireActivity() as VectorBaseActivity<*>).run {
+                navigator.openRoom(this, state.roomId)
                 setResult(Activity.RESULT_OK)
                 finish()
             }

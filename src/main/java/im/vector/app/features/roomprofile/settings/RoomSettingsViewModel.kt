@@ -38,7 +38,11 @@ class RoomSettingsViewModel @AssistedInject constructor(
     private val room = session.getRoom(initialState.roomId)
 
     init {
-        room?.flow()?.liveRoomSummary()?.unwrap()?.onEach { setState { copy(roomSummary = Success(it)) } }?.launchIn(viewModelScope)
+        // The rules are read again as the room's summary changes: the join rule page changes them apart from this page.
+        room?.flow()?.liveRoomSummary()?.unwrap()?.onEach {
+            setState { copy(roomSummary = Success(it)) }
+            readHistoryVisibilityAndJoinRule()
+        }?.launchIn(viewModelScope)
         readHistoryVisibilityAndJoinRule()
     }
 

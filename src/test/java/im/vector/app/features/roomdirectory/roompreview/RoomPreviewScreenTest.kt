@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import im.vector.app.R
+import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.notifications.noPushRules
 import java.lang.reflect.Proxy
@@ -29,7 +30,7 @@ import im.vector.app.features.roomprofile.openOn
 
 /**
  * The preview of a room, built through the app's Hilt components for a signed-in session: its join
- * button joins the room by its alias through the session's room service and closes the screen; a
+ * button joins the room by its alias through the session's room service and opens the room in its place; a
  * failed join keeps the screen open and shows why.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,10 +73,11 @@ class RoomPreviewScreenTest {
     }
 
     @Test
-    fun joiningClosesThePreview() {
+    fun joiningOpensTheRoomInThePreviewsPlace() {
         val activity = joinFromPreview()
         assertEquals(listOf("#team:hs"), joined)
         assertTrue(activity.isFinishing)
+        assertEquals(RoomDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

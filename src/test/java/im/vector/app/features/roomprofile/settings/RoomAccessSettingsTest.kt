@@ -37,12 +37,14 @@ import im.vector.app.features.roomprofile.openOn
 
 /**
  * Who may read a room's history and who may join it, set by the room's creator from the room's
- * settings page: each choice reaches the homeserver as the room's state.
+ * settings page: each choice reaches the homeserver as the room's state, and the settings page
+ * tells the join rule that the sync brings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
 class RoomAccessSettingsTest {
     private val server = HomeServer.start()
+    private lateinit var alice: RoomTestSession
 
     @After
     fun stop() = server.stop()
@@ -79,7 +81,7 @@ class RoomAccessSettingsTest {
     /** The settings page of a room that alice made, opened from its profile. */
     private fun openSettings(): Triple<RoomProfileActivity, String, Session> {
         server.addUser("alice", "secret")
-        val alice = RoomTestSession(server, "alice")
+        alice = RoomTestSession(server, "alice")
         val roomId = alice.whileSyncing { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
         val session = roomSession(alice)
         val profile = open(RoomProfileActivity::class.java, RoomProfileActivity.newIntent(RuntimeEnvironment.getApplication(), roomId), session)
@@ -112,5 +114,16 @@ class RoomAccessSettingsTest {
         joinRules.requireViewById<View>(R.id.positiveButton).performClick()
 
         waitForState(roomId, "m.room.join_rules", "join_rule", "public")
+        // Once synced, the settings page's row tells the new rule.
+        runBlocking { alice.sync() }
+        val settings = profile.requireViewById<View>(R.id.roomSettingsRecyclerView)
+        runBlocking {
+            withTimeout(60_000) {
+                while (allViews(settings).none { it is TextView && it.text == profile.getString(StringR.string.room_settings_room_access_public_title) }) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    delay(50)
+                }
+            }
+        }
     }
 }

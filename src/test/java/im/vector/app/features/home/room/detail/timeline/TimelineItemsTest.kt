@@ -2,8 +2,10 @@ package im.vector.app.features.home.room.detail.timeline
 
 import android.app.Activity
 import android.os.Looper
+import android.text.Spannable
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -25,7 +27,9 @@ import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.TimelineFragment
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.home.room.detail.timeline.view.MessageBubbleView
+import im.vector.app.features.matrixto.MatrixToBottomSheet
 import im.vector.app.features.notifications.noPushRules
+import im.vector.app.features.permalink.PermalinkHandler
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.settings.openSettingsPage
 import im.vector.app.features.settings.settingsSession
@@ -68,7 +72,7 @@ import im.vector.app.features.roomprofile.openOn
 /**
  * The room screen's timeline shows the items of the events beyond text and files: polls (voted in
  * from the timeline, their participants listed), locations, live locations, calls, widgets, verification requests, the
- * room's predecessor, audio files, formatted messages, and a line for a kind of message that it doesn't show; a message's actions open the emoji
+ * room's predecessor, audio files, formatted messages (a tap on a mention's pill opens the user's card), and a line for a kind of message that it doesn't show; a message's actions open the emoji
  * picker, whose choice is sent as a reaction, and the sheet of who reacted; the users who are typing show under the latest event.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -351,6 +355,25 @@ class TimelineItemsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS")!!.requireView()
         waitFor(expected) { styles(sheet.requireViewById<TextView>(R.id.bottom_sheet_message_preview_body).text).intersect(expected) }
+    }
+
+    @Test
+    fun aTapOnAMentionPillOpensTheUsersCard() {
+        val html = "Hi <a href=\"https://matrix.to/#/%40alice%3Alocalhost\">Alice</a>"
+        storeFromBob(Event(type = EventType.MESSAGE, eventId = "\$mention", senderId = "@bob:localhost", originServerTs = System.currentTimeMillis(),
+                content = mapOf("msgtype" to "m.text", "body" to "Hi Alice", "format" to "org.matrix.custom.html", "formatted_body" to html)))
+        val (activity, _) = openRoom()
+        val timeline = activity.requireViewById<View>(R.id.timelineRecyclerView)
+        waitFor(listOf("Hi Alice")) { shownTexts(timeline, R.id.messageTextView) }
+        val message = shown(timeline, R.id.messageTextView).single() as TextView
+        val offset = message.text.indexOf("Alice") + 2
+        val layout = message.layout
+        val line = layout.getLineForOffset(offset)
+        val tap = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, layout.getPrimaryHorizontal(offset) + message.totalPaddingLeft,
+                (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + message.totalPaddingTop, 0)
+        message.movementMethod.onTouchEvent(message, message.text as Spannable, tap)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(PermalinkHandler.MATRIX_TO_TAG) is MatrixToBottomSheet)
     }
 
     @Test
