@@ -2,6 +2,7 @@ package im.vector.app.features.attachments
 
 import android.content.Context
 import android.content.Intent
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import javax.inject.Inject
 
 /**
@@ -14,11 +15,16 @@ class ShareIntentHandler @Inject constructor(
 
     /**
      * Hands the text of a share intent to [onPlainText]; an intent without a type (a forward
-     * within the app) counts as text. Returns whether the intent was handled.
+     * within the app) counts as text. Else the files that it shares go to [onFile].
+     * Returns whether the intent was handled.
      */
-    fun handleIncomingShareIntent(intent: Intent, onPlainText: (String) -> Boolean): Boolean {
+    fun handleIncomingShareIntent(intent: Intent, onFile: (List<ContentAttachmentData>) -> Unit, onPlainText: (String) -> Boolean): Boolean {
         val type = intent.resolveType(context)
         val text = intent.getCharSequenceExtra(Intent.EXTRA_TEXT)?.toString()
-        return (type == null || type.startsWith("text/")) && !text.isNullOrEmpty() && onPlainText(text)
+        if ((type == null || type.startsWith("text/")) && !text.isNullOrEmpty()) return onPlainText(text)
+        val files = multiPickerIncomingFiles.getIncomingFiles(intent)
+        if (files.isEmpty()) return false
+        onFile(files)
+        return true
     }
 }

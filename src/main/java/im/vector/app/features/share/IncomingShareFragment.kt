@@ -1,11 +1,13 @@
 package im.vector.app.features.share
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,6 +19,9 @@ import im.vector.app.R
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.FragmentIncomingShareBinding
 import im.vector.app.features.attachments.ShareIntentHandler
+import im.vector.app.features.attachments.preview.AttachmentsPreviewActivity
+import im.vector.app.features.attachments.preview.AttachmentsPreviewArgs
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import javax.inject.Inject
 
@@ -32,6 +37,10 @@ class IncomingShareFragment : Hilt_IncomingShareFragment<FragmentIncomingShareBi
 
     private val fragmentArgs: IncomingShareFragmentArgs by args()
     private val viewModel: IncomingShareViewModel by fragmentViewModel()
+    private val attachmentsPreviewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data?.takeIf { result.resultCode == Activity.RESULT_OK } ?: return@registerForActivityResult
+        viewModel.handle(IncomingShareAction.ShareMedia(AttachmentsPreviewActivity.getOutput(data), AttachmentsPreviewActivity.getKeepOriginalSize(data)))
+    }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentIncomingShareBinding {
         return FragmentIncomingShareBinding.inflate(inflater, container, false)
@@ -43,8 +52,8 @@ class IncomingShareFragment : Hilt_IncomingShareFragment<FragmentIncomingShareBi
         views.incomingShareToolbar.setNavigationOnClickListener { requireActivity().finish() }
         if (savedInstanceState == null) {
             val intent = requireActivity().intent
-            val isShareManaged = intent?.action == Intent.ACTION_SEND &&
-                    shareIntentHandler.handleIncomingShareIntent(intent, ::onTextShared)
+            val isShareManaged = (intent?.action == Intent.ACTION_SEND || intent?.action == Intent.ACTION_SEND_MULTIPLE) &&
+                    shareIntentHandler.handleIncomingShareIntent(intent, ::onFilesShared, ::onTextShared)
             if (!isShareManaged) {
                 cannotManageShare()
                 return
@@ -66,6 +75,8 @@ class IncomingShareFragment : Hilt_IncomingShareFragment<FragmentIncomingShareBi
             when (it) {
                 is IncomingShareViewEvents.ShareToRoom -> onSharedToRoom(it.roomId)
                 IncomingShareViewEvents.MultipleRoomsShareDone -> requireActivity().finish()
+                is IncomingShareViewEvents.EditMediaBeforeSending ->
+                    attachmentsPreviewLauncher.launch(AttachmentsPreviewActivity.newIntent(requireContext(), AttachmentsPreviewArgs(it.attachments)))
             }
         }
     }
@@ -79,6 +90,10 @@ class IncomingShareFragment : Hilt_IncomingShareFragment<FragmentIncomingShareBi
     private fun onTextShared(text: String): Boolean {
         viewModel.handle(IncomingShareAction.UpdateSharedData(SharedData.Text(text)))
         return true
+    }
+
+    private fun onFilesShared(attachments: List<ContentAttachmentData>) {
+        viewModel.handle(IncomingShareAction.UpdateSharedData(SharedData.Attachments(attachments)))
     }
 
     private fun cannotManageShare() {

@@ -1,6 +1,7 @@
 package im.vector.app.features.share
 
 import im.vector.app.core.platform.VectorViewEvents
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 
 sealed class IncomingShareViewEvents : VectorViewEvents {
     /**
@@ -12,4 +13,9 @@ sealed class IncomingShareViewEvents : VectorViewEvents {
      * The shared data was sent to several rooms.
      */
     object MultipleRoomsShareDone : IncomingShareViewEvents()
+
+    /**
+     * The shared images or videos are previewed first, as those picked from the gallery.
+     */
+    data class EditMediaBeforeSending(val attachments: List<ContentAttachmentData>) : IncomingShareViewEvents()
 }

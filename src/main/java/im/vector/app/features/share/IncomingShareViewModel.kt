@@ -12,6 +12,7 @@ import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.home.room.list.BreadcrumbsRoomComparator
 import kotlinx.coroutines.flow.map
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.roomSummaryQueryParams
 
@@ -33,6 +34,9 @@ class IncomingShareViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<IncomingShareViewModel, IncomingShareViewState> by hiltMavericksViewModelFactory()
 
+    /** The rooms that the attachments in their preview go to. */
+    private var previewedForRoomIds: Set<String> = emptySet()
+
     init {
         val queryParams = roomSummaryQueryParams { memberships = listOf(Membership.JOIN) }
         session.roomService().getRoomSummariesLive(queryParams).asFlow()
@@ -46,6 +50,7 @@ class IncomingShareViewModel @AssistedInject constructor(
             is IncomingShareAction.FilterWith -> setState { copy(filter = action.filter) }
             is IncomingShareAction.SelectRoom -> handleSelectRoom(action)
             IncomingShareAction.ShareToSelectedRooms -> withState { shareTo(it.selectedRoomIds) }
+            is IncomingShareAction.ShareMedia -> sendMedia(action.attachments, !action.keepOriginalSize, previewedForRoomIds)
         }
     }
 
@@ -63,12 +68,31 @@ class IncomingShareViewModel @AssistedInject constructor(
     private fun shareTo(roomIds: Set<String>) = withState { state ->
         val sharedData = state.sharedData ?: return@withState
         if (roomIds.isEmpty()) return@withState
-        roomIds.forEach { roomId ->
-            val room = session.roomService().getRoom(roomId) ?: return@forEach
-            when (sharedData) {
-                is SharedData.Text -> room.sendService().sendTextMessage(sharedData.text)
+        when (sharedData) {
+            is SharedData.Text -> {
+                roomIds.forEach { roomId -> session.roomService().getRoom(roomId)?.sendService()?.sendTextMessage(sharedData.text) }
+                postShareDone(roomIds)
+            }
+            is SharedData.Attachments -> {
+                val attachments = sharedData.attachmentData
+                if (attachments.any { it.type == ContentAttachmentData.Type.IMAGE || it.type == ContentAttachmentData.Type.VIDEO }) {
+                    previewedForRoomIds = roomIds
+                    _viewEvents.post(IncomingShareViewEvents.EditMediaBeforeSending(attachments))
+                } else {
+                    sendMedia(attachments, compressBeforeSending = false, roomIds)
+                }
             }
         }
+    }
+
+    /** Each attachment is uploaded once, for all the rooms, by the first room's send service. */
+    private fun sendMedia(attachments: List<ContentAttachmentData>, compressBeforeSending: Boolean, roomIds: Set<String>) {
+        val room = roomIds.firstOrNull()?.let { session.roomService().getRoom(it) } ?: return
+        attachments.forEach { room.sendService().sendMedia(it, compressBeforeSending, roomIds - room.roomId) }
+        postShareDone(roomIds)
+    }
+
+    private fun postShareDone(roomIds: Set<String>) {
         _viewEvents.post(
                 if (roomIds.size == 1) IncomingShareViewEvents.ShareToRoom(roomIds.first()) else IncomingShareViewEvents.MultipleRoomsShareDone
         )

@@ -14,6 +14,7 @@ import im.vector.app.R
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.notifications.noPushRules
+import im.vector.app.features.onboarding.OnboardingActivity
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,7 +39,8 @@ import im.vector.app.features.roomprofile.openOn
 /**
  * The share screen, for a user of the homeserver stand-in, lists the user's rooms and sends the
  * shared text to the rooms chosen: a forward goes to the tapped room and returns; a share from
- * another app can go to several rooms chosen by long taps; a share without text is refused.
+ * another app can go to several rooms chosen by long taps; a share without text is refused; a
+ * share while nobody is signed in opens the login.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -137,6 +140,14 @@ class IncomingShareFragmentTest {
     fun aShareWithoutTextIsRefused() {
         val activity = start(IncomingShareActivity::class.java, Intent(Intent.ACTION_SEND).setType("text/plain"))
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aShareWithoutASessionOpensTheLogin() {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Shopping list")
+        val activity = Robolectric.buildActivity(IncomingShareActivity::class.java, intent).setup().get()
+        assertEquals(OnboardingActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         assertTrue(activity.isFinishing)
     }
 }
