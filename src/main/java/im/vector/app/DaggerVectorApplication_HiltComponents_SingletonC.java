@@ -4052,6 +4052,11 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public FcmHelper fcmHelper() {
+      return fcmHelperProvider.get();
+    }
+
+    @Override
     public im.vector.app.features.configuration.VectorConfiguration vectorConfiguration() {
       return im.vector.app.features.configuration.VectorConfiguration_Factory.newInstance(contextProvider.get(), fontScalePreferencesImplProvider.get(), vectorLocaleProviderProvider.get());
     }

@@ -1,5 +1,7 @@
 package im.vector.app
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.work.Configuration
@@ -28,6 +30,18 @@ class VectorApplication : Hilt_VectorApplication(), Configuration.Provider {
         val entryPoint = EntryPointAccessors.fromApplication(this, SingletonEntryPoint::class.java)
         entryPoint.activeSessionDataSource().stream().filterNotNull().take(1)
                 .onEach { entryPoint.autoRageShaker().initialize() }
+                .launchIn(ProcessLifecycleOwner.get().lifecycleScope)
+        // From the first active session on, while the app's screens are out of view, the session syncs in the
+        // background where no push service reaches it.
+        entryPoint.activeSessionDataSource().stream().filterNotNull().take(1)
+                .onEach {
+                    val fcmHelper = entryPoint.fcmHelper()
+                    ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
+                        override fun onStart(owner: LifecycleOwner) = fcmHelper.onEnterForeground(entryPoint.activeSessionHolder())
+
+                        override fun onStop(owner: LifecycleOwner) = fcmHelper.onEnterBackground(entryPoint.activeSessionHolder())
+                    })
+                }
                 .launchIn(ProcessLifecycleOwner.get().lifecycleScope)
     }
 

@@ -5,6 +5,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import im.vector.app.ActiveSessionDataSource
 import im.vector.app.AutoRageShaker
+import im.vector.app.core.pushers.FcmHelper
 import im.vector.app.features.configuration.VectorConfiguration
 import im.vector.app.features.lifecycle.VectorActivityLifecycleCallbacks
 import im.vector.app.features.permalink.PermalinkHandler
@@ -30,4 +31,6 @@ interface SingletonEntryPoint {
     fun activeSessionDataSource(): ActiveSessionDataSource
 
     fun autoRageShaker(): AutoRageShaker
+
+    fun fcmHelper(): FcmHelper
 }
