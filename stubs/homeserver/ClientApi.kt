@@ -216,7 +216,11 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
             var answer = s.sync(user, call.dev(), since, limit, call.query["full_state"] == "true")
             while (since != null && answer.second && System.currentTimeMillis() < deadline) {
                 server.awaitChange(deadline - System.currentTimeMillis())
-                if (call.me().id !in s.users || s.tokens.values.none { it.second === call.dev() }) throw MatrixError(401, "M_UNKNOWN_TOKEN", "Logged out")
+                if (call.me().id !in s.users || s.tokens.values.none { it.second === call.dev() }) {
+                    // A device that the user keeps lost its token to a soft logout.
+                    val isSoftLogout = call.me().id in s.users && call.me().devices[call.dev().id] === call.dev()
+                    throw MatrixError(401, "M_UNKNOWN_TOKEN", "Logged out", mapOf("soft_logout" to isSoftLogout))
+                }
                 answer = s.sync(user, call.dev(), since, limit, false)
             }
             answer.first

@@ -19,6 +19,7 @@ import im.vector.app.features.signout.soft.SoftLogoutActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,8 +41,8 @@ import org.robolectric.annotation.Config
  * The program's own login path from its launcher: the splash, the login screen with the homeserver
  * stand-in's URL typed in, user name and password, then home with the new session active; a wrong
  * password is told beside the password field and signs nobody in; a token that the homeserver drops
- * later signs the user out and opens the signed-out screen; after a soft logout the password signs
- * the same session in again.
+ * later signs the user out and opens the signed-out screen; after a soft logout, met by a request or
+ * by the home screen's sync, the password signs the same session in again, and its sync goes on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -115,6 +116,40 @@ class LoginPathTest {
         assertEquals(MainActivity::class.java.name, next(soft).component!!.className)
         assertSame(session, activeSessionHolder().getActiveSession())
         runBlocking { session.profileService().setDisplayName(session.myUserId, "Gina") }
+    }
+
+    @Test
+    fun aSoftLogoutSeenByTheSyncOpensTheSoftLogoutScreenAndThePasswordResumesTheSync() {
+        server.addUser("hank", "secret")
+        val login = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        login.logIn("hank", "secret")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next(login)).setup().get()
+        val session = activeSessionHolder().getActiveSession()
+        val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
+        server.softLogout("hank")
+        // The homeserver answers the sync that waits for news (a new user), with the token dropped.
+        server.addUser("ivy", "secret")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next(home)).setup().get()
+        val soft = Robolectric.buildActivity(SoftLogoutActivity::class.java, next(main)).setup().get()
+        waitFor("the password form") { soft.findViewById<View>(R.id.itemLoginPasswordFormPasswordField) != null }
+        soft.findViewById<TextView>(R.id.itemLoginPasswordFormPasswordField)!!.text = "secret"
+        waitFor("the submit button") { soft.findViewById<View>(R.id.itemLoginPasswordFormSubmit)!!.isEnabled }
+        // The screens started so far are left behind.
+        generateSequence { shadowOf(soft).nextStartedActivity }.count()
+        soft.findViewById<View>(R.id.itemLoginPasswordFormSubmit)!!.performClick()
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, next(soft)).setup().get()
+        val homeAgain = next(restarted)
+        assertEquals(HomeActivity::class.java.name, homeAgain.component!!.className)
+        Robolectric.buildActivity(HomeActivity::class.java, homeAgain).setup()
+
+        assertSame(session, activeSessionHolder().getActiveSession())
+        assertEquals(setOf(session.sessionParams.deviceId), server.withState { server.state.user(session.myUserId).devices.keys })
+        // The room's news reach the session again.
+        server.withState { server.state.addEvent(server.state.room(roomId), session.myUserId, "m.room.message", mapOf("msgtype" to "m.text", "body" to "Back")) }
+        waitFor("the room's new message") {
+            session.roomService().getRoomSummary(roomId)?.latestPreviewableEvent?.root?.getClearContent()?.get("body") == "Back"
+        }
     }
 
     @Test

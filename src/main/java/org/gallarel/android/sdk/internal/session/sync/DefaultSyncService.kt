@@ -31,6 +31,8 @@ internal class DefaultSyncService @Inject constructor(
     @Synchronized
     override fun startSync(fromForeground: Boolean) {
         check(sessionState.isOpen) { "The session $sessionId must be open to sync" }
+        // A thread that stopped on a token that the homeserver dropped gives way to a new one: the session signed in again.
+        if (syncThread?.syncState?.value == SyncState.InvalidToken) stopSync()
         val thread = syncThread ?: syncThreadProvider.get().also {
             syncThread = it
             it.start()
