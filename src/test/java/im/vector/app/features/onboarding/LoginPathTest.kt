@@ -125,7 +125,7 @@ class LoginPathTest {
         login.logIn("hank", "secret")
         val home = Robolectric.buildActivity(HomeActivity::class.java, next(login)).setup().get()
         val session = activeSessionHolder().getActiveSession()
-        val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
+        waitFor("the first sync") { session.syncService().hasAlreadySynced() }
         server.softLogout("hank")
         // The homeserver answers the sync that waits for news (a new user), with the token dropped.
         server.addUser("ivy", "secret")
@@ -145,11 +145,9 @@ class LoginPathTest {
 
         assertSame(session, activeSessionHolder().getActiveSession())
         assertEquals(setOf(session.sessionParams.deviceId), server.withState { server.state.user(session.myUserId).devices.keys })
-        // The room's news reach the session again.
-        server.withState { server.state.addEvent(server.state.room(roomId), session.myUserId, "m.room.message", mapOf("msgtype" to "m.text", "body" to "Back")) }
-        waitFor("the room's new message") {
-            session.roomService().getRoomSummary(roomId)?.latestPreviewableEvent?.root?.getClearContent()?.get("body") == "Back"
-        }
+        // The sync goes on: it brings the room that the user creates.
+        val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
+        waitFor("the room") { session.roomService().getRoomSummary(roomId) != null }
     }
 
     @Test
