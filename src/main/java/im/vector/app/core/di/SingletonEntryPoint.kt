@@ -6,6 +6,7 @@ import dagger.hilt.components.SingletonComponent
 import im.vector.app.ActiveSessionDataSource
 import im.vector.app.AutoRageShaker
 import im.vector.app.core.dialogs.UnrecognizedCertificateDialog
+import im.vector.app.core.pushers.FcmHelper
 import im.vector.app.features.configuration.VectorConfiguration
 import im.vector.app.features.lifecycle.VectorActivityLifecycleCallbacks
 import im.vector.app.features.permalink.PermalinkHandler
@@ -33,4 +34,6 @@ interface SingletonEntryPoint {
     fun autoRageShaker(): AutoRageShaker
 
     fun unrecognizedCertificateDialog(): UnrecognizedCertificateDialog
+
+    fun fcmHelper(): FcmHelper
 }
