@@ -90,6 +90,8 @@ class UnrecognizedCertificateTest {
         provider.javaClass.getDeclaredField("instance").apply { isAccessible = true }.set(provider, object : AppConfiguration by original {
             override fun getStopOnNotTrustedCertificate() = false
         })
+        // The button takes no click within 300 ms (by the wall clock) of the one before; a user's comes later.
+        Thread.sleep(300)
         login.pageView<TextView>(R.id.chooseServerSubmit)!!.performClick()
         certificateDialog(refused).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
