@@ -75,7 +75,8 @@ internal class DefaultTimeline(
 
     /**
      * The room's stored events, watched from a looper's thread: the summaries that they link to (a poll's votes, a
-     * live location) change after their events were stored, and the snapshot is built again then.
+     * live location) change after their events were stored, and the snapshot is built again then, after any page under way (a page's
+     * events are stored before its window widens, and a snapshot of the narrower window must not come after the page's).
      */
     private var roomEvents: RealmResults<TimelineEventEntity>? = null
     private var roomEventsRealm: Realm? = null
@@ -102,7 +103,7 @@ internal class DefaultTimeline(
         if (Looper.myLooper() != null) {
             roomEventsRealm = Realm.getInstance(monarchy.realmConfiguration)
             roomEvents = TimelineEventEntity.whereRoomId(roomEventsRealm!!, roomId).findAll()
-                    .also { it.addChangeListener(RealmChangeListener { scope.launch { postSnapshot() } }) }
+                    .also { it.addChangeListener(RealmChangeListener { scope.launch { paginationMutex.withLock { postSnapshot() } } }) }
         }
         scope.launch {
             tryOrNotify { loadRoomMembersTask.execute(LoadRoomMembersTask.Params(roomId)) }
