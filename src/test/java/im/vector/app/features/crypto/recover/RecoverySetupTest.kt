@@ -161,7 +161,7 @@ class RecoverySetupTest : CryptoSessions() {
         }
         waitUntil { sheet.page() is BootstrapReAuthFragment }
         answer(Activity.RESULT_OK, "wrong")
-        waitUntil { sheet.page()!!.requireView().requireViewById<TextView>(R.id.reAuthFailureText).isShown }
+        waitUntil { (sheet.page() as? BootstrapReAuthFragment)?.view?.findViewById<TextView>(R.id.reAuthFailureText)?.isShown == true }
         answer(Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
         sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapRetryButton).performClick()
