@@ -13,7 +13,7 @@ import org.gallarel.android.sdk.api.session.room.powerlevels.UserPowerLevel
 
 /**
  * The actions on a room member: a direct chat with the member, and, as far as the session's user may,
- * the member's power level, removing the member from the room and banning the member or lifting the ban.
+ * the member's power level (on the user's own page, the only action), removing the member from the room and banning the member or lifting the ban.
  */
 class RoomMemberProfileController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -32,21 +32,24 @@ class RoomMemberProfileController @Inject constructor(
     }
 
     override fun buildModels(data: RoomMemberProfileViewState?) {
-        if (data == null || data.isMine) return
+        if (data == null) return
         val host = this
-        profileActionItem {
-            id("direct")
-            title(host.stringProvider.getString(StringR.string.room_member_open_or_create_dm))
-            iconRes(R.drawable.ic_chat)
-            editable(false)
-            listener { host.callback?.onOpenDmClicked() }
-        }
-        profileActionItem {
-            id("devices")
-            title(host.stringProvider.getString(StringR.string.room_member_profile_sessions_section_title))
-            iconRes(R.drawable.ic_shield_unknown)
-            editable(false)
-            listener { host.callback?.onShowDeviceListClicked() }
+        // The user's own page only offers the user's own level.
+        if (!data.isMine) {
+            profileActionItem {
+                id("direct")
+                title(host.stringProvider.getString(StringR.string.room_member_open_or_create_dm))
+                iconRes(R.drawable.ic_chat)
+                editable(false)
+                listener { host.callback?.onOpenDmClicked() }
+            }
+            profileActionItem {
+                id("devices")
+                title(host.stringProvider.getString(StringR.string.room_member_profile_sessions_section_title))
+                iconRes(R.drawable.ic_shield_unknown)
+                editable(false)
+                listener { host.callback?.onShowDeviceListClicked() }
+            }
         }
         if (data.actionPermissions.canEditPowerLevel) {
             profileActionItem {

@@ -12,6 +12,7 @@ import com.airbnb.mvrx.withState
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import de.torlavo.messenger.configuration.AppConfiguration
+import de.torlavo.messenger.features.admin_check.canDowngradeUser
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
 import im.vector.app.R
 import im.vector.app.core.platform.VectorBaseActivity
@@ -27,6 +28,7 @@ import im.vector.app.features.settings.VectorPreferences
 import im.vector.lib.strings.R as StringR
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.getRoom
 import org.gallarel.android.sdk.api.session.room.powerlevels.UserPowerLevel
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.gallarel.android.sdk.api.util.toMatrixItem
@@ -34,7 +36,7 @@ import org.gallarel.android.sdk.api.util.toMatrixItem
 /**
  * A room member's profile: the member's name and id above the actions that the session's user may
  * take on the member (a direct chat, the member's power level, removing from the room for a reason,
- * banning for one or lifting the ban), and the member's devices.
+ * banning for one or lifting the ban), and the member's devices; on the user's own page, lowering the user's own level.
  */
 @AndroidEntryPoint
 class RoomMemberProfileFragment : Hilt_RoomMemberProfileFragment<FragmentMatrixProfileBinding>(), MavericksView,
@@ -153,6 +155,10 @@ class RoomMemberProfileFragment : Hilt_RoomMemberProfileFragment<FragmentMatrixP
                 .setPositiveButton(StringR.string.action_save) { _, _ ->
                     val level = levels.entries.firstOrNull { it.key.isChecked }?.value ?: return@setPositiveButton
                     if (level == currentLevel) return@setPositiveButton
+                    if (state.isMine) {
+                        demoteMyself(state.roomId, level)
+                        return@setPositiveButton
+                    }
                     if (level < state.myPowerLevel) {
                         viewModel.handle(RoomMemberProfileAction.SetPowerLevel(level))
                         return@setPositiveButton
@@ -167,5 +173,20 @@ class RoomMemberProfileFragment : Hilt_RoomMemberProfileFragment<FragmentMatrixP
                 .setNegativeButton(StringR.string.action_cancel, null)
                 .show()
         Unit
+    }
+
+    /** Lowering the user's own level can't be undone: it's asked first, and refused while no other member keeps the user's level. */
+    private fun demoteMyself(roomId: String?, level: Int) {
+        val dialog = MaterialAlertDialogBuilder(requireContext())
+                .setTitle(StringR.string.room_participants_power_level_demote_warning_title)
+        if (roomId?.let { session.getRoom(it) }?.canDowngradeUser(session.myUserId) == true) {
+            dialog.setMessage(StringR.string.room_participants_power_level_demote_warning_prompt)
+                    .setPositiveButton(StringR.string.room_participants_power_level_demote) { _, _ -> viewModel.handle(RoomMemberProfileAction.SetPowerLevel(level)) }
+                    .setNegativeButton(StringR.string.action_cancel, null)
+        } else {
+            dialog.setMessage(StringR.string.room_participants_power_level_last_admin_warning_message)
+                    .setPositiveButton(StringR.string.ok, null)
+        }
+        dialog.show()
     }
 }

@@ -29,7 +29,7 @@ import org.gallarel.android.sdk.api.session.room.powerlevels.UserPowerLevel
 /**
  * A user's profile as a member of a room. A user of a higher level than the member's may remove or
  * ban the member, as far as the room's levels for these actions allow, and lift a ban, and may set
- * the member's level (up to the user's own) where the room's levels let the user change them.
+ * the member's level (up to the user's own), or lower the user's own, where the room's levels let the user change them.
  */
 class RoomMemberProfileViewModel @AssistedInject constructor(
         @Assisted private val initialState: RoomMemberProfileViewState,
@@ -82,7 +82,9 @@ class RoomMemberProfileViewModel @AssistedInject constructor(
         fun allows(action: String) = outranks && myLevel >= ((content?.get(action) as? Number)?.toInt() ?: UserPowerLevel.Moderator.value)
         val powerLevelsEventLevel = ((content?.get("events") as? Map<*, *>)?.get(EventType.STATE_ROOM_POWER_LEVELS) as? Number)?.toInt()
                 ?: (content?.get("state_default") as? Number)?.toInt() ?: UserPowerLevel.Moderator.value
-        return ActionPermissions(canKick = allows("kick"), canBan = allows("ban"), canEditPowerLevel = outranks && myLevel >= powerLevelsEventLevel)
+        // The user may lower their own level too.
+        val mine = session.myUserId == initialState.userId
+        return ActionPermissions(canKick = allows("kick"), canBan = allows("ban"), canEditPowerLevel = (outranks || mine) && myLevel >= powerLevelsEventLevel)
     }
 
     override fun handle(action: RoomMemberProfileAction) {

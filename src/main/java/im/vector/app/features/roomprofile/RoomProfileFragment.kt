@@ -1,5 +1,6 @@
 package im.vector.app.features.roomprofile
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.getRoom
+import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.util.toMatrixItem
 
 /**
@@ -116,19 +118,24 @@ class RoomProfileFragment : Hilt_RoomProfileFragment<FragmentMatrixProfileBindin
         sharedActionViewModel.post(RoomProfileSharedAction.OpenBannedRoomMembers)
     }
 
-    override fun onLeaveRoomClicked() {
-        val canBeLeft = session.getRoom(roomProfileArgs.roomId)?.canBeLeft(session.myUserId) != false
-        val dialog = MaterialAlertDialogBuilder(requireContext())
-                .setTitle(StringR.string.room_participants_leave_prompt_title)
-        if (canBeLeft) {
-            dialog.setMessage(StringR.string.room_participants_leave_prompt_msg)
-                    .setPositiveButton(StringR.string.action_leave) { _, _ -> viewModel.handle(RoomProfileAction.LeaveRoom) }
-                    .setNegativeButton(StringR.string.action_cancel, null)
-        } else {
-            // The room's last admin stays, until another member has the same level.
-            dialog.setMessage(StringR.string.room_participants_cant_leave_prompt_msg)
-                    .setPositiveButton(StringR.string.ok, null)
-        }
-        dialog.show()
+    override fun onLeaveRoomClicked() = requireContext().askToLeaveRoom(session.getRoom(roomProfileArgs.roomId), session.myUserId) {
+        viewModel.handle(RoomProfileAction.LeaveRoom)
     }
+}
+
+/** Asks before the user leaves [room] with [leave], and tells the room's last admin that they can't leave. */
+fun Context.askToLeaveRoom(room: Room?, myUserId: String, leave: () -> Unit) {
+    val canBeLeft = room?.canBeLeft(myUserId) != false
+    val dialog = MaterialAlertDialogBuilder(this)
+            .setTitle(StringR.string.room_participants_leave_prompt_title)
+    if (canBeLeft) {
+        dialog.setMessage(StringR.string.room_participants_leave_prompt_msg)
+                .setPositiveButton(StringR.string.action_leave) { _, _ -> leave() }
+                .setNegativeButton(StringR.string.action_cancel, null)
+    } else {
+        // The room's last admin stays, until another member has the same level.
+        dialog.setMessage(StringR.string.room_participants_cant_leave_prompt_msg)
+                .setPositiveButton(StringR.string.ok, null)
+    }
+    dialog.show()
 }

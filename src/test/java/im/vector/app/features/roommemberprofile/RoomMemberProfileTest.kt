@@ -44,7 +44,8 @@ import im.vector.app.features.roomprofile.openOn
  * A room member's profile on the homeserver stand-in: the room's creator opens a member's profile
  * from the room's member list and bans the member for a reason, or makes the member a moderator; a
  * member of a lower level than the creator sees no remove or ban action on the creator's profile.
- * The room's profile asks before the user leaves, and its last admin is told that they can't.
+ * An admin lowers their own level once asked, and the last admin is refused. The room's profile asks
+ * before the user leaves, and its last admin is told that they can't.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -141,6 +142,55 @@ class RoomMemberProfileTest {
         assertEquals(100, (levels()[alice.userId] as Number).toInt())
         // The member's row tells the new level.
         waitUntil { allViews(actionList).any { it is TextView && it.text == memberProfile.getString(StringR.string.power_level_moderator) } }
+    }
+
+    /** Alice lowers her own level to a moderator's from her page of [roomId]; the dialog that follows. */
+    private fun lowerOwnLevel(alice: RoomTestSession, roomId: String): AlertDialog {
+        val intent = RoomMemberProfileActivity.newIntent(RuntimeEnvironment.getApplication(), RoomMemberProfileArgs(alice.userId, roomId))
+        val ownProfile = open(RoomMemberProfileActivity::class.java, intent, roomSession(alice))
+        itemWith(ownProfile.requireViewById(R.id.matrixProfileRecyclerView), ownProfile.getString(StringR.string.power_level_title)).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.requireViewById<View>(R.id.powerLevelModeratorRadio).performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    private fun level(roomId: String, userId: String) =
+            ((server.state.rooms.getValue(roomId).stateEvent("m.room.power_levels")!!.content["users"] as Map<*, *>)[userId] as Number).toInt()
+
+    @Test
+    fun anAdminLowersTheirOwnLevelOnceAsked() {
+        server.addUser("alice", "secret")
+        server.addUser("bob", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val bob = RoomTestSession(server, "bob")
+        val roomId = sharedRoom(alice, bob)
+        // Bob is an admin too.
+        server.withState {
+            val room = server.state.rooms.getValue(roomId)
+            server.state.addEvent(room, alice.userId, "m.room.power_levels",
+                    room.stateEvent("m.room.power_levels")!!.content + ("users" to mapOf(alice.userId to 100L, bob.userId to 100L)), stateKey = "")
+        }
+        runBlocking { alice.sync() }
+        val warning = lowerOwnLevel(alice, roomId)
+        assertEquals(warning.context.getString(StringR.string.room_participants_power_level_demote_warning_prompt), warning.requireViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(100, level(roomId, alice.userId))
+        warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { level(roomId, alice.userId) == 50 }
+    }
+
+    @Test
+    fun theLastAdminCantLowerTheirOwnLevel() {
+        server.addUser("alice", "secret")
+        server.addUser("bob", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val roomId = sharedRoom(alice, RoomTestSession(server, "bob"))
+        val dialog = lowerOwnLevel(alice, roomId)
+        assertEquals(dialog.context.getString(StringR.string.room_participants_power_level_last_admin_warning_message), dialog.requireViewById<TextView>(android.R.id.message).text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(100, level(roomId, alice.userId))
     }
 
     @Test

@@ -40,10 +40,12 @@ import im.vector.app.features.home.room.list.actions.RoomListQuickActionsSharedA
 import im.vector.app.features.notifications.NotificationDrawerManager
 import im.vector.app.features.roomdirectory.RoomDirectoryActivity
 import im.vector.app.features.roomdirectory.createroom.CreateRoomActivity
+import im.vector.app.features.roomprofile.askToLeaveRoom
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import org.gallarel.android.sdk.api.session.getRoom
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 
@@ -102,7 +104,9 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), Maver
                     when (action) {
                         is RoomListQuickActionsSharedAction.ChangeNotificationState ->
                             roomListViewModel.handle(RoomListAction.ChangeRoomNotificationState(action.roomId, action.notificationState))
-                        is RoomListQuickActionsSharedAction.Leave -> roomListViewModel.handle(RoomListAction.LeaveRoom(action.roomId))
+                        is RoomListQuickActionsSharedAction.Leave -> activeSessionHolder.getActiveSession().let { session ->
+                            requireContext().askToLeaveRoom(session.getRoom(action.roomId), session.myUserId) { roomListViewModel.handle(RoomListAction.LeaveRoom(action.roomId)) }
+                        }
                         is RoomListQuickActionsSharedAction.Tag -> roomListViewModel.handle(RoomListAction.ToggleTag(action.roomId, action.tag, action.add))
                         is RoomListQuickActionsSharedAction.RoomSettings ->
                             (requireActivity() as VectorBaseActivity<*>).navigator.openRoomProfile(requireContext(), action.roomId)

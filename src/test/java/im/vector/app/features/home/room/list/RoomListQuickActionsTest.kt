@@ -1,10 +1,12 @@
 package im.vector.app.features.home.room.list
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
@@ -24,10 +26,12 @@ import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.room.RoomSummaryQueryParams
+import org.gallarel.android.sdk.api.session.room.members.MembershipService
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import org.gallarel.android.sdk.api.session.room.notification.RoomPushRuleService
+import org.gallarel.android.sdk.api.session.room.state.StateService
 import org.gallarel.android.sdk.api.session.typing.TypingUsersTracker
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import de.torlavo.messenger.features.personalnotes.PersonalNotesService
@@ -40,11 +44,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A long click on a room of the home screen's list shows its quick actions, the room's
  * notification state marked; picking another state sets it through the room's push rule service,
- * the room's favourite mark tags it, and picking leave leaves the room.
+ * the room's favourite mark tags it, and picking leave asks, then leaves the room.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -64,10 +69,13 @@ class RoomListQuickActionsTest {
         }
     }
     private val tagsService = fake<TagsService> { name, args -> if (name == "addTag") calls.add("tag " + args[0]).let { Unit } else null }
+    private val membershipService = fake<MembershipService> { name, _ -> if (name == "getRoomMembers") emptyList<Any>() else null }
     private val room = fake<Room> { name, _ ->
         when (name) {
             "roomPushRuleService" -> pushRuleService
             "tagsService" -> tagsService
+            "membershipService" -> membershipService
+            "stateService" -> fake<StateService> { _, _ -> null }
             else -> null
         }
     }
@@ -143,7 +151,18 @@ class RoomListQuickActionsTest {
         assertEquals("Team", (views(preview, R.id.bottomSheetRoomPreviewName).single() as TextView).text.toString())
         views(preview, R.id.bottomSheetRoomPreviewFavorite).single().performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        home.openQuickActions().item(R.string.room_list_quick_actions_leave, R.id.bottomSheetActionTitle).performClick()
+        // Leave asks first; cancelled, the room stays.
+        fun leave(): AlertDialog {
+            home.openQuickActions().item(R.string.room_list_quick_actions_leave, R.id.bottomSheetActionTitle).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return ShadowDialog.getLatestDialog() as AlertDialog
+        }
+        val prompt = leave()
+        assertEquals(home.getString(R.string.room_participants_leave_prompt_msg), prompt.requireViewById<TextView>(android.R.id.message).text.toString())
+        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(RoomNotificationState.MUTE, "tag m.favourite"), calls)
+        leave().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(RoomNotificationState.MUTE, "tag m.favourite", "leave !team:server"), calls)
