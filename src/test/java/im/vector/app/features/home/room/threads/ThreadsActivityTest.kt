@@ -8,11 +8,13 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import homeserver.HomeServer
 import homeserver.obj
 import homeserver.str
 import im.vector.app.R
 import im.vector.app.features.home.room.detail.RoomDetailActivity
+import im.vector.app.features.home.room.detail.TimelineFragment
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.home.aliceInGarden
 import okhttp3.MediaType.Companion.toMediaType
@@ -35,7 +37,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The thread list of a room, opened from the room's toolbar, shows the threads that the homeserver has for it, each with its root message;
- * without any, its empty state with its image. A thread opened from the list shows its timeline, whose composer replies in the thread.
+ * without any, its empty state with its image. A thread opened from the list shows its timeline, whose composer replies in the thread, a message's reply too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -102,6 +104,9 @@ class ThreadsActivityTest {
         session.close()
     }
 
+    private fun find(view: View, match: (View) -> Boolean): View? =
+            if (match(view)) view else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), match) } }
+
     /** Lets the app work until [done], for a minute at most. */
     private fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
@@ -152,6 +157,28 @@ class ThreadsActivityTest {
                     mapOf("msgtype" to "m.text", "body" to "Pink it is", "m.relates_to" to mapOf("rel_type" to "m.thread", "event_id" to rootId)))
         }
         waitUntil { thread().toSet() == setOf("Which roses?", "The red ones", "Pink would do too", "Pink it is") }
+        // The reply that the actions of a message of the thread start stays in the thread, answering that message.
+        find(activity.window.decorView) { it.id == R.id.messageTextView && (it as TextView).text.toString() == "The red ones" }!!.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
+                .childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS")!!.requireView()
+        fun reply() = find(sheet) { it.id == R.id.bottomSheetActionTitle && it.isShown && (it as TextView).text == activity.getString(R.string.reply) }
+        waitUntil { reply() != null }
+        generateSequence(reply()) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.requireViewById<EditText>(R.id.composerEditText).setText("Or both")
+        activity.requireViewById<View>(R.id.sendButton).performClick()
+        waitUntil {
+            server.withState {
+                val events = server.state.room(roomId).events
+                val redOnes = events.first { it.content["body"] == "The red ones" }.eventId
+                events.any {
+                    it.content["body"].toString().endsWith("Or both") && it.content["m.relates_to"].obj().let { r ->
+                        r.str("rel_type") == "m.thread" && r.str("event_id") == rootId && r?.get("m.in_reply_to").obj().str("event_id") == redOnes && r?.get("is_falling_back") == false
+                    }
+                }
+            }
+        }
         session.close()
     }
 

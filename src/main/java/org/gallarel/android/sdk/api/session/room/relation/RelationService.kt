@@ -45,13 +45,15 @@ interface RelationService {
      * @param replyText the text of the reply
      * @param replyFormattedText the HTML of the reply, or null to make it from [replyText]
      * @param autoMarkdown true to parse markdown on [replyText]
+     * @param rootThreadEventId the root of the thread that the reply stays in, or null for a reply in the room
      * @return null when the event can't be answered yet (a local echo)
      */
     fun replyToMessage(
             eventReplied: TimelineEvent,
             replyText: CharSequence,
             replyFormattedText: String? = null,
-            autoMarkdown: Boolean = false
+            autoMarkdown: Boolean = false,
+            rootThreadEventId: String? = null
     ): Cancelable?
 
     /**

@@ -96,9 +96,10 @@ internal class DefaultRelationService @AssistedInject constructor(
             eventReplied: TimelineEvent,
             replyText: CharSequence,
             replyFormattedText: String?,
-            autoMarkdown: Boolean
+            autoMarkdown: Boolean,
+            rootThreadEventId: String?
     ): Cancelable? {
-        val event = eventFactory.createReplyTextEvent(roomId, eventReplied, replyText, replyFormattedText, autoMarkdown) ?: return null
+        val event = eventFactory.createReplyTextEvent(roomId, eventReplied, replyText, replyFormattedText, autoMarkdown, rootThreadEventId) ?: return null
         eventFactory.createLocalEcho(event)
         return eventSenderProcessor.postEvent(event)
     }

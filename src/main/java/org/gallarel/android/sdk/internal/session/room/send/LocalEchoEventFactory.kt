@@ -61,14 +61,16 @@ internal class LocalEchoEventFactory @Inject constructor(
     /**
      * A reply of [replyText] (its HTML [replyFormattedText] where given) to [eventReplied]: its relation names the event
      * answered, and its body and HTML begin with the fallback that quotes that event's sender and newest text, with their
-     * links, for the clients that don't show replies. Null while the event answered is a local echo.
+     * links, for the clients that don't show replies. In the thread of [rootThreadEventId] its relation names the thread's root too.
+     * Null while the event answered is a local echo.
      */
     fun createReplyTextEvent(
             roomId: String,
             eventReplied: TimelineEvent,
             replyText: CharSequence,
             replyFormattedText: String?,
-            autoMarkdown: Boolean
+            autoMarkdown: Boolean,
+            rootThreadEventId: String? = null
     ): Event? {
         if (LocalEcho.isLocalEchoId(eventReplied.eventId)) return null
         val permalink = permalinkFactory.createPermalink(roomId, eventReplied.eventId)
@@ -94,7 +96,10 @@ internal class LocalEchoEventFactory @Inject constructor(
                 "formatted_body" to "<mx-reply><blockquote><a href=\"$permalink\">In reply to</a> " +
                         "<a href=\"${permalinkFactory.createPermalink(senderId)}\">$senderId</a><br>$repliedHtml</blockquote></mx-reply>" +
                         (reply.formattedText ?: htmlOf(reply.text)),
-                "m.relates_to" to RelationDefaultContent(type = null, eventId = null, inReplyTo = ReplyToContent(eventReplied.eventId)).toContent()
+                "m.relates_to" to RelationDefaultContent(
+                        type = rootThreadEventId?.let { RelationType.THREAD }, eventId = rootThreadEventId, inReplyTo = ReplyToContent(eventReplied.eventId),
+                        isFallingBack = rootThreadEventId?.let { false }
+                ).toContent()
         )
         return createMessageEvent(roomId, content)
     }
