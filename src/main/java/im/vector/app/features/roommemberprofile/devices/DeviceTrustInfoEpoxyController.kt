@@ -7,7 +7,7 @@ import im.vector.app.core.resources.StringProvider
 import im.vector.app.core.ui.list.GenericHeaderItem_
 import im.vector.app.core.ui.list.GenericItem_
 import im.vector.app.core.utils.DimensionConverter
-import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationActionItem_
+import im.vector.app.features.crypto.verification.epoxy.verificationAction
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
@@ -55,15 +55,7 @@ class DeviceTrustInfoEpoxyController @Inject constructor(
         }
     }
 
-    private fun action(id: String, titleRes: Int, onClick: () -> Unit) {
-        val color = colorProvider.getColorFromAttribute(com.google.android.material.R.attr.colorPrimary)
-        BottomSheetVerificationActionItem_()
-                .id(id)
-                .title(stringProvider.getString(titleRes))
-                .titleColor(color)
-                .iconRes(R.drawable.ic_arrow_right)
-                .iconColor(color)
-                .listener { onClick() }
-                .addTo(this)
-    }
+    private fun action(id: String, titleRes: Int, onClick: () -> Unit) = verificationAction(
+            id, stringProvider.getString(titleRes), colorProvider.getColorFromAttribute(com.google.android.material.R.attr.colorPrimary), R.drawable.ic_arrow_right, onClick
+    )
 }

@@ -7,8 +7,8 @@ import im.vector.app.R
 import im.vector.app.core.epoxy.LoadingItem_
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.resources.StringProvider
-import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationActionItem_
 import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationNoticeItem_
+import im.vector.app.features.crypto.verification.epoxy.verificationAction
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import im.vector.lib.strings.R as StringsR
@@ -59,13 +59,6 @@ class DeviceVerificationInfoBottomSheetController @Inject constructor(
 
     private fun action(action: Action, titleRes: Int, iconRes: Int) {
         val color = colorProvider.getColorFromAttribute(com.google.android.material.R.attr.colorPrimary)
-        BottomSheetVerificationActionItem_()
-                .id(action.name)
-                .title(stringProvider.getString(titleRes))
-                .titleColor(color)
-                .iconRes(iconRes)
-                .iconColor(color)
-                .listener { callback?.onAction(action) }
-                .addTo(this)
+        verificationAction(action.name, stringProvider.getString(titleRes), color, iconRes) { callback?.onAction(action) }
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.widget.ImageViewCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.ModelCollector
 import im.vector.app.R
 import im.vector.app.core.epoxy.ClickListener
 import im.vector.app.core.epoxy.VectorEpoxyHolder
@@ -49,4 +50,14 @@ abstract class BottomSheetVerificationActionItem : VectorEpoxyModel<BottomSheetV
         val subTitle by bind<TextView>(R.id.itemVerificationActionSubTitle)
         val icon by bind<ImageView>(R.id.itemVerificationActionIcon)
     }
+}
+
+/** A verification sheet's action [key]: its [title] and icon [iconRes] in [color], [onClick] on a tap. */
+fun ModelCollector.verificationAction(key: String, title: String, color: Int, iconRes: Int, onClick: () -> Unit) = bottomSheetVerificationActionItem {
+    id(key)
+    title(title)
+    titleColor(color)
+    iconRes(iconRes)
+    iconColor(color)
+    listener { onClick() }
 }

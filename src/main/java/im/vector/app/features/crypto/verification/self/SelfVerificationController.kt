@@ -8,8 +8,8 @@ import im.vector.app.R
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.crypto.verification.epoxy.BottomSheetSelfWaitItem_
-import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationActionItem_
 import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationNoticeItem_
+import im.vector.app.features.crypto.verification.epoxy.verificationAction
 import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import im.vector.lib.strings.R as StringsR
@@ -60,15 +60,7 @@ class SelfVerificationController @Inject constructor(
         BottomSheetVerificationNoticeItem_().id(id).notice(text.toEpoxyCharSequence()).addTo(this)
     }
 
-    private fun action(id: String, titleRes: Int, onClick: () -> Unit) {
-        val color = colorProvider.getColorFromAttribute(com.google.android.material.R.attr.colorPrimary)
-        BottomSheetVerificationActionItem_()
-                .id(id)
-                .title(stringProvider.getString(titleRes))
-                .titleColor(color)
-                .iconRes(R.drawable.ic_check_on)
-                .iconColor(color)
-                .listener { onClick() }
-                .addTo(this)
-    }
+    private fun action(id: String, titleRes: Int, onClick: () -> Unit) = verificationAction(
+            id, stringProvider.getString(titleRes), colorProvider.getColorFromAttribute(com.google.android.material.R.attr.colorPrimary), R.drawable.ic_check_on, onClick
+    )
 }

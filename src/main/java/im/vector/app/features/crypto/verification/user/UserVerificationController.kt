@@ -6,13 +6,13 @@ import com.airbnb.mvrx.Loading
 import im.vector.app.R
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.resources.StringProvider
-import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationActionItem_
 import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationBigImageItem_
 import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationDecimalCodeItem_
 import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationNoticeItem_
 import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationQrCodeItem_
 import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationWaitingItem_
 import im.vector.app.features.crypto.verification.epoxy.bottomSheetVerificationEmojisItem
+import im.vector.app.features.crypto.verification.epoxy.verificationAction
 import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import im.vector.lib.strings.R as StringsR
@@ -133,13 +133,6 @@ class UserVerificationController @Inject constructor(
     private fun action(id: String, titleRes: Int, destructive: Boolean, onClick: () -> Unit) {
         val color = colorProvider.getColorFromAttribute(
                 if (destructive) com.google.android.material.R.attr.colorError else com.google.android.material.R.attr.colorPrimary)
-        BottomSheetVerificationActionItem_()
-                .id(id)
-                .title(stringProvider.getString(titleRes))
-                .titleColor(color)
-                .iconRes(if (destructive) R.drawable.ic_check_off else R.drawable.ic_check_on)
-                .iconColor(color)
-                .listener { onClick() }
-                .addTo(this)
+        verificationAction(id, stringProvider.getString(titleRes), color, if (destructive) R.drawable.ic_check_off else R.drawable.ic_check_on, onClick)
     }
 }
