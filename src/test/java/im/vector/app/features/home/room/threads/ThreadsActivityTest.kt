@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.SwitchPreference
 import androidx.recyclerview.widget.RecyclerView
 import homeserver.HomeServer
 import homeserver.obj
@@ -17,6 +20,9 @@ import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.TimelineFragment
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.home.aliceInGarden
+import im.vector.app.features.settings.VectorPreferences
+import im.vector.app.features.settings.openSettingsPage
+import im.vector.lib.strings.R as StringsR
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -33,11 +39,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /**
  * The thread list of a room, opened from the room's toolbar, shows the threads that the homeserver has for it, each with its root message;
- * without any, its empty state with its image. A thread opened from the list shows its timeline, whose composer replies in the thread, a message's reply too.
+ * without any, its empty state with its image, as too while filtered on the user's threads of which there is none. A thread opened from the list shows its
+ * timeline, whose composer replies in the thread, a message's reply too; a reply whose relation only falls back shows no quote. With the labs page's threads
+ * switch on, a message's actions offer the reply in a thread.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -117,6 +126,32 @@ class ThreadsActivityTest {
         assertTrue(done())
     }
 
+    /** Long-clicks [activity]'s message [text] and clicks the action titled [title] once the message's actions offer it. */
+    private fun clickMessageAction(activity: AppCompatActivity, text: String, title: Int) {
+        find(activity.window.decorView) { it.id == R.id.messageTextView && (it as TextView).text.toString() == text }!!.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
+                .childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS")!!.requireView()
+        fun action() = find(sheet) { it.id == R.id.bottomSheetActionTitle && it.isShown && (it as TextView).text == activity.getString(title) }
+        waitUntil { action() != null }
+        generateSequence(action()) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theLabsThreadsSwitchOffersTheReplyInAThread() {
+        val (session, roomId) = sessionAndRoom()
+        server.withState { server.state.addEvent(server.state.room(roomId), session.myUserId, EventType.MESSAGE, mapOf("msgtype" to "m.text", "body" to "Which roses?")) }
+        val labs = openSettingsPage(session, StringsR.string.room_settings_labs_pref_title) as PreferenceFragmentCompat
+        labs.findPreference<SwitchPreference>(VectorPreferences.SETTINGS_LABS_ENABLE_THREAD_MESSAGES)!!.performClick()
+
+        val room = openRoom(roomId)
+        waitUntil { "Which roses?" in texts(room.window.decorView, R.id.messageTextView) }
+        clickMessageAction(room, "Which roses?", R.string.reply_in_thread)
+        assertEquals(ThreadsActivity::class.java.name, shadowOf(room).nextStartedActivity.component!!.className)
+        session.close()
+    }
+
     @Test
     fun aThreadFromTheListShowsItsRepliesAndTakesTheUsersReply() {
         val (session, roomId) = sessionAndRoom()
@@ -140,6 +175,15 @@ class ThreadsActivityTest {
         assertEquals(listOf("1", "1"), texts(room.window.decorView, R.id.messageThreadSummaryCounterTextView))
         val activity = openThreadList(roomId, room)
         waitUntil { texts(activity.window.decorView, R.id.threadSummaryRootMessageTextView) == listOf("Which roses?", "Which tulips?") }
+        // Filtered on the user's own threads, of which there is none, the list shows its empty notice.
+        fun filter(mine: Boolean) {
+            activity.requireViewById<Toolbar>(R.id.threadListToolbar).menu.findItem(R.id.menu_thread_list_filter).actionView!!.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(if (mine) R.id.threadListModalMyThreads else R.id.threadListModalAllThreads)!!.performClick()
+        }
+        filter(mine = true)
+        waitUntil { activity.requireViewById<View>(R.id.threadListEmptyConstraintLayout).isShown }
+        filter(mine = false)
+        waitUntil { texts(activity.window.decorView, R.id.threadSummaryRootMessageTextView) == listOf("Which roses?", "Which tulips?") }
 
         activity.requireViewById<View>(R.id.threadSummaryRootConstraintLayout).performClick()
         val thread = { texts(activity.window.decorView, R.id.messageTextView) }
@@ -152,20 +196,16 @@ class ThreadsActivityTest {
                 server.state.room(roomId).events.any { it.content["body"] == "Pink would do too" && it.content["m.relates_to"].obj().let { r -> r.str("rel_type") == "m.thread" && r.str("event_id") == rootId } }
             }
         }
+        // Bob's app answers in the thread, its relation falling back to a reply to the thread's previous message: it shows no quote.
         server.withState {
-            server.state.addEvent(server.state.room(roomId), bob, EventType.MESSAGE,
-                    mapOf("msgtype" to "m.text", "body" to "Pink it is", "m.relates_to" to mapOf("rel_type" to "m.thread", "event_id" to rootId)))
+            val room = server.state.room(roomId)
+            val previous = room.events.last { it.content["body"] == "Pink would do too" }.eventId
+            server.state.addEvent(room, bob, EventType.MESSAGE, mapOf("msgtype" to "m.text", "body" to "Pink it is", "m.relates_to" to mapOf("rel_type" to "m.thread",
+                    "event_id" to rootId, "is_falling_back" to true, "m.in_reply_to" to mapOf("event_id" to previous))))
         }
         waitUntil { thread().toSet() == setOf("Which roses?", "The red ones", "Pink would do too", "Pink it is") }
         // The reply that the actions of a message of the thread start stays in the thread, answering that message.
-        find(activity.window.decorView) { it.id == R.id.messageTextView && (it as TextView).text.toString() == "The red ones" }!!.performLongClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
-                .childFragmentManager.findFragmentByTag("MESSAGE_CONTEXTUAL_ACTIONS")!!.requireView()
-        fun reply() = find(sheet) { it.id == R.id.bottomSheetActionTitle && it.isShown && (it as TextView).text == activity.getString(R.string.reply) }
-        waitUntil { reply() != null }
-        generateSequence(reply()) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        clickMessageAction(activity, "The red ones", R.string.reply)
         activity.requireViewById<EditText>(R.id.composerEditText).setText("Or both")
         activity.requireViewById<View>(R.id.sendButton).performClick()
         waitUntil {

@@ -25,11 +25,12 @@ class ProcessBodyOfReplyToEventUseCase @Inject constructor(
     /**
      * The HTML of the reply [event] whose content is [content]: the quote of the event that it answers (its sender, then
      * its text, or what it is where it has no text), then the reply's own text, without the fallback that quotes the
-     * answered event in the reply's body. Null when [event] is no reply, or the room doesn't know the answered event
-     * (the fallback is then the only quote, until the room's timeline has fetched it).
+     * answered event in the reply's body. Null when [event] is no reply (a thread's message whose relation only falls
+     * back to one isn't), or the room doesn't know the answered event (the fallback is then the only quote, until the
+     * room's timeline has fetched it).
      */
     fun execute(event: TimelineEvent, content: Content?): String? {
-        val repliedToEventId = event.root.getRelationContent()?.inReplyTo?.eventId ?: return null
+        val repliedToEventId = event.root.getRelationContent()?.takeUnless { it.isFallingBack == true }?.inReplyTo?.eventId ?: return null
         val roomId = event.root.roomId ?: return null
         val repliedTo = activeSessionHolder.getSafeActiveSession()?.getRoom(roomId)?.timelineService()?.getTimelineEvent(repliedToEventId) ?: return null
         val sender = repliedTo.senderInfo?.displayName ?: repliedTo.root.senderId.orEmpty()

@@ -90,7 +90,7 @@ class ThreadListFragment : Hilt_ThreadListFragment<FragmentThreadListBinding>(),
     override fun invalidate() = withState(threadListViewModel) { state ->
         val threads = state.threads
         views.threadListProgressBar.isVisible = threads !is Success
-        views.threadListEmptyConstraintLayout.isVisible = threads is Success && threads().isEmpty()
+        views.threadListEmptyConstraintLayout.isVisible = threads is Success && threads().none { !state.shouldFilterThreads || it.isUserParticipating }
         legacyThreadListController.setData(state)
         views.threadListToolbar.menu.findItem(R.id.menu_thread_list_filter)?.actionView
                 ?.let { ViewThreadListFilterBinding.bind(it).threadListFilterBadge.isVisible = state.shouldFilterThreads }
