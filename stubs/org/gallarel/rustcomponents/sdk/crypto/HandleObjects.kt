@@ -337,7 +337,7 @@ internal object VerificationFlows {
         var cancelled = false
         /** The QR code's shared secret. */
         var secret: String? = null
-        /** Whether this side told the other that it is done. */
+        /** Whether this side made its done message (its machine keeps it queued until it is sent). */
         var doneSent = false
         var handle = 0L
         internal var request: VerificationRequest.Data? = null

@@ -12,7 +12,9 @@
  * self-signing key signed it and this device's own identity is verified (and, for another user,
  * theirs); another user is verified once our user-signing key signed their master key. A finished
  * verification signs the other device (self-signing key) or the other user's master key
- * (user-signing key) where this device holds that key, and the signatures are uploaded.
+ * (user-signing key) where this device holds that key, and the signatures are uploaded; a keys
+ * query brings them back with the keys that it replaces. What it has to send waits in its queue
+ * until it is marked sent.
  * Verification requests follow the protocol's messages: it makes the request message, and the
  * ready, cancel and done messages that reach it through sync move the request on; a SAS
  * verification in a ready request is done once both sides confirmed the numbers, a QR code one
@@ -69,13 +71,19 @@ class OlmMachine(
         ))),
     )
 
+    /** The requests made for sending, by id, until they are marked sent: a caller that sends only some leaves the others here. */
+    private val queued = LinkedHashMap<String, Request>()
+
     /**
      * What waits to be sent: the keys' upload, the done message of each verification that is
-     * done, and the secrets that are asked for or answered.
+     * done, the secrets that are asked for or answered, and the signatures that verifications call for.
      */
     fun outgoingRequests(): List<Request> = synchronized(this) {
         val done = VerificationFlows.doneOf(userId, deviceId).filter { !it.doneSent }.map { it.doneSent = true; it.done() }
-        listOfNotNull(keysUpload) + done + secretRequests() + secretAnswers.also { secretAnswers = emptyList() } + listOfNotNull(verificationSignatures())
+        (done + secretRequests() + secretAnswers.also { secretAnswers = emptyList() } + listOfNotNull(verificationSignatures())).forEach { request ->
+            queued[if (request is Request.ToDevice) request.requestId else (request as Request.SignatureUpload).requestId] = request
+        }
+        listOfNotNull(keysUpload) + queued.values
     }
 
     /** The devices ("user device") and other users that a finished verification had this device sign. */
@@ -84,7 +92,7 @@ class OlmMachine(
     /**
      * The signatures that finished verifications call for, where this device holds the key and
      * knows what to sign: our other device by the self-signing key, another user's master key by
-     * the user-signing key. They count here at once, and go to the homeserver.
+     * the user-signing key. Each is made once, and waits in the queue until the homeserver took it.
      */
     private fun verificationSignatures(): Request? {
         val keys = crossSigningKeys ?: return null
@@ -289,6 +297,7 @@ class OlmMachine(
      * and master keys.
      */
     fun markRequestAsSent(requestId: String, requestType: RequestType, responseBody: String) {
+        synchronized(this) { queued.remove(requestId) }
         if (requestType == RequestType.KEYS_UPLOAD) synchronized(this) { keysUpload = null }
         if (requestType != RequestType.KEYS_QUERY) return
         val response = Json.read(responseBody)

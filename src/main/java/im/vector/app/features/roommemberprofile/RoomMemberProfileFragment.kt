@@ -34,9 +34,10 @@ import org.gallarel.android.sdk.api.util.MatrixItem
 import org.gallarel.android.sdk.api.util.toMatrixItem
 
 /**
- * A room member's profile: the member's name and id above the actions that the session's user may
- * take on the member (a direct chat, the member's power level, removing from the room for a reason,
- * banning for one or lifting the ban), and the member's devices; on the user's own page, lowering the user's own level.
+ * A room member's profile: the member's name and id (in an encrypted room, with the shield of their
+ * user's verification) above the actions that the session's user may take on the member (a direct
+ * chat, the member's power level, removing from the room for a reason, banning for one or lifting
+ * the ban), and the member's devices; on the user's own page, lowering the user's own level.
  */
 @AndroidEntryPoint
 class RoomMemberProfileFragment : Hilt_RoomMemberProfileFragment<FragmentMatrixProfileBinding>(), MavericksView,
@@ -86,6 +87,7 @@ class RoomMemberProfileFragment : Hilt_RoomMemberProfileFragment<FragmentMatrixP
         val member = state.roomMemberSummary()
         headerViews.memberProfileIdView.text = state.userId
         headerViews.memberProfileNameView.text = member?.displayName ?: state.userId
+        headerViews.memberProfileDecorationImageView.render(state.userVerificationLevel)
         views.matrixProfileToolbarTitleView.text = member?.displayName ?: state.userId
         val matrixItem = member?.toMatrixItem() ?: MatrixItem.UserItem(state.userId)
         avatarRenderer.render(matrixItem, headerViews.memberProfileAvatarView)

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.model.UserVerificationLevel
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.getRoom
@@ -30,6 +31,7 @@ import org.gallarel.android.sdk.api.session.room.powerlevels.UserPowerLevel
  * A user's profile as a member of a room. A user of a higher level than the member's may remove or
  * ban the member, as far as the room's levels for these actions allow, and lift a ban, and may set
  * the member's level (up to the user's own), or lower the user's own, where the room's levels let the user change them.
+ * In an encrypted room, it tells how far the member's user is verified.
  */
 class RoomMemberProfileViewModel @AssistedInject constructor(
         @Assisted private val initialState: RoomMemberProfileViewState,
@@ -60,6 +62,19 @@ class RoomMemberProfileViewModel @AssistedInject constructor(
                     applyPowerLevels(powerLevelsContent())
                 }
                 ?.launchIn(viewModelScope)
+        // In an encrypted room, the member's user is verified, with all their devices or not, or never was; again after each keys query.
+        if (room?.roomSummary()?.isEncrypted == true && session.myUserId != initialState.userId) {
+            session.cryptoService().getLiveCryptoDeviceInfo(initialState.userId)
+                    .onEach { devices ->
+                        val level = when {
+                            !session.cryptoService().crossSigningService().isUserTrusted(initialState.userId) -> UserVerificationLevel.WAS_NEVER_VERIFIED
+                            devices.all { it.trustLevel?.crossSigningVerified == true } -> UserVerificationLevel.VERIFIED_ALL_DEVICES_TRUSTED
+                            else -> UserVerificationLevel.VERIFIED_WITH_DEVICES_UNTRUSTED
+                        }
+                        setState { copy(userVerificationLevel = level) }
+                    }
+                    .launchIn(viewModelScope)
+        }
     }
 
     private fun powerLevelsContent() = room?.stateService()?.getStateEvent(EventType.STATE_ROOM_POWER_LEVELS)?.content

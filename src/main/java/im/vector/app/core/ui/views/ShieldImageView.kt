@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isVisible
 import im.vector.app.R
+import org.gallarel.android.sdk.api.session.crypto.model.RoomEncryptionTrustLevel
 import org.gallarel.android.sdk.api.session.crypto.model.UserVerificationLevel
 
 /**
@@ -30,6 +31,20 @@ class ShieldImageView @JvmOverloads constructor(context: Context, attrs: Attribu
             UserVerificationLevel.VERIFIED_WITH_DEVICES_UNTRUSTED,
             UserVerificationLevel.UNVERIFIED_BUT_WAS_PREVIOUSLY -> setImageResource(R.drawable.ic_shield_warning)
             UserVerificationLevel.WAS_NEVER_VERIFIED -> setImageResource(R.drawable.ic_shield_black)
+            null -> setImageDrawable(null)
+        }
+    }
+
+    /**
+     * Shows the shield of an encrypted room's trust level, or hides it when there is none.
+     */
+    fun render(roomEncryptionTrustLevel: RoomEncryptionTrustLevel?) {
+        isVisible = roomEncryptionTrustLevel != null
+        when (roomEncryptionTrustLevel) {
+            RoomEncryptionTrustLevel.Trusted -> setImageResource(R.drawable.ic_shield_trusted)
+            RoomEncryptionTrustLevel.Warning -> setImageResource(R.drawable.ic_shield_warning)
+            RoomEncryptionTrustLevel.Default -> setImageResource(R.drawable.ic_shield_black)
+            RoomEncryptionTrustLevel.E2EWithUnsupportedAlgorithm -> setImageResource(R.drawable.ic_shield_unknown)
             null -> setImageDrawable(null)
         }
     }

@@ -5,7 +5,6 @@ import org.gallarel.android.sdk.api.MatrixCoroutineDispatchers
 import org.gallarel.android.sdk.internal.crypto.network.OutgoingRequestsProcessor
 import org.gallarel.android.sdk.internal.crypto.network.RequestSender
 import org.gallarel.rustcomponents.sdk.crypto.Request
-import org.gallarel.rustcomponents.sdk.crypto.RequestType
 import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Provider
@@ -16,7 +15,7 @@ import javax.inject.Provider
 internal class EnsureUsersKeysUseCase @Inject constructor(
         private val olmMachineProvider: Provider<OlmMachine>,
         private val outgoingRequestsProcessor: OutgoingRequestsProcessor,
-        private val requestSender: RequestSender,
+        requestSender: RequestSender,
         private val coroutineDispatchers: MatrixCoroutineDispatchers
 ) {
 
@@ -29,7 +28,7 @@ internal class EnsureUsersKeysUseCase @Inject constructor(
         if (forceDownload || newUsers.isNotEmpty()) {
             // Asked now rather than when the machine queues it, so that callers see the devices.
             val request = Request.KeysQuery(UUID.randomUUID().toString(), if (forceDownload) userIds else newUsers)
-            olmMachine.markRequestAsSent(request.requestId, RequestType.KEYS_QUERY, requestSender.queryKeys(request))
+            outgoingRequestsProcessor.queryKeys(olmMachine, request)
         } else {
             outgoingRequestsProcessor.processOutgoingRequests(olmMachine) { it is Request.KeysQuery }
         }

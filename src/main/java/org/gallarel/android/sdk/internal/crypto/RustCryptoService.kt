@@ -221,11 +221,15 @@ internal class RustCryptoService @Inject constructor(
         }
     }
 
-    /** A verification message of another user in the room's timeline moves its request on, and tells the listeners. */
+    /**
+     * A verification message of another user in the room's timeline moves its request on, and tells the listeners;
+     * what the machine queued in answer (a finished verification's done message and signatures) is sent.
+     */
     override suspend fun onLiveEvent(roomId: String, event: Event) {
         if (event.senderId == olmMachine.userId()) return
         olmMachine.receiveVerificationEvent(roomId, event)
         verificationService.onEvent(roomId, event)
+        outgoingRequestsProcessor.processOutgoingRequests(olmMachine)
     }
 
     /**

@@ -6,6 +6,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import im.vector.app.R
+import im.vector.app.core.resources.StringProvider
+import im.vector.app.core.ui.views.ShieldImageView
+import im.vector.app.features.crypto.recover.BootstrapCrossSigningTask
 import im.vector.app.features.crypto.verification.CryptoSessions
 import im.vector.app.features.crypto.verification.clickItem
 import im.vector.app.features.crypto.verification.compareNumbers
@@ -15,6 +18,8 @@ import im.vector.app.features.crypto.verification.texts
 import im.vector.app.features.crypto.verification.views
 import im.vector.app.features.crypto.verification.waitUntil
 import im.vector.app.features.crypto.verification.user.UserVerificationBottomSheet
+import im.vector.app.features.home.room.detail.RoomDetailActivity
+import im.vector.app.features.home.room.detail.arguments.TimelineArgs
 import im.vector.app.features.roommemberprofile.RoomMemberProfileActivity
 import im.vector.app.features.roommemberprofile.RoomMemberProfileArgs
 import im.vector.app.features.roomprofile.openOn
@@ -25,6 +30,7 @@ import org.gallarel.android.sdk.api.session.crypto.verification.EVerificationSta
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,25 +44,30 @@ import im.vector.lib.strings.R as StringR
  * Bob's devices, opened from his profile in Alice's encrypted direct chat with him: the homeserver's keys
  * query lists his phone, whose page verifies it by its key compared by hand (the dialog shows its
  * name, id and key), or by emoji: a request to Bob in the chat, which the verification sheet
- * follows on both sides until done.
+ * follows on both sides until done. Where both set up the recovery, each then sees the other
+ * verified (Alice's page of Bob, Bob's direct chat), until Bob signs in on a device that he has not verified.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
 class DeviceListTest : CryptoSessions() {
 
-    /** Alice's page of Bob's phone, in the devices sheet of Bob's profile; and Bob's phone. */
-    private fun bobsPhonePage(): Triple<DeviceListBottomSheet, DeviceTrustInfoActionFragment, Session> {
-        startMatrix("alice", "bob")
+    private lateinit var roomId: String
+    private lateinit var profile: RoomMemberProfileActivity
+
+    /** Alice's page of Bob's phone, in the devices sheet of Bob's profile; and Bob's phone. With [recovery], each set up the recovery first. */
+    private fun bobsPhonePage(recovery: Boolean = false): Triple<DeviceListBottomSheet, DeviceTrustInfoActionFragment, Session> {
+        val context = startMatrix("alice", "bob")
         val alice = signIn("Laptop")
         val bob = signIn("Phone", user = "bob")
-        val roomId = runBlocking {
+        if (recovery) listOf(alice, bob).forEach { runBlocking { BootstrapCrossSigningTask(it, StringProvider(context.resources)).execute("correct horse") {} } }
+        roomId = runBlocking {
             alice.roomService().createRoom(CreateRoomParams().apply { isDirect = true; invitedUserIds.add(bob.myUserId); algorithm = MXCRYPTO_ALGORITHM_MEGOLM })
         }
         waitUntil { bob.roomService().getRoomSummary(roomId) != null }
         runBlocking { bob.roomService().joinRoom(roomId) }
         waitUntil { alice.roomService().getRoomSummary(roomId)?.joinedMembersCount == 2 }
 
-        val profile = openOn(alice, RoomMemberProfileActivity::class.java, RoomMemberProfileActivity.newIntent(RuntimeEnvironment.getApplication(), RoomMemberProfileArgs(bob.myUserId, roomId)))
+        profile = openOn(alice, RoomMemberProfileActivity::class.java, RoomMemberProfileActivity.newIntent(RuntimeEnvironment.getApplication(), RoomMemberProfileArgs(bob.myUserId, roomId)))
         clickRow(views(profile.requireViewById(R.id.matrixProfileRecyclerView)), profile.getString(StringR.string.room_member_profile_sessions_section_title))
         val sheet = profile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<DeviceListBottomSheet>().single()
         waitUntil { "Phone" in texts(sheet) }
@@ -90,6 +101,12 @@ class DeviceListTest : CryptoSessions() {
     @Test
     fun bobsPhoneIsVerifiedByEmojiInTheChat() {
         val (sheet, page, bob) = bobsPhonePage()
+        verifyByEmoji(sheet, page, bob)
+        waitUntil { runBlocking { sessions.first().cryptoService().getCryptoDeviceInfo(bob.myUserId) }.single().trustLevel?.locallyVerified == true }
+    }
+
+    /** Alice's page of Bob's phone verifies it by emoji in the chat, and the phone verifies her: both compare their emojis until done. */
+    private fun verifyByEmoji(sheet: DeviceListBottomSheet, page: DeviceTrustInfoActionFragment, bob: Session) {
         val alice = sessions.first()
         val fragments = sheet.parentFragmentManager
         clickItem(page, StringR.string.cross_signing_verify_by_emoji)
@@ -102,6 +119,33 @@ class DeviceListTest : CryptoSessions() {
         runBlocking { bobVerification.readyPendingVerification(listOf(VerificationMethod.SAS), alice.myUserId, transactionId) }
         confirmNumbers(verification, compareNumbers(verification, bobVerification, alice.myUserId, transactionId))
         waitUntil { runBlocking { bobVerification.getExistingVerificationRequest(alice.myUserId, transactionId) }?.state == EVerificationState.Done }
-        waitUntil { runBlocking { alice.cryptoService().getCryptoDeviceInfo(bob.myUserId) }.single().trustLevel?.locallyVerified == true }
+    }
+
+    @Test
+    fun afterTheEmojiVerificationEachUserSeesTheOtherVerified() {
+        val (sheet, page, bob) = bobsPhonePage(recovery = true)
+        val alice = sessions.first()
+        fun trusts(session: Session, other: Session) = runBlocking { session.cryptoService().crossSigningService().isUserTrusted(other.myUserId) }
+        fun shown(shield: ShieldImageView) = shield.drawable?.let { shadowOf(it).createdFromResId }
+        val shield = profile.requireViewById<ShieldImageView>(R.id.memberProfileDecorationImageView)
+        // Nobody has verified anyone yet.
+        waitUntil { shown(shield) == R.drawable.ic_shield_black }
+        assertFalse(trusts(alice, bob) || trusts(bob, alice))
+
+        // Each user-signing key signs the other user's master key, on the homeserver: the keys that a new query brings carry it.
+        verifyByEmoji(sheet, page, bob)
+        waitUntil {
+            runBlocking { alice.cryptoService().downloadKeysIfNeeded(listOf(bob.myUserId), forceDownload = true) }
+            runBlocking { bob.cryptoService().downloadKeysIfNeeded(listOf(alice.myUserId), forceDownload = true) }
+            trusts(alice, bob) && trusts(bob, alice)
+        }
+        // Alice's page of Bob shows him verified; Bob's direct chat with her shows it trusted.
+        waitUntil { shown(shield) == R.drawable.ic_shield_trusted }
+        val chat = openOn(bob, RoomDetailActivity::class.java, RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId)))
+        waitUntil { shown(chat.requireViewById(R.id.roomToolbarAvatarShield)) == R.drawable.ic_shield_trusted }
+
+        // Bob's new tablet, that he has not verified, is not trusted: Alice's page of him warns.
+        signIn("Tablet", user = "bob")
+        waitUntil { shown(shield) == R.drawable.ic_shield_warning }
     }
 }

@@ -523,6 +523,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         views.voiceMessageRecorderContainer.isVisible = !upgraded && !invited
         renderInvite(roomSummary()?.takeIf { invited })
         views.includeRoomToolbar.roomToolbarTitleView.text = roomSummary()?.displayName
+        views.includeRoomToolbar.roomToolbarAvatarShield.render(roomSummary()?.roomEncryptionTrustLevel)
         views.includeThreadToolbar.roomToolbarThreadSubtitleTextView.text = roomSummary()?.displayName
         roomSummary()?.let {
             avatarRenderer.render(it.toMatrixItem(), views.includeRoomToolbar.roomToolbarAvatarImageView)

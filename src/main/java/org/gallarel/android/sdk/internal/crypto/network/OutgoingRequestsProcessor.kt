@@ -47,15 +47,18 @@ internal class OutgoingRequestsProcessor @Inject constructor(
         }
     }
 
+    /** Sends a keys query, queued or asked at once, and tells the machine its answer. */
+    suspend fun queryKeys(olmMachine: OlmMachine, request: Request.KeysQuery) {
+        olmMachine.markRequestAsSent(request.requestId, RequestType.KEYS_QUERY, requestSender.queryKeys(request))
+        // The devices of these users may now be trusted differently: so may the rooms they are in.
+        shieldSummaryUpdater.refreshShieldsForRoomIds(cryptoSessionInfoProvider.getRoomsWhereUsersAreParticipating(request.users))
+    }
+
     private suspend fun sendRequest(olmMachine: OlmMachine, request: Request): Boolean {
         return try {
             when (request) {
                 is Request.KeysUpload -> olmMachine.markRequestAsSent(request.requestId, RequestType.KEYS_UPLOAD, requestSender.uploadKeys(request))
-                is Request.KeysQuery -> {
-                    olmMachine.markRequestAsSent(request.requestId, RequestType.KEYS_QUERY, requestSender.queryKeys(request))
-                    // The devices of these users may now be trusted differently: so may the rooms they are in.
-                    shieldSummaryUpdater.refreshShieldsForRoomIds(cryptoSessionInfoProvider.getRoomsWhereUsersAreParticipating(request.users))
-                }
+                is Request.KeysQuery -> queryKeys(olmMachine, request)
                 is Request.KeysClaim -> olmMachine.markRequestAsSent(request.requestId, RequestType.KEYS_CLAIM, requestSender.claimKeys(request))
                 is Request.ToDevice -> {
                     requestSender.sendToDevice(request)

@@ -80,6 +80,8 @@ internal class RustVerificationService @Inject constructor(
 
     override suspend fun readyPendingVerification(methods: List<VerificationMethod>, otherUserId: String, transactionId: String): Boolean {
         val request = olmMachine.getVerificationRequest(otherUserId, transactionId) ?: return false
+        // The verification vouches for the other side's keys, which this side may not have asked for yet.
+        olmMachine.ensureUsersKeys(listOf(otherUserId))
         request.acceptWithMethods(methods)
         return request.state() == EVerificationState.Ready
     }
