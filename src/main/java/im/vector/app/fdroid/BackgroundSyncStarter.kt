@@ -20,7 +20,10 @@ class BackgroundSyncStarter @Inject constructor(
     fun start(activeSessionHolder: ActiveSessionHolder) {
         val session = activeSessionHolder.getSafeActiveSession() ?: return
         when (vectorPreferences.getBackgroundSyncMode()) {
-            BackgroundSyncMode.BATTERY -> session.syncService().requireBackgroundSync()
+            BackgroundSyncMode.BATTERY -> session.syncService().startAutomaticBackgroundSync(
+                    vectorPreferences.backgroundSyncTimeOut().toLong(),
+                    vectorPreferences.backgroundSyncDelay().toLong()
+            )
             BackgroundSyncMode.REAL_TIME -> AlarmSyncBroadcastReceiver.scheduleAlarm(
                     context,
                     session.sessionId,

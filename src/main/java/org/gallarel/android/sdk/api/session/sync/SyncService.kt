@@ -28,6 +28,12 @@ interface SyncService {
     fun requireBackgroundSync()
 
     /**
+     * Syncs in the background again and again, each sync waiting [timeoutSeconds] at most for news, the next one
+     * [repeatDelaySeconds] after it (the system's scheduler decides when), until [stopAnyBackgroundSync].
+     */
+    fun startAutomaticBackgroundSync(timeoutSeconds: Long, repeatDelaySeconds: Long)
+
+    /**
      * Stop any background sync, e.g. the one the push notifications started.
      */
     fun stopAnyBackgroundSync()

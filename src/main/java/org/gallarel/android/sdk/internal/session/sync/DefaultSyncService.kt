@@ -60,6 +60,10 @@ internal class DefaultSyncService @Inject constructor(
         SyncWorker.requireBackgroundSync(workManagerProvider, sessionId, workManagerConfig)
     }
 
+    override fun startAutomaticBackgroundSync(timeoutSeconds: Long, repeatDelaySeconds: Long) {
+        SyncWorker.automaticallyBackgroundSync(workManagerProvider, sessionId, workManagerConfig, timeoutSeconds, repeatDelaySeconds)
+    }
+
     override fun stopAnyBackgroundSync() {
         SyncWorker.stopAnyBackgroundSync(workManagerProvider, sessionId)
     }

@@ -18,11 +18,13 @@ import org.gallarel.android.sdk.internal.worker.SessionSafeCoroutineWorker
 import org.gallarel.android.sdk.internal.worker.SessionWorkerParams
 import org.gallarel.android.sdk.internal.worker.WorkerParamsFactory
 import timber.log.Timber
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
  * One sync of a session while no screen of the application is shown, e.g. when a push came in.
- * A network failure makes WorkManager try again later.
+ * A network failure makes WorkManager try again later. Given a repeat delay (the battery mode), the
+ * worker then enqueues the next sync itself, until the background sync is stopped or the session ends.
  */
 internal class SyncWorker(context: Context, workerParameters: WorkerParameters, sessionManager: SessionManager) :
         SessionSafeCoroutineWorker<SyncWorker.Params>(context, workerParameters, sessionManager, Params::class.java) {
@@ -32,6 +34,8 @@ internal class SyncWorker(context: Context, workerParameters: WorkerParameters, 
             override val sessionId: String,
             // How long the homeserver may hold the sync while nothing changes, in milliseconds.
             val timeout: Long = DEFAULT_TIMEOUT_MS,
+            // How long after this sync the next one starts, in milliseconds; none after it without one.
+            val repeatDelay: Long? = null,
             override val lastFailureMessage: String? = null
     ) : SessionWorkerParams
 
@@ -47,6 +51,8 @@ internal class SyncWorker(context: Context, workerParameters: WorkerParameters, 
         return try {
             // A background sync does not mark the user online.
             syncTask.execute(SyncTask.Params(timeout = params.timeout, presence = PresenceEnum.OFFLINE, afterPause = false))
+            // Appended to this run, the next one is cancelled with it.
+            params.repeatDelay?.let { enqueue(workManagerProvider, workManagerConfig, params, ExistingWorkPolicy.APPEND, it) }
             Result.success()
         } catch (failure: Failure.NetworkConnection) {
             Timber.w(failure, "The background sync could not reach the homeserver")
@@ -63,15 +69,38 @@ internal class SyncWorker(context: Context, workerParameters: WorkerParameters, 
 
         /** Syncs the session once, as soon as the constraints allow; a sync already waiting is replaced. */
         fun requireBackgroundSync(workManagerProvider: WorkManagerProvider, sessionId: String, workManagerConfig: WorkManagerConfig) {
+            enqueue(workManagerProvider, workManagerConfig, Params(sessionId), ExistingWorkPolicy.REPLACE)
+        }
+
+        /** Syncs the session now and again and again, each sync [timeoutSeconds] long at most, [repeatDelaySeconds] after the one before. */
+        fun automaticallyBackgroundSync(
+                workManagerProvider: WorkManagerProvider,
+                sessionId: String,
+                workManagerConfig: WorkManagerConfig,
+                timeoutSeconds: Long,
+                repeatDelaySeconds: Long
+        ) {
+            val params = Params(sessionId, timeout = timeoutSeconds * 1000, repeatDelay = repeatDelaySeconds * 1000)
+            enqueue(workManagerProvider, workManagerConfig, params, ExistingWorkPolicy.REPLACE)
+        }
+
+        private fun enqueue(
+                workManagerProvider: WorkManagerProvider,
+                workManagerConfig: WorkManagerConfig,
+                params: Params,
+                policy: ExistingWorkPolicy,
+                delayMillis: Long = 0
+        ) {
             val constraints = Constraints.Builder()
                     .setRequiredNetworkType(if (workManagerConfig.withNetworkConstraint()) NetworkType.CONNECTED else NetworkType.NOT_REQUIRED)
                     .build()
             val workRequest = OneTimeWorkRequestBuilder<SyncWorker>()
                     .setConstraints(constraints)
                     .addTag(workManagerProvider.getWorkManagerTag())
-                    .setInputData(WorkerParamsFactory.toData(Params(sessionId)))
+                    .setInputData(WorkerParamsFactory.toData(params))
+                    .setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)
                     .build()
-            workManagerProvider.workManager.enqueueUniqueWork(workName(sessionId), ExistingWorkPolicy.REPLACE, workRequest)
+            workManagerProvider.workManager.enqueueUniqueWork(workName(params.sessionId), policy, workRequest)
         }
 
         fun stopAnyBackgroundSync(workManagerProvider: WorkManagerProvider, sessionId: String) {

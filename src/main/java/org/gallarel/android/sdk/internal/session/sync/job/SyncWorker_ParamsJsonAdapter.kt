@@ -10,9 +10,10 @@ import com.squareup.moshi.Moshi
  * Converts [SyncWorker.Params] to and from JSON; absent optional keys keep their defaults.
  */
 internal class SyncWorker_ParamsJsonAdapter(moshi: Moshi) : JsonAdapter<SyncWorker.Params>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("sessionId", "timeout", "lastFailureMessage")
+    private val options: JsonReader.Options = JsonReader.Options.of("sessionId", "timeout", "repeatDelay", "lastFailureMessage")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "sessionId")
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "timeout")
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "repeatDelay")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "lastFailureMessage")
 
     override fun toString(): String = "GeneratedJsonAdapter(SyncWorker.Params)"
@@ -20,13 +21,15 @@ internal class SyncWorker_ParamsJsonAdapter(moshi: Moshi) : JsonAdapter<SyncWork
     override fun fromJson(reader: JsonReader): SyncWorker.Params {
         var sessionId: String? = null
         var timeout: Long? = null
+        var repeatDelay: Long? = null
         var lastFailureMessage: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> sessionId = stringAdapter.fromJson(reader) ?: throw JsonDataException("Non-null value 'sessionId' was null at ${reader.path}")
                 1 -> timeout = longAdapter.fromJson(reader)
-                2 -> lastFailureMessage = nullableStringAdapter.fromJson(reader)
+                2 -> repeatDelay = nullableLongAdapter.fromJson(reader)
+                3 -> lastFailureMessage = nullableStringAdapter.fromJson(reader)
                 else -> {
                     reader.skipName()
                     reader.skipValue()
@@ -36,6 +39,7 @@ internal class SyncWorker_ParamsJsonAdapter(moshi: Moshi) : JsonAdapter<SyncWork
         reader.endObject()
         val params = SyncWorker.Params(
                 sessionId = sessionId ?: throw JsonDataException("Required property 'sessionId' missing at ${reader.path}"),
+                repeatDelay = repeatDelay,
                 lastFailureMessage = lastFailureMessage
         )
         return if (timeout != null) params.copy(timeout = timeout) else params
@@ -48,6 +52,8 @@ internal class SyncWorker_ParamsJsonAdapter(moshi: Moshi) : JsonAdapter<SyncWork
         stringAdapter.toJson(writer, value.sessionId)
         writer.name("timeout")
         longAdapter.toJson(writer, value.timeout)
+        writer.name("repeatDelay")
+        nullableLongAdapter.toJson(writer, value.repeatDelay)
         writer.name("lastFailureMessage")
         nullableStringAdapter.toJson(writer, value.lastFailureMessage)
         writer.endObject()
