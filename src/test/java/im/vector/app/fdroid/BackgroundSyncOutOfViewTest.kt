@@ -27,7 +27,8 @@ import java.time.Duration
 
 /**
  * Without a push service, in the real-time background sync mode, the app's process leaving the screen sets the
- * alarm of the session's background sync; back on the screen, the alarm is cancelled. The test has a sandbox of
+ * alarm of the session's background sync; back on the screen, the alarm is cancelled. In the battery mode, the
+ * background syncs follow each other while it stays out of view. The test has a sandbox of
  * its own (its instrumented package): the process's lifecycle is one for each sandbox, and the apps of the tests
  * before it in a shared one would still observe it.
  */
