@@ -12,6 +12,7 @@ import org.gallarel.android.sdk.api.util.DefaultBuildVersionSdkIntProvider
 import org.gallarel.android.sdk.internal.crypto.keysbackup.tasks.GetKeysBackupLastVersionTask
 import org.gallarel.android.sdk.internal.crypto.network.OutgoingRequestsProcessor
 import org.gallarel.android.sdk.internal.crypto.network.RequestSender
+import org.gallarel.android.sdk.internal.crypto.tasks.DownloadKeysForUsersTask
 import org.gallarel.android.sdk.internal.crypto.tasks.SendToDeviceTask
 import org.gallarel.android.sdk.internal.crypto.tasks.UploadKeysTask
 import org.gallarel.android.sdk.internal.crypto.verification.SasVerification_Factory
@@ -41,7 +42,8 @@ internal class CryptoTestKit(
         val deviceId: String,
         sendToDevice: SendToDeviceTask,
         getKeysBackupLastVersion: GetKeysBackupLastVersionTask = notSent(),
-        uploadKeys: UploadKeysTask = notSent()
+        uploadKeys: UploadKeysTask = notSent(),
+        downloadKeys: DownloadKeysForUsersTask = notSent()
 ) {
     val dispatchers = MatrixCoroutineDispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
     val scope = CoroutineScope(Dispatchers.Unconfined)
@@ -51,7 +53,7 @@ internal class CryptoTestKit(
     }
     val directory = Files.createTempDirectory("crypto").toFile()
     val requestSender = RequestSender(
-            userId, sendToDevice, notSent(), uploadKeys, notSent(), notSent(), notSent(), notSent(), getKeysBackupLastVersion, notSent(),
+            userId, sendToDevice, notSent(), uploadKeys, downloadKeys, notSent(), notSent(), notSent(), getKeysBackupLastVersion, notSent(),
             notSent(), notSent(), notSent(), notSent(), notSent(), notSent(), notSent(), moshi, scope,
             { throw AssertionError("No room message was expected") }
     )

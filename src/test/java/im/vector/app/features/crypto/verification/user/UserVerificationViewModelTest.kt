@@ -14,6 +14,8 @@ import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.verification.EVerificationState
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.internal.crypto.CryptoTestKit
+import org.gallarel.android.sdk.internal.crypto.model.rest.KeysQueryResponse
+import org.gallarel.android.sdk.internal.crypto.tasks.DownloadKeysForUsersTask
 import org.gallarel.android.sdk.internal.crypto.tasks.SendToDeviceTask
 import org.gallarel.android.sdk.internal.crypto.verification.RustVerificationService
 import org.junit.Assert.assertEquals
@@ -43,10 +45,13 @@ class UserVerificationViewModelTest {
     fun anIncomingRequestShowsAndAcceptingMakesItReady() = runBlocking {
         Mavericks.initialize(false, MavericksViewModelConfigFactory(false, EmptyCoroutineContext, Dispatchers.Unconfined, EmptyCoroutineContext))
         val sent = mutableListOf<SendToDeviceTask.Params>()
+        // Accepting asks for Bob's keys; the homeserver knows none.
         val kit = CryptoTestKit(ALICE, "LAPTOP", object : SendToDeviceTask {
             override suspend fun execute(params: SendToDeviceTask.Params) {
                 sent.add(params)
             }
+        }, downloadKeys = object : DownloadKeysForUsersTask {
+            override suspend fun execute(params: DownloadKeysForUsersTask.Params) = KeysQueryResponse()
         })
         val verificationService = RustVerificationService(kit.olmMachine, kit.listenersHolder)
         val cryptoService = fake<CryptoService> { name -> if (name == "verificationService") verificationService else throw UnsupportedOperationException(name) }
