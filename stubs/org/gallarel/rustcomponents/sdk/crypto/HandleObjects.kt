@@ -381,9 +381,11 @@ internal object VerificationFlows {
             if (isDone()) request?.state = VerificationRequestState.Done
         }
 
-        /** The done message that this side sends once the verification is done. */
-        fun done(): Request = Request.ToDevice("done-$flowId-$handle", "m.key.verification.done",
-            Json.write(mapOf("messages" to mapOf(otherUserId to mapOf(otherDeviceId to mapOf("transaction_id" to flowId))))))
+        /** The done message that this side sends once the verification is done: in the request's room, as its other messages, else to the other device. */
+        fun done(): Request = when (val done = message("m.key.verification.done", emptyMap())) {
+            is OutgoingVerificationRequest.InRoom -> Request.RoomMessage(done.requestId, done.roomId, done.eventType, done.content)
+            is OutgoingVerificationRequest.ToDevice -> Request.ToDevice(done.requestId, done.eventType, done.body)
+        }
 
         fun message(type: String, content: Map<String, Any?>): OutgoingVerificationRequest {
             request?.takeIf { it.roomId != null }?.let { return VerificationRequest.outgoing(it, type, content) }

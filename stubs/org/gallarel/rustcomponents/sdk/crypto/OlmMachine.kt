@@ -81,7 +81,7 @@ class OlmMachine(
     fun outgoingRequests(): List<Request> = synchronized(this) {
         val done = VerificationFlows.doneOf(userId, deviceId).filter { !it.doneSent }.map { it.doneSent = true; it.done() }
         (done + secretRequests() + secretAnswers.also { secretAnswers = emptyList() } + listOfNotNull(verificationSignatures())).forEach { request ->
-            queued[if (request is Request.ToDevice) request.requestId else (request as Request.SignatureUpload).requestId] = request
+            queued[when (request) { is Request.ToDevice -> request.requestId; is Request.RoomMessage -> request.requestId; else -> (request as Request.SignatureUpload).requestId }] = request
         }
         listOfNotNull(keysUpload) + queued.values
     }

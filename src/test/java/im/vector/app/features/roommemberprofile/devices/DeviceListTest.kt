@@ -44,8 +44,9 @@ import im.vector.lib.strings.R as StringR
  * Bob's devices, opened from his profile in Alice's encrypted direct chat with him: the homeserver's keys
  * query lists his phone, whose page verifies it by its key compared by hand (the dialog shows its
  * name, id and key), or by emoji: a request to Bob in the chat, which the verification sheet
- * follows on both sides until done. Where both set up the recovery, each then sees the other
- * verified (Alice's page of Bob, Bob's direct chat), until Bob signs in on a device that he has not verified.
+ * follows on both sides until done, both chats then showing its conclusion. Where both set up the
+ * recovery, each then sees the other verified (Alice's page of Bob, Bob's direct chat), until Bob
+ * signs in on a device that he has not verified.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -103,6 +104,12 @@ class DeviceListTest : CryptoSessions() {
         val (sheet, page, bob) = bobsPhonePage()
         verifyByEmoji(sheet, page, bob)
         waitUntil { runBlocking { sessions.first().cryptoService().getCryptoDeviceInfo(bob.myUserId) }.single().trustLevel?.locallyVerified == true }
+        // The done message of Alice, who asked, is in the chat: both sides see the verification's conclusion on it.
+        listOf(sessions.first(), bob).forEach { session ->
+            val chat = openOn(session, RoomDetailActivity::class.java, RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId)))
+            val conclusion = chat.getString(StringR.string.verification_conclusion_ok_title)
+            waitUntil { views(chat.requireViewById(R.id.timelineRecyclerView)).any { it.id == R.id.itemVerificationDoneTitleTextView && it.isShown && (it as TextView).text == conclusion } }
+        }
     }
 
     /** Alice's page of Bob's phone verifies it by emoji in the chat, and the phone verifies her: both compare their emojis until done. */

@@ -13,11 +13,12 @@ import org.gallarel.android.sdk.internal.session.sync.handler.ShieldSummaryUpdat
 import org.gallarel.rustcomponents.sdk.crypto.Request
 import org.gallarel.rustcomponents.sdk.crypto.RequestType
 import timber.log.Timber
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 /**
  * Sends what the crypto machine has queued (key uploads, key queries and claims, to-device
- * messages, signatures), one batch at a time, and tells the machine each answer.
+ * messages, room messages, signatures), one batch at a time, and tells the machine each answer.
  */
 @SessionScope
 internal class OutgoingRequestsProcessor @Inject constructor(
@@ -31,20 +32,29 @@ internal class OutgoingRequestsProcessor @Inject constructor(
 
     private val lock: Mutex = Mutex()
 
+    /** The room messages on their way: the machine keeps each queued until it is sent. */
+    private val roomMessagesSending = ConcurrentHashMap.newKeySet<String>()
+
     /**
-     * Sends the queued requests that pass [filter]; false if one of them failed.
+     * Sends the queued requests that pass [filter]; false if one of them failed. Room messages go
+     * after the lock: encrypting one for its room may ask for keys, which takes the lock.
      */
     suspend fun processOutgoingRequests(
             olmMachine: OlmMachine,
             filter: (Request) -> Boolean = { true }
     ): Boolean {
-        return lock.withLock {
+        val roomMessages = mutableListOf<Request.RoomMessage>()
+        val sent = lock.withLock {
             val outgoingRequests = withContext(coroutineDispatchers.crypto) {
                 olmMachine.outgoingRequests()
             }.filter(filter)
             Timber.v("OutgoingRequests: ${outgoingRequests.size} to send")
-            outgoingRequests.map { request -> sendRequest(olmMachine, request) }.all { it }
+            outgoingRequests.map { request ->
+                if (request !is Request.RoomMessage) sendRequest(olmMachine, request)
+                else true.also { if (roomMessagesSending.add(request.requestId)) roomMessages += request }
+            }.all { it }
         }
+        return roomMessages.map { message -> sendRequest(olmMachine, message).also { roomMessagesSending.remove(message.requestId) } }.all { it } && sent
     }
 
     /** Sends a keys query, queued or asked at once, and tells the machine its answer. */
@@ -65,8 +75,10 @@ internal class OutgoingRequestsProcessor @Inject constructor(
                     olmMachine.markRequestAsSent(request.requestId, RequestType.TO_DEVICE, "{}")
                 }
                 is Request.SignatureUpload -> olmMachine.markRequestAsSent(request.requestId, RequestType.SIGNATURE_UPLOAD, requestSender.sendSignatureUpload(request.body))
-                // Room messages and backups are sent by their own services.
-                is Request.RoomMessage, is Request.KeysBackup -> Unit
+                is Request.RoomMessage -> requestSender.sendRoomMessage(request.eventType, request.roomId, request.content)
+                        .let { olmMachine.markRequestAsSent(request.requestId, RequestType.ROOM_MESSAGE, "{\"event_id\":\"$it\"}") }
+                // Backups are sent by their own service.
+                is Request.KeysBackup -> Unit
             }
             true
         } catch (failure: Throwable) {

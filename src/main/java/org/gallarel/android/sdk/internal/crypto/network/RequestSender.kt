@@ -141,7 +141,7 @@ internal class RequestSender @Inject constructor(
      * The message shows at once in the room's timeline as a local echo, until the homeserver's
      * copy takes its place.
      */
-    private suspend fun sendRoomMessage(eventType: String, roomId: String, content: String): String {
+    suspend fun sendRoomMessage(eventType: String, roomId: String, content: String): String {
         val event = Event(
                 type = eventType,
                 eventId = LocalEcho.createLocalEchoId(),
