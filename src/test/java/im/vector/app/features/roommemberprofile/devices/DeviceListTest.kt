@@ -27,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.crypto.MXCRYPTO_ALGORITHM_MEGOLM
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.verification.EVerificationState
+import org.gallarel.android.sdk.api.session.crypto.verification.SasVerificationTransaction
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.junit.Assert.assertEquals
@@ -44,7 +45,8 @@ import im.vector.lib.strings.R as StringR
  * Bob's devices, opened from his profile in Alice's encrypted direct chat with him: the homeserver's keys
  * query lists his phone, whose page verifies it by its key compared by hand (the dialog shows its
  * name, id and key), or by emoji: a request to Bob in the chat, which the verification sheet
- * follows on both sides until done. Where both set up the recovery, each then sees the other
+ * follows on both sides until done, or until Alice finds that the emojis don't match: both chats then warn.
+ * Where both set up the recovery, each then sees the other
  * verified (Alice's page of Bob, Bob's direct chat), until Bob signs in on a device that he has not verified.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -105,20 +107,37 @@ class DeviceListTest : CryptoSessions() {
         waitUntil { runBlocking { sessions.first().cryptoService().getCryptoDeviceInfo(bob.myUserId) }.single().trustLevel?.locallyVerified == true }
     }
 
-    /** Alice's page of Bob's phone verifies it by emoji in the chat, and the phone verifies her: both compare their emojis until done. */
-    private fun verifyByEmoji(sheet: DeviceListBottomSheet, page: DeviceTrustInfoActionFragment, bob: Session) {
+    /** Alice's page of Bob's phone verifies it by emoji in the chat, and the phone accepts: Alice's sheet and Bob's transaction, once her sheet shows the emojis. */
+    private fun compareEmojis(sheet: DeviceListBottomSheet, page: DeviceTrustInfoActionFragment, bob: Session): Pair<UserVerificationBottomSheet, SasVerificationTransaction> {
         val alice = sessions.first()
         val fragments = sheet.parentFragmentManager
         clickItem(page, StringR.string.cross_signing_verify_by_emoji)
         waitUntil { fragments.fragments.any { it is UserVerificationBottomSheet } }
         val verification = fragments.fragments.filterIsInstance<UserVerificationBottomSheet>().single()
 
-        // Bob's phone has the request in the chat, accepts it, and both compare their emojis until done.
+        // Bob's phone has the request in the chat, accepts it, and both compare their emojis.
         val bobVerification = bob.cryptoService().verificationService()
         val transactionId = incomingRequest(bobVerification, alice.myUserId)
         runBlocking { bobVerification.readyPendingVerification(listOf(VerificationMethod.SAS), alice.myUserId, transactionId) }
-        confirmNumbers(verification, compareNumbers(verification, bobVerification, alice.myUserId, transactionId))
-        waitUntil { runBlocking { bobVerification.getExistingVerificationRequest(alice.myUserId, transactionId) }?.state == EVerificationState.Done }
+        return verification to compareNumbers(verification, bobVerification, alice.myUserId, transactionId)
+    }
+
+    /** Alice's page of Bob's phone verifies it by emoji in the chat, and the phone verifies her: both confirm their emojis until done. */
+    private fun verifyByEmoji(sheet: DeviceListBottomSheet, page: DeviceTrustInfoActionFragment, bob: Session) {
+        val (verification, sas) = compareEmojis(sheet, page, bob)
+        confirmNumbers(verification, sas)
+        waitUntil { runBlocking { bob.cryptoService().verificationService().getExistingVerificationRequest(sas.otherUserId, sas.transactionId) }?.state == EVerificationState.Done }
+    }
+
+    @Test
+    fun emojisThatDoNotMatchShowTheWarningInBothRooms() {
+        val (sheet, page, bob) = bobsPhonePage()
+        clickItem(compareEmojis(sheet, page, bob).first, StringR.string.verification_sas_do_not_match)
+        for (session in listOf(sessions.first(), bob)) {
+            val chat = openOn(session, RoomDetailActivity::class.java, RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId)))
+            val warning = chat.getString(R.string.verification_conclusion_warning)
+            waitUntil { views(chat.requireViewById(R.id.timelineRecyclerView)).any { it.id == R.id.itemVerificationDoneTitleTextView && it.isShown && (it as TextView).text == warning } }
+        }
     }
 
     @Test

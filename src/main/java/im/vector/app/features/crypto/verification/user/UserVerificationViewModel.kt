@@ -98,7 +98,7 @@ class UserVerificationViewModel @AssistedInject constructor(
                 UserVerificationAction.CancelRequest -> verificationService.cancelVerificationRequest(request)
                 UserVerificationAction.StartSas -> verificationService.startKeyVerification(VerificationMethod.SAS, request.otherUserId, request.transactionId)
                 UserVerificationAction.SasMatch -> sas(request)?.userHasVerifiedShortCode()
-                UserVerificationAction.SasMismatch -> sas(request)?.cancel()
+                UserVerificationAction.SasMismatch -> sas(request)?.shortCodeDoesNotMatch()
                 is UserVerificationAction.QrCodeScanned ->
                     if (!verificationService.scanQrCode(request.otherUserId, request.transactionId, action.scannedData)) verificationService.cancelVerificationRequest(request)
                 UserVerificationAction.OtherUserScannedSuccessfully -> qrCode(request)?.otherUserScannedMyQrCode()

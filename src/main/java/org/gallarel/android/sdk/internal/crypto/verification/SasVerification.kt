@@ -64,8 +64,12 @@ internal class SasVerification @AssistedInject constructor(
         verificationListenersHolder.dispatchTxUpdated(this)
     }
 
-    override suspend fun cancel() {
-        val request = withContext(coroutineDispatchers.crypto) { inner.cancel("m.user") } ?: return
+    override suspend fun cancel() = cancel("m.user")
+
+    override suspend fun shortCodeDoesNotMatch() = cancel("m.mismatched_sas")
+
+    private suspend fun cancel(cancelCode: String) {
+        val request = withContext(coroutineDispatchers.crypto) { inner.cancel(cancelCode) } ?: return
         sender.sendVerificationRequest(request)
         verificationListenersHolder.dispatchTxUpdated(this)
     }

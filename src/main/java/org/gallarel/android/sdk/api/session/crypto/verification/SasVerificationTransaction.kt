@@ -23,4 +23,7 @@ interface SasVerificationTransaction : VerificationTransaction {
 
     /** The numbers match: tells the other side. */
     suspend fun userHasVerifiedShortCode()
+
+    /** The numbers don't match: cancels the verification, telling the other side so. */
+    suspend fun shortCodeDoesNotMatch()
 }
