@@ -53,7 +53,7 @@ class KeysBackupRestoreTest : CryptoSessions() {
         val message = encryptedMessage(laptop, roomId)
         assertEquals(null, decryptedBody(laptop, message))
 
-        // The settings of the key backup offer to restore the backup that the laptop doesn't trust.
+        // The settings of the key backup offer to restore the backup that the laptop doesn't trust, once their own look at it ends.
         val settings = Robolectric.buildActivity(KeysBackupManageActivity::class.java).setup().get()
         val list = settings.findViewById<RecyclerView>(R.id.keysBackupSettingsRecyclerView)!!
         fun restoreButton(): Button? {
@@ -61,7 +61,7 @@ class KeysBackupRestoreTest : CryptoSessions() {
             return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<Button>(R.id.keys_backup_settings_footer_button1) }.firstOrNull()
         }
         waitUntil { restoreButton()?.visibility == View.VISIBLE }
-        assertEquals(KeysBackupState.NotTrusted, laptop.cryptoService().keysBackupService().getState())
+        waitUntil { laptop.cryptoService().keysBackupService().getState() == KeysBackupState.NotTrusted }
         restoreButton()!!.performClick()
         val restore = Robolectric.buildActivity(KeysBackupRestoreActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         waitUntil { restore.findViewById<EditText>(R.id.key_text_edit) != null }
