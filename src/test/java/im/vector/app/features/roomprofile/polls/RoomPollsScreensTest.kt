@@ -10,6 +10,7 @@ import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailActivity
 import im.vector.app.features.home.aliceInGarden
 import org.gallarel.android.sdk.api.session.getRoom
+import org.gallarel.android.sdk.api.session.room.getTimelineEvent
 import org.gallarel.android.sdk.api.session.room.model.message.PollType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,7 +55,8 @@ class RoomPollsScreensTest {
         val (session, roomId) = aliceInGarden(server, ownMatrix = true)
         session.getRoom(roomId)!!.sendService().sendPoll(PollType.DISCLOSED, "Which colour?", listOf("Red", "Blue"))
         val room = server.state.rooms.getValue(roomId)
-        waitUntil { room.events.any { it.type.endsWith("poll.start") } }
+        // The poll as the homeserver holds it, once the sync has put it in place of its local echo.
+        waitUntil { room.events.firstOrNull { it.type.endsWith("poll.start") }?.let { session.getRoom(roomId)!!.getTimelineEvent(it.eventId) } != null }
 
         val profile = Robolectric.buildActivity(RoomProfileActivity::class.java, RoomProfileActivity.newIntent(context, roomId)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
