@@ -26,6 +26,8 @@ abstract class AttachmentViewerActivity : AppCompatActivity() {
         views.attachmentPager.adapter = attachmentsAdapter
         views.attachmentPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
+                // The pager tells its page again after a layout; only a page that the user came to is new.
+                if (position == currentPosition) return
                 currentPosition = position
                 onSelectedPositionChanged(position)
             }

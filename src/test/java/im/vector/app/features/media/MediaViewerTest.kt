@@ -91,8 +91,9 @@ class MediaViewerTest : GardenSessions() {
     fun aVideoPlaysAndSeeksFromTheOverlay() {
         val still = upload("still.png", "image/png", Base64.decode(PNG_1X1, Base64.DEFAULT))
         val clip = upload("clip.mp4", "video/mp4", "a clip".toByteArray())
-        val viewer = openViewer("""{"msgtype":"m.video","body":"clip.mp4","url":"$clip",""" +
-                """"info":{"mimetype":"video/mp4","thumbnail_url":"$still","thumbnail_info":{"mimetype":"image/png"}}}""")
+        val message = """{"msgtype":"m.video","body":"clip.mp4","url":"$clip",""" +
+                """"info":{"mimetype":"video/mp4","thumbnail_url":"$still","thumbnail_info":{"mimetype":"image/png"}}}"""
+        val viewer = openViewer(message)
         // Once the video's file is there, the overlay's play/pause button and seek bar drive it.
         val playPause = viewer.requireViewById<View>(R.id.overlayPlayPauseButton)
         waitFor { playPause.isShown }
@@ -106,6 +107,9 @@ class MediaViewerTest : GardenSessions() {
         assertEquals(4_000, video.currentPosition)
         playPause.performClick()
         assertFalse(video.isPlaying)
+        // Opened again, the video comes from the cache, and its controls show as before.
+        val again = openViewer(message)
+        waitFor { again.requireViewById<View>(R.id.overlayPlayPauseButton).isShown }
     }
 
     @Test
