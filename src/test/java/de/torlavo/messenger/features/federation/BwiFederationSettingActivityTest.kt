@@ -66,7 +66,7 @@ class BwiFederationSettingActivityTest {
         assertTrue(activity.requireViewById<android.view.View>(R.id.federationSettingTitle).bottom <= activity.requireViewById<android.view.View>(R.id.federationSettingActionFederate).top)
         assertTrue(activity.requireViewById<android.widget.ImageView>(R.id.federationSettingAvatar).let { it.width > 0 && it.drawable != null })
         activity.requireViewById<android.view.View>(R.id.federationSettingActionFederate).performClick()
-        fun acl() = server.state.rooms.getValue(roomId).stateEvent("m.room.server_acl")?.content
+        fun acl() = server.withState { server.state.rooms.getValue(roomId).stateEvent("m.room.server_acl")?.content }
         waitUntil { acl() != null && activity.isFinishing }
 
         assertEquals(listOf("*"), acl()!!["allow"])

@@ -148,6 +148,6 @@ class PushNotificationTest {
         fun joinAction() = notifications().flatMap { it.actions.orEmpty().toList() }.firstOrNull { it.title?.toString() == join }
         waitFor { joinAction() != null }
         joinAction()!!.actionIntent.send()
-        waitFor { server.state.rooms.getValue(orchard).membership(session.myUserId) == "join" }
+        waitFor { server.withState { server.state.rooms.getValue(orchard).membership(session.myUserId) } == "join" }
     }
 }

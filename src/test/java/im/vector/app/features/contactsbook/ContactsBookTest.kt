@@ -148,6 +148,6 @@ class ContactsBookTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertTrue(invite.isFinishing)
-        assertEquals("invite", server.state.rooms.getValue(roomId).membership("@bob:localhost"))
+        assertEquals("invite", server.withState { server.state.rooms.getValue(roomId).membership("@bob:localhost") })
     }
 }

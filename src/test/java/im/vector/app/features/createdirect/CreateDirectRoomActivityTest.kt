@@ -121,7 +121,7 @@ class CreateDirectRoomActivityTest {
         }
 
         val roomId = startChatWithBob(session, alice)
-        val invite = server.state.rooms.getValue(roomId).state.getValue("m.room.member" to "@bob:localhost").content
+        val invite = server.withState { server.state.rooms.getValue(roomId).state.getValue("m.room.member" to "@bob:localhost").content }
         assertEquals(mapOf("membership" to "invite", "is_direct" to true), invite.filterKeys { it == "membership" || it == "is_direct" })
         // The SDK records the room as direct with bob in the account data, which a later sync brings.
         waitUntil(alice) { alice.roomService.getRoomSummary(roomId)?.directUserId == "@bob:localhost" }

@@ -118,7 +118,7 @@ class EncryptedMessagesTest : CryptoSessions() {
         waitUntil { latestBody(to, roomId) == "Hello from ${from.myUserId}" }
         runBlocking { to.getRoom(roomId)!!.sendService().sendTextMessage("Hello back from ${to.myUserId}") }
         waitUntil { latestBody(from, roomId) == "Hello back from ${to.myUserId}" }
-        val sent = server.state.rooms.getValue(roomId).events.filter { it.stateKey == null }
+        val sent = server.withState { server.state.rooms.getValue(roomId).events.filter { it.stateKey == null } }
         assertEquals(listOf(EventType.ENCRYPTED, EventType.ENCRYPTED), sent.map { it.type })
     }
 

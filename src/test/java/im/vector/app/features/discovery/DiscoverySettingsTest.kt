@@ -68,8 +68,8 @@ class DiscoverySettingsTest {
         val terms = waitFor { activity.nextStartedActivityForResult }!!
         assertEquals(ReviewTermsActivity::class.java.name, terms.intent.component!!.className)
         activity.receiveResult(terms.intent, Activity.RESULT_OK, Intent())
-        waitFor { server.state.users.getValue(userId).accountData["m.identity_server"] }
-        assertEquals(server.baseUrl, (server.state.users.getValue(userId).accountData.getValue("m.identity_server").content as Map<*, *>)["base_url"])
+        waitFor { server.withState { server.state.users.getValue(userId).accountData["m.identity_server"] } }
+        assertEquals(server.baseUrl, (server.withState { server.state.users.getValue(userId).accountData.getValue("m.identity_server").content } as Map<*, *>)["base_url"])
 
         val page = waitFor { pages.findFragmentById(R.id.vector_settings_page) as? DiscoverySettingsFragment }!!
         waitFor { page.findText(context.getString(StringsR.string.action_share)) }!!.performClick()

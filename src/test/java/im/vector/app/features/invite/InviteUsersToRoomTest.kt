@@ -123,6 +123,6 @@ class InviteUsersToRoomTest {
         shadowOf(Looper.getMainLooper()).idle()
         invite.requireViewById<MaterialToolbar>(R.id.userListToolbar).menu.performIdentifierAction(R.id.action_invite_users_to_room_invite, 0)
         waitUntil { invite.isFinishing }
-        assertEquals("invite", server.state.rooms.getValue(roomId).membership("@bob:localhost"))
+        assertEquals("invite", server.withState { server.state.rooms.getValue(roomId).membership("@bob:localhost") })
     }
 }

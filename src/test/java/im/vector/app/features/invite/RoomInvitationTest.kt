@@ -85,7 +85,7 @@ class RoomInvitationTest {
         // The invite text stands above the reject and accept buttons.
         assertTrue(room.requireViewById<View>(R.id.inviteLabelView).bottom <= room.requireViewById<View>(R.id.inviteRejectView).top)
         allViews(room.requireViewById(R.id.inviteAcceptView)).first { it.id == R.id.buttonStateButtonBig }.performClick()
-        waitUntil { server.state.rooms.getValue(roomId).membership("@alice:localhost") == "join" }
+        waitUntil { server.withState { server.state.rooms.getValue(roomId).membership("@alice:localhost") } == "join" }
         waitUntil { room.requireViewById<View>(R.id.composerContainer).isShown }
         session.close()
     }

@@ -64,7 +64,7 @@ class LocationSharingActivityTest {
         return Triple(activity, session, roomId)
     }
 
-    private fun sent(roomId: String) = server.state.rooms.getValue(roomId).events.lastOrNull { it.type == "m.room.message" }?.content
+    private fun sent(roomId: String) = server.withState { server.state.rooms.getValue(roomId).events.lastOrNull { it.type == "m.room.message" }?.content }
 
     @Test
     fun theUsersLocationIsSentToTheRoom() {

@@ -153,7 +153,7 @@ class LoginPathTest {
         Robolectric.buildActivity(HomeActivity::class.java, homeAgain).setup()
 
         assertSame(session, activeSessionHolder().getActiveSession())
-        assertEquals(setOf(session.sessionParams.deviceId), server.withState { server.state.user(session.myUserId).devices.keys })
+        assertEquals(setOf(session.sessionParams.deviceId), server.withState { server.state.user(session.myUserId).devices.keys.toSet() })
         // The sync goes on: it brings the room that the user creates.
         val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
         waitFor("the room") { session.roomService().getRoomSummary(roomId) != null }

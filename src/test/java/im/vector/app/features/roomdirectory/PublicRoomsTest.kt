@@ -96,7 +96,7 @@ class PublicRoomsTest {
         waitFor(listOf("Garden")) { names(list) }
 
         allViews(list).first { it.id == R.id.buttonStateButtonFlat && it.isShown }.performClick()
-        waitFor("join") { server.state.rooms.getValue(gardenId).membership(alice.userId) }
+        waitFor("join") { server.withState { server.state.rooms.getValue(gardenId).membership(alice.userId) } }
     }
 
     @Test

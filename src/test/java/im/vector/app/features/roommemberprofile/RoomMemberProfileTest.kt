@@ -119,8 +119,8 @@ class RoomMemberProfileTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.requireViewById<TextView>(R.id.dialogReasonInput).text = "Spam"
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { server.state.rooms.getValue(roomId).membership(bob.userId) == "ban" }
-        assertEquals("Spam", server.state.rooms.getValue(roomId).stateEvent("m.room.member", bob.userId)!!.content["reason"])
+        waitUntil { server.withState { server.state.rooms.getValue(roomId).membership(bob.userId) } == "ban" }
+        assertEquals("Spam", server.withState { server.state.rooms.getValue(roomId).stateEvent("m.room.member", bob.userId)!!.content["reason"] })
     }
 
     @Test
@@ -137,7 +137,7 @@ class RoomMemberProfileTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.requireViewById<View>(R.id.powerLevelModeratorRadio).performClick()
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        fun levels() = server.state.rooms.getValue(roomId).stateEvent("m.room.power_levels")!!.content["users"] as Map<*, *>
+        fun levels() = server.withState { server.state.rooms.getValue(roomId).stateEvent("m.room.power_levels")!!.content["users"] } as Map<*, *>
         waitUntil { (levels()[bob.userId] as? Number)?.toInt() == 50 }
         assertEquals(100, (levels()[alice.userId] as Number).toInt())
         // The member's row tells the new level.
@@ -157,7 +157,7 @@ class RoomMemberProfileTest {
     }
 
     private fun level(roomId: String, userId: String) =
-            ((server.state.rooms.getValue(roomId).stateEvent("m.room.power_levels")!!.content["users"] as Map<*, *>)[userId] as Number).toInt()
+            ((server.withState { server.state.rooms.getValue(roomId).stateEvent("m.room.power_levels")!!.content["users"] } as Map<*, *>)[userId] as Number).toInt()
 
     @Test
     fun anAdminLowersTheirOwnLevelOnceAsked() {
@@ -204,9 +204,9 @@ class RoomMemberProfileTest {
         itemWith(profile.requireViewById(R.id.matrixProfileRecyclerView), profile.getString(StringR.string.room_profile_section_more_leave)).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(profile.getString(StringR.string.room_participants_leave_prompt_msg), dialog.requireViewById<TextView>(android.R.id.message).text.toString())
-        assertEquals("join", server.state.rooms.getValue(roomId).membership(bob.userId))
+        assertEquals("join", server.withState { server.state.rooms.getValue(roomId).membership(bob.userId) })
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { server.state.rooms.getValue(roomId).membership(bob.userId) == "leave" }
+        waitUntil { server.withState { server.state.rooms.getValue(roomId).membership(bob.userId) } == "leave" }
     }
 
     @Test
@@ -222,7 +222,7 @@ class RoomMemberProfileTest {
         assertEquals(profile.getString(StringR.string.room_participants_cant_leave_prompt_msg), dialog.requireViewById<TextView>(android.R.id.message).text.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("join", server.state.rooms.getValue(roomId).membership(alice.userId))
+        assertEquals("join", server.withState { server.state.rooms.getValue(roomId).membership(alice.userId) })
     }
 
     @Test

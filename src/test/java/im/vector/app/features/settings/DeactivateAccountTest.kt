@@ -68,11 +68,11 @@ class DeactivateAccountTest {
                 Intent().putExtra(ReAuthActivity.RESULT_FLOW_TYPE, LoginFlowTypes.PASSWORD).putExtra(ReAuthActivity.RESULT_VALUE, "secret"))
 
         val deadline = System.currentTimeMillis() + 60_000
-        while (!server.state.users.getValue(userId).deactivated && System.currentTimeMillis() < deadline) {
+        while (!server.withState { server.state.users.getValue(userId).deactivated } && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertTrue(server.state.users.getValue(userId).deactivated)
+        assertTrue(server.withState { server.state.users.getValue(userId).deactivated })
 
         // The app forgets the session and returns to its start: the signed-out screen.
         var restart: Intent? = null

@@ -106,7 +106,7 @@ class SessionManagerMenusTest {
                 Intent().putExtra(ReAuthActivity.RESULT_FLOW_TYPE, LoginFlowTypes.PASSWORD).putExtra(ReAuthActivity.RESULT_VALUE, "secret"))
     }
 
-    private fun devicesOnServer() = server.state.users.getValue(phone.myUserId).devices.keys
+    private fun devicesOnServer() = server.withState { server.state.users.getValue(phone.myUserId).devices.keys.toSet() }
 
     @Test
     fun theSessionsSelectedInTheOtherSessionsScreenAreSignedOutTogether() {

@@ -38,9 +38,11 @@ class SessionOverviewNotificationsTest {
         val context = RuntimeEnvironment.getApplication()
         val userId = server.addUser("alice", "secret", "Alice")
         val laptop = signIn(server, "alice", "secret").sessionParams.deviceId!!
-        val pushers = server.state.users.getValue(userId).pushers
-        pushers += mapOf("kind" to "http", "app_id" to "app", "pushkey" to "laptop-key", "data" to mapOf("url" to server.baseUrl),
-                "org.matrix.msc3881.enabled" to true, "org.matrix.msc3881.device_id" to laptop)
+        val pushers = server.withState { server.state.users.getValue(userId).pushers }
+        server.withState {
+            pushers += mapOf("kind" to "http", "app_id" to "app", "pushkey" to "laptop-key", "data" to mapOf("url" to server.baseUrl),
+                    "org.matrix.msc3881.enabled" to true, "org.matrix.msc3881.device_id" to laptop)
+        }
         context.singletonEntryPoint().activeSessionHolder().setActiveSession(signIn(server, "alice", "secret"))
 
         val overview = Robolectric.buildActivity(SessionOverviewActivity::class.java, SessionOverviewActivity.newIntent(context, laptop)).setup().get()
@@ -49,7 +51,7 @@ class SessionOverviewNotificationsTest {
         assertTrue(overview.findViewById<View>(R.id.sessionOverviewInfo)!!.bottom <= overview.findViewById<View>(R.id.sessionOverviewEntryDetails)!!.top)
         switch.performClick()
 
-        waitFor { pushers.single()["org.matrix.msc3881.enabled"] == false }
+        waitFor { server.withState { pushers.single()["org.matrix.msc3881.enabled"] } == false }
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -50,9 +50,9 @@ class SessionStartNotificationSettingsTest {
         val session = app.activeSessionHolder().getOrInitializeSession()!!
         val deviceId = session.sessionParams.deviceId!!
         val notificationSettings = "org.matrix.msc3890.local_notification_settings.$deviceId"
-        val accountData = server.state.users.getValue(userId).accountData
-        waitFor { accountData[notificationSettings]?.content == mapOf("is_silenced" to false) }
-        waitFor { accountData.any { (type, data) -> type != notificationSettings && type.endsWith(deviceId) && (data.content as Map<*, *>)["name"] != null } }
+        val accountData = server.withState { server.state.users.getValue(userId).accountData }
+        waitFor { server.withState { accountData[notificationSettings]?.content } == mapOf("is_silenced" to false) }
+        waitFor { server.withState { accountData.any { (type, data) -> type != notificationSettings && type.endsWith(deviceId) && (data.content as Map<*, *>)["name"] != null } } }
 
         val laptop = signIn(server, "alice", "secret")
         runBlocking { laptop.accountDataService().updateUserAccountData(notificationSettings, mapOf("is_silenced" to true)) }

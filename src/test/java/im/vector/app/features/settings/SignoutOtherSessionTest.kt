@@ -110,8 +110,8 @@ class SignoutOtherSessionTest {
         activity.receiveResult(reAuth!!.intent, Activity.RESULT_OK,
                 Intent().putExtra(ReAuthActivity.RESULT_FLOW_TYPE, LoginFlowTypes.PASSWORD).putExtra(ReAuthActivity.RESULT_VALUE, "secret"))
 
-        waitFor { laptop !in server.state.users.getValue(userId).devices }
-        assertFalse(laptop in server.state.users.getValue(userId).devices)
+        waitFor { server.withState { laptop !in server.state.users.getValue(userId).devices } }
+        assertFalse(server.withState { laptop in server.state.users.getValue(userId).devices })
         waitFor { overview.isFinishing }
     }
 

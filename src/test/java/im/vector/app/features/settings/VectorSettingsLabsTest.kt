@@ -45,8 +45,8 @@ class VectorSettingsLabsTest {
         val session = signIn(server, "alice", "secret")
         val page = openSettingsPage(session, StringsR.string.room_settings_labs_pref_title) as VectorSettingsLabsFragment
         val recording = page.findPreference<SwitchPreference>(VectorPreferences.SETTINGS_LABS_CLIENT_INFO_RECORDING_KEY)!!
-        val accountData = server.state.users.getValue(userId).accountData
-        fun clientInfo() = accountData.entries.firstOrNull { it.key.endsWith(session.sessionParams.deviceId!!) }?.value?.content as Map<*, *>?
+        val accountData = server.withState { server.state.users.getValue(userId).accountData }
+        fun clientInfo() = server.withState { accountData.entries.firstOrNull { it.key.endsWith(session.sessionParams.deviceId!!) }?.value?.content } as Map<*, *>?
 
         recording.performClick()
         waitFor { clientInfo()?.get("name") != null }

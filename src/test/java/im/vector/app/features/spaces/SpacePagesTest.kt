@@ -114,7 +114,7 @@ class SpacePagesTest {
         allViews(sheet.requireView().requireViewById(R.id.matrixToCardMainButton)).first { it is Button && it.visibility == View.VISIBLE }.performClick()
         syncUntil(bob) { sheet.isRemoving || !sheet.isAdded }
 
-        assertEquals("join", server.state.rooms.getValue(spaceId).membership(bob.userId))
+        assertEquals("join", server.withState { server.state.rooms.getValue(spaceId).membership(bob.userId) })
     }
 
     @Test
@@ -145,7 +145,7 @@ class SpacePagesTest {
 
         preview.requireViewById<View>(R.id.spacePreviewAcceptInviteButton).performClick()
         syncUntil(bob) { preview.isFinishing }
-        assertEquals("join", server.state.rooms.getValue(spaceId).membership(bob.userId))
+        assertEquals("join", server.withState { server.state.rooms.getValue(spaceId).membership(bob.userId) })
     }
 
     @Test
@@ -203,7 +203,7 @@ class SpacePagesTest {
         page.requireViewById<MaterialToolbar>(R.id.addRoomToSpaceToolbar).menu.performIdentifierAction(R.id.spaceAddRoomSaveItem, 0)
         syncUntil(alice) { page.isFinishing }
 
-        assertEquals(listOf(server.serverName), server.state.rooms.getValue(spaceId).stateEvent("m.space.child", rosesId)?.content?.get("via"))
+        assertEquals(listOf(server.serverName), server.withState { server.state.rooms.getValue(spaceId).stateEvent("m.space.child", rosesId)?.content?.get("via") })
     }
 
     @Test
@@ -219,7 +219,7 @@ class SpacePagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         allViews(page.requireViewById(R.id.roomSettingsRecyclerView)).filterIsInstance<EditText>().first().setText("Orchard")
         page.requireViewById<MaterialToolbar>(R.id.roomSettingsToolbar).menu.performIdentifierAction(R.id.roomSettingsSaveAction, 0)
-        syncUntil(alice) { server.state.rooms.getValue(spaceId).stateEvent("m.room.name")?.content?.get("name") == "Orchard" }
+        syncUntil(alice) { server.withState { server.state.rooms.getValue(spaceId).stateEvent("m.room.name")?.content?.get("name") } == "Orchard" }
 
         val settingsList = page.requireViewById<RecyclerView>(R.id.roomSettingsRecyclerView)
         row(settingsList, page.getString(im.vector.lib.strings.R.string.space_settings_manage_rooms)).performClick()
@@ -229,7 +229,7 @@ class SpacePagesTest {
         row(rooms, "Roses").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         page.requireViewById<MaterialToolbar>(R.id.addRoomToSpaceToolbar).menu.performIdentifierAction(R.id.action_delete, 0)
-        syncUntil(alice) { server.state.rooms.getValue(spaceId).stateEvent("m.space.child", rosesId)?.content.isNullOrEmpty() }
+        syncUntil(alice) { server.withState { server.state.rooms.getValue(spaceId).stateEvent("m.space.child", rosesId)?.content }.isNullOrEmpty() }
     }
 
     @Test

@@ -149,9 +149,9 @@ class SpacesTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val spaceId = shadowOf(activity).resultIntent.getStringExtra(SpaceCreationActivity.RESULT_KEY_SPACE_ID)!!
-        val space = server.state.rooms.getValue(spaceId)
-        assertEquals("m.space", space.stateEvent("m.room.create")?.content?.get("type"))
-        assertEquals(2, space.state.values.count { it.type == "m.space.child" })
+        val space = server.withState { server.state.rooms.getValue(spaceId) }
+        assertEquals("m.space", server.withState { space.stateEvent("m.room.create")?.content?.get("type") })
+        assertEquals(2, server.withState { space.state.values.count { it.type == "m.space.child" } })
 
         val viewModel = factory<SpaceListViewModel.Factory>(SpaceListViewModel::class.java).create(SpaceListViewState())
         syncUntil(alice) { withState(viewModel) { it.rootSpaces.invoke().orEmpty().isNotEmpty() } }
@@ -193,8 +193,8 @@ class SpacesTest {
                 .performClick()
         syncUntil(bob) { shadowOf(activity).nextStartedActivity != null }
 
-        val chess = server.state.rooms.values.single { it.stateEvent("m.room.name")?.content?.get("name") == "Chess" }
-        assertEquals("join", chess.membership(bob.userId))
+        val chess = server.withState { server.state.rooms.values.single { it.stateEvent("m.room.name")?.content?.get("name") == "Chess" } }
+        assertEquals("join", server.withState { chess.membership(bob.userId) })
     }
 
     @Test
@@ -212,7 +212,7 @@ class SpacesTest {
         menu.handle(SpaceLeaveViewAction.LeaveSpace)
         syncUntil(alice) { withState(menu) { it.leavingState.complete } }
 
-        assertEquals("leave", server.state.rooms.getValue(spaceId).membership(alice.userId))
+        assertEquals("leave", server.withState { server.state.rooms.getValue(spaceId).membership(alice.userId) })
         assertEquals(null, withState(list) { it.selectedSpace })
     }
 
@@ -254,7 +254,7 @@ class SpacesTest {
             assertEquals(CreateSpaceState.Step.SetDetails, state.step)
             assertEquals(RoomAliasError.AliasNotAvailable, state.aliasError)
         }
-        assertEquals(1, server.state.rooms.values.count { it.stateEvent("m.room.create")?.content?.get("type") == "m.space" })
+        assertEquals(1, server.withState { server.state.rooms.values.count { it.stateEvent("m.room.create")?.content?.get("type") == "m.space" } })
     }
 
     @Test
@@ -270,10 +270,10 @@ class SpacesTest {
         wizard.handle(CreateSpaceAction.SetSpaceTopology(SpaceTopology.JustMe))
         syncUntil(alice) { withState(wizard) { it.creationResult.complete } }
 
-        val space = server.state.rooms.getValue(withState(wizard) { it.creationResult.invoke()!! })
-        assertEquals("invite", space.stateEvent("m.room.join_rules")?.content?.get("join_rule"))
-        assertEquals(0, space.state.values.count { it.type == "m.space.child" })
-        assertEquals(1, server.state.rooms.size)
+        val space = server.withState { server.state.rooms.getValue(withState(wizard) { it.creationResult.invoke()!! }) }
+        assertEquals("invite", server.withState { space.stateEvent("m.room.join_rules")?.content?.get("join_rule") })
+        assertEquals(0, server.withState { space.state.values.count { it.type == "m.space.child" } })
+        assertEquals(1, server.withState { server.state.rooms.size })
     }
 
     @Test
@@ -297,7 +297,7 @@ class SpacesTest {
         activity.requireViewById<View>(R.id.spaceLeaveButton).performClick()
         syncUntil(alice) { activity.isFinishing }
 
-        fun membership(name: String) = server.state.rooms.values.single { it.stateEvent("m.room.name")?.content?.get("name") == name }.membership(alice.userId)
+        fun membership(name: String) = server.withState { server.state.rooms.values.single { it.stateEvent("m.room.name")?.content?.get("name") == name }.membership(alice.userId) }
         assertEquals(listOf("leave", "leave", "join"), listOf(membership("Club"), membership("Chess"), membership("Darts")))
     }
 

@@ -69,7 +69,7 @@ class RecoverySetupTest : CryptoSessions() {
         sheet.page()!!.requireView().requireViewById<android.view.View>(R.id.bootstrapConclusionContinue).performClick()
         waitUntil { !sheet.isAdded }
 
-        assertEquals(setOf("master_key", "self_signing_key", "user_signing_key"), server.state.users.getValue(phone.myUserId).crossSigningKeys.keys)
+        assertEquals(setOf("master_key", "self_signing_key", "user_signing_key"), server.withState { server.state.users.getValue(phone.myUserId).crossSigningKeys.keys.toSet() })
         assertTrue(runBlocking { phone.cryptoService().crossSigningService().isCrossSigningVerified() })
         assertEquals(1, runBlocking { phone.cryptoService().keysBackupService().getCurrentVersion() }?.version?.toInt())
 

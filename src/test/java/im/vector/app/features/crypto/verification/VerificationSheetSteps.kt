@@ -170,7 +170,7 @@ abstract class CryptoSessions {
     fun diary(phone: Session): String {
         val roomId = runBlocking { phone.roomService().createRoom(CreateRoomParams().apply { name = "Diary"; algorithm = MXCRYPTO_ALGORITHM_MEGOLM }) }
         runBlocking { phone.getRoom(roomId)!!.sendService().sendTextMessage("Dear diary") }
-        waitUntil { server.state.rooms.getValue(roomId).events.any { it.type == EventType.ENCRYPTED } }
+        waitUntil { server.withState { server.state.rooms.getValue(roomId).events.any { it.type == EventType.ENCRYPTED } } }
         return roomId
     }
 }

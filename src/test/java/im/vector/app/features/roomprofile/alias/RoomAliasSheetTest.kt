@@ -93,7 +93,7 @@ class RoomAliasSheetTest {
 
         runBlocking {
             withTimeout(60_000) {
-                while (server.state.rooms.getValue(roomId).stateEvent("m.room.canonical_alias")?.content?.get("alias") != alias) {
+                while (server.withState { server.state.rooms.getValue(roomId).stateEvent("m.room.canonical_alias")?.content?.get("alias") } != alias) {
                     shadowOf(Looper.getMainLooper()).idle()
                     delay(50)
                 }

@@ -102,6 +102,6 @@ class RoomBannedMemberListTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         syncUntil(alice) { listed(bannedList).isEmpty() }
 
-        assertEquals("leave", server.state.rooms.getValue(roomId).membership(bob))
+        assertEquals("leave", server.withState { server.state.rooms.getValue(roomId).membership(bob) })
     }
 }

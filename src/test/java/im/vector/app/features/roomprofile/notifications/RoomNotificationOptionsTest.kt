@@ -79,7 +79,7 @@ class RoomNotificationOptionsTest {
         row(list, "room_settings_none").performClick()
         waitFor { ticked() == listOf("room_settings_none") }
         assertEquals(listOf("room_settings_none"), ticked())
-        assertEquals(listOf(roomId), server.state.users.getValue(session.myUserId).pushRules.getValue("override").map { it["rule_id"] }.filter { it == roomId })
+        assertEquals(listOf(roomId), server.withState { server.state.users.getValue(session.myUserId).pushRules.getValue("override").map { it["rule_id"] }.filter { it == roomId } })
         session.close()
         server.stop()
     }

@@ -54,9 +54,9 @@ class RoomPollsScreensTest {
         val context = RuntimeEnvironment.getApplication()
         val (session, roomId) = aliceInGarden(server, ownMatrix = true)
         session.getRoom(roomId)!!.sendService().sendPoll(PollType.DISCLOSED, "Which colour?", listOf("Red", "Blue"))
-        val room = server.state.rooms.getValue(roomId)
+        val room = server.withState { server.state.rooms.getValue(roomId) }
         // The poll as the homeserver holds it, once the sync has put it in place of its local echo.
-        waitUntil { room.events.firstOrNull { it.type.endsWith("poll.start") }?.let { session.getRoom(roomId)!!.getTimelineEvent(it.eventId) } != null }
+        waitUntil { server.withState { room.events.firstOrNull { it.type.endsWith("poll.start") } }?.let { session.getRoom(roomId)!!.getTimelineEvent(it.eventId) } != null }
 
         val profile = Robolectric.buildActivity(RoomProfileActivity::class.java, RoomProfileActivity.newIntent(context, roomId)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -74,8 +74,8 @@ class RoomPollsScreensTest {
         val detail = Robolectric.buildActivity(RoomPollDetailActivity::class.java, intent).setup().get()
         waitUntil { shownText(detail.window.decorView, "Blue") != null }
         generateSequence(shownText(detail.window.decorView, "Blue")!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val pollId = room.events.first { it.type.endsWith("poll.start") }.eventId
-        waitUntil { room.events.any { (it.content["m.relates_to"] as? Map<*, *>)?.get("event_id") == pollId } }
+        val pollId = server.withState { room.events.first { it.type.endsWith("poll.start") }.eventId }
+        waitUntil { server.withState { room.events.any { (it.content["m.relates_to"] as? Map<*, *>)?.get("event_id") == pollId } } }
         session.close()
     }
 }

@@ -71,7 +71,7 @@ class RoomAccessSettingsTest {
 
     private fun waitForState(roomId: String, type: String, key: String, value: String) = runBlocking {
         withTimeout(60_000) {
-            while (server.state.rooms.getValue(roomId).stateEvent(type)?.content?.get(key) != value) {
+            while (server.withState { server.state.rooms.getValue(roomId).stateEvent(type)?.content?.get(key) } != value) {
                 shadowOf(Looper.getMainLooper()).idle()
                 delay(50)
             }

@@ -98,7 +98,7 @@ class RoomSettingsTest {
         fun text(activity: VectorBaseActivity<*>, id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
         runBlocking {
             withTimeout(60_000) {
-                while (server.state.rooms.getValue(roomId).stateEvent("m.room.topic")?.content?.get("topic") != "Fruit trees" ||
+                while (server.withState { server.state.rooms.getValue(roomId).stateEvent("m.room.topic")?.content?.get("topic") } != "Fruit trees" ||
                         text(profile, R.id.roomSettingsToolbarTitleView) != "Orchard" || text(room, R.id.roomToolbarTitleView) != "Orchard") {
                     alice.sync()
                     shadowOf(Looper.getMainLooper()).idle()
@@ -106,7 +106,7 @@ class RoomSettingsTest {
                 }
             }
         }
-        assertEquals("Orchard", server.state.rooms.getValue(roomId).stateEvent("m.room.name")?.content?.get("name"))
+        assertEquals("Orchard", server.withState { server.state.rooms.getValue(roomId).stateEvent("m.room.name")?.content?.get("name") })
         // The profile under the settings shows the new name and topic when the user goes back to it.
         profile.onBackPressedDispatcher.onBackPressed()
         val deadline = System.currentTimeMillis() + 60_000

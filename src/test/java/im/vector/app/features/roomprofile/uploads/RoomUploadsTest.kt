@@ -87,7 +87,7 @@ class RoomUploadsTest {
             waitUntil(alice) { creation.isCompleted }
             creation.await()
         }
-        val room = server.state.rooms.getValue(roomId)
+        val room = server.withState { server.state.rooms.getValue(roomId) }
         // More files than a page holds, with a text message between them.
         val files = (1..60).map { "report-$it.pdf" }
         server.withState {

@@ -81,7 +81,7 @@ class CreateSpaceAdd3pidInvitesTest {
         activity.requireViewById<View>(R.id.nextButton).performClick()
         waitUntil { activity.isFinishing }
         val spaceId = shadowOf(activity).resultIntent.getStringExtra(SpaceCreationActivity.RESULT_KEY_SPACE_ID)!!
-        val invite = server.state.rooms.getValue(spaceId).state.values.single { it.type == "m.room.third_party_invite" }
+        val invite = server.withState { server.state.rooms.getValue(spaceId).state.values.single { it.type == "m.room.third_party_invite" } }
         assertEquals("car...@exa...", invite.content["display_name"])
         session.close()
     }
