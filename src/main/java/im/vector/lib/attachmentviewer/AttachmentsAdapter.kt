@@ -76,6 +76,7 @@ class AttachmentsAdapter : RecyclerView.Adapter<AttachmentsAdapter.BaseViewHolde
         }
         override fun onVideoFileLoadFailed(uid: String) {
             views.videoLoaderProgress.isVisible = false
+            views.videoMediaViewerErrorView.setText(im.vector.lib.strings.R.string.media_not_found)
             views.videoMediaViewerErrorView.isVisible = true
         }
         override fun onVideoFileReady(uid: String, file: File) {

@@ -14,6 +14,7 @@ import im.vector.lib.attachmentviewer.AttachmentSourceProvider
 import im.vector.lib.attachmentviewer.ImageLoaderTarget
 import im.vector.lib.attachmentviewer.VideoLoaderTarget
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.attachments.toElementToDecrypt
@@ -96,7 +97,8 @@ class AttachmentProviderFactory @Inject constructor(
                 })
             }
             target.onVideoFileLoading(info.uid)
-            coroutineScope.launch {
+            // Dispatched: a file from the cache is there at once, and its page and the overlay then change after the pager's layout, not within it.
+            coroutineScope.launch(Dispatchers.Main) {
                 runCatching { session.fileService().downloadFile(data.filename, data.mimeType, data.url, data.elementToDecrypt) }
                         .onSuccess {
                             target.onVideoFileReady(info.uid, it)

@@ -31,7 +31,7 @@ import im.vector.app.features.home.room.detail.GardenSessions
 /**
  * The media viewer, opened from an image of a room's timeline: it shows the image full size from
  * the homeserver, with who sent it; a video, played and sought from its overlay; a failed download
- * says so; and the big image viewer, opened from a member's avatar.
+ * and a video that can't be had say so; and the big image viewer, opened from a member's avatar.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -93,23 +93,23 @@ class MediaViewerTest : GardenSessions() {
         val clip = upload("clip.mp4", "video/mp4", "a clip".toByteArray())
         val message = """{"msgtype":"m.video","body":"clip.mp4","url":"$clip",""" +
                 """"info":{"mimetype":"video/mp4","thumbnail_url":"$still","thumbnail_info":{"mimetype":"image/png"}}}"""
-        val viewer = openViewer(message)
-        // Once the video's file is there, the overlay's play/pause button and seek bar drive it.
-        val playPause = viewer.requireViewById<View>(R.id.overlayPlayPauseButton)
-        waitFor { playPause.isShown }
-        val video = viewer.requireViewById<VideoView>(im.vector.lib.attachmentviewer.R.id.videoView)
-        shadowOf(video).setDuration(10_000)
-        playPause.performClick()
-        assertTrue(video.isPlaying)
-        val seekBar = viewer.requireViewById<SeekBar>(R.id.overlaySeekBar)
-        assertTrue(seekBar.isShown)
-        shadowOf(seekBar).onSeekBarChangeListener.onProgressChanged(seekBar, 4_000, true)
-        assertEquals(4_000, video.currentPosition)
-        playPause.performClick()
-        assertFalse(video.isPlaying)
-        // Opened again, the video comes from the cache, and its controls show as before.
-        val again = openViewer(message)
-        waitFor { again.requireViewById<View>(R.id.overlayPlayPauseButton).isShown }
+        // Once the video's file is there, the overlay's play/pause button and seek bar drive it;
+        // opened again, the video comes from the cache, and its controls show at their size as before.
+        repeat(2) {
+            val viewer = openViewer(message)
+            val playPause = viewer.requireViewById<View>(R.id.overlayPlayPauseButton)
+            val seekBar = viewer.requireViewById<SeekBar>(R.id.overlaySeekBar)
+            waitFor { playPause.isShown && playPause.width > 0 && playPause.height > 0 && seekBar.width > 0 && seekBar.height > 0 }
+            val video = viewer.requireViewById<VideoView>(im.vector.lib.attachmentviewer.R.id.videoView)
+            shadowOf(video).setDuration(10_000)
+            playPause.performClick()
+            assertTrue(video.isPlaying)
+            assertTrue(seekBar.isShown)
+            shadowOf(seekBar).onSeekBarChangeListener.onProgressChanged(seekBar, 4_000, true)
+            assertEquals(4_000, video.currentPosition)
+            playPause.performClick()
+            assertFalse(video.isPlaying)
+        }
     }
 
     @Test
@@ -117,6 +117,14 @@ class MediaViewerTest : GardenSessions() {
         val viewer = openViewer("""{"msgtype":"m.image","body":"gone.png","url":"mxc://localhost/gone","info":{"mimetype":"image/png","w":1,"h":1}}""")
         viewer.requireViewById<View>(R.id.overlayDownloadButton).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == viewer.getString(R.string.error_saving_media_file) }
+    }
+
+    @Test
+    fun aVideoThatTheHomeserverLacksSaysSoOnItsPage() {
+        val viewer = openViewer("""{"msgtype":"m.video","body":"gone.mp4","url":"mxc://localhost/gone","info":{"mimetype":"video/mp4"}}""")
+        val error = viewer.requireViewById<TextView>(im.vector.lib.attachmentviewer.R.id.videoMediaViewerErrorView)
+        waitFor { error.isShown }
+        assertEquals(viewer.getString(im.vector.lib.strings.R.string.media_not_found), error.text.toString())
     }
 
     @Test
