@@ -5,26 +5,41 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.widget.Toast
+import android.widget.VideoView
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.viewModel
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.features.settings.VectorPreferences
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
+import org.gallarel.android.sdk.api.session.events.model.Content
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.events.model.toModel
 import org.gallarel.android.sdk.api.session.getRoom
+import org.gallarel.android.sdk.api.session.room.sender.SenderInfo
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import javax.inject.Inject
 
 /**
- * The media viewer: an image or a video of a room's timeline full screen, with who sent it and
- * when, and the button that saves it to the device's downloads.
+ * The media viewer: an image or a video of a room's timeline, or of its uploads, full screen, with
+ * who sent it and when, and the button that saves it to the device's downloads.
  */
 @AndroidEntryPoint
 class VectorAttachmentViewerActivity : Hilt_VectorAttachmentViewerActivity() {
 
-    /** The room of the media and the event that holds it. */
+    /** The room of the media and the event that holds it; opened from the room's uploads, [uploads] are the pages, the event's among them. */
     @Parcelize
-    data class Args(val roomId: String, val eventId: String, val sharedTransitionName: String?) : Parcelable
+    data class Args(val roomId: String, val eventId: String, val sharedTransitionName: String?, val uploads: List<Upload> = emptyList()) : Parcelable
+
+    /** An image or video of the room's uploads: its event and the name of who sent it. */
+    @Parcelize
+    data class Upload(val event: @RawValue Content, val senderName: String?) : Parcelable {
+        fun toTimelineEvent() = event.toModel<Event>()!!.let { TimelineEvent(it, it.eventId!!, senderInfo = SenderInfo(it.senderId!!, senderName, true, null)) }
+    }
 
     @Inject lateinit var activeSessionHolder: ActiveSessionHolder
     @Inject lateinit var dataSourceFactory: AttachmentProviderFactory
@@ -38,8 +53,9 @@ class VectorAttachmentViewerActivity : Hilt_VectorAttachmentViewerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val args = intent.getParcelableExtra<Args>(EXTRA_ARGS)
-        val event = args?.let { activeSessionHolder.getSafeActiveSession()?.getRoom(it.roomId)?.timelineService()?.getTimelineEvent(it.eventId) }
-        if (event == null) {
+        val events = args?.uploads?.map { it.toTimelineEvent() }.orEmpty()
+                .ifEmpty { listOfNotNull(args?.let { activeSessionHolder.getSafeActiveSession()?.getRoom(it.roomId)?.timelineService()?.getTimelineEvent(it.eventId) }) }
+        if (events.isEmpty()) {
             finish()
             return
         }
@@ -54,9 +70,9 @@ class VectorAttachmentViewerActivity : Hilt_VectorAttachmentViewerActivity() {
             }
         }
         setOverlayView(overlayView)
-        provider = dataSourceFactory.createProvider(listOf(event), lifecycleScope)
+        provider = dataSourceFactory.createProvider(events, lifecycleScope)
         provider.onVideoReady = { uid, videoView -> if (provider.getAttachmentInfoAt(currentPosition).uid == uid) overlayView.bindVideo(videoView) }
-        setSourceProvider(provider, 0)
+        setSourceProvider(provider, events.indexOfFirst { it.eventId == args?.eventId })
         viewModel.viewEvents.stream().let { stream ->
             lifecycleScope.launch {
                 stream.collect {
@@ -71,7 +87,9 @@ class VectorAttachmentViewerActivity : Hilt_VectorAttachmentViewerActivity() {
         if (!::provider.isInitialized) return
         val (counter, senderInfo) = provider.overlayTexts(position)
         overlayView.updateWith(counter, senderInfo)
-        overlayView.bindVideo(null)
+        // The page's video where its file is there already (it may have come while the page was swiped in).
+        val page = (views.attachmentPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView
+        overlayView.bindVideo(page?.findViewById<VideoView>(im.vector.lib.attachmentviewer.R.id.videoView)?.takeIf { it.isVisible })
     }
 
     companion object {

@@ -34,6 +34,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.events.model.toContent
+import org.gallarel.android.sdk.api.session.room.uploads.UploadEvent
 import org.gallarel.android.sdk.api.session.widgets.model.Widget
 import timber.log.Timber
 
@@ -96,8 +98,9 @@ class DefaultNavigator @Inject constructor(
         context.startActivity(InviteUsersToRoomActivity.getIntent(context, roomId))
     }
 
-    override fun openMediaViewer(activity: Activity, roomId: String, mediaData: ImageContentRenderer.Data, view: View) {
-        val args = VectorAttachmentViewerActivity.Args(roomId, mediaData.eventId, ViewCompat.getTransitionName(view))
+    override fun openMediaViewer(activity: Activity, roomId: String, mediaData: ImageContentRenderer.Data, view: View, uploads: List<UploadEvent>) {
+        val pages = uploads.map { VectorAttachmentViewerActivity.Upload(it.root.toContent(), it.senderInfo.displayName) }
+        val args = VectorAttachmentViewerActivity.Args(roomId, mediaData.eventId, ViewCompat.getTransitionName(view), pages)
         activity.startActivity(VectorAttachmentViewerActivity.newIntent(activity, args))
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import im.vector.app.features.media.ImageContentRenderer
 import im.vector.app.features.pin.PinMode
+import org.gallarel.android.sdk.api.session.room.uploads.UploadEvent
 import org.gallarel.android.sdk.api.session.widgets.model.Widget
 
 interface Navigator {
@@ -45,9 +46,10 @@ interface Navigator {
     fun openInviteUsersToRoom(context: Context, roomId: String)
 
     /**
-     * Opens the media viewer at the image or video [mediaData] of the room [roomId], from its picture [view].
+     * Opens the media viewer at the image or video [mediaData] of the room [roomId], from its picture [view];
+     * from the room's uploads, the viewer's pages are its [uploads].
      */
-    fun openMediaViewer(activity: Activity, roomId: String, mediaData: ImageContentRenderer.Data, view: View)
+    fun openMediaViewer(activity: Activity, roomId: String, mediaData: ImageContentRenderer.Data, view: View, uploads: List<UploadEvent> = emptyList())
 
     /**
      * Opens the image [imageUrl] (an avatar) full screen, under the [title] of its owner.

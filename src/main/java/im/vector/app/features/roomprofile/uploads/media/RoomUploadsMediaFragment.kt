@@ -10,12 +10,13 @@ import com.airbnb.mvrx.parentFragmentViewModel
 import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
 import im.vector.app.core.platform.StateView
+import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.core.utils.DimensionConverter
 import im.vector.app.databinding.FragmentGenericStateViewRecyclerBinding
+import im.vector.app.features.media.ImageContentRenderer
 import im.vector.app.features.roomprofile.uploads.RoomUploadsAction
 import im.vector.app.features.roomprofile.uploads.RoomUploadsViewModel
 import javax.inject.Inject
-import org.gallarel.android.sdk.api.session.room.uploads.UploadEvent
 
 /**
  * The uploads page of the images and videos, in a grid, in the parent page's view model.
@@ -51,8 +52,9 @@ class RoomUploadsMediaFragment : Hilt_RoomUploadsMediaFragment<FragmentGenericSt
     // As many columns of the page's image size as the screen holds.
     private fun spanCount() = (resources.displayMetrics.widthPixels / controller.itemSize).coerceAtLeast(1)
 
-    // The media viewer isn't in the build: an image or video opens through the apps that take it.
-    override fun onOpenClicked(uploadEvent: UploadEvent) = uploadsViewModel.handle(RoomUploadsAction.Share(uploadEvent))
+    override fun onOpenClicked(mediaData: ImageContentRenderer.Data, view: View) = withState(uploadsViewModel) { state ->
+        (requireActivity() as VectorBaseActivity<*>).navigator.openMediaViewer(requireActivity(), state.roomId, mediaData, view, state.mediaEvents)
+    }
 
     override fun onRetryClicked() = onRetry()
 

@@ -1,5 +1,6 @@
 package im.vector.app.features.roomprofile.uploads.media
 
+import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
@@ -34,7 +35,7 @@ class UploadsMediaController @Inject constructor(
     interface Listener {
         fun onRetry()
         fun loadMore()
-        fun onOpenClicked(uploadEvent: UploadEvent)
+        fun onOpenClicked(mediaData: ImageContentRenderer.Data, view: View)
     }
 
     var listener: Listener? = null
@@ -66,14 +67,14 @@ class UploadsMediaController @Inject constructor(
                         .id(uploadEvent.eventId)
                         .imageContentRenderer(imageContentRenderer)
                         .data(VideoContentRenderer.Data(imageData.eventId, imageData.filename, imageData.mimeType, imageData.url, thumbnail ?: imageData))
-                        .listener { listener?.onOpenClicked(uploadEvent) }
+                        .listener { listener?.onOpenClicked(imageData, it) }
                         .addTo(this)
             } else {
                 UploadsImageItem_()
                         .id(uploadEvent.eventId)
                         .imageContentRenderer(imageContentRenderer)
                         .data(imageData)
-                        .listener { listener?.onOpenClicked(uploadEvent) }
+                        .listener { listener?.onOpenClicked(imageData, it) }
                         .addTo(this)
             }
         }
