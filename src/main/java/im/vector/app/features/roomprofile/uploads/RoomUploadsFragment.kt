@@ -1,6 +1,7 @@
 package im.vector.app.features.roomprofile.uploads
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.view.LayoutInflater
@@ -17,6 +18,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
+import de.torlavo.messenger.features.file_viewer.BwiFileViewerActivity
 import de.torlavo.messenger.features.location_sharing.BwiWellknownService
 import im.vector.app.R
 import im.vector.app.databinding.FragmentRoomUploadsBinding
@@ -67,6 +69,8 @@ class RoomUploadsFragment : Hilt_RoomUploadsFragment<FragmentRoomUploadsBinding>
         viewModel.viewEvents.stream()
                 .onEach { event ->
                     when (event) {
+                        is RoomUploadsViewEvents.FileReadyForOpening ->
+                            startActivity(BwiFileViewerActivity.getIntent(requireContext(), Uri.fromFile(event.file), event.mimeType))
                         is RoomUploadsViewEvents.FileReadyForSharing -> share(event)
                         is RoomUploadsViewEvents.FileReadyForSaving -> save(event)
                         is RoomUploadsViewEvents.Failure -> showErrorInSnackbar(event.throwable)

@@ -12,6 +12,7 @@ import im.vector.app.core.di.MavericksAssistedViewModelFactory
 import im.vector.app.core.di.hiltMavericksViewModelFactory
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.settings.VectorPreferences
+import java.io.File
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.attachments.getElementToDecrypt
@@ -21,8 +22,8 @@ import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import org.gallarel.android.sdk.api.session.room.uploads.UploadEvent
 
 /**
- * Loads the room's uploads from the homeserver a page at a time, and downloads one to share or
- * save it.
+ * Loads the room's uploads from the homeserver a page at a time, and downloads one to open, share
+ * or save it.
  */
 class RoomUploadsViewModel @AssistedInject constructor(
         @Assisted initialState: RoomUploadsViewState,
@@ -52,8 +53,12 @@ class RoomUploadsViewModel @AssistedInject constructor(
 
     override fun handle(action: RoomUploadsAction) {
         when (action) {
-            is RoomUploadsAction.Download -> handleDownload(action.uploadEvent, share = false)
-            is RoomUploadsAction.Share -> handleDownload(action.uploadEvent, share = true)
+            is RoomUploadsAction.Download -> handleDownload(action.uploadEvent) { file, title, _ -> RoomUploadsViewEvents.FileReadyForSaving(file, title) }
+            is RoomUploadsAction.Share -> handleDownload(action.uploadEvent) { file, _, _ -> RoomUploadsViewEvents.FileReadyForSharing(file) }
+            // A file opens in the app's own viewer, as in the timeline, and only there.
+            is RoomUploadsAction.Open -> if (appConfiguration.useInternalFileViewer) {
+                handleDownload(action.uploadEvent) { file, _, mimeType -> RoomUploadsViewEvents.FileReadyForOpening(file, mimeType) }
+            }
             RoomUploadsAction.Retry,
             RoomUploadsAction.LoadMore -> handleLoadMore()
         }
@@ -83,14 +88,14 @@ class RoomUploadsViewModel @AssistedInject constructor(
         }
     }
 
-    private fun handleDownload(uploadEvent: UploadEvent, share: Boolean) {
+    private fun handleDownload(uploadEvent: UploadEvent, ready: (file: File, title: String, mimeType: String?) -> RoomUploadsViewEvents) {
         val content = uploadEvent.root.getClearContent() ?: return
         val title = content["body"] as? String ?: ""
         val mimeType = (content["info"] as? Map<*, *>)?.get("mimetype") as? String
         viewModelScope.launch {
             try {
                 val file = session.fileService().downloadFile(title, mimeType, content.getFileUrl(), content.getElementToDecrypt())
-                _viewEvents.post(if (share) RoomUploadsViewEvents.FileReadyForSharing(file) else RoomUploadsViewEvents.FileReadyForSaving(file, title))
+                _viewEvents.post(ready(file, title, mimeType))
             } catch (failure: Throwable) {
                 _viewEvents.post(RoomUploadsViewEvents.Failure(failure))
             }

@@ -48,7 +48,7 @@ class RoomUploadsFilesFragment : Hilt_RoomUploadsFilesFragment<FragmentGenericSt
         super.onDestroyView()
     }
 
-    override fun onOpenClicked(uploadEvent: UploadEvent) = uploadsViewModel.handle(RoomUploadsAction.Share(uploadEvent))
+    override fun onOpenClicked(uploadEvent: UploadEvent) = uploadsViewModel.handle(RoomUploadsAction.Open(uploadEvent))
 
     override fun onDownloadClicked(uploadEvent: UploadEvent) = uploadsViewModel.handle(RoomUploadsAction.Download(uploadEvent))
 
