@@ -7,9 +7,9 @@ import com.airbnb.mvrx.MavericksState
  * State of the camera screen.
  */
 data class CameraState(
-    var facing: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA,
-    var flash: Boolean = false,
-    var mode: CameraMode = CameraMode.PHOTO,
-    var isCapturing: Boolean = false,
-    var isAudioEnabled: Boolean = false,
+    val facing: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA,
+    val flash: Boolean = false,
+    val mode: CameraMode = CameraMode.PHOTO,
+    val isCapturing: Boolean = false,
+    val isAudioEnabled: Boolean = false,
 ) : MavericksState
