@@ -55,7 +55,7 @@ class BwiFederationSettingActivity : Hilt_BwiFederationSettingActivity<ActivityB
         super.onCreate(savedInstanceState)
 
         // This key must match the one written in newIntent. Without a room id or a known room
-        // summary, the buttons get no click handlers.
+        // summary, the screen closes.
         val roomId = intent.extras?.getString("mavericks:arg")
         if (roomId != null) {
             val roomSummary = session.roomService().getRoomSummary(roomId)
@@ -76,8 +76,10 @@ class BwiFederationSettingActivity : Hilt_BwiFederationSettingActivity<ActivityB
                 views.federationSettingActionDontFederate.onClick {
                     setFederationForRoom(roomId, false)
                 }
+                return
             }
         }
+        finish()
     }
 
     /**
