@@ -11,6 +11,7 @@ import im.vector.app.databinding.FragmentBwiViewerTxtBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 class BwiTxtViewerFragment : VectorBaseFragment<FragmentBwiViewerTxtBinding>() {
     val fileViewerArgs: BwiFileViewerActivityArgs by args()
@@ -20,15 +21,21 @@ class BwiTxtViewerFragment : VectorBaseFragment<FragmentBwiViewerTxtBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Reads on the IO dispatcher, and readText loads the whole file into memory.
         lifecycleScope.launch(Dispatchers.IO) {
-            // A detached fragment or a null stream ends quietly and leaves the view blank.
-            val inputStream = context?.contentResolver?.openInputStream(fileViewerArgs.file) ?: return@launch
-            inputStream.bufferedReader().use { reader ->
-                val response = reader.readText()
-                // WebView may only be touched on the main thread.
-                withContext(Dispatchers.Main) {
-                    // Sending the text as "text/plain" keeps the WebView from parsing it as HTML.
-                    views.txtWebView.loadDataWithBaseURL(null, response, "text/plain", "utf-8", null)
+            // A detached fragment, a null stream or an unreadable file ends quietly and leaves the view blank.
+            try {
+                val inputStream = context?.contentResolver?.openInputStream(fileViewerArgs.file) ?: return@launch
+                inputStream.bufferedReader().use { reader ->
+                    val response = reader.readText()
+                    // WebView may only be touched on the main thread.
+                    withContext(Dispatchers.Main) {
+                        // Sending the text as "text/plain" keeps the WebView from parsing it as HTML.
+                        views.txtWebView.loadDataWithBaseURL(null, response, "text/plain", "utf-8", null)
+                    }
                 }
+            } catch (e: IOException) {
+                return@launch
+            } catch (e: SecurityException) {
+                return@launch
             }
         }
     }
