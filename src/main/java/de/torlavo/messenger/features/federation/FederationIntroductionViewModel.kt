@@ -39,9 +39,9 @@ class FederationIntroductionViewModel @AssistedInject constructor(
         val activeSession = activeSessionHolder.getSafeActiveSession() ?: return
         viewModelScope.launch {
             val releaseNotesService = activeSession.releaseNotesService()
-            // Finish is posted only after this call returns. If it throws, the screen does not
-            // close.
-            releaseNotesService.setShouldShowFederationIntroduction(false)
+            // A failed write still closes the screen; the introduction then shows again at the
+            // next start.
+            runCatching { releaseNotesService.setShouldShowFederationIntroduction(false) }
             _viewEvents.post(FederationIntroductionViewEvents.Finish.INSTANCE)
         }
     }

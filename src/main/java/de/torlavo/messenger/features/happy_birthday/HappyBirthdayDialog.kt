@@ -58,9 +58,10 @@ class HappyBirthdayDialog : Hilt_HappyBirthdayDialog(R.layout.happy_birthday_dia
 
     private fun setShouldNotShowDialogAgain() {
         // Runs in the activity's scope so the write is not cancelled when the dismissed dialog is
-        // destroyed. Without an activity or active session the flag is not written.
+        // destroyed. Without an activity or active session, or when the write fails, the flag is
+        // not written.
         activity?.lifecycleScope?.launch {
-            activeSessionHolder.getSafeActiveSession()?.happyBirthdayService()?.setShouldShowHappyBirthday(false, 2025)
+            runCatching { activeSessionHolder.getSafeActiveSession()?.happyBirthdayService()?.setShouldShowHappyBirthday(false, 2025) }
         }
     }
 

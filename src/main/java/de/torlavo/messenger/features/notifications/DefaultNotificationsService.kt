@@ -38,10 +38,12 @@ class DefaultNotificationsService @Inject constructor(
 
     override suspend fun setNotificationsContent(content: NotificationsContent) {
         withContext(Dispatchers.IO) {
-            // A failed write is swallowed, so the caller gets no error signal.
+            // A failed write is logged and rethrown, so the caller gets an error signal.
             runCatching {
                 userAccountApi.setAccountData(userId, "de.torlavo.notifications", content)
-            }
+            }.onFailure {
+                Timber.e(it)
+            }.getOrThrow()
         }
     }
 }

@@ -98,7 +98,7 @@ class HomeActivityViewModel @AssistedInject constructor(
         if (federation?.showIntroduction == true && releaseNotesService.shouldShowFederationIntroduction() == true) {
             _viewEvents.post(HomeActivityViewEvents.ShowFederationIntroduction)
         } else if (federation?.showAnnouncement == true && releaseNotesService.shouldShowFederationAnnouncement() == true) {
-            releaseNotesService.setShouldShowFederationAnnouncement(false)
+            runCatching { releaseNotesService.setShouldShowFederationAnnouncement(false) }
             _viewEvents.post(HomeActivityViewEvents.ShowFederationAnnouncement)
         }
         if (appConfiguration.showHappyBirthdayDialog2025 && session.happyBirthdayService().shouldShowHappyBirthday(2025) == true) {
