@@ -93,6 +93,7 @@ internal class DefaultPersonalNotesService @Inject constructor(
         return userAccountDataDataSource.getLiveAccountDataEvent("de.torlavo.personal_notes_room")
                 .map { accountDataEvent ->
                     if (accountDataEvent.value?.content.isNullOrEmpty()) {
+                        notesRoomId = null
                         Optional.empty()
                     } else {
                         val accountDataEvent = accountDataEvent.value!!.content
@@ -110,6 +111,7 @@ internal class DefaultPersonalNotesService @Inject constructor(
                 "de.torlavo.personal_notes_room",
                 emptyJsonDict
         )
+        notesRoomId = null
         // Turns the notes room notification back on after a reset.
         notificationsService.getNotificationsContent().apply {
             shouldShowNotesRoomNotification = true

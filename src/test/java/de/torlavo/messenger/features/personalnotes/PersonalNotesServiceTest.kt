@@ -12,6 +12,7 @@ import org.gallarel.android.sdk.internal.session.room.tags.AddTagToRoomTask
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,7 @@ class PersonalNotesServiceTest {
         assertEquals("!notes:localhost", service.getPersonalNotesRoomId())
 
         service.resetPersonalNotesRoom()
+        assertNull(service.getPersonalNotesRoomId())
         assertTrue(service.shouldCreatePersonalNotesRoom())
         assertTrue(notifications.getNotificationsContent().shouldShowNotesRoomNotification)
     }
