@@ -52,6 +52,7 @@ public class BwiBottomSheetMessagePreviewItem_ extends BwiBottomSheetMessagePrev
   }
 
   public BwiBottomSheetMessagePreviewItem_(int layoutRes) {
+    layout(layoutRes);
   }
 
   /**

@@ -37,6 +37,7 @@ public class PollVoterItem_ extends PollVoterItem
   }
 
   public PollVoterItem_(int layoutRes) {
+    layout(layoutRes);
   }
 
   @Override

@@ -42,6 +42,7 @@ public class RoomPollShowParticipantsItem_ extends RoomPollShowParticipantsItem
 
   public RoomPollShowParticipantsItem_(int layoutRes) {
     super();
+    layout(layoutRes);
   }
 
   @Override

@@ -443,5 +443,6 @@ public class ProfileMatrixItemWithPowerLevel_ extends ProfileMatrixItemWithPower
   // The argument is ignored; the superclass is always given 0.
   public ProfileMatrixItemWithPowerLevel_(int layoutRes) {
     super();
+    layout(layoutRes);
   }
 }
