@@ -45,7 +45,7 @@ class DefaultRecentEmojisService @Inject constructor(
 
       // Entries are [emoji, count] pairs, and Moshi reads JSON numbers as Double. Malformed pairs
       // are dropped, the rest sorted by count, highest first, and cut to eight.
-      return@map content!!.list
+      return@map content?.list.orEmpty()
         .filter { it.size == 2 && it[0] is String && it[1] is Double }
         .sortedByDescending { it[1] as Double }
         .map { it[0] as String }
@@ -70,7 +70,7 @@ class DefaultRecentEmojisService @Inject constructor(
     val indexOfEntry =  mutableList.indexOfFirst { it.size == 2 && it[0] == emoji}
     if (indexOfEntry < 0 ) {
       // New emojis go in front of the first entry that was used only once
-      val indexToInsert = mutableList.indexOfFirst { it[1] as Double == 1.0 }
+      val indexToInsert = mutableList.indexOfFirst { it.size == 2 && it[1] as? Double == 1.0 }
       if (indexToInsert >= 0) {
         mutableList.add(indexToInsert, listOf(emoji, 1.0))
       } else {

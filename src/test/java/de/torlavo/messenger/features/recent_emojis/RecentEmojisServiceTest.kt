@@ -45,4 +45,23 @@ class RecentEmojisServiceTest {
         assertEquals(listOf("c", "b"), shown!!.take(2))
         assertEquals(8, shown!!.size)
     }
+
+    @Test
+    fun unreadableEmojisShowNoneAndAShortEntryKeepsTheNextSave() = runBlocking {
+        server.addUser("dave", "secret")
+        val session = AccountDataSession(server, "dave")
+        val service = DefaultRecentEmojisService_Factory.newInstance(
+                session.userId, session.accountDataApi, MatrixCoroutineDispatchers(Dispatchers.IO, Dispatchers.Default, Dispatchers.Unconfined, Dispatchers.IO), session.dataSource)
+        var shown: List<String>? = null
+        service.getRecentEmojis().observeForever { shown = it }
+
+        session.accountDataApi.setAccountData(session.userId, "io.element.recent_emoji", mapOf("recent_emoji" to "unreadable"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), shown)
+
+        session.accountDataApi.setAccountData(session.userId, "io.element.recent_emoji", mapOf("recent_emoji" to listOf(listOf("x"))))
+        service.saveRecentUsedEmoji("a")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("a"), shown)
+    }
 }
