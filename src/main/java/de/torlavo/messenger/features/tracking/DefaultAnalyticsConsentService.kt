@@ -10,9 +10,11 @@ import org.gallarel.android.sdk.internal.di.DeviceId
 import org.gallarel.android.sdk.internal.di.UserId
 import org.gallarel.android.sdk.internal.session.user.accountdata.AccountDataAPI
 import org.gallarel.android.sdk.internal.session.user.accountdata.UserAccountDataDataSource
+import retrofit2.HttpException
 import timber.log.Timber
 import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
+import javax.net.ssl.HttpsURLConnection
 
 // Account data type holding the per-device analytics consent
 private const val CONSENT_ANALYTIC_DATA_TYPE = "de.torlavo.analytics"
@@ -63,7 +65,14 @@ class DefaultAnalyticsConsentService @Inject constructor(private val userAccount
                 runCatching {
                     // The entry is added to the map read from the server, so the entries of other
                     // devices are sent back with it.
-                    val data = getCurrentContentDataFromServer()
+                    // Only a missing event starts from an empty map; any other fetch failure skips the write.
+                    val data = runCatching {
+                        rawValueToModel<ConsentData>(
+                            userAccountApi.getAccountData(userId, CONSENT_ANALYTIC_DATA_TYPE)
+                        )?.toMutableMap() ?: mutableMapOf()
+                    }.getOrElse { e ->
+                        if (e is HttpException && e.code() == HttpsURLConnection.HTTP_NOT_FOUND) mutableMapOf() else throw e
+                    }
                     data[it] = ConsentData(
                         System.currentTimeMillis(), appVersion = appVersion, consent = value
                     )

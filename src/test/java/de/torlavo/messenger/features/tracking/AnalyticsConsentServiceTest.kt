@@ -2,7 +2,9 @@ package de.torlavo.messenger.features.tracking
 
 import de.torlavo.messenger.features.AccountDataSession
 import homeserver.HomeServer
+import java.io.IOException
 import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.internal.session.user.accountdata.AccountDataAPI
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,5 +41,19 @@ class AnalyticsConsentServiceTest {
         assertFalse(phoneConsent.isTrackingEnabled())
         assertTrue(tabletConsent.isTrackingEnabled())
         assertEquals(setOf(phone.deviceId, tablet.deviceId), phoneConsent.getCurrentContentDataFromServer().keys)
+    }
+
+    @Test
+    fun aFailedReadKeepsTheOtherDevicesAnswers() = runBlocking {
+        server.addUser("bob", "secret")
+        val phone = AccountDataSession(server, "bob")
+        val tablet = AccountDataSession(server, "bob")
+        service(phone).setTrackingEnabled("1.25.0", true)
+        val offline = object : AccountDataAPI by tablet.accountDataApi {
+            override suspend fun getAccountData(userId: String, type: String): Map<String, Any> = throw IOException("offline")
+        }
+
+        DefaultAnalyticsConsentService_Factory.newInstance(tablet.dataSource, offline, tablet.userId, tablet.deviceId).setTrackingEnabled("1.25.0", false)
+        assertEquals(setOf(phone.deviceId), service(phone).getCurrentContentDataFromServer().keys)
     }
 }
