@@ -3,6 +3,7 @@ package im.vector.app.core.epoxy
 import android.text.method.MovementMethod
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -33,8 +34,16 @@ abstract class ExpandableTextItem : VectorEpoxyModel<ExpandableTextItem.Holder>(
 
     private fun render(holder: Holder) {
         holder.content.maxLines = if (isExpanded) Int.MAX_VALUE else maxLines
-        holder.arrow.isVisible = holder.content.lineCount > maxLines || isExpanded
+        holder.content.doOnLayout {
+            holder.arrow.isVisible = isExpanded || isTruncated(holder.content)
+        }
         holder.arrow.rotation = if (isExpanded) 180f else 0f
+    }
+
+    private fun isTruncated(textView: TextView): Boolean {
+        val layout = textView.layout ?: return false
+        val lines = layout.lineCount
+        return lines > maxLines || (lines > 0 && layout.getEllipsisCount(lines - 1) > 0)
     }
 
     override fun unbind(holder: Holder) {
