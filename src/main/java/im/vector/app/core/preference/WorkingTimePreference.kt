@@ -155,10 +155,9 @@ class WorkingTimePreference : Preference {
             radioButton?.let { button ->
                 weekDayConfiguration[week]?.let { time ->
                     button.contentDescription = week.getDisplayName(TextStyle.FULL, Locale.getDefault())
-                    // Requires the short day name to have at least two characters, since substring
-                    // throws otherwise; the full name goes to contentDescription for screen
-                    // readers.
-                    button.text = week.getDisplayName(TextStyle.SHORT, Locale.getDefault()).substring(0, 2)
+                    // Shows at most the first two characters of the short day name; the full name
+                    // goes to contentDescription for screen readers.
+                    button.text = week.getDisplayName(TextStyle.SHORT, Locale.getDefault()).take(2)
                     button.isActivated = time.isEnabled
 
                     // Binds the shared time controls for the checked day now; the listener below
