@@ -42,7 +42,8 @@ abstract class GenericButtonItem : VectorEpoxyModel<GenericButtonItem.Holder>(R.
         val icon = iconRes
         if (icon != null) holder.button.setIconResource(icon) else holder.button.icon = null
         // Without highlight the button gives no visual feedback when pressed.
-        holder.button.rippleColor = if (highlight) holder.defaultRippleColor else null
+        val defaultRipple = holder.defaultRippleColor
+        holder.button.rippleColor = if (highlight) defaultRipple else null
         holder.button.onClick(buttonClickAction)
     }
 
