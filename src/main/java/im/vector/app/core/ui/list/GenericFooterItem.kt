@@ -1,5 +1,6 @@
 package im.vector.app.core.ui.list
 
+import android.graphics.Typeface
 import android.view.Gravity
 import android.util.TypedValue
 import android.widget.TextView
@@ -56,5 +57,5 @@ abstract class GenericFooterItem : VectorEpoxyModel<GenericFooterItem.Holder>(R.
  */
 internal fun TextView.applyItemStyle(style: ItemStyle) {
     setTextSize(TypedValue.COMPLEX_UNIT_SP, style.textSizeSp)
-    setTypeface(typeface, style.typeface)
+    setTypeface(Typeface.create(typeface, style.typeface), style.typeface)
 }
