@@ -353,6 +353,10 @@ public class GenericFooterItem_ extends GenericFooterItem implements GeneratedMo
       onModelVisibilityChangedListener_epoxyGeneratedModel = null;
       text = null;
       setStyle(null);
-      throw null;
+      itemClickAction = null;
+      centered = false;
+      textColor = null;
+      super.reset();
+      return this;
    }
 }
