@@ -433,7 +433,8 @@ public class GenericItem_ extends GenericItem implements GeneratedModel<GenericI
   @Override
   public EpoxyModel reset() {
     resetModel();
-    throw null;
+    super.reset();
+    return this;
   }
 
   /**
@@ -447,6 +448,12 @@ public class GenericItem_ extends GenericItem implements GeneratedModel<GenericI
     title = null;
     description = null;
     setStyle(null);
-    throw null;
+    endIconResourceId = 0;
+    titleIconResourceId = 0;
+    hasIndeterminateProcess = false;
+    buttonAction = null;
+    destructiveButtonAction = null;
+    itemClickAction = null;
+    return this;
   }
 }

@@ -54,8 +54,9 @@ public class GenericPillItem_ extends GenericPillItem implements GeneratedModel<
 
   @Override
   public EpoxyModel reset() {
+    super.reset();
     resetState();
-    throw null;
+    return this;
   }
 
   public GenericPillItem_ resetState() {
@@ -65,7 +66,11 @@ public class GenericPillItem_ extends GenericPillItem implements GeneratedModel<
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     text = null;
     setStyle(null);
-    throw null;
+    itemClickAction = null;
+    centered = false;
+    imageRes = null;
+    tintIcon = false;
+    return this;
   }
 
   @Override
