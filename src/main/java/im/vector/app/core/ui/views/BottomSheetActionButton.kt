@@ -95,6 +95,6 @@ class BottomSheetActionButton @JvmOverloads constructor(context: Context, attrs:
     private fun renderLeftIcon() {
         views.bottomSheetActionLeftIcon.setImageDrawable(leftIcon)
         views.bottomSheetActionLeftIcon.isVisible = leftIcon != null || forceStartPadding
-        views.bottomSheetActionLeftIcon.isInvisible = leftIcon == null && forceStartPadding
+        if (leftIcon == null && forceStartPadding) views.bottomSheetActionLeftIcon.isInvisible = true
     }
 }
