@@ -39,7 +39,7 @@ class PendingAuthHandler @Inject constructor(
     fun complete(flowType: String?, password: String?) {
         val continuation = uiaContinuation ?: return
         val auth = when (flowType) {
-            LoginFlowTypes.PASSWORD -> (pendingAuth as? UserPasswordAuth)?.copy(password = password)
+            LoginFlowTypes.PASSWORD -> UserPasswordAuth(session = pendingAuth?.session, user = activeSessionHolder.getActiveSession().myUserId, password = password)
             LoginFlowTypes.SSO -> pendingAuth
             else -> null
         }

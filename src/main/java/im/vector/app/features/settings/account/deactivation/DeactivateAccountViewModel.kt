@@ -62,7 +62,7 @@ class DeactivateAccountViewModel @AssistedInject constructor(
     override fun handle(action: DeactivateAccountAction) {
         when (action) {
             is DeactivateAccountAction.DeactivateAccount -> deactivate(action.eraseAllData)
-            is DeactivateAccountAction.PasswordAuthDone -> resumeAuth((pendingAuth as? UserPasswordAuth)?.copy(password = action.password))
+            is DeactivateAccountAction.PasswordAuthDone -> resumeAuth(UserPasswordAuth(session = pendingAuth?.session, user = session.myUserId, password = action.password))
             DeactivateAccountAction.SsoAuthDone -> resumeAuth(pendingAuth)
             DeactivateAccountAction.ReAuthCancelled -> {
                 uiaContinuation?.resumeWithException(IllegalStateException("Re-authentication cancelled"))

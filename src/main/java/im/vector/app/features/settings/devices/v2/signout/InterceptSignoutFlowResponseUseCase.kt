@@ -21,7 +21,8 @@ class InterceptSignoutFlowResponseUseCase @Inject constructor(
      */
     fun execute(flowResponse: RegistrationFlowResponse, errCode: String?, promise: Continuation<UIABaseAuth>): SignoutSessionResult {
         val userId = activeSessionHolder.getActiveSession().myUserId
-        val isPassword = flowResponse.nextUncompletedStage() == LoginFlowTypes.PASSWORD
+        // As on the re-authentication screen, a password flow goes first, wherever the homeserver lists it.
+        val isPassword = flowResponse.nextUncompletedStage(listOf(LoginFlowTypes.PASSWORD)) == LoginFlowTypes.PASSWORD
         val password = reAuthHelper.data
         return if (isPassword && password != null && errCode == null) {
             promise.resume(UserPasswordAuth(session = flowResponse.session, password = password, user = userId))
