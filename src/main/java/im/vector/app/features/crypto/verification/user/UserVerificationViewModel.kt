@@ -81,7 +81,7 @@ class UserVerificationViewModel @AssistedInject constructor(
             }
             // The code that this side shows, until the other side scanned it; or the other's code, scanned here.
             is QrCodeVerificationTransaction -> setState {
-                copy(qrCodeText = tx.qrCodeText, qrCodeScannedByOther = tx.hasBeenScanned() && !tx.isSuccessful(), qrCodeScannedHere = !tx.isIncoming && !tx.isSuccessful())
+                copy(qrCodeText = tx.qrCodeText, qrCodeScannedByOther = tx.hasBeenScanned() && !tx.isSuccessful(), qrCodeScannedHere = !tx.isIncoming && tx.qrCodeText == null && !tx.isSuccessful())
             }
         }
     }
