@@ -16,6 +16,8 @@ import im.vector.app.core.di.hiltMavericksViewModelFactory
 import im.vector.app.core.platform.VectorViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.core.platform.VectorViewModelAction
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -73,6 +75,7 @@ class DiscoverySettingsViewModel @AssistedInject constructor(
 
     private val identityService = session.identityService()
     private var threePids: List<ThreePid> = emptyList()
+    private var shareStatusJob: Job? = null
 
     init {
         readIdentityServer()
@@ -134,13 +137,16 @@ class DiscoverySettingsViewModel @AssistedInject constructor(
     /** Lists [threePids], and asks the identity server, where there is one, which of them it binds to the user. */
     private fun refreshThreePids(threePids: List<ThreePid>) {
         this.threePids = threePids
+        shareStatusJob?.cancel()
         if (identityService.getCurrentIdentityServerUrl() == null) {
             setPids { PidInfo(it, Uninitialized) }
             return
         }
         setPids { PidInfo(it, Loading()) }
-        viewModelScope.launch {
-            runCatching { identityService.getShareStatus(threePids) }
+        shareStatusJob = viewModelScope.launch {
+            val result = runCatching { identityService.getShareStatus(threePids) }
+            ensureActive()
+            result
                     .onSuccess { status -> setPids { PidInfo(it, Success(status[it] ?: SharedState.NOT_SHARED)) } }
                     .onFailure { error -> setPids { PidInfo(it, Fail(error)) } }
         }
