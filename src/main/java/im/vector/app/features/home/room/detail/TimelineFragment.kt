@@ -295,7 +295,10 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     override fun onFileMessageClicked(fileName: String, mimeType: String?, url: String?, elementToDecrypt: ElementToDecrypt?) {
         if (!appConfiguration.useInternalFileViewer || url == null) return
         viewLifecycleOwner.lifecycleScope.launch {
-            val file = runCatching { session.fileService().downloadFile(fileName, mimeType, url, elementToDecrypt) }.getOrNull() ?: return@launch
+            val file = runCatching { session.fileService().downloadFile(fileName, mimeType, url, elementToDecrypt) }.getOrNull() ?: run {
+                Toast.makeText(requireContext(), R.string.unknown_error, Toast.LENGTH_SHORT).show()
+                return@launch
+            }
             startActivity(BwiFileViewerActivity.getIntent(requireContext(), Uri.fromFile(file), mimeType))
         }
     }
@@ -531,7 +534,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         }
         timelineEventController.typingUsers = roomSummary()?.typingUsers.orEmpty()
         // The room's widgets (known where the configuration shows them) open from the menu.
-        views.roomToolbar.menu.findItem(R.id.open_matrix_apps).isVisible = !state.activeRoomWidgets().isNullOrEmpty()
+        views.roomToolbar.menu.findItem(R.id.open_matrix_apps).isVisible = timelineArgs.rootThreadEventId == null && !state.activeRoomWidgets().isNullOrEmpty()
         views.liveLocationStatusIndicator.isVisible = state.isSharingLiveLocation
     }
 }
