@@ -100,7 +100,8 @@ class AudioMessageHelper @Inject constructor(
         val startAt = (playbackTracker.getPlaybackState(id) as? AudioMessagePlaybackTracker.Listener.State.Paused)?.playbackTime ?: 0
         stopPlayback()
         try {
-            mediaPlayer = MediaPlayer().apply {
+            mediaPlayer = MediaPlayer()
+            mediaPlayer?.apply {
                 setAudioAttributes(AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                         .setUsage(AudioAttributes.USAGE_MEDIA)
