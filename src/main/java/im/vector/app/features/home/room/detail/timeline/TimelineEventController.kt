@@ -153,6 +153,7 @@ class TimelineEventController @Inject constructor(
      * Shows the events of [timeline], from its next snapshot on.
      */
     fun setTimeline(timeline: Timeline?) {
+        this.timeline?.removeListener(this)
         this.timeline = timeline
         timeline?.addListener(this)
     }
