@@ -160,12 +160,25 @@ class RoomListViewModel @AssistedInject constructor(
                     failed = { ChangeMembershipState.FailedLeaving(it) }
             ) { session.roomService().leaveRoom(it) }
             is RoomListAction.ChangeRoomNotificationState -> viewModelScope.launch {
-                session.roomService().getRoom(action.roomId)?.roomPushRuleService()?.setRoomNotificationState(action.notificationState)
+                try {
+                    session.roomService().getRoom(action.roomId)?.roomPushRuleService()?.setRoomNotificationState(action.notificationState)
+                } catch (failure: Exception) {
+                    // The room's notification setting stays as it was.
+                }
             }
-            is RoomListAction.LeaveRoom -> viewModelScope.launch { session.roomService().leaveRoom(action.roomId) }
+            is RoomListAction.LeaveRoom -> changeMembership(
+                    roomId = action.roomId,
+                    pending = ChangeMembershipState.Leaving,
+                    done = ChangeMembershipState.Left,
+                    failed = { ChangeMembershipState.FailedLeaving(it) }
+            ) { session.roomService().leaveRoom(it) }
             is RoomListAction.ToggleTag -> viewModelScope.launch {
-                val tagsService = session.roomService().getRoom(action.roomId)?.tagsService() ?: return@launch
-                if (action.add) tagsService.addTag(action.tag, null) else tagsService.deleteTag(action.tag)
+                try {
+                    val tagsService = session.roomService().getRoom(action.roomId)?.tagsService() ?: return@launch
+                    if (action.add) tagsService.addTag(action.tag, null) else tagsService.deleteTag(action.tag)
+                } catch (failure: Exception) {
+                    // The room's tags stay as they were.
+                }
             }
             is RoomListAction.ChangeHomeFilter -> selectedHomeFilterFlow.value = action.filter
             is RoomListAction.FilterWith -> {
@@ -176,7 +189,7 @@ class RoomListViewModel @AssistedInject constructor(
     }
 
     /**
-     * Sends an answer to the invite of the room [roomId], unless one is being sent already.
+     * Sends a membership change for the room [roomId] (an answer to its invite, or leaving it), unless one is being sent already.
      */
     private fun changeMembership(
             roomId: String,
