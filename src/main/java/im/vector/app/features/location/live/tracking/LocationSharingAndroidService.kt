@@ -89,6 +89,8 @@ class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), Loca
             startInProgress = true
             startForeground(roomArgs.roomId.hashCode(), liveLocationNotificationBuilder.buildLiveLocationSharingNotification(roomArgs.roomId))
             scope.launch { sendStartingLiveBeaconInfo(roomArgs) }
+        } else {
+            tryToDestroyMe()
         }
         return START_STICKY
     }
