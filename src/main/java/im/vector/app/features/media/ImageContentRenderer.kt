@@ -81,8 +81,8 @@ class ImageContentRenderer @Inject constructor(
             if (localFilesHelper.isLocalFile(data.url)) data.url else activeSessionHolder.getActiveSession().contentUrlResolver().resolveFullSize(data.url)
 
     private fun thumbnailSize(data: Data): Pair<Int, Int> {
-        val width = data.width?.takeIf { it > 0 } ?: return data.maxWidth to data.maxWidth.coerceAtMost(data.maxHeight)
-        val height = data.height?.takeIf { it > 0 } ?: return data.maxWidth to data.maxWidth.coerceAtMost(data.maxHeight)
+        val width = data.width?.takeIf { it > 0 } ?: return data.maxWidth.coerceAtMost(data.maxHeight).let { it to it }
+        val height = data.height?.takeIf { it > 0 } ?: return data.maxWidth.coerceAtMost(data.maxHeight).let { it to it }
         val scale = minOf(data.maxWidth.toFloat() / width, data.maxHeight.toFloat() / height, 1f)
         return maxOf((width * scale).toInt(), dimensionConverter.dpToPx(MIN_SIZE_DP)) to maxOf((height * scale).toInt(), dimensionConverter.dpToPx(MIN_SIZE_DP))
     }
