@@ -12,6 +12,7 @@ import androidx.core.net.toUri
 import dagger.hilt.android.qualifiers.ApplicationContext
 import im.vector.app.features.notifications.NotificationUtils
 import im.vector.lib.core.utils.timer.Clock
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.session.Session
@@ -34,7 +35,7 @@ class DownloadMediaUseCase @Inject constructor(
         val uri = withContext(Dispatchers.IO) { saveToDownloads(input, mimeType) }
         val notification = notificationUtils.buildDownloadFileNotification(uri, input.name, mimeType)
         NotificationManagerCompat.from(appContext).notify(clock.epochMillis().toInt(), notification)
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     private fun saveToDownloads(input: File, mimeType: String): Uri {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -47,8 +48,12 @@ class DownloadMediaUseCase @Inject constructor(
             return uri
         }
         @Suppress("DEPRECATION")
-        val target = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), input.name)
-        input.copyTo(target, overwrite = true)
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        val suffix = if (input.extension.isEmpty()) "" else ".${input.extension}"
+        var target = File(dir, input.name)
+        var index = 1
+        while (target.exists()) target = File(dir, "${input.nameWithoutExtension} (${index++})$suffix")
+        input.copyTo(target, overwrite = false)
         return target.toUri()
     }
 }
