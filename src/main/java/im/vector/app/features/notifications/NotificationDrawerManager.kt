@@ -44,10 +44,10 @@ class NotificationDrawerManager @Inject constructor(
     fun onEventRedacted(eventId: String) = updateEvents { it.removeAll { event -> event.eventId == eventId } }
 
     private fun updateEvents(action: (MutableList<NotifiableEvent>) -> Unit) {
-        val snapshot = synchronized(events) {
+        synchronized(events) {
             action(events)
-            events.toList()
+            val snapshot = events.toList()
+            notificationRenderer.render(snapshot)
         }
-        notificationRenderer.render(snapshot)
     }
 }
