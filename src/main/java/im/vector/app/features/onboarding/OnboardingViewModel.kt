@@ -84,6 +84,9 @@ class OnboardingViewModel @AssistedInject constructor(
             field = value
         }
 
+    // How many requests started by launchWithLoading have not ended yet.
+    private var loadingJobCount = 0
+
     override fun handle(action: OnboardingAction) {
         when (action) {
             OnboardingAction.SplashAction.OnIAlreadyHaveAnAccount -> openServerSelection(OnboardingFlow.SignIn)
@@ -241,6 +244,7 @@ class OnboardingViewModel @AssistedInject constructor(
      * request took over) does not.
      */
     private fun launchWithLoading(block: suspend () -> Unit): Job = viewModelScope.launch {
+        loadingJobCount++
         setState { copy(isLoading = true) }
         try {
             block()
@@ -249,7 +253,9 @@ class OnboardingViewModel @AssistedInject constructor(
         } catch (failure: Throwable) {
             _viewEvents.post(OnboardingViewEvents.Failure(failure))
         } finally {
-            setState { copy(isLoading = false) }
+            loadingJobCount--
+            val stillLoading = loadingJobCount > 0
+            setState { copy(isLoading = stillLoading) }
         }
     }
 }
