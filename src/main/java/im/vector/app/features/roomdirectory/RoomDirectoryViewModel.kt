@@ -12,6 +12,7 @@ import de.torlavo.messenger.configuration.AppConfiguration
 import im.vector.app.core.di.MavericksAssistedViewModelFactory
 import im.vector.app.core.di.hiltMavericksViewModelFactory
 import im.vector.app.core.platform.VectorViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -75,6 +76,7 @@ class RoomDirectoryViewModel @AssistedInject constructor(
 
     private fun load(filter: String, from: String? = null, directory: im.vector.app.features.roomdirectory.picker.RoomDirectoryData) {
         currentJob?.cancel()
+        if (from == null) since = null
         setState { copy(currentFilter = filter, publicRooms = if (from == null) emptyList() else publicRooms, asyncPublicRoomsRequest = Loading()) }
         // Where the configuration shows no explicit content, an explicit term finds nothing.
         val hideExplicit = !appConfiguration.showExpliciteContentRooms
@@ -97,6 +99,8 @@ class RoomDirectoryViewModel @AssistedInject constructor(
                 since = response.nextBatch
                 val rooms = response.chunk.filter { !hideExplicit || explicitTermFilter.isValid("${it.name.orEmpty()} ${it.topic.orEmpty()}") }
                 setState { copy(publicRooms = publicRooms + rooms, hasMore = response.nextBatch != null, asyncPublicRoomsRequest = Success(Unit)) }
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (failure: Throwable) {
                 setState { copy(asyncPublicRoomsRequest = Fail(failure)) }
             }
