@@ -20,7 +20,7 @@ class RoomDirectoryListCreator @Inject constructor(
         val userServer = MatrixPatterns.getServerName(session.myUserId)
         val networks = thirdPartyProtocolData.flatMap { (protocolId, protocol) ->
             protocol.instances.orEmpty().map { instance ->
-                RoomDirectoryData(displayName = instance.desc ?: protocolId, avatarUrl = protocol.icon, thirdPartyInstanceId = instance.networkId)
+                RoomDirectoryData(displayName = instance.desc ?: protocolId, avatarUrl = protocol.icon, thirdPartyInstanceId = instance.instanceId)
             }
         }
         val own = RoomDirectoryServer(

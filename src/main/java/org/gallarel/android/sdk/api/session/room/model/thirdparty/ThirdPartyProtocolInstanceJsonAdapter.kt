@@ -7,10 +7,10 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
 /**
- * Maps ThirdPartyProtocolInstance to its JSON keys: "desc", "fields", "network_id".
+ * Maps ThirdPartyProtocolInstance to its JSON keys: "desc", "fields", "network_id", "instance_id".
  */
 class ThirdPartyProtocolInstanceJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPartyProtocolInstance>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("desc", "fields", "network_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("desc", "fields", "network_id", "instance_id")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "desc")
     private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java), emptySet(), "fields")
@@ -19,12 +19,14 @@ class ThirdPartyProtocolInstanceJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPar
         var desc: String? = null
         var fields: Map<String, Any>? = null
         var networkId: String? = null
+        var instanceId: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> desc = nullableStringAdapter.fromJson(reader)
                 1 -> fields = nullableMapOfStringAnyAdapter.fromJson(reader)
                 2 -> networkId = nullableStringAdapter.fromJson(reader)
+                3 -> instanceId = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Keys that the model does not have are skipped with their values.
                     reader.skipName()
@@ -33,7 +35,7 @@ class ThirdPartyProtocolInstanceJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPar
             }
         }
         reader.endObject()
-        return ThirdPartyProtocolInstance(desc = desc, fields = fields, networkId = networkId)
+        return ThirdPartyProtocolInstance(desc = desc, fields = fields, networkId = networkId, instanceId = instanceId)
     }
 
     override fun toJson(writer: JsonWriter, value_: ThirdPartyProtocolInstance?) {
@@ -47,6 +49,8 @@ class ThirdPartyProtocolInstanceJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPar
         nullableMapOfStringAnyAdapter.toJson(writer, value_.fields)
         writer.name("network_id")
         nullableStringAdapter.toJson(writer, value_.networkId)
+        writer.name("instance_id")
+        nullableStringAdapter.toJson(writer, value_.instanceId)
         writer.endObject()
     }
 
