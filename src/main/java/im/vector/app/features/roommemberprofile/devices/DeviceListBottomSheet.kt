@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentDialog
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.Mavericks
@@ -25,6 +28,9 @@ class DeviceListBottomSheet : Hilt_DeviceListBottomSheet<BottomSheetWithFragment
 
     private val viewModel: DeviceListBottomSheetViewModel by fragmentViewModel()
 
+    /** Back on a device's page brings back the list. */
+    private var backToList: OnBackPressedCallback? = null
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): BottomSheetWithFragmentsBinding {
         return BottomSheetWithFragmentsBinding.inflate(inflater, container, false)
     }
@@ -33,6 +39,9 @@ class DeviceListBottomSheet : Hilt_DeviceListBottomSheet<BottomSheetWithFragment
         super.onViewCreated(view, savedInstanceState)
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction().replace(views.bottomSheetFragmentContainer.id, DeviceListFragment()).commit()
+        }
+        backToList = (requireDialog() as ComponentDialog).onBackPressedDispatcher.addCallback(viewLifecycleOwner, enabled = false) {
+            viewModel.handle(DeviceListAction.DeselectDevice)
         }
         // A verification request that a device's page sent: the verification sheet follows it in place of this one.
         viewModel.viewEvents.stream()
@@ -47,10 +56,13 @@ class DeviceListBottomSheet : Hilt_DeviceListBottomSheet<BottomSheetWithFragment
                 .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    override fun invalidate() = withState(viewModel) { state ->
+    override fun invalidate(): Unit = withState(viewModel) { state ->
+        backToList?.isEnabled = state.selectedDevice != null
         val showsDevice = childFragmentManager.findFragmentById(views.bottomSheetFragmentContainer.id) is DeviceTrustInfoActionFragment
         if (state.selectedDevice != null && !showsDevice) {
             childFragmentManager.beginTransaction().replace(views.bottomSheetFragmentContainer.id, DeviceTrustInfoActionFragment()).commit()
+        } else if (state.selectedDevice == null && showsDevice) {
+            childFragmentManager.beginTransaction().replace(views.bottomSheetFragmentContainer.id, DeviceListFragment()).commit()
         }
     }
 
