@@ -13,6 +13,9 @@ import im.vector.app.core.platform.VectorViewModel
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
+import org.gallarel.android.sdk.api.session.room.RoomCategoryFilter
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.roomSummaryQueryParams
 
 /**
  * Loads a user's devices as the homeserver's keys query gives them to the session's crypto, keeps
@@ -57,8 +60,12 @@ class DeviceListBottomSheetViewModel @AssistedInject constructor(
             is DeviceListAction.StartVerification -> viewModelScope.launch {
                 val verificationService = session.cryptoService().verificationService()
                 val methods = listOf(VerificationMethod.SAS)
-                val request = if (initialState.roomId != null && initialState.userId != session.myUserId) {
-                    verificationService.requestKeyVerificationInDMs(methods, initialState.userId, initialState.roomId)
+                val dmRoomId = session.roomService().getRoomSummaries(roomSummaryQueryParams {
+                    memberships = listOf(Membership.JOIN)
+                    roomCategoryFilter = RoomCategoryFilter.ONLY_DM
+                }).firstOrNull { it.directUserId == initialState.userId }?.roomId
+                val request = if (dmRoomId != null && initialState.userId != session.myUserId) {
+                    verificationService.requestKeyVerificationInDMs(methods, initialState.userId, dmRoomId)
                 } else {
                     verificationService.requestDeviceVerification(methods, initialState.userId, action.deviceId)
                 }
