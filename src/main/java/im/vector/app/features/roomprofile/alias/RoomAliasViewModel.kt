@@ -87,7 +87,9 @@ class RoomAliasViewModel @AssistedInject constructor(
         val stateService = room?.stateService() ?: return
         viewModelScope.launch {
             try {
-                stateService.sendStateEvent(EventType.STATE_ROOM_CANONICAL_ALIAS, "", alias?.let { mapOf("alias" to it) } ?: emptyMap())
+                val content = stateService.getStateEvent(EventType.STATE_ROOM_CANONICAL_ALIAS)?.content.orEmpty().toMutableMap()
+                if (alias != null) content["alias"] = alias else content.remove("alias")
+                stateService.sendStateEvent(EventType.STATE_ROOM_CANONICAL_ALIAS, "", content)
                 setState { copy(canonicalAlias = alias) }
             } catch (failure: Throwable) {
                 _viewEvents.post(RoomAliasViewEvents.Failure(failure))

@@ -36,7 +36,7 @@ import im.vector.app.features.roomprofile.openOn
 
 /**
  * A local address of a room, opened from the room's addresses page, is made the room's main
- * address from its sheet.
+ * address from its sheet; the room's alternative addresses stay.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -74,9 +74,17 @@ class RoomAliasSheetTest {
         val alice = RoomTestSession(server, "alice")
         val roomId = alice.whileSyncing { alice.roomService.createRoom(CreateRoomParams().apply { name = "Garden" }) }
         val alias = "#garden:localhost"
+        // The room already has an alternative address, which the new main address keeps.
+        val altAlias = "#roses:localhost"
         server.withState {
             server.state.aliases[alias] = roomId
+            server.state.aliases[altAlias] = roomId
             server.state.rooms.getValue(roomId).aliases += alias
+        }
+        val state = alice.roomService.getRoom(roomId)!!.stateService()
+        alice.whileSyncing {
+            state.sendStateEvent("m.room.canonical_alias", "", mapOf("alt_aliases" to listOf(altAlias)))
+            while (state.getStateEvent("m.room.canonical_alias") == null) delay(50)
         }
         val permalinks = Proxy.newProxyInstance(PermalinkService::class.java.classLoader, arrayOf(PermalinkService::class.java)) { _, _, _ -> null } as PermalinkService
         val session = roomSession(alice, "permalinkService" to permalinks)
@@ -99,5 +107,6 @@ class RoomAliasSheetTest {
                 }
             }
         }
+        assertEquals(listOf(altAlias), server.withState { server.state.rooms.getValue(roomId).stateEvent("m.room.canonical_alias")?.content?.get("alt_aliases") })
     }
 }
