@@ -43,7 +43,7 @@ class RoomPollDetailController @Inject constructor(
                 .addTo(this)
         val timelineEventId = detail.endedPollEventId ?: data.pollId
         GoToTimelineItem { callback?.goToTimelineEvent(timelineEventId) }
-                .id("go_to_timeline")
+                .id("go_to_timeline", timelineEventId)
                 .addTo(this)
     }
 
