@@ -28,6 +28,7 @@ import im.vector.app.features.roomprofile.uploads.files.RoomUploadsFilesFragment
 import im.vector.app.features.roomprofile.uploads.media.RoomUploadsMediaFragment
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.lib.core.utils.timer.Clock
+import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -91,7 +92,7 @@ class RoomUploadsFragment : Hilt_RoomUploadsFragment<FragmentRoomUploadsBinding>
 
     private fun save(event: RoomUploadsViewEvents.FileReadyForSaving) {
         val directory = requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: requireContext().filesDir
-        event.file.copyTo(directory.resolve(event.title), overwrite = true)
+        event.file.copyTo(directory.resolve(File(event.title).name), overwrite = true)
         Toast.makeText(requireContext(), getString(StringR.string.downloaded_file, event.title), Toast.LENGTH_SHORT).show()
     }
 
