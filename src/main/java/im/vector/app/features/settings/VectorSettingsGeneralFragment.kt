@@ -66,7 +66,7 @@ class VectorSettingsGeneralFragment : Hilt_VectorSettingsGeneralFragment() {
         // The user as the session stores it, which the first sync fills in with the profile.
         session.userService().getUserLive(session.myUserId).observe(this) { avatarPreference.matrixItem = myMatrixItem() }
         avatarPreference.setOnPreferenceClickListener {
-            galleryOrCameraDialogHelper.openCamera()
+            galleryOrCameraDialogHelper.show()
             true
         }
         findPreference<Preference>(SETTINGS_CHANGE_PASSWORD_PREFERENCE_KEY)!!.setOnPreferenceClickListener {

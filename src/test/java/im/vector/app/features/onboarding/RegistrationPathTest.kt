@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import android.util.Base64
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Creating an account from the login screen's first page, on a homeserver stand-in that asks for
@@ -204,6 +206,8 @@ class RegistrationPathTest {
         assertTrue(picture.bottom <= login.pageView<View>(R.id.profilePictureSubmit)!!.top)
         picture.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        // The dialog offers the camera, then the gallery.
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         val camera = shadowOf(login).nextStartedActivityForResult
         assertEquals(CameraActivity::class.java.name, camera.intent.component!!.className)
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "me.png").apply { writeBytes(Base64.decode(PNG_1X1, Base64.DEFAULT)) }

@@ -93,6 +93,8 @@ class GeneralPageAccountTest {
         val spinner = page.requireView().findViewById<View>(R.id.avatar_update_progress_bar)!!
         assertEquals(listOf(avatar.width, avatar.height).map { it / 2 }, listOf((spinner.left + spinner.right) / 2, (spinner.top + spinner.bottom) / 2))
         page.findPreference<Preference>("SETTINGS_PROFILE_PICTURE_PREFERENCE_KEY")!!.performClick()
+        // The dialog offers the camera, then the gallery.
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         val activity = shadowOf(page.requireActivity())
         val camera = activity.nextStartedActivityForResult
         assertEquals(CameraActivity::class.java.name, camera.intent.component!!.className)

@@ -18,7 +18,7 @@ import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
 /**
- * The new account's profile picture: the user takes one with the camera and saves it, or skips
+ * The new account's profile picture: the user takes one with the camera or picks one from the gallery and saves it, or skips
  * this step; either way the home screen comes next.
  */
 @AndroidEntryPoint
@@ -42,7 +42,7 @@ class FtueAuthChooseProfilePictureFragment : Hilt_FtueAuthChooseProfilePictureFr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        views.profilePictureView.debouncedClicks { galleryOrCameraDialogHelper.openCamera() }
+        views.profilePictureView.debouncedClicks { galleryOrCameraDialogHelper.show() }
         views.profilePictureSubmit.debouncedClicks { viewModel.handle(OnboardingAction.SaveSelectedProfilePicture) }
         views.profilePictureSkip.debouncedClicks { viewModel.handle(OnboardingAction.OnTakeMeHome) }
     }
