@@ -25,14 +25,17 @@ import javax.inject.Inject
 enum class PinMode {
     CREATE,
     AUTH,
+    /** The current PIN code is asked, then a new one is created in its place. */
+    MODIFY,
 }
 
 @Parcelize
 data class PinArgs(val pinMode: PinMode) : Parcelable
 
 /**
- * Creates the PIN code or asks for it, on the lock screen. A wrong code uses up one of the allowed
- * attempts; when none is left the account is signed out.
+ * Creates the PIN code, asks for it, or changes it once the current one is given, on the lock
+ * screen. A wrong code uses up one of the allowed attempts; when none is left the account is
+ * signed out.
  */
 @AndroidEntryPoint
 class PinFragment : Hilt_PinFragment<FragmentPinBinding>() {
@@ -59,7 +62,11 @@ class PinFragment : Hilt_PinFragment<FragmentPinBinding>() {
 
             override fun onAuthenticationSuccess(pinCode: String) {
                 pinCodeStore.resetCounter()
-                finish()
+                if (fragmentArgs.pinMode != PinMode.MODIFY) return finish()
+                val creation = LockScreenFragment()
+                creation.arguments = Bundle().apply { putParcelable(Mavericks.KEY_ARG, defaultConfiguration.copy(mode = LockScreenMode.CREATE)) }
+                creation.lockScreenListener = this
+                childFragmentManager.beginTransaction().replace(views.pinFragmentContainer.id, creation).commit()
             }
 
             override fun onAuthenticationFailure(pinCode: String) = onWrongPin()

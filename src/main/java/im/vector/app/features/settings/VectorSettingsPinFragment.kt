@@ -59,7 +59,7 @@ class VectorSettingsPinFragment : Hilt_VectorSettingsPinFragment() {
             false
         }
         changePinCodePreference.setOnPreferenceClickListener {
-            navigator.openPinCode(requireContext(), pinCodeCreation, PinMode.CREATE)
+            navigator.openPinCode(requireContext(), pinCodeCreation, PinMode.MODIFY)
             true
         }
         useBiometricsPreference.setOnPreferenceChangeListener { _, newValue ->

@@ -67,6 +67,23 @@ class PinActivityTest {
     }
 
     @Test
+    fun aChangedPinIsSetOnlyAfterTheCurrentOne() {
+        start(PinMode.CREATE).apply { enter("1234"); enter("1234") }
+        val modify = start(PinMode.MODIFY)
+        modify.enter("5678")
+        modify.enter("5678")
+        assertFalse("a new code is no current one", modify.isFinishing)
+        modify.enter("1234")
+        modify.enter("5678")
+        modify.enter("5678")
+        assertTrue(modify.isFinishing)
+
+        val auth = start(PinMode.AUTH)
+        auth.enter("5678")
+        assertTrue(auth.isFinishing)
+    }
+
+    @Test
     fun theLastWrongAttemptSignsOut() {
         start(PinMode.CREATE).apply { enter("1234"); enter("1234") }
         val auth = start(PinMode.AUTH)
