@@ -23,6 +23,8 @@ import im.vector.app.features.settings.devices.v2.ToggleIpAddressVisibilityUseCa
 import im.vector.app.features.settings.devices.v2.filter.DeviceManagerFilterType
 import im.vector.app.features.settings.devices.v2.signout.SignoutSessionResult
 import im.vector.app.features.settings.devices.v2.signout.SignoutSessionsUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.auth.registration.RegistrationFlowResponse
 
@@ -83,6 +85,8 @@ class OtherSessionsViewModel @AssistedInject constructor(
 
     private var reAuthNeeded: SignoutSessionResult.ReAuthNeeded? = null
 
+    private var refreshJob: Job? = null
+
     override fun handle(action: OtherSessionsAction) {
         when (action) {
             OtherSessionsAction.Refresh -> refresh()
@@ -135,8 +139,10 @@ class OtherSessionsViewModel @AssistedInject constructor(
 
     private fun refresh() = withState { state ->
         setState { copy(devices = Loading(devices()), isShowingIpAddress = vectorPreferences.showIpAddressInSessionManagerScreens()) }
-        viewModelScope.launch {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
             runCatching { getDeviceFullInfoListUseCase.execute(state.currentFilter, state.excludeCurrentDevice) }
+                    .also { ensureActive() }
                     .onSuccess { devices ->
                         setState {
                             val selected = selectedDeviceIds
