@@ -137,7 +137,8 @@ class CreateSpaceViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val params = CreateSpaceTaskParams(state.name.orEmpty().trim(), state.topic.trim().takeIf { it.isNotEmpty() }, isPublic,
                     state.aliasLocalPart?.trim(), defaultRooms,
-                    state.default3pidInvite.values.mapNotNull { it?.trim()?.takeIf { email -> email.isNotEmpty() } }.takeIf { !isPublic }.orEmpty())
+                    state.default3pidInvite.values.mapNotNull { it?.trim()?.takeIf { email -> email.isNotEmpty() } }
+                            .takeIf { !isPublic && state.spaceTopology != SpaceTopology.JustMe }.orEmpty())
             val result = createSpaceViewModelTask.execute(params)
             _viewEvents.post(CreateSpaceEvents.HideModalLoading)
             when (result) {

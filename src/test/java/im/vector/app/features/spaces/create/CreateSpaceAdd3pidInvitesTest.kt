@@ -14,6 +14,7 @@ import im.vector.app.features.spaces.SpaceCreationActivity
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +30,8 @@ import im.vector.app.features.roomprofile.openOn
 
 /**
  * The space creation's last step for a private space with teammates: the e-mail address typed
- * there is invited to the new space through the identity server.
+ * there is invited to the new space through the identity server; not so once the user goes back
+ * and makes the space just for themself.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -59,8 +61,8 @@ class CreateSpaceAdd3pidInvitesTest {
         assertTrue(done())
     }
 
-    @Test
-    fun theTeammatesOfAPrivateSpaceAreInvitedByEmail() {
+    /** Alice's session and the space creation, on its last step for a private space with teammates. */
+    private fun invitesStep(): Pair<Session, SpaceCreationActivity> {
         server.addUser("alice", "secret")
         val session = signIn(server, "alice", "secret").apply { open(); syncService().startSync(true) }
         runBlocking { session.identityService().setNewIdentityServer(server.baseUrl) }
@@ -77,12 +79,31 @@ class CreateSpaceAdd3pidInvitesTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is CreateSpaceAdd3pidInvitesFragment)
+        return session to activity
+    }
+
+    @Test
+    fun theTeammatesOfAPrivateSpaceAreInvitedByEmail() {
+        val (session, activity) = invitesStep()
         fields(activity)[0].setText("carol@example.org")
         activity.requireViewById<View>(R.id.nextButton).performClick()
         waitUntil { activity.isFinishing }
         val spaceId = shadowOf(activity).resultIntent.getStringExtra(SpaceCreationActivity.RESULT_KEY_SPACE_ID)!!
         val invite = server.withState { server.state.rooms.getValue(spaceId).state.values.single { it.type == "m.room.third_party_invite" } }
         assertEquals("car...@exa...", invite.content["display_name"])
+        session.close()
+    }
+
+    @Test
+    fun aPrivateSpaceJustForTheUserInvitesNoAddressTypedBefore() {
+        val (session, activity) = invitesStep()
+        fields(activity)[0].setText("carol@example.org")
+        // Back to the kind of private space, the user makes it just for themself.
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); shadowOf(Looper.getMainLooper()).idle() }
+        activity.requireViewById<View>(R.id.justMeButton).performClick()
+        waitUntil { activity.isFinishing }
+        val spaceId = shadowOf(activity).resultIntent.getStringExtra(SpaceCreationActivity.RESULT_KEY_SPACE_ID)!!
+        assertTrue(server.withState { server.state.rooms.getValue(spaceId).state.values.none { it.type == "m.room.third_party_invite" } })
         session.close()
     }
 }
