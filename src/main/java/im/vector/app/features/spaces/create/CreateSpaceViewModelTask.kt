@@ -57,7 +57,7 @@ class CreateSpaceViewModelTask @Inject constructor(
                 val roomId = session.roomService().createRoom(CreateRoomParams().apply {
                     name = roomName
                     if (params.isPublic) {
-                        visibility = RoomDirectoryVisibility.PRIVATE
+                        visibility = RoomDirectoryVisibility.PUBLIC
                         preset = CreateRoomPreset.PRESET_PUBLIC_CHAT
                         roomAliasName = "${params.spaceAlias}-" + roomName.trim().lowercase().replace(Regex("[^a-z0-9._=-]+"), "-")
                     } else {
