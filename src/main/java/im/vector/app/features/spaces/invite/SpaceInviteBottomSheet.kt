@@ -40,6 +40,8 @@ class SpaceInviteBottomSheet : Hilt_SpaceInviteBottomSheet<BottomSheetInvitedToS
 
     private val viewModel: SpaceInviteBottomSheetViewModel by fragmentViewModel()
 
+    private val shownErrors = mutableSetOf<Throwable>()
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): BottomSheetInvitedToSpaceBinding {
         return BottomSheetInvitedToSpaceBinding.inflate(inflater, container, false)
     }
@@ -68,7 +70,7 @@ class SpaceInviteBottomSheet : Hilt_SpaceInviteBottomSheet<BottomSheetInvitedToS
         views.spaceCard.matrixToCardMainButton.render(if (state.joinActionState is Loading) ButtonStateView.State.Loading else ButtonStateView.State.Button)
         views.spaceCard.matrixToCardSecondaryButton.render(if (state.rejectActionState is Loading) ButtonStateView.State.Loading else ButtonStateView.State.Button)
         listOf(state.joinActionState, state.rejectActionState).forEach { answer ->
-            if (answer is Fail) Toast.makeText(requireContext(), answer.error.localizedMessage, Toast.LENGTH_SHORT).show()
+            if (answer is Fail && shownErrors.add(answer.error)) Toast.makeText(requireContext(), answer.error.localizedMessage, Toast.LENGTH_SHORT).show()
         }
         if (state.joinActionState is Success || state.rejectActionState is Success) dismiss()
     }
