@@ -17,6 +17,7 @@ import com.airbnb.epoxy.EpoxyBuildScope
 @EpoxyBuildScope
 interface RoomManageSelectionItemBuilder {
     fun avatarRenderer(avatarRenderer: AvatarRenderer?): RoomManageSelectionItemBuilder
+    fun matrixItem(matrixItem: MatrixItem): RoomManageSelectionItemBuilder
     fun onBind(listener: OnModelBoundListener<RoomManageSelectionItem_, RoomManageSelectionItem.Holder>?): RoomManageSelectionItemBuilder
     fun onUnbind(listener: OnModelUnboundListener<RoomManageSelectionItem_, RoomManageSelectionItem.Holder>?): RoomManageSelectionItemBuilder
     fun onVisibilityChanged(listener: OnModelVisibilityChangedListener<RoomManageSelectionItem_, RoomManageSelectionItem.Holder>?): RoomManageSelectionItemBuilder
