@@ -80,6 +80,14 @@ public class RoomManageSelectionItem_ extends RoomManageSelectionItem
     return matrixItem;
   }
 
+  @NonNull
+  @Override
+  public RoomManageSelectionItem_ matrixItem(@NonNull MatrixItem matrixItem) {
+    onMutation();
+    this.matrixItem = matrixItem;
+    return this;
+  }
+
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, RoomManageSelectionItem.Holder holder) {
