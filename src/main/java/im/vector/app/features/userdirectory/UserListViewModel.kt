@@ -14,6 +14,7 @@ import im.vector.app.core.di.hiltMavericksViewModelFactory
 import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.core.resources.StringProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
@@ -62,6 +63,8 @@ class UserListViewModel @AssistedInject constructor(
         searchJob = viewModelScope.launch {
             val result = try {
                 Success(session.userService().searchUsersDirectory(searchTerm, SEARCH_LIMIT, excluded).filter { it.userId !in excluded })
+            } catch (failure: CancellationException) {
+                throw failure
             } catch (failure: Exception) {
                 Fail(failure)
             }
