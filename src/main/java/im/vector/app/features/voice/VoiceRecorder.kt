@@ -27,30 +27,43 @@ class VoiceRecorder(
         @Suppress("DEPRECATION")
         val recorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) MediaRecorder(context) else MediaRecorder()
         mediaRecorder = recorder.apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            if (useOpus) {
-                setOutputFormat(MediaRecorder.OutputFormat.OGG)
-                setAudioEncoder(MediaRecorder.AudioEncoder.OPUS)
-            } else {
-                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            try {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                if (useOpus) {
+                    setOutputFormat(MediaRecorder.OutputFormat.OGG)
+                    setAudioEncoder(MediaRecorder.AudioEncoder.OPUS)
+                } else {
+                    setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                    setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                }
+                setAudioSamplingRate(48_000)
+                setAudioEncodingBitRate(24_000)
+                setOutputFile(file.path)
+                prepare()
+                start()
+            } catch (e: Exception) {
+                release()
+                file.delete()
+                outputFile = null
+                throw e
             }
-            setAudioSamplingRate(48_000)
-            setAudioEncodingBitRate(24_000)
-            setOutputFile(file.path)
-            prepare()
-            start()
         }
     }
 
     /** Ends the recording: its file, to be sent, which the recorder no longer keeps. */
     fun stopRecord(): File? {
-        mediaRecorder?.run {
-            runCatching { stop() }
+        val stopped = mediaRecorder?.run {
+            val result = runCatching { stop() }.isSuccess
             release()
-        }
+            result
+        } ?: true
         mediaRecorder = null
-        return outputFile.also { outputFile = null }
+        val file = outputFile.also { outputFile = null }
+        if (!stopped) {
+            file?.delete()
+            return null
+        }
+        return file
     }
 
     /** Ends the recording and deletes its file. */
