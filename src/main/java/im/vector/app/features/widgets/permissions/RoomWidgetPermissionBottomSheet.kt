@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.Mavericks
@@ -40,6 +41,7 @@ class RoomWidgetPermissionBottomSheet : Hilt_RoomWidgetPermissionBottomSheet<Bot
             when (event) {
                 RoomWidgetPermissionViewEvents.Close -> dismiss()
                 RoomWidgetPermissionViewEvents.CloseWidget -> requireActivity().finish()
+                is RoomWidgetPermissionViewEvents.Failure -> Toast.makeText(requireContext(), event.throwable.localizedMessage, Toast.LENGTH_SHORT).show()
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }

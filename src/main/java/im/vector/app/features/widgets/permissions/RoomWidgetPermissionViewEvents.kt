@@ -8,4 +8,7 @@ sealed class RoomWidgetPermissionViewEvents : VectorViewEvents {
 
     /** The widget was blocked: the widget's screen closes too. */
     object CloseWidget : RoomWidgetPermissionViewEvents()
+
+    /** The choice could not be kept: the sheet stays, to try again. */
+    data class Failure(val throwable: Throwable) : RoomWidgetPermissionViewEvents()
 }

@@ -50,7 +50,8 @@ class RoomWidgetPermissionViewModel @AssistedInject constructor(
         val eventId = widget?.eventId ?: return
         viewModelScope.launch {
             runCatching { session.integrationManagerService().setWidgetAllowed(eventId, allowed) }
-            _viewEvents.post(if (allowed) RoomWidgetPermissionViewEvents.Close else RoomWidgetPermissionViewEvents.CloseWidget)
+                    .onSuccess { _viewEvents.post(if (allowed) RoomWidgetPermissionViewEvents.Close else RoomWidgetPermissionViewEvents.CloseWidget) }
+                    .onFailure { _viewEvents.post(RoomWidgetPermissionViewEvents.Failure(it)) }
         }
     }
 }
