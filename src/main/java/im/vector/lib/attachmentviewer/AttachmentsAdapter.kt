@@ -64,6 +64,7 @@ class AttachmentsAdapter : RecyclerView.Adapter<AttachmentsAdapter.BaseViewHolde
         override fun bind(info: AttachmentInfo, provider: AttachmentSourceProvider) {
             views.videoMediaViewerErrorView.isVisible = false
             views.videoView.isVisible = false
+            views.videoThumbnailImage.isVisible = true
             provider.loadVideo(this, info as AttachmentInfo.Video)
         }
         override fun contextView(): ImageView = views.videoThumbnailImage
