@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonClass
 /**
  * This event is sent to signal a call transfer: the call is replaced by another one.
  */
+@JsonClass(generateAdapter = true)
 data class CallReplacesContent(
         @Json(name = "call_id") override val callId: String,
         @Json(name = "party_id") override val partyId: String? = null,
