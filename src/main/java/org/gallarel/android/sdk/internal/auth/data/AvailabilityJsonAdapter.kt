@@ -15,7 +15,7 @@ class AvailabilityJsonAdapter(moshi: Moshi) : JsonAdapter<Availability>() {
      * The index selectName returns is this key's position, and index 0 maps to mask bit 0.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("available")
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java, emptySet(), "available")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "available")
     @Volatile
     private var constructorRef: Constructor<Availability>? = null
 
