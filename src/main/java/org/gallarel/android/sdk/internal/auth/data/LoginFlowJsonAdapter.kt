@@ -20,7 +20,7 @@ class LoginFlowJsonAdapter(moshi: Moshi) : JsonAdapter<LoginFlow>() {
     private val options: JsonReader.Options = JsonReader.Options.of(*arrayOf("type","identity_providers","oauth_aware_preferred","org.gallarel.msc3824.delegated_oidc_compatibility","get_login_token"))
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
     private val nullableListOfSsoIdentityProviderAdapter: JsonAdapter<List<SsoIdentityProvider>?> = moshi.adapter(Types.newParameterizedType(List::class.java, SsoIdentityProvider::class.java), emptySet(), "ssoIdentityProvider")
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java, emptySet(), "oauthAwarePreferred")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "oauthAwarePreferred")
     @Volatile
     private var constructorRef: Constructor<LoginFlow>? = null
 
