@@ -115,7 +115,11 @@ internal class DefaultRegistrationWizard(
             executeRequest(null) { authAPI.registerAvailable(userName) }
             RegistrationAvailability.Available
         } catch (failure: Failure.ServerError) {
-            RegistrationAvailability.NotAvailable(failure)
+            if (failure.error.code in listOf("M_USER_IN_USE", "M_INVALID_USERNAME", "M_EXCLUSIVE")) {
+                RegistrationAvailability.NotAvailable(failure)
+            } else {
+                throw failure
+            }
         }
     }
 
