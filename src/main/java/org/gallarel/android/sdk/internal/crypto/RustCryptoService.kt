@@ -216,8 +216,9 @@ internal class RustCryptoService @Inject constructor(
     }
 
     override fun onStateEvent(roomId: String, event: Event) {
-        if (event.type == EventType.STATE_ROOM_ENCRYPTION) {
-            cryptoStore.storeRoomAlgorithm(roomId, event.content?.get("algorithm") as? String)
+        if (event.type == EventType.STATE_ROOM_ENCRYPTION && !isRoomEncrypted(roomId)) {
+            val algorithm = event.content?.get("algorithm") as? String ?: return
+            cryptoStore.storeRoomAlgorithm(roomId, algorithm)
         }
     }
 

@@ -66,6 +66,15 @@ class RustCryptoServiceTest {
         assertTrue(cryptoService.isRoomEncrypted(ROOM_ID))
     }
 
+    @Test
+    fun anEncryptionEventWithoutAlgorithmLeavesTheRoomEncrypted() {
+        val cryptoService = cryptoService(CryptoTestKit(USER_ID, DEVICE_ID, notSent()))
+        cryptoService.onStateEvent(ROOM_ID, Event(type = EventType.STATE_ROOM_ENCRYPTION, stateKey = "", content = mapOf("algorithm" to "m.megolm.v1.aes-sha2")))
+        // A redacted encryption event keeps no algorithm.
+        cryptoService.onStateEvent(ROOM_ID, Event(type = EventType.STATE_ROOM_ENCRYPTION, stateKey = "", content = emptyMap()))
+        assertTrue(cryptoService.isRoomEncrypted(ROOM_ID))
+    }
+
     private fun cryptoService(kit: CryptoTestKit): RustCryptoService {
         val context = RuntimeEnvironment.getApplication()
         val olmMachine = kit.olmMachine
