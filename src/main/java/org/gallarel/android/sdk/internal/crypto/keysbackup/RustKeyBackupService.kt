@@ -47,6 +47,9 @@ internal class RustKeyBackupService @Inject constructor(
     @Volatile
     private var state = KeysBackupState.Unknown
 
+    @Volatile
+    private var recheckingAfterFailure = false
+
     override fun getState(): KeysBackupState = state
 
     override fun isEnabled(): Boolean = olmMachine.inner().backupEnabled()
@@ -156,8 +159,14 @@ internal class RustKeyBackupService @Inject constructor(
         } catch (failure: Throwable) {
             Timber.w(failure, "The room keys could not be backed up")
             // The keys go again with the next request.
+            if (recheckingAfterFailure) return
             withContext(coroutineDispatchers.crypto) { olmMachine.inner().disableBackup() }
-            checkAndStartKeysBackup()
+            recheckingAfterFailure = true
+            try {
+                checkAndStartKeysBackup()
+            } finally {
+                recheckingAfterFailure = false
+            }
         }
     }
 
