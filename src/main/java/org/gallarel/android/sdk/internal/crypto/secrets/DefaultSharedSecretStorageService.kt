@@ -39,13 +39,28 @@ internal class DefaultSharedSecretStorageService @Inject constructor(
     /** What this session wrote, until the sync brings it back. */
     private val written = mutableMapOf<String, Map<String, Any?>>()
 
-    private fun accountData(type: String): Map<String, Any?>? =
-            synchronized(written) { written[type] } ?: accountDataService.getUserAccountDataEvent(type)?.content
+    /** The stored content each entry of [written] was written over. */
+    private val writtenOver = mutableMapOf<String, Map<String, Any?>?>()
+
+    private fun accountData(type: String): Map<String, Any?>? {
+        val stored = accountDataService.getUserAccountDataEvent(type)?.content
+        return synchronized(written) {
+            if (type in written && writtenOver[type] != stored) {
+                written.remove(type)
+                writtenOver.remove(type)
+            }
+            written[type]
+        } ?: stored
+    }
 
     private suspend fun write(type: String, content: Map<String, Any?>) {
+        val before = accountDataService.getUserAccountDataEvent(type)?.content
         @Suppress("UNCHECKED_CAST")
         accountDataService.updateUserAccountData(type, content as Content)
-        synchronized(written) { written[type] = content }
+        synchronized(written) {
+            written[type] = content
+            writtenOver[type] = before
+        }
     }
 
     override suspend fun generateKey(keyName: String, passphrase: String?): SsssKeyCreationInfo = withContext(coroutineDispatchers.crypto) {
