@@ -5,6 +5,7 @@ import io.realm.RealmChangeListener
 import io.realm.RealmConfiguration
 import io.realm.RealmResults
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
@@ -30,8 +31,7 @@ internal class EventInsertLiveObserver @Inject constructor(
         private val processors: Set<@JvmSuppressWildcards EventInsertLiveProcessor>
 ) : SessionLifecycleObserver {
 
-    private val dispatcher = Executors.newSingleThreadExecutor { runnable -> Thread(runnable, "event-insert-observer").apply { isDaemon = true } }
-            .asCoroutineDispatcher()
+    private var dispatcher: ExecutorCoroutineDispatcher? = null
     private var observerScope: CoroutineScope? = null
     private var realm: Realm? = null
     private var results: RealmResults<EventInsertEntity>? = null
@@ -39,6 +39,9 @@ internal class EventInsertLiveObserver @Inject constructor(
     private val listener = RealmChangeListener<RealmResults<EventInsertEntity>> { onChange(it) }
 
     override fun onSessionStarted(session: Session) {
+        val dispatcher = Executors.newSingleThreadExecutor { runnable -> Thread(runnable, "event-insert-observer").apply { isDaemon = true } }
+                .asCoroutineDispatcher()
+                .also { this.dispatcher = it }
         observerScope = CoroutineScope(SupervisorJob() + dispatcher)
         val realm = Realm.getInstance(realmConfiguration).also { this.realm = it }
         results = realm.where(EventInsertEntity::class.java).findAll().also {
@@ -54,6 +57,8 @@ internal class EventInsertLiveObserver @Inject constructor(
         realm = null
         observerScope?.cancel()
         observerScope = null
+        dispatcher?.close()
+        dispatcher = null
     }
 
     private fun onChange(results: RealmResults<EventInsertEntity>) {
