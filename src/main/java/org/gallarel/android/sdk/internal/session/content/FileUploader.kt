@@ -52,8 +52,13 @@ internal class FileUploader @Inject constructor(
     suspend fun uploadFromUri(uri: Uri, filename: String?, mimeType: String?): ContentUploadResponse {
         val file = withContext(coroutineDispatchers.io) {
             temporaryFileCreator.create().also { copy ->
-                val input = context.contentResolver.openInputStream(uri) ?: throw FileNotFoundException(uri.toString())
-                input.use { source -> copy.outputStream().use { source.copyTo(it) } }
+                try {
+                    val input = context.contentResolver.openInputStream(uri) ?: throw FileNotFoundException(uri.toString())
+                    input.use { source -> copy.outputStream().use { source.copyTo(it) } }
+                } catch (failure: Throwable) {
+                    copy.delete()
+                    throw failure
+                }
             }
         }
         return try {
