@@ -4,13 +4,14 @@ import android.os.Handler
 import android.os.Looper
 import org.gallarel.android.sdk.api.session.file.ContentDownloadStateTracker
 import org.gallarel.android.sdk.internal.session.SessionScope
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 @SessionScope
 internal class DefaultContentDownloadStateTracker @Inject constructor() : ProgressListener, ContentDownloadStateTracker {
 
     private val mainHandler = Handler(Looper.getMainLooper())
-    private val states = mutableMapOf<String, ContentDownloadStateTracker.State>()
+    private val states = ConcurrentHashMap<String, ContentDownloadStateTracker.State>()
     private val listeners = mutableMapOf<String, MutableList<ContentDownloadStateTracker.UpdateListener>>()
 
     override fun track(key: String, updateListener: ContentDownloadStateTracker.UpdateListener) {
