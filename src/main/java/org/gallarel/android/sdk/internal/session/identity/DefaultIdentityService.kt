@@ -53,8 +53,7 @@ internal class DefaultIdentityService @Inject constructor(
     override fun getDefaultIdentityServer(): String? = homeServerCapabilitiesService.getHomeServerCapabilities().defaultIdentityServerUrl
 
     override fun getCurrentIdentityServerUrl(): String? {
-        val fromAccountData = accountDataDataSource.getAccountDataEvent(IDENTITY_SERVER_TYPE)?.content?.get(BASE_URL_KEY) as? String
-        return fromAccountData ?: identityStore.getIdentityData()?.identityServerUrl
+        return identityStore.getIdentityData()?.identityServerUrl
     }
 
     override suspend fun setNewIdentityServer(url: String): String {
