@@ -57,10 +57,18 @@ internal class DefaultProfileService @Inject constructor(
             val source = context.contentResolver.openInputStream(newAvatarUri)?.use { input ->
                 File.createTempFile("avatar", null, context.cacheDir).apply { outputStream().use { input.copyTo(it) } }
             } ?: throw IllegalArgumentException("Cannot read $newAvatarUri")
-            val compressed = imageCompressor.compress(source, AVATAR_SIZE, AVATAR_SIZE)
-            val response = fileUploader.uploadFromUri(compressed.toUri(), fileName, "image/jpeg")
-            setAvatarUrlTask.execute(SetAvatarUrlTask.Params(userId = userId, newAvatarUrl = response.contentUri))
-            userStore.updateAvatar(userId, response.contentUri)
+            try {
+                val compressed = imageCompressor.compress(source, AVATAR_SIZE, AVATAR_SIZE)
+                try {
+                    val response = fileUploader.uploadFromUri(compressed.toUri(), fileName, "image/jpeg")
+                    setAvatarUrlTask.execute(SetAvatarUrlTask.Params(userId = userId, newAvatarUrl = response.contentUri))
+                    userStore.updateAvatar(userId, response.contentUri)
+                } finally {
+                    compressed.delete()
+                }
+            } finally {
+                source.delete()
+            }
         }
     }
 
