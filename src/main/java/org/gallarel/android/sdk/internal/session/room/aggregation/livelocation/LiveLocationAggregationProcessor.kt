@@ -6,6 +6,7 @@ import io.realm.Realm
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.internal.database.mapper.ContentMapper
+import org.gallarel.android.sdk.internal.database.model.EventEntity
 import org.gallarel.android.sdk.internal.database.model.LiveLocationShareAggregatedSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
 import org.gallarel.android.sdk.internal.database.query.where
@@ -72,9 +73,13 @@ internal class LiveLocationAggregationProcessor @Inject constructor(
         }
 
         if (isLive) {
-            // A user has one running share in a room: the earlier ones end.
+            // A user has one running share in a room: the earlier ones end, and this one ends if a later one runs.
+            val startedAt = event.originServerTs ?: 0
             LiveLocationShareAggregatedSummaryEntity.findActiveLiveInRoomForUser(realm, roomId, senderId, ignoredEventId = targetEventId)
-                    .forEach { it.isActive = false }
+                    .forEach {
+                        val otherStartedAt = EventEntity.where(realm, it.eventId).findFirst()?.originServerTs ?: 0
+                        if (otherStartedAt <= startedAt) it.isActive = false else aggregatedSummary.isActive = false
+                    }
         }
         return true
     }
