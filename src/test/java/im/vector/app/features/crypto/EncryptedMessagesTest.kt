@@ -174,6 +174,21 @@ class EncryptedMessagesTest : CryptoSessions() {
     }
 
     @Test
+    fun aFileThatBobSharesFromAPlainRoomGoesEncryptedIntoTheEncryptedRoom() {
+        val (alice, bob) = aliceAndBob()
+        val roomId = encryptedRoom(alice, bob)
+        val plainRoomId = runBlocking { bob.roomService().createRoom(CreateRoomParams().apply { name = "Shed" }) }
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "notes.txt").apply { writeText("Buy milk") }
+        bob.getRoom(plainRoomId)!!.sendService().sendMedia(ContentAttachmentData("notes.txt", Uri.fromFile(file), "text/plain", ContentAttachmentData.Type.FILE), false, setOf(roomId))
+
+        // The plain room gets the file in a clear event; the encrypted room only encrypted, and the homeserver the file's bytes encrypted.
+        fun events(room: String, type: String) = server.withState { server.state.rooms.getValue(room).events.filter { it.type == type } }
+        waitUntil { events(plainRoomId, EventType.MESSAGE).isNotEmpty() && encrypted(roomId).isNotEmpty() }
+        assertTrue(events(roomId, EventType.MESSAGE).isEmpty())
+        assertTrue(server.withState { server.state.media.values.filter { it.fileName == "notes.txt" }.none { "Buy milk" in String(it.bytes) } })
+    }
+
+    @Test
     fun aFileThatBobSendsIsStoredEncryptedAndOpensInClearForAlice() {
         val (alice, bob) = aliceAndBob()
         val roomId = encryptedRoom(alice, bob)

@@ -59,7 +59,7 @@ internal class DefaultSendService @AssistedInject constructor(
             localEchoEventFactory.createLocalEcho(event)
             LocalEchoIdentifiers(id, event.eventId!!)
         }
-        val isEncrypted = cryptoStore.getRoomAlgorithm(roomId) != null
+        val isEncrypted = (setOf(roomId) + roomIds).any { cryptoStore.getRoomAlgorithm(it) != null }
         // The upload, then the sending of each echo, in the chain of this room's works.
         val works = TimelineSendEventWorkCommon(workManagerProvider, workManagerConfig)
         val upload = works.createWork(UploadContentWorker::class.java,

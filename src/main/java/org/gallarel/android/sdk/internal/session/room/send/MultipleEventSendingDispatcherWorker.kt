@@ -51,7 +51,8 @@ internal class MultipleEventSendingDispatcherWorker(
             val eventId = localEchoIds.eventId
             localEchoRepository.updateSendState(eventId, roomId, SendState.SENDING)
             Timber.v("## SendEvent: [${System.currentTimeMillis()}] Schedule send event $eventId")
-            timelineSendEventWorkCommon.postWork(roomId, createSendEventWork(params.sessionId, eventId, params.isEncrypted))
+            // The rooms of one media may differ in encryption: each echo goes as its own room asks.
+            timelineSendEventWorkCommon.postWork(roomId, createSendEventWork(params.sessionId, eventId, null))
         }
         return Result.success()
     }
@@ -67,7 +68,7 @@ internal class MultipleEventSendingDispatcherWorker(
         return params.copy(lastFailureMessage = params.lastFailureMessage ?: message)
     }
 
-    private fun createSendEventWork(sessionId: String, eventId: String, isEncrypted: Boolean): OneTimeWorkRequest {
+    private fun createSendEventWork(sessionId: String, eventId: String, isEncrypted: Boolean?): OneTimeWorkRequest {
         val sendEventWorkerParams = SendEventWorker.Params(sessionId = sessionId, eventId = eventId, isEncrypted = isEncrypted)
         val sendWorkData = WorkerParamsFactory.toData(sendEventWorkerParams)
         return timelineSendEventWorkCommon.createWork(SendEventWorker::class.java, sendWorkData)
