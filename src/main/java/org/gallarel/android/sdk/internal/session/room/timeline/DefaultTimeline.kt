@@ -157,17 +157,17 @@ internal class DefaultTimeline(
     override fun onNewTimelineEvents(roomId: String, eventIds: List<String>) {
         if (roomId != this.roomId || !isLive) return
         scope.launch {
-            postSnapshot()
+            paginationMutex.withLock { postSnapshot() }
             listeners.forEach { it.onNewTimelineEvents(eventIds) }
         }
     }
 
     override fun onLocalEchoCreated(roomId: String, timelineEvent: TimelineEvent) {
-        if (roomId == this.roomId && isLive) scope.launch { postSnapshot() }
+        if (roomId == this.roomId && isLive) scope.launch { paginationMutex.withLock { postSnapshot() } }
     }
 
     override fun onLocalEchoUpdated(roomId: String, eventId: String, sendState: SendState) {
-        if (roomId == this.roomId && snapshot.any { it.eventId == eventId }) scope.launch { postSnapshot() }
+        if (roomId == this.roomId && snapshot.any { it.eventId == eventId }) scope.launch { paginationMutex.withLock { postSnapshot() } }
     }
 
     private suspend fun open() = paginationMutex.withLock {
@@ -286,9 +286,9 @@ internal class DefaultTimeline(
                 .forEach { eventId ->
                     scope.launch {
                         runCatching { getContextOfEventTask.execute(GetContextOfEventTask.Params(roomId, eventId)) }
-                                .onSuccess { postSnapshot() }
+                                .onSuccess { paginationMutex.withLock { postSnapshot() } }
                                 .onFailure { Timber.w(it, "Could not fetch the event $eventId that a reply answers") }
-                    }
+                    }.invokeOnCompletion { if (it != null) repliedToEventIds.remove(eventId) }
                 }
     }
 
