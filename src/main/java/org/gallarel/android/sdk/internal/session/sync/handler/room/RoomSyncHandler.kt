@@ -126,7 +126,8 @@ internal class RoomSyncHandler @Inject constructor(
                 ChunkEntity.getOrCreateLastForward(realm, roomEntity, timeline.prevToken)
             }
             timeline.events.orEmpty().mapNotNull { event ->
-                storeTimelineEvent(realm, roomId, chunkEntity, event, syncLocalTimestampMillis)
+                storeTimelineEvent(realm, roomId, chunkEntity, event, syncLocalTimestampMillis,
+                        if (isInitialSync) EventInsertType.INITIAL_SYNC else EventInsertType.INCREMENTAL_SYNC)
             }
         }.orEmpty()
 
@@ -175,7 +176,7 @@ internal class RoomSyncHandler @Inject constructor(
      * Stores one event of the timeline; the local echo of an event that the user sent from this
      * device (the unsigned transaction id is its local id) gives way to it. Returns its id.
      */
-    private fun storeTimelineEvent(realm: Realm, roomId: String, chunkEntity: ChunkEntity, event: Event, syncLocalTimestampMillis: Long): String? {
+    private fun storeTimelineEvent(realm: Realm, roomId: String, chunkEntity: ChunkEntity, event: Event, syncLocalTimestampMillis: Long, insertType: EventInsertType): String? {
         val eventId = event.eventId ?: return null
         event.unsignedData?.transactionId?.let { localEchoId ->
             TimelineEventEntity.where(realm, roomId, localEchoId).findAll().deleteAllFromRealm()
@@ -183,9 +184,9 @@ internal class RoomSyncHandler @Inject constructor(
         }
         val eventEntity = if (event.stateKey != null) {
             // A state event of the timeline goes to the live processors too, as the other events of the timeline.
-            storeStateEvent(realm, roomId, event, syncLocalTimestampMillis, EventInsertType.INCREMENTAL_SYNC)
+            storeStateEvent(realm, roomId, event, syncLocalTimestampMillis, insertType)
         } else {
-            event.toEntity(roomId, SendState.SYNCED, syncLocalTimestampMillis).copyToRealmOrIgnore(realm, EventInsertType.INCREMENTAL_SYNC)
+            event.toEntity(roomId, SendState.SYNCED, syncLocalTimestampMillis).copyToRealmOrIgnore(realm, insertType)
         } ?: return null
         eventEntity.sendState = SendState.SYNCED
         val threadChunk = ChunkEntity.findThreadChunkOf(realm, roomId, event)
