@@ -16,6 +16,7 @@ import org.gallarel.android.sdk.internal.session.room.timeline.GetEventTask
 import org.gallarel.android.sdk.internal.util.time.Clock
 import timber.log.Timber
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Makes the events of threads understandable: a thread reply whose root event the session's
@@ -48,6 +49,8 @@ internal class ThreadsAwarenessHandler @Inject constructor(
         val rootEvents = missingRootIds.mapNotNull { rootId ->
             try {
                 getEventTask.execute(GetEventTask.Params(roomId, rootId))
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (failure: Throwable) {
                 Timber.w(failure, "Could not fetch the root event $rootId of a thread")
                 null
