@@ -190,6 +190,19 @@ public Provider<AccountDataFragment> accountDataFragmentProvider;
 public Provider<OutgoingKeyRequestListFragment> outgoingKeyRequestListFragmentProvider;
 public Provider<IncomingKeyRequestListFragment> incomingKeyRequestListFragmentProvider;
 public Provider<PinFragment> pinFragmentProvider;
+public Provider<GossipingEventsPaperTrailFragment> gossipingEventsPaperTrailFragmentProvider;
+public Provider<BootstrapSaveRecoveryKeyFragment> bootstrapSaveRecoveryKeyFragmentProvider;
+public Provider<BootstrapConclusionFragment> bootstrapConclusionFragmentProvider;
+public Provider<BootstrapAccountPasswordFragment> bootstrapAccountPasswordFragmentProvider;
+public Provider<BootstrapMigrateBackupFragment> bootstrapMigrateBackupFragmentProvider;
+public Provider<DeactivateAccountFragment> deactivateAccountFragmentProvider;
+public Provider<SharedSecuredStoragePassphraseFragment> sharedSecuredStoragePassphraseFragmentProvider;
+public Provider<SetIdentityServerFragment> setIdentityServerFragmentProvider;
+public Provider<DiscoverySettingsFragment> discoverySettingsFragmentProvider;
+public Provider<ReviewTermsFragment> reviewTermsFragmentProvider;
+public Provider<ContactsBookFragment> contactsBookFragmentProvider;
+public Provider<RoomBannedMemberListFragment> roomBannedMemberListFragmentProvider;
+public Provider<TxtViewerFragment> txtViewerFragmentProvider;
 
   /**
    * Builds a new map and a new VectorFragmentFactory on every call, with nothing cached. A caller
