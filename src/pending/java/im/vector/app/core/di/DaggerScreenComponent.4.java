@@ -62,7 +62,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
       if (activity == null) {
         throw new NullPointerException();
       }
-      return new DaggerScreenComponent(component, activity, null);
+      return new DaggerScreenComponent(component, activity);
     }
 
     /**
