@@ -147,6 +147,8 @@ class CameraFragment : VectorBaseFragment() {
         // Deferred until the preview is laid out, because bindCameraUseCases reads the preview's
         // display rotation, which needs the view attached to a window.
         requireView().findViewById<PreviewView>(R.id.cameraPreview).post {
+            displayId = requireView().findViewById<PreviewView>(R.id.cameraPreview).display.displayId
+
             setupUI()
 
             try {
