@@ -169,7 +169,7 @@ class CameraHelper(
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         when (resultCode) {
             Activity.RESULT_OK -> when (requestCode) {
-                REQUEST_OPEN_INTERNAL_CAMERA -> {
+                REQUEST_OPEN_INTERNAL_CAMERA, MultiPicker.get(MultiPicker.CAMERA).requestCode -> {
                     // The Uri returned in the result intent is preferred. Otherwise the Uri
                     // remembered when the camera was launched is used. With neither, the result is
                     // left unhandled.
@@ -181,10 +181,13 @@ class CameraHelper(
                 }
                 else -> return false
             }
-            else -> callback.onTakePhotoCancelled()
+            else -> when (requestCode) {
+                REQUEST_OPEN_INTERNAL_CAMERA, MultiPicker.get(MultiPicker.CAMERA).requestCode -> callback.onTakePhotoCancelled()
+                else -> return false
+            }
         }
-        // True also covers every non-OK result, which is reported as cancelled whatever the
-        // request code.
+        // True also covers a non-OK result of one of the camera requests, which is reported as
+        // cancelled.
         return true
     }
 
