@@ -1,6 +1,5 @@
 package im.vector.app.hardened.features.camera
 
-import androidx.transition.CanvasUtils
 import de.torlavo.bwmessenger.R
 import im.vector.app.core.di.ScreenComponent
 import im.vector.app.core.platform.VectorBaseActivity
@@ -25,7 +24,9 @@ class VectorCameraActivity : VectorBaseActivity() {
         // On recreation the restored fragment is reused, so adding it again would stack a second
         // one.
         if (isFirstCreation())
-            CanvasUtils.addFragment(this, R.id.simpleFragmentContainer, CameraFragment::class.java)
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.simpleFragmentContainer, CameraFragment::class.java, null)
+                    .commit()
     }
 
 }
