@@ -121,11 +121,16 @@ class RootBeerDetector constructor(
                     var lines: List<String>? = null
 
                     try {
-                        val inputStream = Runtime.getRuntime().exec("getprop").inputStream
+                        val process = Runtime.getRuntime().exec("getprop")
+                        val inputStream = process.inputStream
                         // The "\\A" delimiter reads the whole output as one token. Empty output
                         // throws NoSuchElementException, lines stays null and this check yields
                         // false.
-                        lines = inputStream?.let { Scanner(it).useDelimiter("\\A").next().split("\n") }
+                        try {
+                            lines = inputStream?.let { Scanner(it).use { s -> s.useDelimiter("\\A").next().split("\n") } }
+                        } finally {
+                            process.destroy()
+                        }
                     } catch (e: IOException) {
                         QLog.e(e)
                     } catch (e: NoSuchElementException) {
@@ -154,9 +159,14 @@ class RootBeerDetector constructor(
                         var lines: List<String>? = null
 
                         try {
-                            val inputStream = Runtime.getRuntime().exec("mount").inputStream
-                            lines = inputStream?.let { stream ->
-                                Scanner(stream).useDelimiter("\\A").next().split("\n").dropLastWhile { it.isEmpty() }
+                            val process = Runtime.getRuntime().exec("mount")
+                            val inputStream = process.inputStream
+                            try {
+                                lines = inputStream?.let { stream ->
+                                    Scanner(stream).use { s -> s.useDelimiter("\\A").next().split("\n").dropLastWhile { it.isEmpty() } }
+                                }
+                            } finally {
+                                process.destroy()
                             }
                         } catch (e: IOException) {
                             QLog.e(e)
@@ -177,8 +187,10 @@ class RootBeerDetector constructor(
                                     continue
                                 }
 
-                                val mountPoint = args[1]
-                                val mountOptions = args[3]
+                                // "device on point type fs (options)" puts the point in args[2] and options in args[5].
+                                val onLayout = args.size >= 6 && args[1] == "on" && args[3] == "type"
+                                val mountPoint = if (onLayout) args[2] else args[1]
+                                val mountOptions = if (onLayout) args[5].removePrefix("(").removeSuffix(")") else args[3]
 
                                 for (pathToCheck in Const.pathsThatShouldNotBeWritable) {
                                     if (mountPoint.equals(pathToCheck, ignoreCase = true)) {
