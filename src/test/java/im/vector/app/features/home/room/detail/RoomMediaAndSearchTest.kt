@@ -40,8 +40,8 @@ import im.vector.app.features.crypto.verification.startFreshWorkManager
 /**
  * A room's screen for a user logged in to the homeserver stand-in: an image picked from the
  * gallery through the composer's attachment selector, once its preview sends it, shows as a media item at once and reaches the
- * homeserver as an image message; a voice message recorded beside the composer is sent and plays from the
- * timeline; the room's search, opened from its toolbar, lists the messages that match
+ * homeserver as an image message, or, where its upload failed, once the failed messages' warning resends it; a voice
+ * message recorded beside the composer is sent and plays from the timeline; the room's search, opened from its toolbar, lists the messages that match
  * with their senders' names, or says that none does.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +110,20 @@ class RoomMediaAndSearchTest : GardenSessions(::startFreshWorkManager) {
         // The homeserver refuses the file: the item's upload progress gives way to the reason.
         fun shown(id: Int) = allViews(activity.requireViewById(R.id.timelineRecyclerView)).filter { it.id == id && it.isShown }
         waitFor(true) { shown(R.id.mediaProgressTextView).any { (it as TextView).text.isNotEmpty() } && shown(R.id.mediaProgressBar).isEmpty() }
+    }
+
+    @Test
+    fun theRetryOfAFailedImageUploadsItsFileAgain() {
+        server.uploadSizeLimit = 10
+        val image = File(RuntimeEnvironment.getApplication().cacheDir, "leaf.png")
+        image.writeBytes(Base64.decode(PNG_1X1, Base64.DEFAULT))
+        val activity = openRoom()
+        session.getRoom(roomId)!!.sendService().sendMedia(ContentAttachmentData("leaf.png", Uri.fromFile(image), "image/png", ContentAttachmentData.Type.IMAGE), false)
+        // The warning over the composer resends it once the homeserver takes the file: the message names the uploaded file.
+        waitFor(true) { activity.findViewById<View>(R.id.failedMessagesRetryButton)?.isShown == true }
+        server.uploadSizeLimit = 50L * 1024 * 1024
+        activity.requireViewById<View>(R.id.failedMessagesRetryButton).performClick()
+        waitFor(listOf(true)) { server.withState { server.state.events.values.filter { it.content["msgtype"] == "m.image" }.map { it.content["url"].toString().startsWith("mxc://") } } }
     }
 
     @Test
