@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
  * The live location sharing service (which the location screen starts where the configuration
  * turns live sharing on; the fork's doesn't, so the test starts it as the screen would): it starts
  * the share in the room, sends where the device is, and stops once the share is stopped from the room's screen,
- * which shows that the user shares there, or once the event that started it is deleted.
+ * which shows that the user shares there, or once the event that started it is deleted; restarted with no room, it stops.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h2000dp")
@@ -100,6 +100,18 @@ class LocationSharingAndroidServiceTest {
         val room = session.getRoom(roomId)!!
         room.sendService().redactEvent(room.getTimelineEvent(beaconInfoId)!!.root, null)
         waitFor { shadowOf(service).isStoppedBySelf }
+        session.close()
+    }
+
+    @Test
+    fun theServiceRestartedWithoutARoomStops() {
+        val context = RuntimeEnvironment.getApplication()
+        val (session, _) = aliceInGarden(server, ownMatrix = true)
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // The system restarts a sticky service with no intent.
+        val service = Robolectric.buildService(LocationSharingAndroidService::class.java, null).create().startCommand(0, 1).get()
+        assertEquals(true, shadowOf(service).isStoppedBySelf)
         session.close()
     }
 }
