@@ -494,7 +494,10 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         val sendService = session.roomService().getRoom(timelineArgs.roomId)?.sendService() ?: return
         warning.callback = object : FailedMessagesWarningView.Callback {
             override fun onDeleteAllClicked() = failed.forEach { sendService.deleteFailedEcho(it) }
-            override fun onRetryClicked() = failed.forEach { sendService.resendTextMessage(it) }
+            // A media message's echo names its file by a url, which is local until its upload succeeded.
+            override fun onRetryClicked() = failed.forEach {
+                if (it.root.getClearContent()?.containsKey("url") == true) sendService.resendMediaMessage(it) else sendService.resendTextMessage(it)
+            }
         }
     }
 

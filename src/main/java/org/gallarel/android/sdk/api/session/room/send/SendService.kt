@@ -63,6 +63,12 @@ interface SendService {
     fun resendTextMessage(localEcho: TimelineEvent): Cancelable
 
     /**
+     * Schedule this media message to be resent: its file is uploaded again where its upload failed.
+     * @param localEcho the unsent local echo
+     */
+    fun resendMediaMessage(localEcho: TimelineEvent): Cancelable
+
+    /**
      * Cancel sending a specific event. It has to be in one of the sending states.
      */
     fun cancelSend(eventId: String)

@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.session.room.send
 
+import android.net.Uri
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -8,6 +9,7 @@ import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import org.gallarel.android.sdk.api.session.room.model.message.PollType
 import org.gallarel.android.sdk.api.session.room.send.SendService
 import org.gallarel.android.sdk.api.session.room.send.SendState
@@ -60,13 +62,22 @@ internal class DefaultSendService @AssistedInject constructor(
             LocalEchoIdentifiers(id, event.eventId!!)
         }
         val isEncrypted = (setOf(roomId) + roomIds).any { cryptoStore.getRoomAlgorithm(it) != null }
-        // The upload, then the sending of each echo, in the chain of this room's works.
+        return uploadAndSend(echoes, attachment, isEncrypted, compressBeforeSending)
+    }
+
+    /**
+     * The upload, then the sending of each echo, in the chain of this room's works; a [resend] in a chain of its own, as
+     * the room's chain, which a failure ended, would hand that failure on to it.
+     */
+    private fun uploadAndSend(echoes: List<LocalEchoIdentifiers>, attachment: ContentAttachmentData, isEncrypted: Boolean, compressBeforeSending: Boolean, resend: Boolean = false): Cancelable {
         val works = TimelineSendEventWorkCommon(workManagerProvider, workManagerConfig)
         val upload = works.createWork(UploadContentWorker::class.java,
                 WorkerParamsFactory.toData(UploadContentWorker.Params(sessionId, echoes, attachment, isEncrypted, compressBeforeSending)))
         val dispatch = works.createWork(MultipleEventSendingDispatcherWorker::class.java,
                 WorkerParamsFactory.toData(MultipleEventSendingDispatcherWorker.Params(sessionId, echoes, isEncrypted)))
-        workManagerProvider.workManager.beginUniqueWork("${roomId}_$UPLOAD_WORK", ExistingWorkPolicy.APPEND_OR_REPLACE, upload).then(dispatch).enqueue()
+        val workManager = workManagerProvider.workManager
+        (if (resend) workManager.beginWith(upload) else workManager.beginUniqueWork("${roomId}_$UPLOAD_WORK", ExistingWorkPolicy.APPEND_OR_REPLACE, upload))
+                .then(dispatch).enqueue()
         return object : Cancelable {
             override fun cancel() {
                 echoes.forEach { cancelSend(it.eventId) }
@@ -99,6 +110,22 @@ internal class DefaultSendService @AssistedInject constructor(
             return eventSenderProcessor.postEvent(localEcho.root, cryptoStore.getRoomAlgorithm(roomId) != null)
         }
         return NoOpCancellable
+    }
+
+    override fun resendMediaMessage(localEcho: TimelineEvent): Cancelable {
+        val content = localEcho.root.getClearContent()
+        val url = content?.get("url") as? String
+        // An uploaded file only needs its event sent again; one whose upload failed is still named by its local uri.
+        if (content == null || url == null || url.startsWith("mxc://") || !localEcho.sendState.hasFailed()) return resendTextMessage(localEcho)
+        val type = when (content["msgtype"]) {
+            MessageType.MSGTYPE_IMAGE -> ContentAttachmentData.Type.IMAGE
+            MessageType.MSGTYPE_VIDEO -> ContentAttachmentData.Type.VIDEO
+            MessageType.MSGTYPE_AUDIO -> ContentAttachmentData.Type.AUDIO
+            else -> ContentAttachmentData.Type.FILE
+        }
+        val attachment = ContentAttachmentData(content["body"] as? String, Uri.parse(url), (content["info"] as? Map<*, *>)?.get("mimetype") as? String, type)
+        localEchoRepository.updateSendState(localEcho.eventId, roomId, SendState.UNSENT)
+        return uploadAndSend(listOf(LocalEchoIdentifiers(roomId, localEcho.eventId)), attachment, cryptoStore.getRoomAlgorithm(roomId) != null, compressBeforeSending = false, resend = true)
     }
 
     override fun cancelSend(eventId: String) {
