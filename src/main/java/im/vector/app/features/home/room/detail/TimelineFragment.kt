@@ -295,7 +295,10 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     override fun onFileMessageClicked(fileName: String, mimeType: String?, url: String?, elementToDecrypt: ElementToDecrypt?) {
         if (!appConfiguration.useInternalFileViewer || url == null) return
         viewLifecycleOwner.lifecycleScope.launch {
-            val file = runCatching { session.fileService().downloadFile(fileName, mimeType, url, elementToDecrypt) }.getOrNull() ?: return@launch
+            val file = runCatching { session.fileService().downloadFile(fileName, mimeType, url, elementToDecrypt) }.getOrNull() ?: run {
+                Toast.makeText(requireContext(), R.string.unknown_error, Toast.LENGTH_SHORT).show()
+                return@launch
+            }
             startActivity(BwiFileViewerActivity.getIntent(requireContext(), Uri.fromFile(file), mimeType))
         }
     }
@@ -491,7 +494,10 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         val sendService = session.roomService().getRoom(timelineArgs.roomId)?.sendService() ?: return
         warning.callback = object : FailedMessagesWarningView.Callback {
             override fun onDeleteAllClicked() = failed.forEach { sendService.deleteFailedEcho(it) }
-            override fun onRetryClicked() = failed.forEach { sendService.resendTextMessage(it) }
+            // A media message's echo names its file by a url, which is local until its upload succeeded.
+            override fun onRetryClicked() = failed.forEach {
+                if (it.root.getClearContent()?.containsKey("url") == true) sendService.resendMediaMessage(it) else sendService.resendTextMessage(it)
+            }
         }
     }
 
@@ -531,7 +537,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         }
         timelineEventController.typingUsers = roomSummary()?.typingUsers.orEmpty()
         // The room's widgets (known where the configuration shows them) open from the menu.
-        views.roomToolbar.menu.findItem(R.id.open_matrix_apps).isVisible = !state.activeRoomWidgets().isNullOrEmpty()
+        views.roomToolbar.menu.findItem(R.id.open_matrix_apps).isVisible = timelineArgs.rootThreadEventId == null && !state.activeRoomWidgets().isNullOrEmpty()
         views.liveLocationStatusIndicator.isVisible = state.isSharingLiveLocation
     }
 }
