@@ -1559,7 +1559,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       injectRoomBannedMemberListFragment2(roomBannedMemberListFragment);
     }
 
-    // The room profile's other pages (issue 20).
+    // The room profile's other pages.
     @Override
     public void injectRoomUploadsFragment(im.vector.app.features.roomprofile.uploads.RoomUploadsFragment instance) {
       im.vector.app.features.roomprofile.uploads.RoomUploadsFragment_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
@@ -1622,7 +1622,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       im.vector.app.core.ui.bottomsheet.BottomSheetGeneric_MembersInjector.injectSharedViewPool(instance, new RecyclerView.RecycledViewPool());
     }
 
-    // A member's devices (issue 20).
+    // A member's devices.
     @Override
     public void injectDeviceListBottomSheet(im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheet instance) {
     }
@@ -1662,7 +1662,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     }
     // End of the room profile's other pages.
 
-    // The spaces' other pages (issue 20).
+    // The spaces' other pages.
     @Override
     public void injectSpaceInviteBottomSheet(im.vector.app.features.spaces.invite.SpaceInviteBottomSheet instance) {
       im.vector.app.features.spaces.invite.SpaceInviteBottomSheet_MembersInjector.injectAvatarRenderer(instance, singletonCImpl.avatarRendererProvider.get());
@@ -2550,7 +2550,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       injectVectorBaseActivity(activity);
     }
 
-    // The activities of the room profile's other pages and of the spaces (issue 20).
+    // The activities of the room profile's other pages and of the spaces.
     @Override
     public void injectRoomJoinRuleActivity(im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity activity) {
       injectVectorBaseActivity(activity);
@@ -2570,7 +2570,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
     public void injectSpaceManageActivity(im.vector.app.features.spaces.manage.SpaceManageActivity activity) {
       injectVectorBaseActivity(activity);
     }
-    // End of the activities of issue 20.
+    // End of the activities of the room profile's other pages and of the spaces.
 
     @Override
     public void injectPollParticipantsActivity(PollParticipantsActivity activity) {
@@ -3468,7 +3468,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
 
     private Provider<RoomBannedMemberListViewModel.Factory> roomBannedMemberListViewModelFactoryProvider;
 
-    // The room profile's other pages (issue 20).
+    // The room profile's other pages.
     private Provider<im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheetViewModel.Factory> deviceListBottomSheetViewModelFactoryProvider;
     private Provider<im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedViewModel.Factory> roomJoinRuleChooseRestrictedViewModelFactoryProvider;
     private Provider<im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheetViewModel.Factory> roomAliasBottomSheetViewModelFactoryProvider;
@@ -3651,7 +3651,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       map.put(im.vector.app.features.spaces.leave.SpaceLeaveAdvancedViewModel.class, im.vector.app.features.spaces.leave.SpaceLeaveAdvancedViewModel_Factory_Impl.create(im.vector.app.features.spaces.leave.SpaceLeaveAdvancedViewModel_Factory.create(providesCurrentSessionProvider, (Provider) spaceStateHandlerImplProvider)).get());
       map.put(im.vector.app.features.spaces.people.SpacePeopleViewModel.class, im.vector.app.features.spaces.people.SpacePeopleViewModel_Factory_Impl.create(im.vector.app.features.spaces.people.SpacePeopleViewModel_Factory.create(bwiWellknownServiceProvider, providesCurrentSessionProvider, (Provider) dummyVectorAnalyticsProvider)).get());
       map.put(im.vector.app.features.spaces.explore.SpaceDirectoryViewModel.class, im.vector.app.features.spaces.explore.SpaceDirectoryViewModel_Factory_Impl.create(im.vector.app.features.spaces.explore.SpaceDirectoryViewModel_Factory.create(providesCurrentSessionProvider)).get());
-      // The spaces' other pages (issue 20).
+      // The spaces' other pages.
       map.put(im.vector.app.features.spaces.invite.SpaceInviteBottomSheetViewModel.class, im.vector.app.features.spaces.invite.SpaceInviteBottomSheetViewModel_Factory_Impl.create(im.vector.app.features.spaces.invite.SpaceInviteBottomSheetViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.spaces.preview.SpacePreviewViewModel.class, im.vector.app.features.spaces.preview.SpacePreviewViewModel_Factory_Impl.create(im.vector.app.features.spaces.preview.SpacePreviewViewModel_Factory.create(providesCurrentSessionProvider)).get());
       map.put(im.vector.app.features.spaces.manage.SpaceManageSharedViewModel.class, im.vector.app.features.spaces.manage.SpaceManageSharedViewModel_Factory_Impl.create(im.vector.app.features.spaces.manage.SpaceManageSharedViewModel_Factory.create()).get());
@@ -3936,7 +3936,7 @@ public final class DaggerVectorApplication_HiltComponents_SingletonC {
       this.roomMemberListViewModelFactoryProvider = RoomMemberListViewModel_Factory_Impl.create(RoomMemberListViewModel_Factory.create(RoomMemberSummaryComparator_Factory.create(), providesCurrentSessionProvider));
       this.userVerificationViewModelFactoryProvider = UserVerificationViewModel_Factory_Impl.create(UserVerificationViewModel_Factory.create(providesCurrentSessionProvider, supportedVerificationMethodsProviderProvider));
       this.roomBannedMemberListViewModelFactoryProvider = RoomBannedMemberListViewModel_Factory_Impl.create(RoomBannedMemberListViewModel_Factory.create(providesCurrentSessionProvider));
-      // The room profile's other pages (issue 20).
+      // The room profile's other pages.
       this.deviceListBottomSheetViewModelFactoryProvider = im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheetViewModel_Factory_Impl.create(im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheetViewModel_Factory.create(providesCurrentSessionProvider));
       this.roomJoinRuleChooseRestrictedViewModelFactoryProvider = im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedViewModel_Factory.create(providesCurrentSessionProvider));
       this.roomAliasBottomSheetViewModelFactoryProvider = im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheetViewModel_Factory_Impl.create(im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheetViewModel_Factory.create(providesCurrentSessionProvider));

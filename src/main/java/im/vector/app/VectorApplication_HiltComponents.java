@@ -136,7 +136,7 @@ public final class VectorApplication_HiltComponents {
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent,
       im.vector.app.features.pin.PinActivity_GeneratedInjector,
-      // The activities of the room profile's other pages and of the spaces (issue 20).
+      // The activities of the room profile's other pages and of the spaces.
       im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity_GeneratedInjector,
       im.vector.app.features.spaces.SpacePreviewActivity_GeneratedInjector,
       im.vector.app.features.roomprofile.polls.detail.ui.RoomPollDetailActivity_GeneratedInjector,
@@ -283,7 +283,7 @@ public final class VectorApplication_HiltComponents {
       CreateRoomFragment_GeneratedInjector,
       RoomMemberListFragment_GeneratedInjector,
       RoomBannedMemberListFragment_GeneratedInjector,
-      // The room profile's other pages (issue 20).
+      // The room profile's other pages.
       im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheet_GeneratedInjector,
       im.vector.app.features.roommemberprofile.devices.DeviceListFragment_GeneratedInjector,
       im.vector.app.features.roommemberprofile.devices.DeviceTrustInfoActionFragment_GeneratedInjector,
@@ -361,7 +361,7 @@ public final class VectorApplication_HiltComponents {
       im.vector.app.features.spaces.SpaceListFragment_GeneratedInjector,
       im.vector.app.features.home.HomeDrawerFragment_GeneratedInjector,
       im.vector.app.features.spaces.SpaceSettingsMenuBottomSheet_GeneratedInjector,
-      // The spaces' other pages (issue 20).
+      // The spaces' other pages.
       im.vector.app.features.spaces.invite.SpaceInviteBottomSheet_GeneratedInjector,
       im.vector.app.features.spaces.share.ShareSpaceBottomSheet_GeneratedInjector,
       im.vector.app.features.spaces.InviteRoomSpaceChooserBottomSheet_GeneratedInjector,
