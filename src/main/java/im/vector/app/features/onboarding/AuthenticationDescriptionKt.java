@@ -13,17 +13,16 @@ public final class AuthenticationDescriptionKt {
 
     @NotNull
     public static final AuthenticationDescription.AuthenticationType toAuthenticationType(@Nullable SsoIdentityProvider provider) {
-        String str;
+        String brand;
         if (provider != null) {
-            str = provider.brand;
+            brand = provider.brand;
         } else {
-            str = null;
+            brand = null;
         }
-        if (str != null) {
-            String str2 = str;
+        if (brand != null) {
             // The hash code only narrows the candidates. Each branch still checks equals, so a
             // different brand that shares a hash falls through to SSO rather than to a wrong type.
-            int hashCode = str2.hashCode();
+            int hashCode = brand.hashCode();
             if (hashCode != -1245635613) {
                 if (hashCode != -1245632389) {
                     if (hashCode != -1240244679) {
@@ -33,26 +32,26 @@ public final class AuthenticationDescriptionKt {
                                 // generic SSO.
                                 return AuthenticationDescription.AuthenticationType.SSO;
                             }
-                            if (str2.equals(StringLookup.get(29511))) {
+                            if (brand.equals(StringLookup.get(29511))) {
                                 return AuthenticationDescription.AuthenticationType.Facebook;
                             }
                             return AuthenticationDescription.AuthenticationType.SSO;
-                        } else if (str2.equals(StringLookup.get(29512))) {
+                        } else if (brand.equals(StringLookup.get(29512))) {
                             return AuthenticationDescription.AuthenticationType.Apple;
                         } else {
                             return AuthenticationDescription.AuthenticationType.SSO;
                         }
-                    } else if (str2.equals(StringLookup.get(29514))) {
+                    } else if (brand.equals(StringLookup.get(29514))) {
                         return AuthenticationDescription.AuthenticationType.Google;
                     } else {
                         return AuthenticationDescription.AuthenticationType.SSO;
                     }
-                } else if (str2.equals(StringLookup.get(29515))) {
+                } else if (brand.equals(StringLookup.get(29515))) {
                     return AuthenticationDescription.AuthenticationType.GitLab;
                 } else {
                     return AuthenticationDescription.AuthenticationType.SSO;
                 }
-            } else if (str2.equals(StringLookup.get(29516))) {
+            } else if (brand.equals(StringLookup.get(29516))) {
                 return AuthenticationDescription.AuthenticationType.GitHub;
             } else {
                 return AuthenticationDescription.AuthenticationType.SSO;
