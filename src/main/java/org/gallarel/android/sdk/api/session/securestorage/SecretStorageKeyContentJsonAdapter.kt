@@ -40,33 +40,33 @@ public class SecretStorageKeyContentJsonAdapter(moshi: Moshi) : JsonAdapter<Secr
                     }
 
             override fun fromJson(reader: JsonReader): SecretStorageKeyContent {
-                var result0: String? = null
-                var result1: String? = null
-                var result2: SsssPassphrase? = null
-                var result3: String? = null
-                var result4: Map<String, Map<String, String>>? = null
+                var algorithm: String? = null
+                var name: String? = null
+                var passphrase: SsssPassphrase? = null
+                var publicKey: String? = null
+                var signatures: Map<String, Map<String, String>>? = null
                 var mask0 = -1
                 reader.beginObject()
                 while (reader.hasNext()) {
                     when (reader.selectName(options)) {
                         0 -> {
-                            result0 = nullableStringAdapter.fromJson(reader)
+                            algorithm = nullableStringAdapter.fromJson(reader)
                             mask0 = mask0 and 0x1.inv()
                         }
                         1 -> {
-                            result1 = nullableStringAdapter.fromJson(reader)
+                            name = nullableStringAdapter.fromJson(reader)
                             mask0 = mask0 and 0x2.inv()
                         }
                         2 -> {
-                            result2 = nullableSsssPassphraseAdapter.fromJson(reader)
+                            passphrase = nullableSsssPassphraseAdapter.fromJson(reader)
                             mask0 = mask0 and 0x4.inv()
                         }
                         3 -> {
-                            result3 = nullableStringAdapter.fromJson(reader)
+                            publicKey = nullableStringAdapter.fromJson(reader)
                             mask0 = mask0 and 0x8.inv()
                         }
                         4 -> {
-                            result4 = nullableMapOfStringMapOfStringStringAdapter.fromJson(reader)
+                            signatures = nullableMapOfStringMapOfStringStringAdapter.fromJson(reader)
                             mask0 = mask0 and 0x10.inv()
                         }
                         -1 -> {
@@ -83,11 +83,11 @@ public class SecretStorageKeyContentJsonAdapter(moshi: Moshi) : JsonAdapter<Secr
                 // so the primary constructor takes every value as read.
                 return if (mask0 == 0xffffffe0.toInt()) {
                     SecretStorageKeyContent(
-                        algorithm = result0,
-                        name = result1,
-                        passphrase = result2,
-                        publicKey = result3,
-                        signatures = result4
+                        algorithm = algorithm,
+                        name = name,
+                        passphrase = passphrase,
+                        publicKey = publicKey,
+                        signatures = signatures
                     )
                 } else {
 
@@ -103,11 +103,11 @@ public class SecretStorageKeyContentJsonAdapter(moshi: Moshi) : JsonAdapter<Secr
                             .also { this.constructorRef = it }
 
                     localConstructor.newInstance(
-                        result0,
-                        result1,
-                        result2,
-                        result3,
-                        result4,
+                        algorithm,
+                        name,
+                        passphrase,
+                        publicKey,
+                        signatures,
                         mask0,
                         null
                     )
