@@ -72,7 +72,6 @@ class AvailabilityJsonAdapter(moshi: Moshi) : JsonAdapter<Availability>() {
     override fun toString(): String {
         val result = StringBuilder(34)
         result.append("GeneratedJsonAdapter(").append("Availability").append(')')
-        val toString = result.toString()
-        return toString
+        return result.toString()
     }
 }

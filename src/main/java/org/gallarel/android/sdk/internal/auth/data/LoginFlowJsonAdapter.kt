@@ -122,7 +122,6 @@ class LoginFlowJsonAdapter(moshi: Moshi) : JsonAdapter<LoginFlow>() {
     override fun toString(): String {
         val result = StringBuilder(31)
         result.append("GeneratedJsonAdapter(").append("LoginFlow").append(')')
-        val toString = result.toString()
-        return toString
+        return result.toString()
     }
 }

@@ -52,7 +52,6 @@ class LoginFlowResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LoginFlowResponse
     override fun toString(): String {
         val result = StringBuilder(39)
         result.append("GeneratedJsonAdapter(").append("LoginFlowResponse").append(')')
-        val toString = result.toString()
-        return toString
+        return result.toString()
     }
 }
