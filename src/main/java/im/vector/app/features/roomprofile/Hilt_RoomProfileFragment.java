@@ -52,8 +52,7 @@ public abstract class Hilt_RoomProfileFragment<VB extends ViewBinding>
     }
 
     public FragmentComponentManager createComponentManager() {
-        FragmentComponentManager result = new FragmentComponentManager(this);
-        return result;
+        return new FragmentComponentManager(this);
     }
 
     @Override
