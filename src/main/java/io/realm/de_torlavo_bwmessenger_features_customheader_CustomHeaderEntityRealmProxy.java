@@ -308,7 +308,7 @@ public class de_torlavo_bwmessenger_features_customheader_CustomHeaderEntityReal
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache keeps one managed object per source within one operation, so a source
         // referenced twice yields one row.
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CustomHeaderEntity) cachedRealmObject;
         }

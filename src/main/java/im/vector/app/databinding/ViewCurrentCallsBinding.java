@@ -47,7 +47,7 @@ public final class ViewCurrentCallsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewCurrentCallsBinding((View) rootView, currentCallsInfo);
+      return new ViewCurrentCallsBinding(rootView, currentCallsInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(j.a(11512).concat(missingId));

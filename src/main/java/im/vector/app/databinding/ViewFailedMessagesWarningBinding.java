@@ -83,7 +83,7 @@ public final class ViewFailedMessagesWarningBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewFailedMessagesWarningBinding((View) rootView, failedMessagesDeleteAllButton,
+      return new ViewFailedMessagesWarningBinding(rootView, failedMessagesDeleteAllButton,
           failedMessagesRetryButton, failedMessagesWarningDivider, failedMessagesWarningTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -70,7 +70,7 @@ public final class ViewFileIconBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewFileIconBinding((View) rootView, messageFileIconView,
+      return new ViewFileIconBinding(rootView, messageFileIconView,
           messageFileProgressbar, messageMediaNotFoundIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);

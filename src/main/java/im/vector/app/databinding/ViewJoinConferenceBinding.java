@@ -47,7 +47,7 @@ public final class ViewJoinConferenceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewJoinConferenceBinding((View) rootView, joinConferenceButton);
+      return new ViewJoinConferenceBinding(rootView, joinConferenceButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(j.a(15525).concat(missingId));

@@ -155,7 +155,7 @@ public final class ViewKeysBackupBannerBinding implements ViewBinding {
 
       // The constructor takes the ten children in lookup order. Reordering its arguments means
       // reordering this call to match.
-      return new ViewKeysBackupBannerBinding((View) rootView, viewKeysBackupBannerBarrier,
+      return new ViewKeysBackupBannerBinding(rootView, viewKeysBackupBannerBarrier,
           viewKeysBackupBannerClose, viewKeysBackupBannerCloseGroup,
           viewKeysBackupBannerCloseImage, viewKeysBackupBannerLoading, viewKeysBackupBannerPicto,
           viewKeysBackupBannerSpace1, viewKeysBackupBannerSpace2, viewKeysBackupBannerText1,

@@ -72,7 +72,7 @@ public final class ViewLiveLocationEndedBannerBinding implements ViewBinding {
       }
 
       // Reached only when all three children were found. Otherwise the code below throws instead.
-      return new ViewLiveLocationEndedBannerBinding((View) rootView,
+      return new ViewLiveLocationEndedBannerBinding(rootView,
           liveLocationEndedBannerBackground, liveLocationEndedBannerIcon, liveLocationEndedTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -88,7 +88,7 @@ public abstract class Hilt_ReAuthActivity extends SimpleFragmentActivity impleme
         // Without a component-holding application the holder stays null, and onDestroy then skips
         // clearing.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = ((ActivityComponentManager) componentManager()).getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }

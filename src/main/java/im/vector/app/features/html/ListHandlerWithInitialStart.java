@@ -73,7 +73,7 @@ public class ListHandlerWithInitialStart extends TagHandler {
                 int start;
                 try {
                     start = Integer.parseInt(attributes.containsKey(attributeKey)
-                            ? (String) block.attributes().get(attributeKey)
+                            ? block.attributes().get(attributeKey)
                             : StringLookup.lookup(9457));
                 } catch (NumberFormatException e) {
                     start = Integer.parseInt(StringLookup.lookup(9457));

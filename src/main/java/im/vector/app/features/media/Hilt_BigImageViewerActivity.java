@@ -53,7 +53,7 @@ implements GeneratedComponentManagerHolder {
     // The saved-state holder is only taken when the application exposes a component. Otherwise it
     // stays null, which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = ((ActivityComponentManager) componentManager())
+      savedStateHandleHolder = componentManager()
         .getSavedStateHandleHolder();
       // An invalid holder gets the default creation extras so later view models can read saved
       // state.

@@ -63,7 +63,7 @@ public abstract class Hilt_SpaceCreationActivity extends SimpleFragmentActivity 
     // Only applies when the Application is a Hilt component holder. Otherwise the holder stays
     // null, which onDestroy allows for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = ((ActivityComponentManager)componentManager()).getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only when the holder reports itself invalid. A valid holder keeps what
       // it has.
       if (savedStateHandleHolder.isInvalid()) {

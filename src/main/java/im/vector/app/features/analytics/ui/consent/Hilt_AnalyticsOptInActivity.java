@@ -51,7 +51,7 @@ public abstract class Hilt_AnalyticsOptInActivity<VB extends ViewBinding> extend
     // Only an application exposing a generated component can supply the holder; otherwise it stays
     // null and onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = ((ActivityComponentManager) componentManager()).getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only when the holder reports them invalid, so an existing valid set is
       // not replaced.
       if (savedStateHandleHolder.isInvalid()) {

@@ -49,7 +49,7 @@ public abstract class Hilt_SessionOverviewActivity extends SimpleFragmentActivit
     // Runs only when the application hosts a component. Otherwise savedStateHandleHolder stays
     // null and onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder holder = ((ActivityComponentManager) componentManager()).getSavedStateHandleHolder();
+      SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
       savedStateHandleHolder = holder;
       // Extras are attached only when the holder reports itself invalid.
       if (holder.isInvalid()) {

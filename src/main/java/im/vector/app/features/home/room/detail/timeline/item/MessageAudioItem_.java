@@ -435,13 +435,13 @@ public class MessageAudioItem_ extends MessageAudioItem
     result = 31 * result + (getElementToDecrypt() != null ? getElementToDecrypt().hashCode() : 0);
     result = 31 * result + (getFilename() != null ? getFilename().hashCode() : 0);
     result = 31 * result + (getMxcUrl() != null ? getMxcUrl().hashCode() : 0);
-    result = 31 * result + (int) (getDuration());
+    result = 31 * result + getDuration();
     // Folds the 64-bit size into 32 bits, as Long.hashCode does. A size of 4294967298 has high
     // word 1 and low word 2, giving 1 ^ 2 = 3.
     int $fileSizeresult = (int) (getFileSize() ^ (getFileSize() >>> 32));
     result = 31 * result + $fileSizeresult;
     // The same variable is reused for the flag, which adds 1 for a local file and 0 otherwise.
-    $fileSizeresult = (int) (getIzLocalFile() ? 1 : 0);
+    $fileSizeresult = (getIzLocalFile() ? 1 : 0);
     result = 31 * result + $fileSizeresult;
     result = 31 * result + (getOnSeek() != null ? 1 : 0);
     result = 31 * result + (contentUploadStateTrackerBinder != null ? contentUploadStateTrackerBinder.hashCode() : 0);
