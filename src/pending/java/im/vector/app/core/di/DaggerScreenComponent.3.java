@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.transition.CanvasUtils;
+import dagger.internal.Preconditions;
 import dagger.internal.MapBuilder;
 import im.vector.app.core.contacts.ContactsDataSource;
 import im.vector.app.core.date.AbbrevDateFormatterProvider;
@@ -119,11 +119,11 @@ public final class DaggerScreenComponent implements ScreenComponent {
   @Override
   public RageShake rageShake() {
     BugReporter reporter = ((DaggerVectorComponent) vectorComponent).bugReporter();
-    CanvasUtils.checkNotNull1(reporter, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(reporter, "Cannot return null from a non-@Nullable component method");
     Navigator navigator = ((DaggerVectorComponent) vectorComponent).navigator();
-    CanvasUtils.checkNotNull1(navigator, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable component method");
     VectorPreferences preferences = ((DaggerVectorComponent) vectorComponent).vectorPreferences();
-    CanvasUtils.checkNotNull1(preferences, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
     return new RageShake(context, reporter, navigator, preferences);
   }
 
@@ -169,12 +169,12 @@ public final class DaggerScreenComponent implements ScreenComponent {
    */
   public final VectorDateFormatter getVectorDateFormatter() {
     Context appContext = ((DaggerVectorComponent) vectorComponent).context;
-    CanvasUtils.checkNotNull1(appContext, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appContext, "Cannot return null from a non-@Nullable component method");
     LocaleProvider localeProvider = getLocaleProvider();
     // Same application context as appContext above, fetched and checked a second time for the
     // default provider.
     Context providerContext = ((DaggerVectorComponent) vectorComponent).context;
-    CanvasUtils.checkNotNull1(providerContext, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(providerContext, "Cannot return null from a non-@Nullable component method");
     DefaultDateFormatterProvider defaultProvider = new DefaultDateFormatterProvider(providerContext, getLocaleProvider());
     AbbrevDateFormatterProvider abbrevProvider = new AbbrevDateFormatterProvider(getLocaleProvider());
     return new VectorDateFormatter(appContext, localeProvider, new DateFormatterProviders(defaultProvider, abbrevProvider));
@@ -185,7 +185,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
    */
   public final LocaleProvider getLocaleProvider() {
     Resources resources = ((DaggerVectorComponent) vectorComponent).resources();
-    CanvasUtils.checkNotNull1(resources, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(resources, "Cannot return null from a non-@Nullable component method");
     return new LocaleProvider(resources);
   }
 
@@ -201,7 +201,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
    */
   public final StringProvider getStringProvider() {
     Resources resources = ((DaggerVectorComponent) vectorComponent).resources();
-    CanvasUtils.checkNotNull1(resources, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(resources, "Cannot return null from a non-@Nullable component method");
     return new StringProvider(resources);
   }
 
@@ -215,9 +215,9 @@ public final class DaggerScreenComponent implements ScreenComponent {
    */
   public final ImageContentRenderer getImageContentRenderer() {
     ActiveSessionHolder holder = ((DaggerVectorComponent) vectorComponent).activeSessionHolder();
-    CanvasUtils.checkNotNull1(holder, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(holder, "Cannot return null from a non-@Nullable component method");
     DimensionConverter converter = ((DaggerVectorComponent) vectorComponent).dimensionConverter();
-    CanvasUtils.checkNotNull1(converter, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
     return new ImageContentRenderer(holder, converter, getColorProvider());
   }
 
@@ -227,29 +227,29 @@ public final class DaggerScreenComponent implements ScreenComponent {
    */
   public final ColorProvider getColorProvider() {
     Context appContext = ((DaggerVectorComponent) vectorComponent).context;
-    CanvasUtils.checkNotNull1(appContext, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appContext, "Cannot return null from a non-@Nullable component method");
     return new ColorProvider(appContext);
   }
 
   public final PermalinkHandler getPermalinkHandler() {
     ActiveSessionHolder holder = ((DaggerVectorComponent) vectorComponent).activeSessionHolder();
-    CanvasUtils.checkNotNull1(holder, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(holder, "Cannot return null from a non-@Nullable component method");
     Navigator navigator = ((DaggerVectorComponent) vectorComponent).navigator();
-    CanvasUtils.checkNotNull1(navigator, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable component method");
     return new PermalinkHandler(holder, navigator);
   }
 
   public final ShortcutsHandler getShortcutsHandler() {
     Context appContext = ((DaggerVectorComponent) vectorComponent).context;
-    CanvasUtils.checkNotNull1(appContext, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appContext, "Cannot return null from a non-@Nullable component method");
     // Unlike the other dependencies, the room list source is read through the component's provider
     // field, so the instance depends on that provider's scoping.
     HomeRoomListDataSource source = ((DaggerVectorComponent) vectorComponent).homeRoomListDataSourceProvider.get();
-    CanvasUtils.checkNotNull1(source, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable component method");
     AvatarRenderer renderer = ((DaggerVectorComponent) vectorComponent).avatarRenderer();
-    CanvasUtils.checkNotNull1(renderer, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(renderer, "Cannot return null from a non-@Nullable component method");
     DimensionConverter converter = ((DaggerVectorComponent) vectorComponent).dimensionConverter();
-    CanvasUtils.checkNotNull1(converter, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
     return new ShortcutsHandler(appContext, source, renderer, converter);
   }
 
@@ -285,7 +285,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public Object get() {
       AuthenticationService instance = ((DaggerVectorComponent) vectorComponent).authenticationService();
-      CanvasUtils.checkNotNull1(instance, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -302,7 +302,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
       // Goes through the component's reAuthHelperProvider field instead of an accessor method, so
       // repeated get() calls return whatever that provider returns.
       ReAuthHelper instance = ((DaggerVectorComponent) vectorComponent).reAuthHelperProvider.get();
-      CanvasUtils.checkNotNull1(instance, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -317,7 +317,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public Object get() {
       PinCodeStore instance = ((DaggerVectorComponent) vectorComponent).pinCodeStore();
-      CanvasUtils.checkNotNull1(instance, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -332,7 +332,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public Object get() {
       PushersManager instance = ((DaggerVectorComponent) vectorComponent).pusherManager();
-      CanvasUtils.checkNotNull1(instance, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -347,7 +347,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public Object get() {
       BugReporter instance = ((DaggerVectorComponent) vectorComponent).bugReporter();
-      CanvasUtils.checkNotNull1(instance, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -364,7 +364,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
       // Builds a new AssetReader over the application context on each get(). The null check after
       // a constructor can never trigger.
       AssetReader instance = new AssetReader(((DaggerVectorComponent) vectorComponent).context);
-      CanvasUtils.checkNotNull1(instance, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -379,7 +379,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public Object get() {
       PopupAlertManager instance = ((DaggerVectorComponent) vectorComponent).alertManager();
-      CanvasUtils.checkNotNull1(instance, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -394,7 +394,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public Object get() {
       UiStateRepository instance = ((DaggerVectorComponent) vectorComponent).uiStateRepository();
-      CanvasUtils.checkNotNull1(instance, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -410,7 +410,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     public Object get() {
       // Held as Object, so callers must cast the result to the type they expect.
       Object instance = ((DaggerVectorComponent) vectorComponent).notificationUtils();
-      CanvasUtils.checkNotNull1(instance, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }

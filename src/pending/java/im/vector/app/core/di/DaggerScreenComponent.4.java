@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.transition.CanvasUtils;
+import dagger.internal.Preconditions;
 
 import im.vector.app.ActiveSessionDataSource;
 import im.vector.app.EmojiCompatFontProvider;
@@ -89,7 +89,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
       ActiveSessionHolder holder = ((DaggerVectorComponent) vectorComponent).activeSessionHolder();
       // Component methods are declared non-nullable. Each looked-up value passes through this
       // check with that message before reaching a consumer, and every provider below repeats it.
-      CanvasUtils.checkNotNull1(holder, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(holder, "Cannot return null from a non-@Nullable component method");
       return holder;
     }
   }
@@ -107,7 +107,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
       // already be set when get() runs, otherwise the call fails here with NullPointerException
       // before the check below is reached.
       ActiveSessionDataSource source = ((DaggerVectorComponent) vectorComponent).activeSessionDataSourceProvider.get();
-      CanvasUtils.checkNotNull1(source, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable component method");
       return source;
     }
   }
@@ -124,7 +124,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
       // Plain field read with no provider in between. This returns whatever Context the parent
       // holds at the moment of the call.
       Context context = ((DaggerVectorComponent) vectorComponent).context;
-      CanvasUtils.checkNotNull1(context, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
       return context;
     }
   }
@@ -139,7 +139,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public AvatarRenderer get() {
       AvatarRenderer renderer = ((DaggerVectorComponent) vectorComponent).avatarRenderer();
-      CanvasUtils.checkNotNull1(renderer, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(renderer, "Cannot return null from a non-@Nullable component method");
       return renderer;
     }
   }
@@ -157,7 +157,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
       // receives whatever the parent returns at that later point, not the session present when the
       // provider was built.
       Session session = ((DaggerVectorComponent) vectorComponent).currentSession();
-      CanvasUtils.checkNotNull1(session, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(session, "Cannot return null from a non-@Nullable component method");
       return session;
     }
   }
@@ -172,7 +172,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public DimensionConverter get() {
       DimensionConverter converter = ((DaggerVectorComponent) vectorComponent).dimensionConverter();
-      CanvasUtils.checkNotNull1(converter, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
       return converter;
     }
   }
@@ -187,7 +187,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public EmojiCompatFontProvider get() {
       EmojiCompatFontProvider provider = ((DaggerVectorComponent) vectorComponent).emojiCompatFontProvider();
-      CanvasUtils.checkNotNull1(provider, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
       return provider;
     }
   }
@@ -202,7 +202,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public EmojiCompatWrapper get() {
       EmojiCompatWrapper wrapper = ((DaggerVectorComponent) vectorComponent).emojiCompatWrapper();
-      CanvasUtils.checkNotNull1(wrapper, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(wrapper, "Cannot return null from a non-@Nullable component method");
       return wrapper;
     }
   }
@@ -217,7 +217,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public EmojiDataSource get() {
       EmojiDataSource source = ((DaggerVectorComponent) vectorComponent).emojiDataSource();
-      CanvasUtils.checkNotNull1(source, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable component method");
       return source;
     }
   }
@@ -232,7 +232,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public ErrorFormatter get() {
       ErrorFormatter formatter = ((DaggerVectorComponent) vectorComponent).errorFormatter();
-      CanvasUtils.checkNotNull1(formatter, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(formatter, "Cannot return null from a non-@Nullable component method");
       return formatter;
     }
   }
@@ -247,7 +247,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public EventHtmlRenderer get() {
       EventHtmlRenderer renderer = ((DaggerVectorComponent) vectorComponent).eventHtmlRenderer();
-      CanvasUtils.checkNotNull1(renderer, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(renderer, "Cannot return null from a non-@Nullable component method");
       return renderer;
     }
   }
@@ -262,7 +262,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public HomeRoomListDataSource get() {
       HomeRoomListDataSource source = ((DaggerVectorComponent) vectorComponent).homeRoomListObservableStore();
-      CanvasUtils.checkNotNull1(source, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable component method");
       return source;
     }
   }
@@ -280,7 +280,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
       // selected group data source and the HTML compressor below do the same, so all four depend
       // on those fields being initialised first.
       MatrixItemColorProvider provider = ((DaggerVectorComponent) vectorComponent).matrixItemColorProvider.get();
-      CanvasUtils.checkNotNull1(provider, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
       return provider;
     }
   }
@@ -295,7 +295,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public Navigator get() {
       Navigator navigator = ((DaggerVectorComponent) vectorComponent).navigator();
-      CanvasUtils.checkNotNull1(navigator, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable component method");
       return navigator;
     }
   }
@@ -310,7 +310,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public NotificationDrawerManager get() {
       NotificationDrawerManager manager = ((DaggerVectorComponent) vectorComponent).notificationDrawerManager();
-      CanvasUtils.checkNotNull1(manager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }
@@ -325,7 +325,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public NotificationUtils get() {
       NotificationUtils utils = ((DaggerVectorComponent) vectorComponent).notificationUtils();
-      CanvasUtils.checkNotNull1(utils, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(utils, "Cannot return null from a non-@Nullable component method");
       return utils;
     }
   }
@@ -340,7 +340,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public RawService get() {
       RawService service = ((DaggerVectorComponent) vectorComponent).rawService();
-      CanvasUtils.checkNotNull1(service, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable component method");
       return service;
     }
   }
@@ -355,7 +355,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public Resources get() {
       Resources resources = ((DaggerVectorComponent) vectorComponent).resources();
-      CanvasUtils.checkNotNull1(resources, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(resources, "Cannot return null from a non-@Nullable component method");
       return resources;
     }
   }
@@ -371,7 +371,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     public SelectedGroupDataSource get() {
       // A null field in the parent fails on this line, not in the null check that follows.
       SelectedGroupDataSource source = ((DaggerVectorComponent) vectorComponent).selectedGroupDataSourceProvider.get();
-      CanvasUtils.checkNotNull1(source, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable component method");
       return source;
     }
   }
@@ -386,7 +386,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public VectorConfiguration get() {
       VectorConfiguration configuration = ((DaggerVectorComponent) vectorComponent).vectorConfiguration();
-      CanvasUtils.checkNotNull1(configuration, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(configuration, "Cannot return null from a non-@Nullable component method");
       return configuration;
     }
   }
@@ -403,7 +403,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
       // Calling get() on the parent's provider on each request means the parent's binding, not
       // this wrapper, controls whether the compressor is shared.
       VectorHtmlCompressor compressor = ((DaggerVectorComponent) vectorComponent).vectorHtmlCompressorProvider.get();
-      CanvasUtils.checkNotNull1(compressor, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(compressor, "Cannot return null from a non-@Nullable component method");
       return compressor;
     }
   }
@@ -418,7 +418,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public VectorPreferences get() {
       VectorPreferences preferences = ((DaggerVectorComponent) vectorComponent).vectorPreferences();
-      CanvasUtils.checkNotNull1(preferences, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
       return preferences;
     }
   }
@@ -433,7 +433,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     @Override
     public WebRtcPeerConnectionManager get() {
       WebRtcPeerConnectionManager manager = ((DaggerVectorComponent) vectorComponent).webRtcPeerConnectionManager();
-      CanvasUtils.checkNotNull1(manager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.transition.CanvasUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -846,7 +846,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     ActiveSessionHolder holder = vectorComponent.activeSessionHolder();
     // Because this component method is not @Nullable, its result goes through a not-null check
     // carrying that message before it is returned.
-    CanvasUtils.checkNotNull1(holder, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(holder, "Cannot return null from a non-@Nullable component method");
     return holder;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import androidx.transition.CanvasUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
@@ -372,7 +372,7 @@ public final class DaggerVectorComponent implements VectorComponent {
         AuthenticationService service = VectorModule.Companion.providesAuthenticationService(matrix());
         // The module method is declared non-null. A null result is rejected here with this
         // message, so callers never receive null.
-        CanvasUtils.checkNotNull1(service, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 
@@ -394,7 +394,7 @@ public final class DaggerVectorComponent implements VectorComponent {
         // from the module is rejected by the check below, so callers should only ask for it while
         // a session is active.
         Session session = VectorModule.Companion.providesCurrentSession(activeSessionHolderProvider.get());
-        CanvasUtils.checkNotNull1(session, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(session, "Cannot return null from a non-@Nullable @Provides method");
         return session;
     }
 
@@ -438,7 +438,7 @@ public final class DaggerVectorComponent implements VectorComponent {
         // Reads the preferences through the module on every call instead of caching them in this
         // component.
         SharedPreferences preferences = VectorModule.Companion.providesSharedPreferences(context);
-        CanvasUtils.checkNotNull1(preferences, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
         return preferences;
     }
 
@@ -454,7 +454,7 @@ public final class DaggerVectorComponent implements VectorComponent {
         // each time. Nothing here caches the result, so authenticationService() and rawService()
         // each trigger one more module call.
         Matrix matrix = VectorModule.Companion.providesMatrix(context, new ProxyConfigProvider(getStringProvider(), new IntegerProvider(resources())));
-        CanvasUtils.checkNotNull1(matrix, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(matrix, "Cannot return null from a non-@Nullable @Provides method");
         return matrix;
     }
 
@@ -490,7 +490,7 @@ public final class DaggerVectorComponent implements VectorComponent {
     @Override
     public RawService rawService() {
         RawService service = VectorModule.Companion.providesRawService(matrix());
-        CanvasUtils.checkNotNull1(service, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 
@@ -498,7 +498,7 @@ public final class DaggerVectorComponent implements VectorComponent {
     public Resources resources() {
         // Each call asks the module again; nothing here caches the Resources.
         Resources resources = VectorModule.Companion.providesResources(context);
-        CanvasUtils.checkNotNull1(resources, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(resources, "Cannot return null from a non-@Nullable @Provides method");
         return resources;
     }
 
