@@ -86,7 +86,7 @@ class AnalyticsOptInTest {
         val security = openSettingsPage(session, StringsR.string.settings_security_and_privacy) as PreferenceFragmentCompat
         val screens = waitFor {
             PostHog.flush()
-            analyticsServer.events.filter { it["event"] == "\$screen" }.map { (it["properties"] as Map<*, *>)["\$screen_name"] }
+            analyticsServer.events.toList().filter { it["event"] == "\$screen" }.map { (it["properties"] as Map<*, *>)["\$screen_name"] }
                     .takeIf { "SettingsSecurity" in it }
         }
         assertEquals(listOf("Settings", "SettingsSecurity"), screens)
