@@ -15,6 +15,14 @@ import com.airbnb.epoxy.EpoxyBuildScope
  */
 @EpoxyBuildScope
 interface BwiMigrationBannerHeaderItemBuilder {
+    fun color(color: Int): BwiMigrationBannerHeaderItemBuilder
+    fun positiveClickListener(positiveClickListener: ((View) -> Unit)?): BwiMigrationBannerHeaderItemBuilder
+    fun negativeClickListener(negativeClickListener: ((View) -> Unit)?): BwiMigrationBannerHeaderItemBuilder
+    fun text(text: Spanned?): BwiMigrationBannerHeaderItemBuilder
+    fun onBind(listener: OnModelBoundListener<BwiMigrationBannerHeaderItem_, BwiMigrationBannerHeaderItemBase.Holder>?): BwiMigrationBannerHeaderItemBuilder
+    fun onUnbind(listener: OnModelUnboundListener<BwiMigrationBannerHeaderItem_, BwiMigrationBannerHeaderItemBase.Holder>?): BwiMigrationBannerHeaderItemBuilder
+    fun onVisibilityStateChanged(listener: OnModelVisibilityStateChangedListener<BwiMigrationBannerHeaderItem_, BwiMigrationBannerHeaderItemBase.Holder>?): BwiMigrationBannerHeaderItemBuilder
+    fun onVisibilityChanged(listener: OnModelVisibilityChangedListener<BwiMigrationBannerHeaderItem_, BwiMigrationBannerHeaderItemBase.Holder>?): BwiMigrationBannerHeaderItemBuilder
     fun id(id: Long): BwiMigrationBannerHeaderItemBuilder
     fun id(vararg ids: Number?): BwiMigrationBannerHeaderItemBuilder
     fun id(key1: Long, key2: Long): BwiMigrationBannerHeaderItemBuilder
