@@ -18,6 +18,7 @@ import im.vector.app.R
 import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory
 import im.vector.app.databinding.FragmentCreateRoomBinding
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.room.alias.RoomAliasError
 
 /**
  * The create room form. Once the room is created, the screen closes and hands the new room's id
@@ -42,6 +43,8 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentCreateRoomBinding>(),
         createRoomController.listener = this
         views.createRoomForm.layoutManager = LinearLayoutManager(requireContext())
         views.createRoomForm.adapter = createRoomController.adapter
+        // An address that is refused is shown at the address; other failures in a snackbar.
+        viewModel.onAsync(CreateRoomViewState::asyncCreateRoomRequest, onFail = { if (it !is RoomAliasError) showErrorInSnackbar(it) })
     }
 
     override fun onDestroyView() {

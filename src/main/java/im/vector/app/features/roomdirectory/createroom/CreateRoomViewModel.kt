@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.crypto.MXCRYPTO_ALGORITHM_MEGOLM
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.alias.RoomAliasError
+import org.gallarel.android.sdk.api.session.room.failure.CreateRoomFailure
 import org.gallarel.android.sdk.api.session.room.model.RoomDirectoryVisibility
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomPreset
@@ -84,7 +85,7 @@ class CreateRoomViewModel @AssistedInject constructor(
         setState { copy(asyncCreateRoomRequest = Loading()) }
         viewModelScope.launch {
             val result = runCatching { session.roomService().createRoom(createRoomParams) }
-            setState { copy(asyncCreateRoomRequest = result.fold({ Success(it) }, { Fail(it) })) }
+            setState { copy(asyncCreateRoomRequest = result.fold({ Success(it) }, { Fail((it as? CreateRoomFailure.AliasError)?.aliasError ?: it) })) }
         }
     }
 }

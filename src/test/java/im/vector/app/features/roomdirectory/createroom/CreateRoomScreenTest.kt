@@ -2,7 +2,10 @@ package im.vector.app.features.roomdirectory.createroom
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
@@ -17,6 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.room.RoomSummaryQueryParams
+import org.gallarel.android.sdk.api.session.room.alias.RoomAliasError
+import org.gallarel.android.sdk.api.session.room.failure.CreateRoomFailure
 import org.gallarel.android.sdk.api.session.room.model.RoomDirectoryVisibility
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.junit.Assert.assertEquals
@@ -42,6 +47,7 @@ import org.robolectric.annotation.Config
 class CreateRoomScreenTest {
 
     private val created = mutableListOf<CreateRoomParams>()
+    private var refusal: Throwable? = null
 
     private val session = Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { _, method, _ ->
         when (method.name) {
@@ -50,7 +56,7 @@ class CreateRoomScreenTest {
             "roomService" -> object : RoomService {
                 override fun getRoom(roomId: String) = null
                 override fun getRoomSummary(roomIdOrAlias: String) = null
-                override suspend fun createRoom(createRoomParams: CreateRoomParams) = "!new:example.org".also { created += createRoomParams }
+                override suspend fun createRoom(createRoomParams: CreateRoomParams) = refusal?.let { throw it } ?: "!new:example.org".also { created += createRoomParams }
                 override fun getRoomSummariesLive(queryParams: RoomSummaryQueryParams) = throw UnsupportedOperationException()
                 override fun getRoomSummaries(queryParams: RoomSummaryQueryParams) = throw UnsupportedOperationException()
                 override suspend fun joinRoom(roomIdOrAlias: String, reason: String?, viaServers: List<String>) = throw UnsupportedOperationException()
@@ -86,6 +92,11 @@ class CreateRoomScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun ActivityController<CreateRoomActivity>.formErrors(): List<String> {
+        val form = get().requireViewById<RecyclerView>(R.id.createRoomForm)
+        return (0 until form.childCount).mapNotNull { form.getChildAt(it).findViewById<TextInputLayout>(R.id.formTextInputTextInputLayout)?.error?.toString() }
+    }
+
     @Test
     fun theFormBecomesOneCreateRoomCall() {
         val screen = openScreen()
@@ -111,8 +122,27 @@ class CreateRoomScreenTest {
         screen.submit()
 
         assertTrue(created.isEmpty())
-        val form = screen.get().requireViewById<RecyclerView>(R.id.createRoomForm)
-        val errors = (0 until form.childCount).mapNotNull { form.getChildAt(it).findViewById<TextInputLayout>(R.id.formTextInputTextInputLayout)?.error?.toString() }
-        assertEquals(listOf(screen.get().getString(im.vector.lib.strings.R.string.create_room_alias_empty)), errors)
+        assertEquals(listOf(screen.get().getString(im.vector.lib.strings.R.string.create_room_alias_empty)), screen.formErrors())
+    }
+
+    @Test
+    fun anAddressThatTheServerRefusesIsShownAtTheAddress() {
+        refusal = CreateRoomFailure.AliasError(RoomAliasError.AliasNotAvailable)
+        val screen = openScreen()
+        screen.fragment().setIsPublic(true)
+        screen.fragment().onAliasChange("garden")
+        screen.submit()
+
+        assertEquals(listOf(screen.get().getString(im.vector.lib.strings.R.string.create_room_alias_already_in_use)), screen.formErrors())
+    }
+
+    @Test
+    fun aRefusedCreationIsShown() {
+        refusal = IllegalStateException("Rooms are closed")
+        val screen = openScreen()
+        screen.submit()
+
+        assertTrue(generateSequence(listOf<View>(screen.get().window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
+                .flatten().any { it is TextView && it.text == "Rooms are closed" })
     }
 }
