@@ -70,7 +70,10 @@ class RoomProfileFragment : Hilt_RoomProfileFragment<FragmentMatrixProfileBindin
                 .onEach { event ->
                     when (event) {
                         is RoomProfileViewEvents.Loading -> views.waitingView.root.isVisible = true
-                        is RoomProfileViewEvents.Failure -> views.waitingView.root.isVisible = false
+                        is RoomProfileViewEvents.Failure -> {
+                            views.waitingView.root.isVisible = false
+                            showErrorInSnackbar(event.throwable)
+                        }
                         is RoomProfileViewEvents.OnLeaveRoomSuccess -> requireActivity().finish()
                     }
                 }

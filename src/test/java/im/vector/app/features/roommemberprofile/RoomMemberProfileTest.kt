@@ -22,6 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.internal.session.room.RoomTestSession
 import org.gallarel.android.sdk.test.TestAndroidKeyStore
@@ -207,6 +208,22 @@ class RoomMemberProfileTest {
         assertEquals("join", server.withState { server.state.rooms.getValue(roomId).membership(bob.userId) })
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { server.withState { server.state.rooms.getValue(roomId).membership(bob.userId) } == "leave" }
+    }
+
+    @Test
+    fun aLeaveThatFailsIsShownOnTheRoomProfile() {
+        server.addUser("alice", "secret")
+        server.addUser("bob", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val bob = RoomTestSession(server, "bob")
+        val roomId = sharedRoom(alice, bob)
+        val refusing = object : RoomService by bob.roomService {
+            override suspend fun leaveRoom(roomId: String, reason: String?) = throw IllegalStateException("No way out")
+        }
+        val profile = open(RoomProfileActivity::class.java, RoomProfileActivity.newIntent(RuntimeEnvironment.getApplication(), roomId), roomSession(bob, "roomService" to refusing))
+        itemWith(profile.requireViewById(R.id.matrixProfileRecyclerView), profile.getString(StringR.string.room_profile_section_more_leave)).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { allViews(profile.window.decorView).any { it is TextView && it.text == "No way out" } }
     }
 
     @Test
