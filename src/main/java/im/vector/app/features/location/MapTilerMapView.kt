@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 
 /**
@@ -13,14 +14,17 @@ import org.maplibre.android.maps.MapView
 class MapTilerMapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
         MapView(context, attrs, defStyleAttr) {
 
-    private var center: LocationData? = null
+    private var map: MapLibreMap? = null
+
+    init {
+        getMapAsync { map = it }
+    }
 
     fun initialize(url: String?) {
         if (url != null) getMapAsync { map -> map.setStyle(url) }
     }
 
     fun zoomToLocation(locationData: LocationData) {
-        center = locationData
         getMapAsync { map ->
             map.cameraPosition = CameraPosition.Builder()
                     .target(LatLng(locationData.latitude, locationData.longitude))
@@ -29,6 +33,6 @@ class MapTilerMapView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    /** The location that the map looks at, where it has been given one. */
-    fun getLocationOfMapCenter(): LocationData? = center
+    /** The location that the map's camera looks at, where the user may have moved it, once the map has one. */
+    fun getLocationOfMapCenter(): LocationData? = map?.cameraPosition?.target?.let { LocationData(it.latitude, it.longitude, null) }
 }

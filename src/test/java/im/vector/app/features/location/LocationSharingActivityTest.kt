@@ -17,6 +17,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.maplibre.android.camera.CameraPosition
+import org.maplibre.android.geometry.LatLng
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -95,6 +97,17 @@ class LocationSharingActivityTest {
         waitUntil { sent(roomId) != null && activity.isFinishing }
 
         assertTrue(sent(roomId)!!["geo_uri"].toString(), sent(roomId)!!["geo_uri"].toString().startsWith("geo:48.5,9.25"))
+        session.close()
+    }
+
+    @Test
+    fun thePlaceThatTheMapIsMovedToIsSent() {
+        val (activity, session, roomId) = openScreen()
+        activity.requireViewById<MapTilerMapView>(R.id.mapView).getMapAsync { it.cameraPosition = CameraPosition.Builder().target(LatLng(52.5, 13.25)).build() }
+        activity.requireViewById<View>(R.id.locationSharingOptionPinned).performClick()
+        waitUntil { sent(roomId) != null && activity.isFinishing }
+
+        assertTrue(sent(roomId)!!["geo_uri"].toString(), sent(roomId)!!["geo_uri"].toString().startsWith("geo:52.5,13.25"))
         session.close()
     }
 }
