@@ -22,7 +22,9 @@ internal object CreateRoomParamsJson {
                     "preset" to params.preset?.name,
                     "guest_access" to params.guestAccess?.name,
                     "algorithm" to params.algorithm,
-                    "creation_content" to params.creationContent
+                    "creation_content" to params.creationContent,
+                    "invite" to params.invitedUserIds,
+                    "is_direct" to params.isDirect
             ).filterValues { it != null }
     )
 
@@ -39,6 +41,8 @@ internal object CreateRoomParamsJson {
             (map["creation_content"] as? Map<*, *>)?.forEach { (key, value) ->
                 if (key is String && value != null) creationContent[key] = value
             }
+            (map["invite"] as? List<*>)?.let { invitedUserIds += it.filterIsInstance<String>() }
+            isDirect = map["is_direct"] as? Boolean
         }
     }
 }
