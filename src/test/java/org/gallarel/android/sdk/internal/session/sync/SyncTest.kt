@@ -18,6 +18,9 @@ import org.gallarel.android.sdk.api.failure.Failure
 import org.gallarel.android.sdk.api.failure.GlobalError
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.api.session.sync.SyncState
+import org.gallarel.android.sdk.api.session.sync.model.RoomSync
+import org.gallarel.android.sdk.api.session.sync.model.RoomSyncSummary
+import org.gallarel.android.sdk.api.session.sync.model.RoomsSyncResponse
 import org.gallarel.android.sdk.api.session.sync.model.SyncResponse
 import org.gallarel.android.sdk.internal.auth.AuthAPI
 import org.gallarel.android.sdk.internal.auth.data.PasswordLoginParams
@@ -136,6 +139,18 @@ class SyncTest {
         assertTrue(next.rooms?.join?.get(roomId)?.timeline?.events.orEmpty().none { it.type == "m.room.create" })
         assertEquals(next.nextBatch, session.syncTokenStore.getLastToken())
         assertEquals(1, server.state.user(session.userId).filters.size)
+    }
+
+    @Test
+    fun memberCountsStayWhenASyncLeavesThemOut() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val roomId = alice.whileSyncing { alice.roomService.createRoom(CreateRoomParams()) }
+        // With members loaded lazily, the server counts members that the session does not hold.
+        alice.store(SyncResponse("s9", RoomsSyncResponse(join = mapOf(roomId to RoomSync(summary = RoomSyncSummary(joinedMembersCount = 40, invitedMembersCount = 3))))), "s8")
+        alice.store(SyncResponse("s10", RoomsSyncResponse(join = mapOf(roomId to RoomSync()))), "s9")
+
+        assertEquals(40 to 3, alice.roomService.getRoomSummary(roomId)!!.let { it.joinedMembersCount to it.invitedMembersCount })
     }
 
     @Test

@@ -90,10 +90,11 @@ internal class RoomSummaryUpdater @Inject constructor(
         }
 
         val members = RoomMemberSummaryEntity.where(realm, roomId).findAll()
-        if (roomSummary?.joinedMembersCount == null) {
+        // A sync leaves out the counts that did not change, and members load lazily: the stored members count only where no count is kept yet.
+        if (roomSummaryEntity.joinedMembersCount == null) {
             roomSummaryEntity.joinedMembersCount = members.count { it.membership == Membership.JOIN }
         }
-        if (roomSummary?.invitedMembersCount == null) {
+        if (roomSummaryEntity.invitedMembersCount == null) {
             roomSummaryEntity.invitedMembersCount = members.count { it.membership == Membership.INVITE }
         }
         val otherActiveMembers = members.filter { it.userId != userId && it.membership in Membership.activeMemberships() }
