@@ -234,6 +234,18 @@ class SpacesTest {
     }
 
     @Test
+    fun theRoomsOfASubspaceAreInTheSpaceAboveIt() {
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val outer = publicSpace(alice, "Outer", emptyList())
+        val inner = publicSpace(alice, "Inner", listOf("Roses"))
+        syncWhile(alice) { alice.spaceService.getSpace(outer)!!.addChildren(inner, listOf(server.serverName), null) }
+        syncUntil(alice) { alice.roomService.getRoomSummary(inner)?.flattenParentIds == listOf(outer) }
+
+        assertEquals(listOf(inner, outer), alice.roomService.getRoomSummary("#roses:${server.serverName}")?.flattenParentIds)
+    }
+
+    @Test
     fun theWizardAsksForANameAndAFreeAddress() {
         server.addUser("alice", "secret")
         val alice = RoomTestSession(server, "alice")

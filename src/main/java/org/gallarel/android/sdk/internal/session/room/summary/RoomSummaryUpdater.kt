@@ -110,10 +110,17 @@ internal class RoomSummaryUpdater @Inject constructor(
         roomSummaryEntity.avatarUrl = roomAvatarResolver.resolve(realm, roomId)
 
         updateFlattenParentIds(realm, roomSummaryEntity)
-        // The children of a space learn their parents from the space's child events.
-        CurrentStateEventEntity.whereType(realm, roomId, EventType.STATE_SPACE_CHILD).findAll()
-                .mapNotNull { it.stateKey.takeIf { childId -> childId != roomId } }
-                .forEach { childId -> RoomSummaryEntity.where(realm, childId).findFirst()?.let { updateFlattenParentIds(realm, it) } }
+        // The rooms below a space, its children and theirs, learn their parents from the child events of the spaces above them.
+        val below = ArrayDeque(listOf(roomId))
+        val seen = mutableSetOf(roomId)
+        while (below.isNotEmpty()) {
+            CurrentStateEventEntity.whereType(realm, below.removeFirst(), EventType.STATE_SPACE_CHILD).findAll()
+                    .mapNotNull { it.stateKey.takeIf { childId -> seen.add(childId) } }
+                    .forEach { childId ->
+                        below.addLast(childId)
+                        RoomSummaryEntity.where(realm, childId).findFirst()?.let { updateFlattenParentIds(realm, it) }
+                    }
+        }
     }
 
     /**
