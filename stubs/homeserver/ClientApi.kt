@@ -7,6 +7,8 @@
  */
 package homeserver
 
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -886,7 +888,7 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
     }
 
     private fun requestToken(call: Call, medium: String): Map<String, Any?> {
-        val address = (if (medium == "email") call.body.str("email") else call.body.str("country").orEmpty() + call.body.str("phone_number").orEmpty())
+        val address = (if (medium == "email") call.body.str("email") else msisdn(call.body.str("phone_number"), call.body.str("country")))
                 ?: throw MatrixError(400, "M_MISSING_PARAM", "Missing $medium")
         val clientSecret = call.body.str("client_secret") ?: throw MatrixError(400, "M_MISSING_PARAM", "Missing client_secret")
         val sid = s.randomId(16)
@@ -895,6 +897,16 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
         val submitUrl = "${server.baseUrl}/_matrix/client/v3/validate/$medium/submit_token"
         server.sentMessages += address to if (medium == "email") "$submitUrl?sid=$sid&client_secret=$clientSecret&token=$token" else token
         return mapOf("sid" to sid) + if (medium == "msisdn") mapOf("submit_url" to submitUrl, "msisdn" to address) else emptyMap()
+    }
+
+    /** A phone number as the server keeps it, in international digits: read as dialled in [country], which a number without "+" needs. */
+    private fun msisdn(phoneNumber: String?, country: String?): String? = phoneNumber?.let {
+        val util = PhoneNumberUtil.getInstance()
+        try {
+            util.format(util.parse(it, country), PhoneNumberUtil.PhoneNumberFormat.E164).removePrefix("+")
+        } catch (e: NumberParseException) {
+            throw MatrixError(400, "M_INVALID_PARAM", "Unable to parse phone number")
+        }
     }
 
     private fun submitToken(sid: String?, clientSecret: String?, token: String?) {

@@ -15,6 +15,7 @@ import org.gallarel.android.sdk.internal.session.identity.data.IdentityHashDetai
 import org.gallarel.android.sdk.internal.session.identity.data.IdentityPendingBinding
 import org.gallarel.android.sdk.internal.session.identity.data.IdentityStore
 import org.gallarel.android.sdk.internal.session.openid.GetOpenIdTokenTask
+import org.gallarel.android.sdk.internal.session.profile.getCountryCode
 import org.gallarel.android.sdk.internal.session.profile.toMedium
 import org.gallarel.android.sdk.internal.task.Task
 import java.util.UUID
@@ -149,7 +150,7 @@ internal class DefaultIdentityRequestTokenForBindingTask @Inject constructor(
         val sendAttempt = previous?.takeIf { params.sendAgain }?.sendAttempt?.plus(1) ?: 1
         val body = when (val threePid = params.threePid) {
             is ThreePid.Email -> mapOf("client_secret" to clientSecret, "send_attempt" to sendAttempt, "email" to threePid.email)
-            is ThreePid.Msisdn -> mapOf("client_secret" to clientSecret, "send_attempt" to sendAttempt, "phone_number" to threePid.msisdn, "country" to "")
+            is ThreePid.Msisdn -> mapOf("client_secret" to clientSecret, "send_attempt" to sendAttempt, "phone_number" to threePid.msisdn, "country" to threePid.getCountryCode())
         }
         val answer = executeRequest(null) { identityAPI.requestToken(params.threePid.toMedium(), body) }
         val sid = answer["sid"] as? String ?: throw IllegalStateException("The identity server gave no session id for $userId")
