@@ -881,6 +881,7 @@ internal class ClientApi(private val server: HomeServer, private val s: ServerSt
             bindings["${session.address.lowercase()} ${session.medium}"] = call.me().id
             emptyMap<String, Any?>()
         }
+        post("client:account/3pid/{medium}/requestToken") { call -> requestToken(call, call.param("medium")) }
         post("client:account/3pid/unbind") { call ->
             bindings.remove("${call.body.str("address")?.lowercase()} ${call.body.str("medium")}")
             mapOf("id_server_unbind_result" to "success")

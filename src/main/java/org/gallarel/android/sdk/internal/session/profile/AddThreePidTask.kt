@@ -31,7 +31,7 @@ internal class DefaultAddThreePidTask @Inject constructor(
                     "client_secret" to clientSecret,
                     "send_attempt" to sendAttempt,
                     "phone_number" to threePid.msisdn,
-                    "country" to ""
+                    "country" to threePid.getCountryCode()
             )
         }
         val result = executeRequest(globalErrorReceiver) { profileAPI.requestToken(params.threePid.toMedium(), body) }

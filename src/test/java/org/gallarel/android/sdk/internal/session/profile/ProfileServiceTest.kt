@@ -5,6 +5,7 @@ import android.net.Uri
 import homeserver.HomeServer
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.session.identity.ThreePid
 import org.gallarel.android.sdk.internal.database.RealmSessionProvider
 import org.gallarel.android.sdk.internal.session.LoggedInSession
 import org.gallarel.android.sdk.internal.session.content.DefaultContentUrlResolver
@@ -48,6 +49,13 @@ class ProfileServiceTest {
         assertEquals("Alice in the garden", profileService(bob).getDisplayName(alice.userId).getOrNull())
         val stored = UserDataSource(alice.monarchy, RealmSessionProvider(alice.monarchy)).getUser(alice.userId)
         assertEquals("Alice in the garden", stored?.displayName)
+    }
+
+    @Test
+    fun aPhoneNumberToAddGetsItsCode() = runBlocking {
+        profileService(LoggedInSession(server, "alice")).addThreePid(ThreePid.Msisdn("447700900123"))
+
+        assertEquals("447700900123", server.sentMessages.single().first)
     }
 
     private fun profileService(session: LoggedInSession): DefaultProfileService {
