@@ -34,7 +34,8 @@ import org.robolectric.annotation.Config
 /**
  * A user creates a room and sends a text message through the SDK's room service, against the
  * homeserver stand-in; the syncs store the room and the message, whose local echo gives way to
- * the homeserver's copy. Two users exchange a message in a room. And the rules of a room's summary: a room without name is named after
+ * the homeserver's copy. Two users exchange a message in a room. A send still pending when the app stopped goes out
+ * when the session starts. And the rules of a room's summary: a room without name is named after
  * its other members, and is unread until its latest message is fully read.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +99,23 @@ class RoomMessageTest {
         }
         assertEquals("Hello Bob", received.root.content?.get("body"))
         assertEquals(Membership.JOIN, bob.roomService.getRoomSummary(roomId)?.membership)
+    }
+
+    @Test
+    fun aSendPendingWhenTheAppStoppedGoesOutWhenTheSessionStarts() = runBlocking {
+        server.addUser("alice", "secret")
+        val session = RoomTestSession(server, "alice")
+        val room = session.roomService.getRoom(session.whileSyncing { session.roomService.createRoom(CreateRoomParams()) })!!
+        session.leavePendingSend(room.roomId, "Still there")
+
+        session.startSendQueue()
+        withTimeout(60_000) {
+            while (room.roomSummary()?.latestPreviewableEvent?.sendState != SendState.SYNCED) {
+                delay(50)
+                session.sync()
+            }
+        }
+        assertEquals("Still there", room.roomSummary()?.latestPreviewableEvent?.root?.content?.get("body"))
     }
 
     /** Runs [block], which waits for a sync to bring its result, while the session syncs. */

@@ -553,6 +553,15 @@ internal class RoomTestSession(server: HomeServer, localpart: String, password: 
 
     fun startLiveProcessors() = eventInsertLiveObserver.onSessionStarted(notReached())
 
+    /** A text message whose send the queue still tracked when the app stopped: its local echo waits, unsent. */
+    fun leavePendingSend(roomId: String, text: String) {
+        val event = localEchoEventFactory.createTextEvent(roomId, "m.text", text, false).also { localEchoEventFactory.createLocalEcho(it) }
+        QueueMemento(context, sessionId, queuedTaskFactory, localEchoRepository, cryptoService).track(queuedTaskFactory.createSendTask(event, false))
+    }
+
+    /** Tells the send queue that the session started, as the session tells its observers. */
+    fun startSendQueue() = eventSenderProcessor.onSessionStarted(notReached())
+
     /** Stores a sync answer as if the homeserver had given it. */
     fun store(syncResponse: SyncResponse, fromToken: String?) = runBlocking { syncResponseHandler.handleResponse(syncResponse, fromToken) }
 

@@ -4,6 +4,7 @@ import org.gallarel.android.sdk.api.session.SessionLifecycleObserver
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.auth.data.SessionParams
+import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.util.Cancelable
 import org.gallarel.android.sdk.internal.crypto.store.IMXCommonCryptoStore
@@ -31,6 +32,11 @@ internal class EventSenderProcessorCoroutine @Inject constructor(
 
     /** The tasks that have not run yet, by task identifier. */
     private val waitingTasks = mutableMapOf<String, QueuedTask>()
+
+    /** The tasks that were pending when the session last stopped are posted again. */
+    override fun onSessionStarted(session: Session) {
+        memento.restoreTasks(this)
+    }
 
     override fun postEvent(event: Event): Cancelable {
         return postEvent(event, cryptoStore.getRoomAlgorithm(event.roomId.orEmpty()) != null)
