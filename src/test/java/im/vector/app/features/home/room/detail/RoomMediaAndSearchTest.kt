@@ -19,6 +19,7 @@ import im.vector.app.features.home.room.detail.composer.MessageComposerFragment
 import im.vector.app.features.home.room.detail.search.SearchActivity
 import im.vector.app.features.home.room.detail.timeline.item.MessageImageVideoItem_
 import im.vector.app.features.home.room.detail.timeline.item.MessageVoiceItem_
+import im.vector.app.features.home.room.threads.ThreadsActivity
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -41,7 +42,7 @@ import im.vector.app.features.crypto.verification.startFreshWorkManager
  * A room's screen for a user logged in to the homeserver stand-in: an image picked from the
  * gallery through the composer's attachment selector, once its preview sends it, shows as a media item at once and reaches the
  * homeserver as an image message, or, where its upload failed, once the failed messages' warning resends it; a voice
- * message recorded beside the composer is sent and plays from the timeline; the room's search, opened from its toolbar, lists the messages that match
+ * message recorded beside the composer is sent and plays from the timeline, and one recorded in a thread is sent in the thread; the room's search, opened from its toolbar, lists the messages that match
  * with their senders' names, or says that none does.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -154,6 +155,21 @@ class RoomMediaAndSearchTest : GardenSessions(::startFreshWorkManager) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         shown(R.id.voicePlaybackControlButton).single().performClick()
         waitFor(activity.getString(R.string.a11y_pause_voice_message)) { shown(R.id.voicePlaybackControlButton).single().contentDescription }
+    }
+
+    @Test
+    fun aVoiceMessageRecordedInAThreadIsSentInTheThread() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        session.getRoom(roomId)!!.sendService().sendTextMessage("Roses")
+        waitFor(1) { server.withState { server.state.events.values.count { it.content["body"] == "Roses" } } }
+        val root = server.withState { server.state.events.values.single { it.content["body"] == "Roses" }.eventId }
+        val intent = ThreadsActivity.getIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId, rootThreadEventId = root))
+        val activity = Robolectric.buildActivity(ThreadsActivity::class.java, intent).setup().get()
+        activity.requireViewById<View>(R.id.voiceMessageMicButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.requireViewById<View>(R.id.voiceMessageSendButton).performClick()
+        // Its relation names the thread's root.
+        waitFor(listOf<Any?>(root)) { server.withState { server.state.events.values.filter { it.content["msgtype"] == "m.audio" }.map { (it.content["m.relates_to"] as? Map<*, *>)?.get("event_id") } } }
     }
 
     @Test

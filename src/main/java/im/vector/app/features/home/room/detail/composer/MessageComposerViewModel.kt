@@ -145,7 +145,7 @@ class MessageComposerViewModel @AssistedInject constructor(
             return
         }
         val voiceMessage = audioMessageHelper.stopRecording() ?: return
-        room?.sendService()?.sendMedia(voiceMessage, compressBeforeSending = false)
+        withState { room?.sendService()?.sendMedia(voiceMessage, compressBeforeSending = false, rootThreadEventId = it.rootThreadEventId) }
     }
 
     private fun handlePlayOrPauseVoicePlayback(action: MessageComposerAction.PlayOrPauseVoicePlayback) {

@@ -30,9 +30,9 @@ interface SendService {
     /**
      * Send the media [attachment] to this room and, with the same upload, to [roomIds]: it shows
      * at once from its local copy, and is sent once uploaded. [compressBeforeSending] makes an image
-     * or a video smaller first.
+     * or a video smaller first. In this room it goes in the thread of [rootThreadEventId] where given.
      */
-    fun sendMedia(attachment: ContentAttachmentData, compressBeforeSending: Boolean, roomIds: Set<String> = emptySet()): Cancelable
+    fun sendMedia(attachment: ContentAttachmentData, compressBeforeSending: Boolean, roomIds: Set<String> = emptySet(), rootThreadEventId: String? = null): Cancelable
 
     /**
      * Send a poll to the room: its [question] and [options], whose ids are their positions.

@@ -55,9 +55,9 @@ internal class DefaultSendService @AssistedInject constructor(
                 .let { sendEvent(it) }
     }
 
-    override fun sendMedia(attachment: ContentAttachmentData, compressBeforeSending: Boolean, roomIds: Set<String>): Cancelable {
+    override fun sendMedia(attachment: ContentAttachmentData, compressBeforeSending: Boolean, roomIds: Set<String>, rootThreadEventId: String?): Cancelable {
         val echoes = (setOf(roomId) + roomIds).map { id ->
-            val event = localEchoEventFactory.createMediaEvent(id, attachment)
+            val event = localEchoEventFactory.createMediaEvent(id, attachment, rootThreadEventId?.takeIf { id == roomId })
             localEchoEventFactory.createLocalEcho(event)
             LocalEchoIdentifiers(id, event.eventId!!)
         }

@@ -124,9 +124,9 @@ internal class LocalEchoEventFactory @Inject constructor(
     /**
      * The message of a media [attachment]: its kind, name and type, an image's size, an audio's length, a voice
      * message's marker and waveform; its url is
-     * the local file's until the upload gives the content url.
+     * the local file's until the upload gives the content url. In the thread of [rootThreadEventId] its relation names the thread's root.
      */
-    fun createMediaEvent(roomId: String, attachment: ContentAttachmentData): Event {
+    fun createMediaEvent(roomId: String, attachment: ContentAttachmentData, rootThreadEventId: String?): Event {
         val msgType = when (attachment.type) {
             ContentAttachmentData.Type.IMAGE -> MessageType.MSGTYPE_IMAGE
             ContentAttachmentData.Type.VIDEO -> MessageType.MSGTYPE_VIDEO
@@ -149,6 +149,7 @@ internal class LocalEchoEventFactory @Inject constructor(
                     waveformSanitizer.sanitize(attachment.waveform)?.let { "waveform" to it }).toMap()
             content["org.matrix.msc3245.voice"] = emptyMap<String, Any>()
         }
+        rootThreadEventId?.let { content["m.relates_to"] = RelationDefaultContent(RelationType.THREAD, it).toContent() }
         return createMessageEvent(roomId, content)
     }
 
