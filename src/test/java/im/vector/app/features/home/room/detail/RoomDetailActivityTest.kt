@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.airbnb.mvrx.Mavericks
@@ -18,10 +19,12 @@ import im.vector.app.R
 import im.vector.app.core.epoxy.LoadingItem_
 import im.vector.app.features.crypto.verification.noCrypto
 import im.vector.app.features.home.room.detail.arguments.TimelineArgs
+import im.vector.app.features.home.room.detail.composer.RichTextComposerLayout
 import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet
 import im.vector.app.features.home.room.detail.timeline.edithistory.ViewEditHistoryBottomSheet
 import im.vector.app.features.home.room.detail.timeline.item.TimelineReadMarkerItem_
 import im.vector.app.features.notifications.noPushRules
+import im.vector.app.features.settings.VectorPreferences
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -420,6 +423,27 @@ class RoomDetailActivityTest {
         val sheet = openActions(fragment, body)
         itemOf(textViews(sheet, R.id.bottomSheetActionTitle).single { it.text == fragment.getString(title) }).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun anEditThatOnlyMakesAWordBoldInTheRichTextEditorIsSentWithItsHtml() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean(VectorPreferences.SETTINGS_LABS_RICH_TEXT_EDITOR_KEY, true).commit()
+        server.addUser("alice", "secret")
+        val alice = RoomTestSession(server, "alice")
+        val roomId = createRoom(alice)
+        val hello = Event(type = EventType.MESSAGE, eventId = "\$hello", senderId = alice.userId, originServerTs = 1_000,
+                content = mapOf("msgtype" to "m.text", "body" to "Hello world"))
+        alice.store(SyncResponse("s9", RoomsSyncResponse(join = mapOf(roomId to RoomSync(timeline = RoomSyncTimeline(listOf(hello)))))), fromToken = "s8")
+        val (activity, fragment) = openRoom(alice, roomId)
+        chooseAction(fragment, "Hello world", R.string.edit)
+        val composer = activity.requireViewById<RichTextComposerLayout>(R.id.richTextComposerLayout)
+        composer.editText.setSelection(6, 11)
+        allViews(composer).single { it.contentDescription == activity.getString(R.string.rich_text_editor_format_bold) }.performClick()
+        composer.sendButton.performClick()
+        waitFor(listOf<Any?>("Hello <strong>world</strong>")) {
+            server.withState { server.state.events.values.mapNotNull { (it.content["m.new_content"] as? Map<*, *>)?.get("formatted_body") } }
+        }
     }
 
     @Test

@@ -95,7 +95,7 @@ class MessageComposerViewModel @AssistedInject constructor(
 
     /**
      * Sends the text as the composer's mode says: a new message or a reply (in the composer's thread where it has one), or the edit of a message (none where its text
-     * is unchanged); the composer then goes back to sending new messages.
+     * is unchanged and unformatted); the composer then goes back to sending new messages.
      */
     private fun handleSendMessage(action: MessageComposerAction.SendMessage) = withState { state ->
         val room = room ?: return@withState
@@ -111,8 +111,8 @@ class MessageComposerViewModel @AssistedInject constructor(
                 room.sendService().sendTextMessage(action.text, autoMarkdown = action.autoMarkdown)
             }
             is SendMode.Reply -> room.relationService().replyToMessage(mode.timelineEvent, action.text, action.formattedText, action.autoMarkdown, rootThreadEventId)
-            is SendMode.Edit -> if (action.text.toString() != mode.text) {
-                room.relationService().editTextMessage(mode.timelineEvent, MessageType.MSGTYPE_TEXT, action.text, action.autoMarkdown)
+            is SendMode.Edit -> if (action.text.toString() != mode.text || action.formattedText != null) {
+                room.relationService().editTextMessage(mode.timelineEvent, MessageType.MSGTYPE_TEXT, action.text, action.autoMarkdown, newFormattedBodyText = action.formattedText)
             }
         }
         setState { copy(sendMode = SendMode.Regular, isSendButtonVisible = false) }

@@ -30,13 +30,15 @@ interface RelationService {
      * @param newBodyText The edited body
      * @param newBodyAutoMarkdown true to parse markdown on the new body
      * @param compatibilityBodyText The text that will appear on clients that don't support yet edition
+     * @param newFormattedBodyText the HTML of the edited body, or null to make it from [newBodyText]
      */
     fun editTextMessage(
             targetEvent: TimelineEvent,
             msgType: String,
             newBodyText: CharSequence,
             newBodyAutoMarkdown: Boolean,
-            compatibilityBodyText: String = "* $newBodyText"
+            compatibilityBodyText: String = "* $newBodyText",
+            newFormattedBodyText: String? = null
     ): Cancelable
 
     /**

@@ -87,9 +87,10 @@ internal class DefaultRelationService @AssistedInject constructor(
             msgType: String,
             newBodyText: CharSequence,
             newBodyAutoMarkdown: Boolean,
-            compatibilityBodyText: String
+            compatibilityBodyText: String,
+            newFormattedBodyText: String?
     ): Cancelable {
-        return eventEditor.editTextMessage(targetEvent, msgType, newBodyText, newBodyAutoMarkdown, compatibilityBodyText)
+        return eventEditor.editTextMessage(targetEvent, msgType, newBodyText, newBodyAutoMarkdown, compatibilityBodyText, newFormattedBodyText)
     }
 
     override fun replyToMessage(

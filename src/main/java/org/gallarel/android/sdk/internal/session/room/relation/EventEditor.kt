@@ -6,6 +6,7 @@ import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.util.Cancelable
 import org.gallarel.android.sdk.internal.session.room.send.LocalEchoEventFactory
 import org.gallarel.android.sdk.internal.session.room.send.LocalEchoRepository
+import org.gallarel.android.sdk.internal.session.room.send.TextContent
 import org.gallarel.android.sdk.internal.session.room.send.queue.EventSenderProcessor
 import org.gallarel.android.sdk.internal.util.time.Clock
 import timber.log.Timber
@@ -27,10 +28,15 @@ internal class EventEditor @Inject constructor(
             msgType: String,
             newBodyText: CharSequence,
             newBodyAutoMarkdown: Boolean,
-            compatibilityBodyText: String
+            compatibilityBodyText: String,
+            newFormattedBodyText: String?
     ): Cancelable {
         val roomId = checkNotNull(targetEvent.root.roomId) { "The event to edit has no room" }
-        val newTextEvent = eventFactory.createTextEvent(roomId, msgType, newBodyText, newBodyAutoMarkdown)
+        val newTextEvent = if (newFormattedBodyText != null) {
+            eventFactory.createMessageEvent(roomId, TextContent(newBodyText.toString(), newFormattedBodyText).toMessageTextContent(msgType))
+        } else {
+            eventFactory.createTextEvent(roomId, msgType, newBodyText, newBodyAutoMarkdown)
+        }
         return if (targetEvent.sendState.hasFailed()) {
             // The failed local echo gives way to one with the new text, which is sent in its place.
             val editedEvent = newTextEvent.copy(
