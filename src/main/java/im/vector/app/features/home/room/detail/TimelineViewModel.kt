@@ -129,7 +129,7 @@ class TimelineViewModel @AssistedInject constructor(
             is RoomDetailAction.ScrollToBottom -> timeline?.takeIf { !it.isLive }?.restartWithEventId(null)
             is RoomDetailAction.DoNotShowPreviewUrlFor -> previewUrlRetriever.doNotShowPreviewUrlFor(action.eventId, action.url)
             is RoomDetailAction.RedactAction -> handleRedactEvent(action)
-            is RoomDetailAction.SendMedia -> action.attachments.forEach { room?.sendService()?.sendMedia(it, action.compressBeforeSending) }
+            is RoomDetailAction.SendMedia -> action.attachments.forEach { room?.sendService()?.sendMedia(it, action.compressBeforeSending, rootThreadEventId = initialState.rootThreadEventId) }
             is RoomDetailAction.VoteToPoll -> voteToPollUseCase.execute(initialState.roomId, action.eventId, action.optionKey)
             is RoomDetailAction.EndPoll -> room?.sendService()?.endPoll(action.eventId)
             is RoomDetailAction.JoinAndOpenReplacementRoom -> handleJoinAndOpenReplacementRoom()

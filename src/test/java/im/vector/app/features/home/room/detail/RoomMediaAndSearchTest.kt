@@ -53,6 +53,15 @@ class RoomMediaAndSearchTest : GardenSessions(::startFreshWorkManager) {
         return Robolectric.buildActivity(RoomDetailActivity::class.java, intent).setup().get()
     }
 
+    /** The thread of a message sent in the room: its root's id, and its screen. */
+    private fun openThread(): Pair<String, ThreadsActivity> {
+        session.getRoom(roomId)!!.sendService().sendTextMessage("Roses")
+        waitFor(1) { server.withState { server.state.events.values.count { it.content["body"] == "Roses" } } }
+        val root = server.withState { server.state.events.values.single { it.content["body"] == "Roses" }.eventId }
+        val intent = ThreadsActivity.getIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId, rootThreadEventId = root))
+        return root to Robolectric.buildActivity(ThreadsActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun anImagePickedFromTheGalleryShowsAsAMediaItem() {
         val image = File(RuntimeEnvironment.getApplication().cacheDir, "leaf.png")
@@ -160,16 +169,27 @@ class RoomMediaAndSearchTest : GardenSessions(::startFreshWorkManager) {
     @Test
     fun aVoiceMessageRecordedInAThreadIsSentInTheThread() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        session.getRoom(roomId)!!.sendService().sendTextMessage("Roses")
-        waitFor(1) { server.withState { server.state.events.values.count { it.content["body"] == "Roses" } } }
-        val root = server.withState { server.state.events.values.single { it.content["body"] == "Roses" }.eventId }
-        val intent = ThreadsActivity.getIntent(RuntimeEnvironment.getApplication(), TimelineArgs(roomId, rootThreadEventId = root))
-        val activity = Robolectric.buildActivity(ThreadsActivity::class.java, intent).setup().get()
+        val (root, activity) = openThread()
         activity.requireViewById<View>(R.id.voiceMessageMicButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         activity.requireViewById<View>(R.id.voiceMessageSendButton).performClick()
         // Its relation names the thread's root.
         waitFor(listOf<Any?>(root)) { server.withState { server.state.events.values.filter { it.content["msgtype"] == "m.audio" }.map { (it.content["m.relates_to"] as? Map<*, *>)?.get("event_id") } } }
+    }
+
+    @Test
+    fun aFilePickedInAThreadIsSentInTheThread() {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "notes.txt").apply { writeText("Tulips") }
+        val (root, activity) = openThread()
+        activity.requireViewById<View>(R.id.attachmentButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
+        val composer = fragment.childFragmentManager.fragments.filterIsInstance<MessageComposerFragment>().single()
+        composer.childFragmentManager.fragments.filterIsInstance<AttachmentTypeSelectorBottomSheet>().single().requireView().requireViewById<View>(R.id.file).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        // Its relation names the thread's root.
+        waitFor(listOf<Any?>(root)) { server.withState { server.state.events.values.filter { it.content["body"] == "notes.txt" }.map { (it.content["m.relates_to"] as? Map<*, *>)?.get("event_id") } } }
     }
 
     @Test
